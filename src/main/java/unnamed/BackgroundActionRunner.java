@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleRegistry;
@@ -145,7 +147,7 @@ public final class BackgroundActionRunner implements Function0 {
                 Context context = (Context) argument;
                 Callback callback = (Callback) secondArgument;
                 MutableState isLoading = (MutableState) thirdArgument;
-                DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // This is the only case that launches on the IO dispatcher, with start value 2.
                 CoroutineStartUtils.launch(coroutineScope,
                         Dispatchers.getIO(),

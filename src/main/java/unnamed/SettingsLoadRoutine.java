@@ -16,13 +16,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableLongState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class carrying four unrelated bodies, picked by $stateId. What each field
  * holds depends on the variant, so the casts in create and invokeSuspend must match the
  * constructor that filled it.
  */
-public final class SettingsLoadRoutine extends SuspendLambdaBase implements Function2 {
+public final class SettingsLoadRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte $stateId;
    public final Object second;
    public final Object third;
@@ -42,7 +44,7 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements Func
       this.second = var6;
    }
 
-   public SettingsLoadRoutine(Context var1, Uri var2, MutableState var3, MutableState var4, Callback var5, Continuation var6) {
+   public SettingsLoadRoutine(Context var1, Uri var2, MutableState var3, MutableState var4, MutableLongState var5, Continuation var6) {
       super(2, var6);
       this.$stateId = 1;
       this.second = var1;
@@ -71,7 +73,7 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements Func
       case 0:
          return new SettingsLoadRoutine((MutableState)this.first, (SnapshotStateList)this.third, (ChatEntry)this.sixth, (MutableState)this.fourth, (MutableState)this.fifth, (MutableState)this.second, var2);
       case 1:
-         SettingsLoadRoutine var4 = new SettingsLoadRoutine((Context)this.second, (Uri)this.third, (MutableState)this.first, (MutableState)this.fourth, (Callback)this.sixth, var2);
+         SettingsLoadRoutine var4 = new SettingsLoadRoutine((Context)this.second, (Uri)this.third, (MutableState)this.first, (MutableState)this.fourth, (MutableLongState)this.sixth, var2);
          var4.fifth = var1;
          return var4;
       case 2:
@@ -159,7 +161,7 @@ public final class SettingsLoadRoutine extends SuspendLambdaBase implements Func
          // The folder counts as set only when a stored URI string is present
          String var17 = var8.getSharedPreferences("auto_backup", 0).getString("folder", (String)null);
          var16.setValue((var17 != null ? Uri.parse(var17) : null) != null);
-         Callback var19 = (Callback)this.sixth;
+         MutableLongState var19 = (MutableLongState)this.sixth;
          // With no stored time this reports 0.
          long var3 = var8.getSharedPreferences("auto_backup", 0).getLong("last", 0L);
          var19.setLongValue(var3);

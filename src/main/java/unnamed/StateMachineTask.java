@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableLongState;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 public final class StateMachineTask implements Function1 {
@@ -133,11 +136,11 @@ public final class StateMachineTask implements Function1 {
                 Context context = (Context) source;
                 MutableState firstState = (MutableState) state;
                 MutableState secondState = (MutableState) target;
-                Callback callback = (Callback) scope;
+                MutableLongState callback = (MutableLongState) scope;
                 Uri uri = (Uri) arg;
                 if (uri != null) {
-                    c61 defaultDispatcher = id1.a;
-                    CoroutineStartUtils.startCoroutine(coroutineScope, b51.j,
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineStartUtils.startCoroutine(coroutineScope, Dispatchers.getIO(),
                             new SettingsLoadRoutine(context, uri, firstState, secondState, callback, null), 2);
                 }
                 return unit;
@@ -150,8 +153,8 @@ public final class StateMachineTask implements Function1 {
                 MutableState secondState = (MutableState) scope;
                 String text = (String) arg;
                 visibleState.setValue(Boolean.FALSE);
-                c61 defaultDispatcher = id1.a;
-                CoroutineStartUtils.startCoroutine(coroutineScope, b51.j,
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineStartUtils.startCoroutine(coroutineScope, Dispatchers.getIO(),
                         new u40(context, text, firstState, secondState, null, (byte) 1), 2);
                 return unit;
             }
