@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
-public final class AppSyncCoroutine extends SuspendLambda implements Function2 {
+public final class AppSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The kind is set at construction and never changed, and every value above 6 takes the default

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * Two coroutine bodies share this class. classId is set by whichever constructor ran, and the two
  * constructors differ only in the order of their parameters.
  */
-public final class CheckItemCollector extends SuspendLambda implements Function2 {
+public final class CheckItemCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte classId;
     public final ArrayList items;
     public final MutableState navigator;

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * runs through connection.e with mode DEFERRED or IMMEDIATE. Labels: 1 after the first c(), 2
  * after the tracker's b(), 3 after e(), 4 after the second c().
  */
-public final class ConnectionBlockRunner extends SuspendLambda implements Function2 {
+public final class ConnectionBlockRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public lw5 transactionMode;
     public byte label;
     public Object receiver;

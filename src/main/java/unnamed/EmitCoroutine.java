@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * The constructor's argument order sets the mode: continuation first gives 0, sink first gives 1.
  */
-public final class EmitCoroutine extends SuspendLambda implements Function2 {
+public final class EmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Function1 sink;
     public Object data;

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * One class holds three single-step coroutine bodies, chosen by variant. Each emits one value to
  * source and completes with s26.a.
  */
-public final class EmitInteractionTask extends SuspendLambda implements Function2 {
+public final class EmitInteractionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean label;
     public final byte variant;
     public final dg4 interaction;

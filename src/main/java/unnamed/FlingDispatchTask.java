@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * velocity, scroller.a on what is left, then dispatcher.a. initialVelocity is kept through every
  * stage because the final result is computed against it.
  */
-public final class FlingDispatchTask extends SuspendLambda implements Function2 {
+public final class FlingDispatchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public long stageVelocity;
     public byte label;
     public long initialVelocity;

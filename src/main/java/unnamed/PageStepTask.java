@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Three single-step bodies, chosen by variant: 0 moves back one position, 1 moves forward one, and
  * 2 calls l54.s with Default priority. Each completes with s26.a unless it suspends.
  */
-public final class PageStepTask extends SuspendLambda implements Function2 {
+public final class PageStepTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean label;
     public final byte variant;
     public final y51 state;

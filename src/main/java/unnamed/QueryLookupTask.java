@@ -20,7 +20,7 @@ import androidx.compose.runtime.State;
  * runs QueryResolver and returns a String, with null on failure. Neither variant lets an exception
  * escape.
  */
-public final class QueryLookupTask extends SuspendLambda implements Function2 {
+public final class QueryLookupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean label;
     public Object scope;
     public final byte variant;

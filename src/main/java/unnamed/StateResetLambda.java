@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 
-public final class StateResetLambda extends SuspendLambda implements Function2 {
+public final class StateResetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte type;
     public final MutableState state;
 
