@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 
 /**
  * Two coroutine bodies share this class. classId is set by whichever constructor ran, and the two
@@ -19,16 +20,16 @@ public final class CheckItemCollector extends SuspendLambda implements Function2
     public final byte classId;
     public final ArrayList items;
     public final MutableState navigator;
-    public final NavHost target;
+    public final NavHostController target;
     public final MutableState targetFlow;
 
-    public CheckItemCollector(MutableState mutableStateHolder, NavHost navHost, ArrayList arrayList, MutableState mutableStateHolder2, Continuation continuation) {
+    public CheckItemCollector(MutableState mutableStateHolder, NavHostController navHost, ArrayList arrayList, MutableState mutableStateHolder2, Continuation continuation) {
+        super(2, continuation);
         this.classId = 1;
         this.navigator = mutableStateHolder;
         this.target = navHost;
         this.items = arrayList;
         this.targetFlow = mutableStateHolder2;
-        super(2, continuation);
     }
 
     /**
@@ -50,23 +51,23 @@ public final class CheckItemCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         MutableState mutableStateHolder = this.targetFlow;
-        NavHost navHost = this.target;
-        StateHolder stateHolder = this.navigator;
+        NavHostController navHost = this.target;
+        MutableState stateHolder = this.navigator;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.classId) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                List list = ScreensKt.tabs;
+                List list = CrizoScreensKt.tabs;
                 // In variant 0, navigator holds a Long. Any non-null value selects the "money"
                 // tab.
                 if (((Long) stateHolder.getValue()) != null) {
-                    ScreensKt.selectTab(this.items, navHost, mutableStateHolder, "money");
+                    CrizoScreensKt.selectTab(this.items, navHost, mutableStateHolder, "money");
                     break;
                 }
                 break;
             default:
                 ResultKt.throwOnFailure(obj);
-                List list2 = ScreensKt.tabs;
+                List list2 = CrizoScreensKt.tabs;
                 String str2 = (String) stateHolder.getValue();
                 if (str2 != null) {
                     // In variant 1, navigator holds a String route. launchEdit(null) is called
@@ -75,10 +76,10 @@ public final class CheckItemCollector extends SuspendLambda implements Function2
                     // "chat" and "about" are navigated to directly. Every other route goes through
                     // tab selection.
                     if (str2.equals("chat") || str2.equals("about")) {
-                        ScreensKt.navigateTo(navHost, str2);
+                        CrizoScreensKt.navigateTo(navHost, str2);
                         break;
                     } else {
-                        ScreensKt.selectTab(this.items, navHost, mutableStateHolder, str2);
+                        CrizoScreensKt.selectTab(this.items, navHost, mutableStateHolder, str2);
                         break;
                     }
                 }
@@ -101,12 +102,12 @@ public final class CheckItemCollector extends SuspendLambda implements Function2
         }
     }
 
-    public CheckItemCollector(MutableState mutableStateHolder, ArrayList arrayList, NavHost navHost, MutableState mutableStateHolder2, Continuation continuation) {
+    public CheckItemCollector(MutableState mutableStateHolder, ArrayList arrayList, NavHostController navHost, MutableState mutableStateHolder2, Continuation continuation) {
+        super(2, continuation);
         this.classId = 0;
         this.navigator = mutableStateHolder;
         this.items = arrayList;
         this.target = navHost;
         this.targetFlow = mutableStateHolder2;
-        super(2, continuation);
     }
 }
