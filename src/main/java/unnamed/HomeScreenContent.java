@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -26,7 +27,7 @@ public final class HomeScreenContent implements Function3 {
    public final Function0 onDismiss;
    public final MutableState pinState;
    public final MutableState biometricState;
-   public final Callback timeSource;
+   public final MutableLongState timeSource;
    public final MutableState searchState;
    public final MutableState notesState;
    public final MutableState tagState;
@@ -36,7 +37,7 @@ public final class HomeScreenContent implements Function3 {
    public final MutableState themeState;
    public final MutableState fontState;
    public final MutableState layoutState;
-   public HomeScreenContent(final CoroutineScope dsIn, final Mutex settingsIn, final Repository2 deps, final NoteDao vaultIn, final MutableState isLockedIn, final Context ctxIn, final Function0 dismissFn, final MutableState pinEnabledStateIn, final MutableState biometricAvailableStateIn, final Callback isPinEnabled, final MutableState showSearchStateIn, final MutableState showSettingsStateIn, final MutableState showTagPickerStateIn, final MutableState onExportStateIn, final MutableState onImportStateIn, final MutableState onSyncStateIn, final MutableState currentThemeStateIn, final MutableState currentFontStateIn, final MutableState noteLayoutStateIn) {
+   public HomeScreenContent(final CoroutineScope dsIn, final Mutex settingsIn, final Repository2 deps, final NoteDao vaultIn, final MutableState isLockedIn, final Context ctxIn, final Function0 dismissFn, final MutableState pinEnabledStateIn, final MutableState biometricAvailableStateIn, final MutableLongState isPinEnabled, final MutableState showSearchStateIn, final MutableState showSettingsStateIn, final MutableState showTagPickerStateIn, final MutableState onExportStateIn, final MutableState onImportStateIn, final MutableState onSyncStateIn, final MutableState currentThemeStateIn, final MutableState currentFontStateIn, final MutableState noteLayoutStateIn) {
       super();
       this.dataStore = dsIn;
       this.settingsStore = settingsIn;
@@ -86,7 +87,7 @@ public final class HomeScreenContent implements Function3 {
 
          Function0 onOpenSettings = (Function0)remembered;
          ButtonComposables.button(ButtonShape.primaryContent, onOpenSettings, null, null, null, false, null, null, $composer, 54, 508);
-         Callback callback = this.timeSource;
+         MutableLongState callback = this.timeSource;
          // The time value is read here for the first section and read again for the second. A
          // change in between can show one button without the other.
          long time = callback.getLongValue();
