@@ -790,8 +790,8 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         val database = StickerStore.get(thirdArg as Context).database
                         val tables = arrayOf("stickers")
-                        val query = StickerQuery(23)
-                        val flow = RoomFlows.createFlow(database, false, tables, query)
+                        val query = TypedDispatcher(23) as (androidx.sqlite.SQLiteConnection) -> Any?
+                        val flow = androidx.room.coroutines.createFlow(database, false, tables, query)
                         val sink = firstArg as ChipAction?
                         val collector = StickerCollector(7)
                         collector.first = sink
