@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.Lifecycle;
@@ -145,7 +146,7 @@ public final class BackgroundActionRunner implements Function0 {
             case 5: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Context context = (Context) argument;
-                Callback callback = (Callback) secondArgument;
+                MutableLongState callback = (MutableLongState) secondArgument;
                 MutableState isLoading = (MutableState) thirdArgument;
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // This is the only case that launches on the IO dispatcher, with start value 2.

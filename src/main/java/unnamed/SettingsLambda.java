@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.jvm.functions.Function2;
@@ -76,7 +77,7 @@ public final class SettingsLambda implements Function2 {
             State questionnaireState = (MutableState)this.questionnaireState;
             MutableState booleanState2 = (MutableState)this.passwordKey;
             State state2 = (MutableState)this.dailyBackupEnabled;
-            Callback petStatsRepository2 = (Callback)this.petStatsRepository;
+            MutableLongState petStatsRepository2 = (MutableLongState)this.petStatsRepository;
             MutableState state3 = (MutableState)this.backupState;
             Composer composer = (Composer)p1;
             // Unboxing p2 throws NullPointerException if it is null.
@@ -160,10 +161,10 @@ public final class SettingsLambda implements Function2 {
                   // A positive timestamp becomes text like Last 3 Mar, 4:05 PM in the device's
                   // time zone. Zero or a negative value gives null, which is passed as the row's
                   // secondary text.
-                  if (petStatsRepository2.getMillis() > 0L) {
+                  if (petStatsRepository2.getLongValue() > 0L) {
                      lastBackupTimeText = MiscUtils.concat(
                         "Last ",
-                        Instant.ofEpochMilli(petStatsRepository2.getMillis())
+                        Instant.ofEpochMilli(petStatsRepository2.getLongValue())
                            .atZone(ZoneId.systemDefault())
                            .format(DateTimeFormatter.ofPattern("d MMM, h:mm a"))
                      );
