@@ -93,7 +93,7 @@ object MoneyAnswerer {
                     // Budgets are always reported for this month, whatever period the question
                     // names.
                     val range = parseRange("this month")
-                    val spent = money.budgetSpentInRange(range.start, range.end).associate { it.category to it.spent }
+                    val spent = money.budgetSpentInRange(range.start, range.end).associate { it.category to it.amount }
                     buildString {
                         append("Budgets this month:\n")
                         budgets.sortedBy { it.category }.joinTo(this, separator = "\n") { budget ->
@@ -134,7 +134,7 @@ object MoneyAnswerer {
                 val category = CategoryRegistry.getCategoryNames()
                     .firstOrNull { name -> Pattern.compile("\\b" + Pattern.quote(name.lowercase()) + "\\b").matcher(lowerQuestion).find() }
                     ?: runCatching { ExpenseClassifier.categorize(lowerQuestion) }.getOrNull()
-                        ?.takeIf { cat -> txns.isNotEmpty() && txns.any { it.categoryName == cat } }
+                        ?.takeIf { cat -> txns.isNotEmpty() && txns.any { it.category == cat } }
 
                 // Splitting on anything that is not a letter or digit and dropping tokens of two
                 // characters or fewer removes words like "on" and "at".
@@ -148,7 +148,7 @@ object MoneyAnswerer {
                 } else null
 
                 val scoped = when {
-                    category != null -> txns.filter { it.categoryName == category }
+                    category != null -> txns.filter { it.category == category }
                     // Every transaction of that merchant is kept, whatever its casing.
                     keywordMerchant != null -> txns.filter { it.merchant.equals(keywordMerchant, ignoreCase = true) }
                     else -> txns
@@ -172,7 +172,7 @@ object MoneyAnswerer {
                     // An unscoped answer lists up to four categories with a positive net total,
                     // largest first. A scoped answer names its single biggest expense instead.
                     if (category == null && keywordMerchant == null) {
-                        val byCategory = scoped.groupBy { it.categoryName }
+                        val byCategory = scoped.groupBy { it.category }
                             .mapValues { (_, list) -> list.sumOf { it.amountMinor } }
                             .filterValues { it > 0 }
                             .entries.sortedByDescending { it.value }.take(4)
@@ -183,7 +183,7 @@ object MoneyAnswerer {
                     } else {
                         val top = scoped.filter { it.kind == "EXPENSE" }.maxByOrNull { it.amountMinor }
                         if (top != null) {
-                            val what = top.merchant.takeIf { it.isNotBlank() } ?: top.categoryName
+                            val what = top.merchant.takeIf { it.isNotBlank() } ?: top.category
                             append("\nBiggest: $what ${formatAmount(top.amountMinor)}.")
                         }
                     }
@@ -217,15 +217,15 @@ object MoneyAnswerer {
             // Only the first six categories, in the order the DAO returns them.
             categorySpend.take(6).forEach {
                 val budget = budgets[it.category]
-                append("- ${it.category}: ${formatAmount(it.spent)}${if (budget != null) " of ${formatAmount(budget)} budget" else ""}\n")
+                append("- ${it.category}: ${formatAmount(it.amount)}${if (budget != null) " of ${formatAmount(budget)} budget" else ""}\n")
             }
             thisMonthTxns.filter { it.kind == "EXPENSE" }
-                .sortedByDescending { it.occurredAt }
+                .sortedByDescending { it.time }
                 .take(5)
                 .forEach { txn ->
-                    val what = txn.merchant.ifBlank { txn.categoryName }
+                    val what = txn.merchant.ifBlank { txn.category }
                     // Dates use the device's time zone.
-                    append("- Recent: $what ${formatAmount(txn.amountMinor)} on ${Instant.ofEpochMilli(txn.occurredAt).atZone(ZoneId.systemDefault()).toLocalDate().format(DateTimeFormatter.ofPattern("d MMM"))}\n")
+                    append("- Recent: $what ${formatAmount(txn.amountMinor)} on ${Instant.ofEpochMilli(txn.time).atZone(ZoneId.systemDefault()).toLocalDate().format(DateTimeFormatter.ofPattern("d MMM"))}\n")
                 }
             bills.forEach { bill ->
                 append("- Bill: ${bill.name} ${formatAmount(bill.amountMinor)} due ${Instant.ofEpochMilli(bill.nextDate).atZone(ZoneId.systemDefault()).toLocalDate().format(DateTimeFormatter.ofPattern("d MMM"))}\n")
@@ -254,7 +254,7 @@ object MoneyAnswerer {
         currencyFormat.format(BigDecimal.valueOf(amountMinor, 2))
     }
 
-    private fun totalSpent(txns: List<MoneyTransactionEntity>): Long =
+    private fun totalSpent(txns: List<ChangeRequest>): Long =
         txns.filter { it.kind == "EXPENSE" || it.kind == "REFUND" }.sumOf { it.amountMinor }
             .coerceAtLeast(0L)
 

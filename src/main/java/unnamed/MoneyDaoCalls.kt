@@ -30,3 +30,50 @@ suspend fun BudgetRepository.updateState(id: Long) {
         MoneyDelete().also { it.rowId = id }.invoke(connection)
     }
 }
+
+/** Confirmed money entries with time in [start, end), newest first (DatabaseTask kind 4, loadMoneyRange's read). */
+@Suppress("UNCHECKED_CAST")
+suspend fun BudgetRepository.moneyInRange(start: Long, end: Long): List<ChangeRequest> {
+    val task = DatabaseTask(4.toByte())
+    task.firstArg = start
+    task.secondArg = end
+    return performSuspending(database, true, false) { connection -> task.invoke(connection) as List<ChangeRequest> }
+}
+
+/** Net spending per category in [start, end), largest first (DatabaseTask kind 3, getMoneyTotal's read). */
+@Suppress("UNCHECKED_CAST")
+suspend fun BudgetRepository.budgetSpentInRange(start: Long, end: Long): List<CategoryTotal> {
+    val task = DatabaseTask(3.toByte())
+    task.firstArg = start
+    task.secondArg = end
+    return performSuspending(database, true, false) { connection -> task.invoke(connection) as List<CategoryTotal> }
+}
+
+/** Every budget (BudgetsQuery, getBudgetsSuspend's read). */
+@Suppress("UNCHECKED_CAST")
+suspend fun BudgetRepository.loadBudgets(): List<Budget> =
+    performSuspending(database, true, false) { connection -> BudgetsQuery().invoke(connection) as List<Budget> }
+
+/** How many captured payments wait for review (the first commit's "SELECT COUNT(*) FROM money WHERE pending = 1"). */
+suspend fun BudgetRepository.reviewCount(): Int =
+    performSuspending(database, true, false) { connection -> RoomStatement(22.toByte()).invoke(connection) as Int }
+
+/** The active recurring bills, next due first (DebtDao.getTable's read). */
+@Suppress("UNCHECKED_CAST")
+suspend fun DebtDao.loadBills(): List<RecurringBill> =
+    performSuspending(database, true, false) { connection -> RecurringQuery().invoke(connection) as List<RecurringBill> }
+
+/** The savings goals in the order they were made (OpDispatcher kind 16, the goals read). */
+@Suppress("UNCHECKED_CAST")
+suspend fun DebtDao.loadSavings(): List<SavingsGoal> =
+    performSuspending(database, true, false) { connection -> OpDispatcher(16.toByte()).invoke(connection) as List<SavingsGoal> }
+
+/** Each person's unsettled shares added up, one Debt a person (names compared without case), largest first. */
+suspend fun BudgetDao.loadDebts(): List<Debt> =
+    performSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT person, SUM(amountMinor) FROM shares WHERE settled = 0 GROUP BY person COLLATE NOCASE ORDER BY SUM(amountMinor) DESC").use { statement ->
+            val debts = ArrayList<Debt>()
+            while (statement.step()) debts.add(Debt(statement.getText(0), statement.getLong(1)))
+            debts
+        }
+    }

@@ -161,7 +161,7 @@ public final class OpDispatcher implements Function1 {
                         // A SQL NULL in targetDate stays null rather than becoming 0.
                         Long targetDate = statement.isNull(targetDateColumn) ? null : Long.valueOf(statement.getLong(targetDateColumn));
                         long createdAt = statement.getLong(createdAtColumn);
-                        goals.add(new Goal(id, name, targetMinor, savedMinor, targetDate, createdAt));
+                        goals.add(new SavingsGoal(id, name, targetMinor, savedMinor, targetDate, createdAt));
                     }
                 } finally {
                     // The statement is closed even if reading a row throws.
@@ -224,7 +224,7 @@ public final class OpDispatcher implements Function1 {
                         long savedMinor = statement.getLong(savedColumn);
                         Long targetDate = statement.isNull(targetDateColumn) ? null : Long.valueOf(statement.getLong(targetDateColumn));
                         long createdAt = statement.getLong(createdAtColumn);
-                        goals.add(new Goal(id, name, targetMinor, savedMinor, targetDate, createdAt));
+                        goals.add(new SavingsGoal(id, name, targetMinor, savedMinor, targetDate, createdAt));
                     }
                 } finally {
                     statement.close();

@@ -24,6 +24,15 @@ import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextStyle
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleRegistry
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -153,7 +162,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.first = callingJob
                     this.second = handle
                     this.started = true
-                    outcome = ScopeBuilders.coroutineScope(block, this)
+                    outcome = suspend { coroutineScope(block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                 } catch (e: Throwable) {
                     failure = e
                 }
@@ -164,7 +173,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             } else {
                 if (!started) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 handle = this.second as Factory2
@@ -293,7 +302,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val outcome: Any?
                         if (started) {
                             if (!started) {
-                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                error("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             result.throwOnFailure()
@@ -323,7 +332,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val wait = WaitLambda(job, null, 0.toByte())
                             this.first = scope
                             this.started = true
-                            outcome = Timeouts.withTimeoutOrNull(5000L, wait, this)
+                            outcome = suspend { withTimeoutOrNull(5000L, wait as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                             if (outcome === suspended) {
                                 return suspended
                             }
@@ -379,7 +388,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     lateinit var failure: Throwable
                     if (started) {
                         if (!started) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         try {
@@ -387,7 +396,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // Any resume of this block ends in an exception. A failure result is
                             // rethrown, and a normal one hits UnreachableError; both reach the
                             // cleanup below.
-                            throw UnreachableError(0)
+                            throw KotlinNothingValueException()
                         } catch (e: Throwable) {
                             failure = e
                         }
@@ -406,10 +415,10 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         session.value = TextValue(4, TextRanges.zero, "")
                         session.imeOptions = ImeConfig.defaultConfig
                         session.editors = ArrayList<Any?>()
-                        val mode = LazyMode.NONE
+                        val mode = LazyThreadSafetyMode.NONE
                         val init = InitLambda(6.toByte())
                         init.session = session
-                        session.baseConnection = Lazies.lazy(mode, init)
+                        session.baseConnection = lazy(mode, init as () -> Any?)
                         val cursorController = CursorUpdateController()
                         cursorController.request = wrapper
                         cursorController.inputMethodManager = inputManager
@@ -449,7 +458,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             result.throwOnFailure()
                             outcome = Unit
                         } else {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             outcome = null
                         }
                     } else {
@@ -479,7 +488,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val loaded: Any?
                     if (started) {
                         if (!started) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         target = this.second as MutableState<Any?>
@@ -514,7 +523,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Any failure during loading, on first entry or on resume, becomes a null
                     // image. Once the uri is non-null, target is therefore always written.
-                    val image = (if (loaded is ResultFailure) null else loaded) as LoadedImage?
+                    val image = (if (loaded is Result.Failure) null else loaded) as LoadedImage?
                     target.value = image
                     return Unit
                 }
@@ -530,7 +539,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val next: Long?
                     if (started) {
                         if (!started) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         next = this.first as Long?
@@ -574,7 +583,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val started = this.started
                     if (started) {
                         if (!started) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         result.throwOnFailure()
@@ -605,7 +614,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     var failure: Throwable? = null
                     if (started) {
                         if (!started) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         try {
@@ -650,7 +659,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val started = this.started
                     if (started) {
                         if (!started) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         result.throwOnFailure()
@@ -699,7 +708,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     var target: MutableState<Any?>? = null
                     if (started) {
                         if (!started) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         target = this.first as MutableState<Any?>
@@ -752,7 +761,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val started = this.started
                     if (started) {
                         if (!started) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         result.throwOnFailure()
@@ -784,7 +793,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Without a target, the eyes go back to zero offset and third's mood is
                         // set only after a 900 ms delay.
                         this.started = true
-                        if (Delays.delay(900L, this) === suspended) {
+                        if (suspend { delay(900L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -801,7 +810,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             result.throwOnFailure()
                             outcome = result
                         } else {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             outcome = null
                         }
                     } else {
@@ -828,16 +837,16 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val lifecycle = this.third as Lifecycle
                     val suspended = COROUTINE_SUSPENDED
                     val started = this.started
-                    val jobRef: ObjectRef
-                    val observerRef: ObjectRef
+                    val jobRef: ObjectRef<Any?>
+                    val observerRef: ObjectRef<Any?>
                     var failure: Throwable? = null
                     if (!started) {
                         result.throwOnFailure()
                         // A lifecycle that is already destroyed returns at once, without adding an
                         // observer or running the block.
-                        if ((lifecycle as LifecycleRegistry).state != Lifecycle.State.DESTROYED) {
-                            jobRef = ObjectRef()
-                            observerRef = ObjectRef()
+                        if ((lifecycle as LifecycleRegistry).currentState != Lifecycle.State.DESTROYED) {
+                            jobRef = ObjectRef<Any?>()
+                            observerRef = ObjectRef<Any?>()
                             var outcome: Any? = null
                             try {
                                 val scope = this.fourth as CoroutineScope
@@ -848,8 +857,8 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 this.first = jobRef
                                 this.second = observerRef
                                 this.started = true
-                                val continuation = SuspendedContinuation(1, Intercepts.intercepted(this))
-                                continuation.prepare()
+                                val continuation = CancellableContinuationImpl<Any?>(this.intercepted(), 1)
+                                continuation.initCancellability()
                                 val startEvent = Lifecycle.Event.ON_START
                                 val stopEvent = Lifecycle.Event.ON_STOP
                                 val mutex = SimpleMutex()
@@ -864,7 +873,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 observer.block = block
                                 observerRef.element = observer
                                 lifecycle.addObserver(observer)
-                                outcome = continuation.awaitResult()
+                                outcome = continuation.getResult()
                             } catch (e: Throwable) {
                                 failure = e
                             }
@@ -876,11 +885,11 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         if (!started) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        observerRef = this.second as ObjectRef
-                        jobRef = this.first as ObjectRef
+                        observerRef = this.second as ObjectRef<Any?>
+                        jobRef = this.first as ObjectRef<Any?>
                         try {
                             result.throwOnFailure()
                         } catch (e: Throwable) {
@@ -911,7 +920,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             result.throwOnFailure()
                             outcome = Unit
                         } else {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             outcome = null
                         }
                     } else {
@@ -939,7 +948,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val started = this.started
                     if (started) {
                         if (!started) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         result.throwOnFailure()
@@ -961,7 +970,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val started = this.started
                     if (started) {
                         if (!started) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         result.throwOnFailure()
@@ -986,7 +995,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val started = this.started
                     if (started) {
                         if (!started) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         result.throwOnFailure()
@@ -1007,19 +1016,19 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 else -> {
                     val logic = this.fourth as ScrollLogic
-                    val eventRef = this.fifth as ObjectRef
+                    val eventRef = this.fifth as ObjectRef<Any?>
                     val session = this.third as DragSession
                     val suspended = COROUTINE_SUSPENDED
                     val started = this.started
                     var received: Any?
-                    var targetRef: ObjectRef
+                    var targetRef: ObjectRef<Any?>
                     val scrollScope: ScrollScope
                     if (started) {
                         if (!started) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        targetRef = this.second as ObjectRef
+                        targetRef = this.second as ObjectRef<Any?>
                         scrollScope = this.first as ScrollScope
                         result.throwOnFailure()
                         received = result
@@ -1040,7 +1049,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // block reads them back from first and second.
                         this.second = eventRef
                         this.started = true
-                        received = ScopeBuilders.coroutineScope(ReceiveLambda(events, null, 13.toByte()), this)
+                        received = suspend { coroutineScope(ReceiveLambda(events, null, 13.toByte()) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                         if (received === suspended) {
                             return suspended
                         }
@@ -1078,7 +1087,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         this.first = scrollScope
                         this.second = eventRef
                         this.started = true
-                        received = ScopeBuilders.coroutineScope(ReceiveLambda(events, null, 13.toByte()), this)
+                        received = suspend { coroutineScope(ReceiveLambda(events, null, 13.toByte()) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                         if (received === suspended) {
                             // Suspension leaves the loop and is reported; the next event arrives
                             // through resume.
