@@ -33,6 +33,18 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Each instance runs one of several composable bodies. id picks the branch in invoke, and
@@ -49,7 +61,7 @@ public final class SectionContentLambda implements Function3 {
      * Always builds the tag-editor body (id 4). It takes the tag list, the shared state and the
      * text-field state, in that order.
      */
-    public SectionContentLambda(List list, SnapshotValue state, SnapshotValue textState) {
+    public SectionContentLambda(List list, MutableState state, MutableState textState) {
         this.id = (byte) 4;
         this.arg1 = list;
         this.arg2 = state;
@@ -67,8 +79,8 @@ public final class SectionContentLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p4) {
         byte b = this.id;
-        ShapeSpec rectangle = ObjectArray.empty;
-        Function0 nodeFactory = AnimationSpec.nodeFactory;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion base = Modifier.Companion;
         Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -78,7 +90,7 @@ public final class SectionContentLambda implements Function3 {
                 ProgressRange progressRange = (ProgressRange) this.arg1;
                 Palette palette = (Palette) this.arg2;
                 Source source = (Source) this.arg3;
-                BoxContentScope scope = (BoxContentScope) p1;
+                BoxScope scope = (BoxScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
@@ -93,14 +105,14 @@ public final class SectionContentLambda implements Function3 {
                     float fraction = RangesKt.coerceIn((value - start) / (progressRange.end - start), 0.0F, 1.0F);
                     // The track is full width, 6 dp high, rounded, and drawn in onSurface at 10%
                     // alpha.
-                    Modifier track = BackgroundHelper.background(
-                            SurfaceFill.clip(SizeHelper.height(SizeKt.fillMaxWidth(base, 1.0F), 6.0F), BrushHolder.roundedShape),
+                    Modifier track = Backgrounds.background(
+                            ClipKt.clip(SizeHelper.height(SizeKt.fillMaxWidth(base, 1.0F), 6.0F), RoundedCornerShapeKt.getCircleShape()),
                             ColorUtils.withAlpha(0.1F, palette.onSurface), rectangle);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, track);
-                    UiNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the emitIfChanged calls update it in place.
                     composer.startReusableNode();
@@ -118,7 +130,7 @@ public final class SectionContentLambda implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The filled part takes the given fraction of the track width and its full
                     // height. A fraction of 0 draws nothing visible.
-                    BoxKt.Box(BackgroundHelper.background(SizeKt.fillMaxWidth(base, fraction).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), palette.primary, rectangle), composer, 0);
+                    BoxKt.Box(Backgrounds.background(SizeKt.fillMaxWidth(base, fraction).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), palette.primary, rectangle), composer, 0);
                     // Closes the node opened by startReusableNode and must stay paired with it.
                     composer.endNode();
                 } else {
@@ -127,10 +139,10 @@ public final class SectionContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                SnapshotValue first = (SnapshotValue) this.arg1;
-                SnapshotValue second = (SnapshotValue) this.arg2;
+                MutableState first = (MutableState) this.arg1;
+                MutableState second = (MutableState) this.arg2;
                 ChipAction chipAction = (ChipAction) this.arg3;
-                ColumnContentScope scope = (ColumnContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
@@ -153,30 +165,30 @@ public final class SectionContentLambda implements Function3 {
                     }
                     Function0 callback = (Function0) onClick;
                     ContentLambda2 content = new ContentLambda2((byte) 2);
-                    content.arg1 = first;
+                    content.state = first;
                     VarHandle.storeStoreFence();
                     ButtonComposable.OutlinedButton(callback, buttonModifier, false, null, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-882184189, true, content, composer, 0), 508, composer, 100663350);
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-882184189, true, content, composer, 0), 508, composer, 100663350);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                SnapshotValue showAll = (SnapshotValue) this.arg1;
+                MutableState showAll = (MutableState) this.arg1;
                 List reminders = (List) this.arg2;
                 Function1 onOpen = (Function1) this.arg3;
-                ColumnContentScope scope = (ColumnContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Children are spaced 8 dp apart and aligned to the start.
-                    MeasurePolicy policy = ColumnMeasure.measurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-                    UiNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -195,7 +207,7 @@ public final class SectionContentLambda implements Function3 {
                     if (stateChanged || onSeeAll == emptySlot) {
                         DispatchTask5 task = new DispatchTask5((byte) 19);
                         onSeeAll = task;
-                        task.arg1 = showAll;
+                        task.first = showAll;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSeeAll);
                     }
@@ -206,7 +218,7 @@ public final class SectionContentLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     // A new content lambda is built each pass. The fixed key lets rememberLambda
                     // keep the same slot and update its captured list and callback.
-                    UiComponentsKt.sectionCard(null, null, ComposableLambdaKt.rememberComposableLambda(-2122232799, true, listContent, composer, 0), composer, 384, 3);
+                    UiComponentsKt.drawTile(null, null, ComposableLambdaKt.rememberComposableLambda(-2122232799, true, listContent, composer, 0), composer, 384, 3);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -215,9 +227,9 @@ public final class SectionContentLambda implements Function3 {
             }
             case 3: {
                 LinkedHashMap categories = (LinkedHashMap) this.arg1;
-                SnapshotValue state = (SnapshotValue) this.arg2;
-                State itemsFlow = (SnapshotValue) this.arg3;
-                CardContentScope scope = (CardContentScope) p1;
+                MutableState state = (MutableState) this.arg2;
+                State itemsFlow = (State) this.arg3;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
@@ -227,11 +239,11 @@ public final class SectionContentLambda implements Function3 {
                     if (onAdd == emptySlot) {
                         DispatchTask5 task = new DispatchTask5((byte) 24);
                         onAdd = task;
-                        task.arg1 = state;
+                        task.first = state;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onAdd);
                     }
-                    UiComponentsKt.actionRow("Add something", (Function0) onAdd, SizeKt.fillMaxWidth(base, 1.0F), null, R.drawable.ic_sparkle, false, composer, 438, 40);
+                    UiComponentsKt.drawButton("Add something", (Function0) onAdd, SizeKt.fillMaxWidth(base, 1.0F), null, R.drawable.ic_sparkle, false, composer, 438, 40);
                     // The hint shows only when there are no items. Each branch opens a replace
                     // group with its own key, and end(false) closes whichever one was started.
                     if (((List) itemsFlow.getValue()).isEmpty()) {
@@ -252,7 +264,7 @@ public final class SectionContentLambda implements Function3 {
                         Iterable iterable = (Iterable) itemsFlow.getValue();
                         ArrayList arrayList = new ArrayList<>();
                         for (Object next : iterable) {
-                            if (Intrinsics.areEqual(((EditLabelState) next).category, str)) {
+                            if (Intrinsics.areEqual(((EditLabelState) next).kind, str)) {
                                 arrayList.add(next);
                             }
                         }
@@ -267,7 +279,7 @@ public final class SectionContentLambda implements Function3 {
                             content.arg1 = arrayList;
                             content.arg2 = state;
                             VarHandle.storeStoreFence();
-                            UiComponentsKt.sectionCard(str2, null, ComposableLambdaKt.rememberComposableLambda(-647873440, true, content, composer, 0), composer, 384, 2);
+                            UiComponentsKt.drawTile(str2, null, ComposableLambdaKt.rememberComposableLambda(-647873440, true, content, composer, 0), composer, 384, 2);
                             composer.endReplaceGroup();
                         }
                     }
@@ -278,9 +290,9 @@ public final class SectionContentLambda implements Function3 {
             }
             case 4: {
                 List list = (List) this.arg1;
-                SnapshotValue state = (SnapshotValue) this.arg2;
-                SnapshotValue textState = (SnapshotValue) this.arg3;
-                FlowContentScope scope = (FlowContentScope) p1;
+                MutableState state = (MutableState) this.arg2;
+                MutableState textState = (MutableState) this.arg3;
+                FlowRowScope scope = (FlowRowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
@@ -289,7 +301,7 @@ public final class SectionContentLambda implements Function3 {
                     // One chip per tag, labelled for example "#work  ✕" for the tag "work".
                     for (String str3 : (List<String>) list) {
                         String strConcat3 = MiscUtils.concat3("#", str3, "  \u2715");
-                        Color tagColor = ColorUtils.box(UiComponentsKt.tagColor(str3));
+                        Color tagColor = ColorUtils.box(UiComponentsKt.colorForName(str3));
                         // The non-short-circuit | makes both checks run on every iteration. Each
                         // check reads the composer in sequence, so dropping one would shift the
                         // comparisons that follow.
@@ -298,9 +310,9 @@ public final class SectionContentLambda implements Function3 {
                         if (tagChanged || onRemove == emptySlot) {
                             JoinTextTask task = new JoinTextTask((byte) 0);
                             onRemove = task;
-                            task.arg1 = list;
-                            task.arg2 = str3;
-                            task.arg3 = state;
+                            task.items = list;
+                            task.separator = str3;
+                            task.target = state;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onRemove);
                         }
@@ -310,9 +322,9 @@ public final class SectionContentLambda implements Function3 {
                     String str4 = (String) textState.getValue();
                     // The field is at least 96 dp wide, and the box is tinted onSurface at 6%
                     // alpha.
-                    Modifier clipped = SurfaceFill.clip(SizeHelper.widthIn(base, 96.0F, 0.0F, 2), BrushHolder.roundedShape);
+                    Modifier clipped = ClipKt.clip(SizeHelper.widthIn(base, 96.0F, 0.0F, 2), RoundedCornerShapeKt.getCircleShape());
                     ProvidableCompositionLocal stringKey = AppTheme.key;
-                    Modifier fieldModifier = ModifierPadding.padding(BackgroundHelper.background(clipped,
+                    Modifier fieldModifier = ModifierPadding.padding(Backgrounds.background(clipped,
                             ColorUtils.withAlpha(0.06F, ((AppTheme) composer.consume(stringKey)).colors.onSurface), rectangle), 14.0F, 10.0F);
                     TextStyle textStyle = TextStyle3.copy(((AppTheme) composer.consume(stringKey)).typography.label,
                             ((AppTheme) composer.consume(stringKey)).colors.onSurface, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
@@ -324,9 +336,9 @@ public final class SectionContentLambda implements Function3 {
                     if (listChanged || onDone == emptySlot) {
                         TagInputHandler handler = new TagInputHandler((byte) 0);
                         onDone = handler;
-                        handler.arg1 = list;
-                        handler.arg2 = textState;
-                        handler.arg3 = state;
+                        handler.tags = list;
+                        handler.firstState = textState;
+                        handler.secondState = state;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onDone);
                     }
@@ -340,15 +352,15 @@ public final class SectionContentLambda implements Function3 {
                     if (listChanged2 || onValueChange == emptySlot) {
                         TagInputHandler handler = new TagInputHandler((byte) 1);
                         onValueChange = handler;
-                        handler.arg1 = list;
-                        handler.arg2 = state;
-                        handler.arg3 = textState;
+                        handler.tags = list;
+                        handler.firstState = state;
+                        handler.secondState = textState;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onValueChange);
                     }
                     Function1 valueChange = (Function1) onValueChange;
                     ContentLambda2 placeholder = new ContentLambda2((byte) 4);
-                    placeholder.arg1 = textState;
+                    placeholder.state = textState;
                     VarHandle.storeStoreFence();
                     TextField.input(str4, valueChange, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
                             solidColorBrush, ComposableLambdaKt.rememberComposableLambda(-1455928885, true, placeholder, composer, 0), composer, 102236160, 15896);
@@ -359,9 +371,9 @@ public final class SectionContentLambda implements Function3 {
             }
             case 5: {
                 AppSettings appSettings = (AppSettings) this.arg1;
-                State itemsFlow2 = (SnapshotValue) this.arg2;
-                SnapshotValue partyState = (SnapshotValue) this.arg3;
-                ColumnContentScope scope = (ColumnContentScope) p1;
+                State itemsFlow2 = (State) this.arg2;
+                MutableState partyState = (MutableState) this.arg3;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
@@ -371,7 +383,7 @@ public final class SectionContentLambda implements Function3 {
                     localDate.getClass();
                     // The title and party button appear only when isBirthday holds. Otherwise an
                     // empty group keeps slots aligned.
-                    if (AppSettingsUtils.isBirthday(appSettings, localDate)) {
+                    if (appSettings.isBirthday(localDate)) {
                         composer.startReplaceGroup(-1542981464);
                         SimpleText.Text("Happy birthday!", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131070, composer, 6, 0);
@@ -399,8 +411,8 @@ public final class SectionContentLambda implements Function3 {
             case 6: {
                 List entries = (List) this.arg1;
                 LocalDate localDate2 = (LocalDate) this.arg2;
-                SnapshotValue hiddenState = (SnapshotValue) this.arg3;
-                ColumnContentScope scope = (ColumnContentScope) p1;
+                MutableState hiddenState = (MutableState) this.arg3;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
@@ -411,7 +423,7 @@ public final class SectionContentLambda implements Function3 {
                         ChangeRequest changeRequest = (ChangeRequest) next2;
                         // Only entries of type "EXPENSE" or "REFUND" count. Any other type is left
                         // out of the total.
-                        if (Intrinsics.areEqual(changeRequest.type, "EXPENSE") || Intrinsics.areEqual(changeRequest.type, "REFUND")) {
+                        if (Intrinsics.areEqual(changeRequest.kind, "EXPENSE") || Intrinsics.areEqual(changeRequest.kind, "REFUND")) {
                             arrayList2.add(next2);
                         }
                     }
@@ -419,16 +431,16 @@ public final class SectionContentLambda implements Function3 {
                     // stays 0.
                     long j3 = 0L;
                     for (ChangeRequest changeRequest : (ArrayList<ChangeRequest>) arrayList2) {
-                        j3 += changeRequest.amount;
+                        j3 += changeRequest.amountMinor;
                     }
                     Modifier.Companion rowBase = Modifier.Companion;
                     Modifier rowModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(rowBase, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy policy = RowMeasure.measurePolicy(ColorLayoutUtils.arrangeStart, centerVertically, composer, 48);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    UiNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -451,15 +463,15 @@ public final class SectionContentLambda implements Function3 {
                         str5 = localDate2.format(DateTimeFormatter.ofPattern("EEE, d MMM"));
                     }
                     str5.getClass();
-                    Modifier chipClip = SurfaceFill.clip(rowBase, BrushHolder.roundedShape);
+                    Modifier chipClip = ClipKt.clip(rowBase, RoundedCornerShapeKt.getCircleShape());
                     ProvidableCompositionLocal stringKey2 = AppTheme.key;
-                    Modifier chipModifier = ModifierPadding.padding(BackgroundHelper.background(chipClip,
+                    Modifier chipModifier = ModifierPadding.padding(Backgrounds.background(chipClip,
                             ColorUtils.withAlpha(0.12F, ((AppTheme) composer.consume(stringKey2)).colors.primary), rectangle), 12.0F, 5.0F);
                     TextStyle dateStyle = ((AppTheme) composer.consume(stringKey2)).typography.label;
                     SimpleText.Text(str5, chipModifier, ((AppTheme) composer.consume(stringKey2)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             dateStyle, 131064, composer, 0, 0);
                     // The weighted spacer pushes the amount to the row's end.
-                    Spacers.spacer(composer, new WeightFlagNodeElement(1.0F, true));
+                    SpacerKt.Spacer(new WeightFlagNodeElement(1.0F, true), composer, 0);
                     // The amount appears only for a positive total, prefixed with a minus sign. A
                     // total of zero or below shows nothing.
                     if (j3 > 0L) {
@@ -483,9 +495,9 @@ public final class SectionContentLambda implements Function3 {
             }
             case 7: {
                 Context context = (Context) this.arg1;
-                State itemsFlow3 = (SnapshotValue) this.arg2;
-                State itemsFlow4 = (SnapshotValue) this.arg3;
-                ColumnContentScope scope = (ColumnContentScope) p1;
+                State itemsFlow3 = (State) this.arg2;
+                State itemsFlow4 = (State) this.arg3;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
@@ -503,7 +515,7 @@ public final class SectionContentLambda implements Function3 {
                     if (contextChanged || onOpen == emptySlot) {
                         ActionLauncher launcher = new ActionLauncher((byte) 18);
                         onOpen = launcher;
-                        launcher.arg1 = context;
+                        launcher.context = context;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onOpen);
                     }
@@ -518,9 +530,9 @@ public final class SectionContentLambda implements Function3 {
             // Covers every id not handled above, including any out-of-range value.
             default: {
                 ComposableLambdaImpl base32 = (ComposableLambdaImpl) this.arg1;
-                State settingsState = (SnapshotValue) this.arg2;
+                State settingsState = (State) this.arg2;
                 ChipAction chipAction = (ChipAction) this.arg3;
-                CardContentScope scope = (CardContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
