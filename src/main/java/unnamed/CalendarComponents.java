@@ -2397,7 +2397,7 @@ public abstract class CalendarComponents {
      * onDismiss is also passed to Dialogs.show directly. Only onConfirm is compared, so onDismiss
      * adds no change bits.
      */
-    public static final void renderCard(int changed, Function0 onDismiss, SingleArgCallback onConfirm, Composer composer) {
+    public static final void renderCard(int changed, Function0 onDismiss, Function1 onConfirm, Composer composer) {
         composer.startRestartGroup(1887192827);
         int dirty;
         // When the caller has already set bits 0x30, onConfirm is not compared again.
@@ -2446,7 +2446,7 @@ public abstract class CalendarComponents {
     /**
      * Horizontally scrollable row of selectable chips, one per registered category name.
      */
-    public static final void renderTabRow(String frequencyName, SingleArgCallback onFrequencySelect, Composer composer, int i) {
+    public static final void renderTabRow(String frequencyName, Function1 onFrequencySelect, Composer composer, int i) {
         // The restart group is closed at the end on both the run and the skip paths.
         composer.startRestartGroup(1969005767);
         // Only frequencyName is compared, so onFrequencySelect contributes only the bits the
@@ -2680,7 +2680,7 @@ public abstract class CalendarComponents {
                         composer.updateRememberedValue(modalVisibleStatus);
                     }
                     // 6 marks bits 1 and 2 as known, so renderCard itself compares only onConfirm.
-                    renderCard(6, actionClickListener, (SingleArgCallback) modalVisibleStatus, composer);
+                    renderCard(6, actionClickListener, (Function1) modalVisibleStatus, composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1891944379);

@@ -175,7 +175,7 @@ public abstract class MoneyScreens {
             boolean sectionChanged = composer.changed(sectionState);
             Object sectionBackAction = composer.rememberedValue();
             if (sectionChanged || sectionBackAction == empty) {
-                sectionBackAction = new StateLambda(sectionState, (byte) 27);
+                sectionBackAction = new DismissLambda(sectionState, (byte) 27);
                 composer.updateRememberedValue(sectionBackAction);
             }
             BackHandlerKt.BackHandler(sectionBack, (Function0) sectionBackAction, composer, 0, 0);
@@ -828,7 +828,7 @@ public abstract class MoneyScreens {
                     pick = new StatePairLambda(categoryState, filterDialogOpen, (byte) 4);
                     composer.updateRememberedValue(pick);
                 }
-                FilterDialog(6, (Function0) dismiss, (Function1) pick, composer);
+                CalendarComponents.renderCard(6, (Function0) dismiss, (Function1) pick, composer);
             } else {
                 composer.startReplaceGroup(-536127551);
             }
@@ -910,7 +910,7 @@ public abstract class MoneyScreens {
                     update = new TransactionUpdate(scope, dao, selected, context, selectedTransactionState, (byte) 10);
                     composer.updateRememberedValue(update);
                 }
-                TransactionSheet(selected, accountNames, flag, (Function0) dismiss, (Function0) open, (Function0) delete, (Function1) update, composer, 3072);
+                SharesContent(selected, accountNames, flag, (Function0) dismiss, (Function0) open, (Function0) delete, (Function1) update, composer, 3072);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -948,7 +948,7 @@ public abstract class MoneyScreens {
                 List sorted = Sorting.sorted(related, new EntryOrder((byte) 15));
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateLambda(selectedAccountState, (byte) 2);
+                    dismiss = new DismissLambda(selectedAccountState, (byte) 2);
                     composer.updateRememberedValue(dismiss);
                 }
                 boolean accountChanged = composer.changedInstance(account);
@@ -965,7 +965,7 @@ public abstract class MoneyScreens {
                     openEntry = new StatePairLambda(selectedAccountState, selectedTransactionState, (byte) 6);
                     composer.updateRememberedValue(openEntry);
                 }
-                AccountDetailSheet(account, balance, sorted, (Function0) dismiss, (Function0) edit, (Function1) openEntry, composer, 199680);
+                CalendarComponents.MonthlySummary(account, balance, sorted, (Function0) dismiss, (Function0) edit, (Function1) openEntry, composer, 199680);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -987,7 +987,7 @@ public abstract class MoneyScreens {
                     save = new EntrySaver(scope, dao, pendingPair, entryEditorOpen, entryTypeState);
                     composer.updateRememberedValue(save);
                 }
-                TransactionEditor(categoryValues, accountValues, (Function0) dismiss, type, (Function2) save, composer, 384);
+                CalendarComponents.CategorySummaryCard(categoryValues, accountValues, (Function0) dismiss, type, (Function2) save, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-533099967);
@@ -997,7 +997,7 @@ public abstract class MoneyScreens {
                 composer.startReplaceGroup(-1956857470);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateLambda(selectionMenuOpen, (byte) 12);
+                    dismiss = new DismissLambda(selectionMenuOpen, (byte) 12);
                     composer.updateRememberedValue(dismiss);
                 }
                 Dialogs.AlertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(2085020788, true, new SheetLambda(selectionMenuOpen, (byte) 20), composer, 54), null, null,
@@ -1013,7 +1013,7 @@ public abstract class MoneyScreens {
                 composer.startReplaceGroup(-1956820838);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateLambda(accountCreatorOpen, (byte) 22);
+                    dismiss = new DismissLambda(accountCreatorOpen, (byte) 22);
                     composer.updateRememberedValue(dismiss);
                 }
                 boolean saverInputsChanged = composer.changedInstance(scope) | composer.changedInstance(dao);
@@ -1024,7 +1024,7 @@ public abstract class MoneyScreens {
                 }
                 // Here the editor gets a null account and a zero balance. The editing call below
                 // passes the account and its computed balance instead.
-                AccountEditor((Function0) dismiss, null, 0L, (Function1) save, composer, 6, 6);
+                CalendarComponents.AccountCard((Function0) dismiss, null, 0L, (Function1) save, composer, 6, 6);
             } else {
                 composer.startReplaceGroup(-531787551);
             }
@@ -1042,7 +1042,7 @@ public abstract class MoneyScreens {
                 composer.startMovableGroup(1664410753, edited.id);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateLambda(editingAccountState, (byte) 24);
+                    dismiss = new DismissLambda(editingAccountState, (byte) 24);
                     composer.updateRememberedValue(dismiss);
                 }
                 long editedBalance = Balances.of(edited, (List) allTransactions.getValue());
@@ -1054,7 +1054,7 @@ public abstract class MoneyScreens {
                     save = new AccountSaver(scope, dao, editingAccountState, (byte) 1);
                     composer.updateRememberedValue(save);
                 }
-                AccountEditor((Function0) dismiss, edited, editedBalance, (Function1) save, composer, 6, 0);
+                CalendarComponents.AccountCard((Function0) dismiss, edited, editedBalance, (Function1) save, composer, 6, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -1080,7 +1080,7 @@ public abstract class MoneyScreens {
                 String monthName = selectedMonth(month).format(DateTimeFormatter.ofPattern("MMMM"));
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateLambda(selectedCategoryState, (byte) 25);
+                    dismiss = new DismissLambda(selectedCategoryState, (byte) 25);
                     composer.updateRememberedValue(dismiss);
                 }
                 Object openEntry = composer.rememberedValue();
@@ -1096,7 +1096,7 @@ public abstract class MoneyScreens {
                     saveBudget = new CategoryBudgetSaver(scope, dao, category, categories, (byte) 9);
                     composer.updateRememberedValue(saveBudget);
                 }
-                CategorySheet(category, entries, budget, monthName, (Function0) dismiss, (Function1) openEntry, (Function1) saveBudget, composer, 221184);
+                DailySpendChart(category, entries, budget, monthName, (Function0) dismiss, (Function1) openEntry, (Function1) saveBudget, composer, 221184);
                 composer.endReplaceGroup();
             }
             ChangeRequest opened = openedTransaction(openedTransactionState);
@@ -1109,7 +1109,7 @@ public abstract class MoneyScreens {
                 List accountValues = (List) accounts.getValue();
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateLambda(openedTransactionState, (byte) 26);
+                    dismiss = new DismissLambda(openedTransactionState, (byte) 26);
                     composer.updateRememberedValue(dismiss);
                 }
                 TransactionDialog(opened, accountValues, dao, (Function0) dismiss, composer, 3072);
@@ -1344,7 +1344,7 @@ public abstract class MoneyScreens {
                     confirmTask.resultState = pendingResult;
                     composer.updateRememberedValue(confirmSlot);
                 }
-                renderCard(6, dismiss, (Function1) confirmSlot, composer);
+                CalendarComponents.renderCard(6, dismiss, (Function1) confirmSlot, composer);
             } else {
                 composer.startReplaceGroup(529921758);
             }
@@ -1376,7 +1376,7 @@ public abstract class MoneyScreens {
                     submitTask.resultState = pendingResult;
                     composer.updateRememberedValue(submitSlot);
                 }
-                TagChips(amount, dismiss, (Function1) submitSlot, composer, 48);
+                CalendarComponents.TagChips(amount, dismiss, (Function1) submitSlot, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(530445534);
@@ -1707,7 +1707,7 @@ public abstract class MoneyScreens {
                     action.pair = undo;
                     composer.updateRememberedValue(actionSlot);
                 }
-                showLabelRow(labelText, (Function0) actionSlot, composer, 0);
+                CalendarComponents.showLabelRow(labelText, (Function0) actionSlot, composer, 0);
             }
             composer.endReplaceGroup();
             // A selected share opens an alert. Its confirm button gets the scope, the DAO, the
@@ -1834,13 +1834,13 @@ public abstract class MoneyScreens {
                 nameSlot = SnapshotStateKt.mutableStateOf(rule.name, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameSlot);
             }
-            ValueHolder nameState = (MutableState) nameSlot;
+            MutableState nameState = (MutableState) nameSlot;
             Object keywordSlot = composer.rememberedValue();
             if (keywordSlot == empty) {
                 keywordSlot = SnapshotStateKt.mutableStateOf(rule.keyword, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(keywordSlot);
             }
-            ValueHolder keywordState = (MutableState) keywordSlot;
+            MutableState keywordState = (MutableState) keywordSlot;
             Object minSlot = composer.rememberedValue();
             // Default text for a rule with no tag.
             String blank = "";
@@ -1858,7 +1858,7 @@ public abstract class MoneyScreens {
                 minSlot = SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(minSlot);
             }
-            ValueHolder minState = (MutableState) minSlot;
+            MutableState minState = (MutableState) minSlot;
             Object maxSlot = composer.rememberedValue();
             if (maxSlot == empty) {
                 // The maximum is converted to text the same way as the minimum: null gives empty,
@@ -1872,7 +1872,7 @@ public abstract class MoneyScreens {
                 maxSlot = SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(maxSlot);
             }
-            ValueHolder maxState = (MutableState) maxSlot;
+            MutableState maxState = (MutableState) maxSlot;
             Object categorySlot = composer.rememberedValue();
             if (categorySlot == empty) {
                 categorySlot = SnapshotStateKt.mutableStateOf(rule.category, SnapshotStateKt.structuralEqualityPolicy());
@@ -1886,19 +1886,19 @@ public abstract class MoneyScreens {
                 tagSlot = SnapshotStateKt.mutableStateOf(savedTag != null ? savedTag : blank, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tagSlot);
             }
-            ValueHolder tagState = (MutableState) tagSlot;
+            MutableState tagState = (MutableState) tagSlot;
             Object excludedSlot = composer.rememberedValue();
             if (excludedSlot == empty) {
                 excludedSlot = SnapshotStateKt.mutableStateOf(rule.excluded, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(excludedSlot);
             }
-            ValueHolder excludedState = (MutableState) excludedSlot;
+            MutableState excludedState = (MutableState) excludedSlot;
             Object enabledSlot = composer.rememberedValue();
             if (enabledSlot == empty) {
                 enabledSlot = SnapshotStateKt.mutableStateOf(rule.enabled, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(enabledSlot);
             }
-            ValueHolder enabledState = (MutableState) enabledSlot;
+            MutableState enabledState = (MutableState) enabledSlot;
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == empty) {
                 // The dialog's expandable section starts open, and the category picker starts
@@ -1917,8 +1917,8 @@ public abstract class MoneyScreens {
             // are trimmed, and the min and max text goes back through parseCents.
             String name = (String) nameState.getValue();
             String keyword = StringsKt.trim((String) keywordState.getValue()).toString();
-            Long minAmount = parseCents((String) minState.getValue());
-            Long maxAmount = parseCents((String) maxState.getValue());
+            Long minAmount = CalendarComponents.parseCents((String) minState.getValue());
+            Long maxAmount = CalendarComponents.parseCents((String) maxState.getValue());
             String category = (String) categoryState.getValue();
             // An excluded rule carries no category
             String ruleCategory = ((Boolean) excludedState.getValue()).booleanValue() ? null : category;
@@ -1966,7 +1966,7 @@ public abstract class MoneyScreens {
                 }
                 // renderCard receives the dismiss handler and the select callback; 54 is passed as
                 // its changed bits.
-                renderCard(54, onPickerDismiss, (Function1) selectSlot, composer);
+                CalendarComponents.renderCard(54, onPickerDismiss, (Function1) selectSlot, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1048429817);
@@ -2290,7 +2290,7 @@ public abstract class MoneyScreens {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(dismissSlot);
                 }
-                showLabelRow(text, (Function0) dismissSlot, composer, 0);
+                CalendarComponents.showLabelRow(text, (Function0) dismissSlot, composer, 0);
                 composer.endReplaceGroup();
             }
             MoneyRule selected = (MoneyRule) selectedState.getValue();
