@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import kotlin.collections.EmptyList;
 
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
 import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
@@ -1822,12 +1823,12 @@ public abstract class CalendarComponents {
             Object billsState = composer.rememberedValue();
             if (billsState == empty) {
                 // The flow is built once over the "recurring" table with the row mapper in
-                // QueryMapper.
+                // OpDispatcher.
                 RoomDatabase boiler = dao.database;
                 String[] arrayOfTables = new String[]{"recurring"};
-                QueryMapper oneTimeFactory = new QueryMapper((byte) 18);
+                OpDispatcher oneTimeFactory = new OpDispatcher((byte) 18);
                 VarHandle.storeStoreFence();
-                billsState = QueryExecutor.createFlow(boiler, false, arrayOfTables, oneTimeFactory);
+                billsState = FlowUtil.createFlow(boiler, false, arrayOfTables, oneTimeFactory);
                 composer.updateRememberedValue(billsState);
             }
             Flow recurring = (Flow) billsState;
@@ -1841,9 +1842,9 @@ public abstract class CalendarComponents {
                 String[] arrayOfTables2 = new String[]{"goals"};
                 // The goals flow is built the same way over the "goals" table with another mapper,
                 // and also starts empty.
-                QueryMapper goalsMapper = new QueryMapper((byte) 16);
+                OpDispatcher goalsMapper = new OpDispatcher((byte) 16);
                 VarHandle.storeStoreFence();
-                goalsState = QueryExecutor.createFlow(database, false, arrayOfTables2, goalsMapper);
+                goalsState = FlowUtil.createFlow(database, false, arrayOfTables2, goalsMapper);
                 composer.updateRememberedValue(goalsState);
             }
             State goals = SnapshotStateKt.collectAsState((Flow) goalsState, extractor, null, composer, 0x30, 2);

@@ -138,7 +138,7 @@ public final class DebtScreenLambda implements Function2 {
                         NodeUpdater.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialize);
                         String str = debt.name;
-                        long j = debt.amount;
+                        long j = debt.amountMinor;
                         WeightFlagNodeElement weight = new WeightFlagNodeElement(1.0f, true);
                         ProvidableCompositionLocal themeLocal = AppTheme.key;
                         SimpleText.Text(str, weight, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -68,12 +68,7 @@ suspend fun DebtDao.loadBills(): List<RecurringBill> =
 suspend fun DebtDao.loadSavings(): List<SavingsGoal> =
     performSuspending(database, true, false) { connection -> OpDispatcher(16.toByte()).invoke(connection) as List<SavingsGoal> }
 
-/** Each person's unsettled shares added up, one Debt a person (names compared without case), largest first. */
+/** Each person's unsettled shares added up (DebtsQuery, the People list's read). */
+@Suppress("UNCHECKED_CAST")
 suspend fun BudgetDao.loadDebts(): List<Debt> =
-    performSuspending(db, true, false) { connection ->
-        connection.prepare("SELECT person, SUM(amountMinor) FROM shares WHERE settled = 0 GROUP BY person COLLATE NOCASE ORDER BY SUM(amountMinor) DESC").use { statement ->
-            val debts = ArrayList<Debt>()
-            while (statement.step()) debts.add(Debt(statement.getText(0), statement.getLong(1)))
-            debts
-        }
-    }
+    performSuspending(db, true, false) { connection -> DebtsQuery().invoke(connection) as List<Debt> }

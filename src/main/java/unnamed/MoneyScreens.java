@@ -186,7 +186,7 @@ public abstract class MoneyScreens {
                 // built once, with the table names it watches, and stored in its slot.
                 RoomDatabase db = provider.getDatabase(context).ruleDao().database;
                 String[] tables = {"recurring"};
-                PlanQueries query = new PlanQueries((byte) 18);
+                OpDispatcher query = new OpDispatcher((byte) 18);
                 // The store-store fence orders the writes that built the query object before the
                 // object is handed to the flow and stored.
                 VarHandle.storeStoreFence();
@@ -202,7 +202,7 @@ public abstract class MoneyScreens {
             if (goalsFlow == empty) {
                 RoomDatabase db = provider.getDatabase(context).ruleDao().database;
                 String[] tables = {"goals"};
-                PlanQueries query = new PlanQueries((byte) 16);
+                OpDispatcher query = new OpDispatcher((byte) 16);
                 VarHandle.storeStoreFence();
                 goalsFlow = FlowUtil.createFlow(db, false, tables, query);
                 composer.updateRememberedValue(goalsFlow);
@@ -214,7 +214,7 @@ public abstract class MoneyScreens {
             if (sharesFlow == empty) {
                 RoomDatabase db = provider.getDatabase(context).shareDao().db;
                 String[] tables = {"shares"};
-                ShareQueries query = new ShareQueries((byte) 3);
+                DebtsQuery query = new DebtsQuery();
                 VarHandle.storeStoreFence();
                 sharesFlow = FlowUtil.createFlow(db, false, tables, query);
                 composer.updateRememberedValue(sharesFlow);
@@ -380,7 +380,7 @@ public abstract class MoneyScreens {
             if (reviewFlow == empty) {
                 RoomDatabase db = dao.db;
                 String[] tables = {"money"};
-                MoneyQueries query = new MoneyQueries((byte) 25);
+                RoomStatement query = new RoomStatement((byte) 25);
                 VarHandle.storeStoreFence();
                 // A flow over the money table, built once from the DAO's own database handle. It
                 // feeds the REVIEW filter below.
@@ -1338,10 +1338,10 @@ public abstract class MoneyScreens {
                 if (invalid != 0 || confirmSlot == empty) {
                     DispatchLambda confirmTask = new DispatchLambda((byte) 11);
                     confirmSlot = confirmTask;
-                    confirmTask.onConfirm = onConfirm;
-                    confirmTask.change = change;
-                    confirmTask.dialogState = showConfirm;
-                    confirmTask.resultState = pendingResult;
+                    confirmTask.third = onConfirm;
+                    confirmTask.first = change;
+                    confirmTask.second = showConfirm;
+                    confirmTask.fourth = pendingResult;
                     composer.updateRememberedValue(confirmSlot);
                 }
                 CalendarComponents.renderCard(6, dismiss, (Function1) confirmSlot, composer);
@@ -1369,11 +1369,11 @@ public abstract class MoneyScreens {
                 if (invalid || submitSlot == empty) {
                     StateMachineTask submitTask = new StateMachineTask((byte) 12);
                     submitSlot = submitTask;
-                    submitTask.scope = scope;
-                    submitTask.amountState = showAmount;
-                    submitTask.change = change;
-                    submitTask.context = context;
-                    submitTask.resultState = pendingResult;
+                    submitTask.owner = scope;
+                    submitTask.state = showAmount;
+                    submitTask.source = change;
+                    submitTask.target = context;
+                    submitTask.scope = pendingResult;
                     composer.updateRememberedValue(submitSlot);
                 }
                 CalendarComponents.TagChips(amount, dismiss, (Function1) submitSlot, composer, 48);
@@ -1646,10 +1646,10 @@ public abstract class MoneyScreens {
             // The flow watches the shares table and is created once; collectAsState starts from
             // the empty list until the first query result arrives.
             if (flowSlot == empty) {
-                DatabaseHandle database = budgetDao.database;
+                RoomDatabase database = budgetDao.db;
                 String[] tables = {"shares"};
-                DispatchTask4 query = new DispatchTask4((byte) 3);
-                flowSlot = QueryExecutor.createFlow(database, false, tables, query);
+                DebtsQuery query = new DebtsQuery();
+                flowSlot = FlowUtil.createFlow(database, false, tables, query);
                 composer.updateRememberedValue(flowSlot);
             }
             State shares = SnapshotStateKt.collectAsState((Flow) flowSlot, CollectionsKt.emptyList(), null, composer, 48, 2);
@@ -1683,9 +1683,9 @@ public abstract class MoneyScreens {
             // The tile content gets the share list plus the selection and add-form states it can
             // write to.
             DebtScreenLambda headerContent = new DebtScreenLambda((byte) 1);
-            headerContent.first = shares;
-            headerContent.second = selectedShare;
-            headerContent.third = showAdd;
+            headerContent.stateFlow = (MutableState) shares;
+            headerContent.state = selectedShare;
+            headerContent.mutableBooleanState = showAdd;
             UiComponentsKt.drawTile("People", null, ComposableLambdaKt.rememberComposableLambda(-58026172, true, headerContent, composer, 0), composer, 390, 2);
             // The undo row appears only while a pending pair is set; its text is the pair's first
             // element.
@@ -1788,9 +1788,9 @@ public abstract class MoneyScreens {
                 cancel.state = showAdd;
                 ComposableLambda cancelButton = ComposableLambdaKt.rememberComposableLambda(-1450215197, true, cancel, composer, 0);
                 DebtScreenLambda form = new DebtScreenLambda((byte) 2);
-                form.first = nameInput;
-                form.second = amountInput;
-                form.third = flagInput;
+                form.stateFlow = nameInput;
+                form.state = amountInput;
+                form.mutableBooleanState = flagInput;
                 ComposableLambda formContent = ComposableLambdaKt.rememberComposableLambda(1259655296, true, form, composer, 0);
                 // The form uses ComposeHelpers.DEFAULT_TITLE as its title, while the save button
                 // captures the scope, the DAO and all three input states plus showAdd.
@@ -2210,13 +2210,13 @@ public abstract class MoneyScreens {
             BudgetRepository repository = (BudgetRepository) repositorySlot;
             Object flowSlot = composer.rememberedValue();
             if (flowSlot == empty) {
-                DatabaseHandle database = repository.database;
-                // The flow is built only once, over the money_rules table, with MoneyTask as its
+                RoomDatabase database = repository.database;
+                // The flow is built only once, over the money_rules table, with RoomStatement as its
                 // query.
                 String[] tables = {"money_rules"};
-                MoneyTask query = new MoneyTask((byte) 23);
+                RoomStatement query = new RoomStatement((byte) 23);
                 VarHandle.storeStoreFence();
-                flowSlot = FlowQueries.createFlow(database, false, tables, query);
+                flowSlot = FlowUtil.createFlow(database, false, tables, query);
                 composer.updateRememberedValue(flowSlot);
             }
             // The rules state holds EmptyList.INSTANCE until the flow first emits.
