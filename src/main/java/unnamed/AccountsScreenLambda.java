@@ -193,8 +193,8 @@ public final class AccountsScreenLambda implements Function2 {
                         if (keyChanged || onSelect == empty) {
                             EntryLambda lambda = new EntryLambda((byte) 3);
                             onSelect = lambda;
-                            lambda.state0 = key;
-                            lambda.state1 = selectedState;
+                            lambda.first = key;
+                            lambda.second = selectedState;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onSelect);
                         }

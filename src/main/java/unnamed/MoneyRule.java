@@ -28,6 +28,16 @@ public final class MoneyRule {
         this.createdAt = createdAt;
     }
 
+    /**
+     * The data-class copy in its compiled form: each set bit of mask (bit 0 for id up to bit 9 for
+     * createdAt) keeps this rule's own value instead of the one passed; createdAt is always kept.
+     */
+    public static MoneyRule copy(MoneyRule rule, long id, String op, String value, Long minMinor, Long maxMinor, String setCategory, String renameTo, boolean markTransfer, boolean enabled, int mask) {
+        return new MoneyRule((mask & 1) != 0 ? rule.id : id, (mask & 2) != 0 ? rule.op : op, (mask & 4) != 0 ? rule.value : value,
+                (mask & 8) != 0 ? rule.minMinor : minMinor, (mask & 16) != 0 ? rule.maxMinor : maxMinor, (mask & 32) != 0 ? rule.setCategory : setCategory,
+                (mask & 64) != 0 ? rule.renameTo : renameTo, (mask & 128) != 0 ? rule.markTransfer : markTransfer, (mask & 256) != 0 ? rule.enabled : enabled, rule.createdAt);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;

@@ -9,6 +9,14 @@
  * count must stay the same on every pass.
  */
 package unnamed;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -120,7 +128,7 @@ public abstract class MoneyScreens {
             // position, so adding, removing or reordering blocks shifts every later slot.
             Object cachedDao = composer.rememberedValue();
             LifeDatabaseSource provider = LifeDatabase.dbConverters;
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedDao == empty) {
                 // The DAO is taken from the database provider once, when the screen enters
                 // composition, and the same instance is reused on every recomposition.
@@ -255,7 +263,7 @@ public abstract class MoneyScreens {
             // A custom saver made from the save and restore lambdas lets the selected month be
             // written to saved state and read back, which the plain saveable helper above does not
             // do.
-            StateSaver monthSaver = Savers.of(saveMonth, (Function1) cachedRestore);
+            Saver monthSaver = SaverKt.Saver(saveMonth, (Function1) cachedRestore);
             Object monthInit = composer.rememberedValue();
             if (monthInit == empty) {
                 monthInit = new MoneyStateFactory((byte) 12);
@@ -500,7 +508,7 @@ public abstract class MoneyScreens {
             // Keyed on a constant value, the task starts once when the screen enters composition.
             // A lambda rebuilt after a context or dao change is stored but does not restart the
             // running task.
-            EffectsKt.LaunchedEffect(UnitHolder.value, (Function2) contextTask, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) contextTask, composer, 0);
             State pendingIdState = SnapshotStateKt.collectAsState(MoneyNavigation.entryId, null, composer, 0, 1);
             Long pendingId = pendingTransactionId(pendingIdState);
             boolean pendingChanged = composer.changed(pendingIdState) | composer.changedInstance(dao);
@@ -576,7 +584,7 @@ public abstract class MoneyScreens {
                 int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(accountList, 10)), 16);
                 Map names = new LinkedHashMap<>(capacity);
                 for (TextState account : (Iterable<TextState>) accountList) {
-                    Pair pair = Pairs.of(account.id, account.name);
+                    Pair pair = new Pair(account.id, account.name);
                     // Keys are account ids in list order. A repeated id keeps its first position
                     // but takes the last name seen.
                     names.put(pair.getFirst(), pair.getSecond());
@@ -716,8 +724,8 @@ public abstract class MoneyScreens {
             // The root box fills the available size with top-start alignment. The node is created
             // on first composition and reused on later passes.
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(Keys.hash(composer));
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // Everything composed between here and endNode (content, tip, add button) becomes a
@@ -740,7 +748,7 @@ public abstract class MoneyScreens {
             // The content sees the bottom inset raised by 60 dp, so an inset of 16 becomes 76.
             // Every box and derived value above is passed in, so the content works on the same
             // boxes that the overlays below check.
-            LocalProviders.provide(insetKey.provides(DpValue.of(((DpValue) composer.consume(insetKey)).value + 60.0F)),
+            CompositionLocalKt.CompositionLocalProvider(insetKey.provides(qe1.a(((Dp) composer.consume(insetKey)).getValue() + 60.0F)),
                     ComposableLambdaKt.rememberComposableLambda(-1016892069, true, new MoneyContent(page, sectionState, selection, contextFlagState, onClose, month, categories, categorySpending, spending, recurring, monthEnd,
                     summary, income, monthStats, monthTransactionsState, scope, categoryState, searchState, reviewState, goals, accounts,
                     context, option, accountNames, formatter, zone, totals, allTransactions, accountFilterState, dao, visible,
@@ -945,7 +953,7 @@ public abstract class MoneyScreens {
                     related.add(item);
                 }
                 // Related entries are sorted with the given order before they reach the sheet.
-                List sorted = Sorting.sorted(related, new EntryOrder((byte) 15));
+                List sorted = CollectionsKt.sortedWith(related, new EntryOrder((byte) 15));
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new DismissLambda(selectedAccountState, (byte) 2);
@@ -1193,7 +1201,7 @@ public abstract class MoneyScreens {
             // The previous arrow is always clickable, and the pill clip gives its tap feedback a
             // rounded shape.
             Modifier previousModifier = ModifierPadding.padding(Clickables.clickable(ClipKt.clip(root, pill), false, null, null, onPrevious, 15), 10.0F, 2.0F);
-            CompositionKey themeKey = AppTheme.key;
+            ProvidableCompositionLocal themeKey = AppTheme.key;
             TextStyle previousStyle = ((AppTheme) composer.consume(themeKey)).typography.headline;
             long accent = MoneyScreens.primaryColor;
             SimpleText.Text("\u2039", previousModifier, accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, previousStyle, 131064, composer, 390, 0);
@@ -1254,7 +1262,7 @@ public abstract class MoneyScreens {
             long accent = MoneyScreens.primaryColor;
             // The background is applied on top of the pill clip, so the tint follows the rounded
             // shape.
-            Modifier chipModifier = ModifierPadding.padding(Backgrounds.background(clipped, ColorUtils.withAlpha(0.16F, accent), RectangleShapes.DEFAULT).then(root), 12.0F, 6.0F);
+            Modifier chipModifier = ModifierPadding.padding(Backgrounds.background(clipped, ColorUtils.withAlpha(0.16F, accent), RectangleShapeKt.getRectangleShape()).then(root), 12.0F, 6.0F);
             TextStyle labelStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
             // dirty & 0xe forwards the text's change bits to the text call so it can skip when
             // text is unchanged.
@@ -1456,7 +1464,7 @@ public abstract class MoneyScreens {
             }
             // scaleMax is the largest value but never below 1: [0, 250, 40] gives 250, [] gives 1
             // because maxOrNull returns null, and [0, 0] gives 1 because 0 is under the floor.
-            Long maxValue = (Long) CollectionsKt.maxOrNull(primary);
+            Long maxValue = (Long) CollectionsKt.maxOrNull((Iterable<Long>) primary);
             long scaleMax = 1L;
             if (maxValue != null) {
                 long longValue = maxValue;
@@ -1571,7 +1579,7 @@ public abstract class MoneyScreens {
                 // Each label gets equal weight, so the labels split the row width evenly whatever
                 // their text length.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                CompositionKey themeKey = AppTheme.key;
+                ProvidableCompositionLocal themeKey = AppTheme.key;
                 TextStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
                 long textColor;
                 // An explicit labelColor applies to every label. Otherwise the label at
@@ -1831,13 +1839,13 @@ public abstract class MoneyScreens {
             Object nameSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (nameSlot == empty) {
-                nameSlot = SnapshotStateKt.mutableStateOf(rule.name, SnapshotStateKt.structuralEqualityPolicy());
+                nameSlot = SnapshotStateKt.mutableStateOf(rule.op, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameSlot);
             }
             MutableState nameState = (MutableState) nameSlot;
             Object keywordSlot = composer.rememberedValue();
             if (keywordSlot == empty) {
-                keywordSlot = SnapshotStateKt.mutableStateOf(rule.keyword, SnapshotStateKt.structuralEqualityPolicy());
+                keywordSlot = SnapshotStateKt.mutableStateOf(rule.value, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(keywordSlot);
             }
             MutableState keywordState = (MutableState) keywordSlot;
@@ -1846,7 +1854,7 @@ public abstract class MoneyScreens {
             String blank = "";
             if (minSlot == empty) {
                 // Amounts are kept in hundredths; show them as plain decimals
-                Number savedMin = rule.minAmount;
+                Number savedMin = rule.minMinor;
                 String text;
                 // A null minimum gives an empty field. Otherwise, with two decimal places: 12550
                 // becomes 125.50, then "125.5". 10000 becomes 100.00, strips to 1E+2, and
@@ -1863,7 +1871,7 @@ public abstract class MoneyScreens {
             if (maxSlot == empty) {
                 // The maximum is converted to text the same way as the minimum: null gives empty,
                 // and hundredths become a plain decimal.
-                Number savedMax = rule.maxAmount;
+                Number savedMax = rule.maxMinor;
                 String text;
                 if (savedMax == null
                         || (text = BigDecimal.valueOf(savedMax.longValue(), 2).stripTrailingZeros().toPlainString()) == null) {
@@ -1875,13 +1883,13 @@ public abstract class MoneyScreens {
             MutableState maxState = (MutableState) maxSlot;
             Object categorySlot = composer.rememberedValue();
             if (categorySlot == empty) {
-                categorySlot = SnapshotStateKt.mutableStateOf(rule.category, SnapshotStateKt.structuralEqualityPolicy());
+                categorySlot = SnapshotStateKt.mutableStateOf(rule.setCategory, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categorySlot);
             }
             MutableState categoryState = (MutableState) categorySlot;
             Object tagSlot = composer.rememberedValue();
             if (tagSlot == empty) {
-                String savedTag = rule.tag;
+                String savedTag = rule.renameTo;
                 // A null tag becomes empty text, so the field always holds a String.
                 tagSlot = SnapshotStateKt.mutableStateOf(savedTag != null ? savedTag : blank, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tagSlot);
@@ -1889,7 +1897,7 @@ public abstract class MoneyScreens {
             MutableState tagState = (MutableState) tagSlot;
             Object excludedSlot = composer.rememberedValue();
             if (excludedSlot == empty) {
-                excludedSlot = SnapshotStateKt.mutableStateOf(rule.excluded, SnapshotStateKt.structuralEqualityPolicy());
+                excludedSlot = SnapshotStateKt.mutableStateOf(rule.markTransfer, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(excludedSlot);
             }
             MutableState excludedState = (MutableState) excludedSlot;
@@ -1937,7 +1945,7 @@ public abstract class MoneyScreens {
                 countSlot = new RuleCountTask(edited, context, null, (byte) 18);
                 composer.updateRememberedValue(countSlot);
             }
-            MutableState countState = SnapshotStateKt.produceState(initialCount, edited, (Function2) countSlot, composer, 6);
+            State countState = SnapshotStateKt.produceState(initialCount, edited, (Function2) countSlot, composer, 6);
             // While the picker flag is true, the category picker takes the dialog's place. The two
             // branches use different replace-group keys so their slots never mix.
             if ((Boolean) pickerState.getValue()) {
@@ -2068,7 +2076,7 @@ public abstract class MoneyScreens {
             Integer rowHashValue = rowHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKeyHash, composer, rowHashValue);
-            NodeHashSetter applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile(composer, applyCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rowMaterialized);
@@ -2111,7 +2119,7 @@ public abstract class MoneyScreens {
             // With no budget the caption is just the spent amount. With a budget it is spent, " /
             // ", then the budget, both formatted as INR.
             String amountText = CalendarComponents.formatMoney(spent, "INR").concat(budget != null ? " / ".concat(CalendarComponents.formatMoney(budget.longValue(), "INR")) : "");
-            TextStyle6 amountStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
+            TextStyle amountStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
             long amountColor;
             // Only a spend strictly above the budget uses the alert color; spending exactly the
             // budget stays muted. Each branch has its own replace-group key.
@@ -2143,9 +2151,9 @@ public abstract class MoneyScreens {
             Modifier clippedTrack = ClipKt.clip(trackModifier, rounded);
             // The track uses the theme's track color at 8% alpha under the filled bar.
             long trackColor = ColorUtils.withAlpha(0.08F, ((AppTheme) composer.consume(themeKey)).colors.onSurface);
-            ShapeValue rectangle = RectShapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier trackBackground = Backgrounds.background(clippedTrack, trackColor, rectangle);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, trackBackground);
@@ -2266,7 +2274,7 @@ public abstract class MoneyScreens {
                 composer.startReplaceGroup(-781103642);
                 Modifier errorModifier = ModifierPadding.padding(Modifier.Companion, 8.0F, 0.0F, 2);
                 ProvidableCompositionLocal themeKey = AppTheme.key;
-                TextStyle6 errorStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
+                TextStyle errorStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
                 SimpleText.Text(error, errorModifier, ((AppTheme) composer.consume(themeKey)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, 131064, composer, 48, 0);
                 composer.endReplaceGroup();
             }
@@ -2494,14 +2502,14 @@ public abstract class MoneyScreens {
             int lengthOfMonth = yearMonth.lengthOfMonth();
             // The current month is only charted up to today
             int lastDay = yearMonth.equals(YearMonth.now()) ? LocalDate.now().getDayOfMonth() : lengthOfMonth;
-            NumberProgression dayRange = new NumberRange(1, lastDay, 1);
+            IntRange dayRange = new IntRange(1, lastDay);
             ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
             Iterator iterator = dayRange.iterator();
             long runningTotal = 0L;
             // Missing days and negative amounts add 0, so the line never drops. For example, with
             // amounts {1: 500, 3: 200} and lastDay 4, the points are 500, 500, 700, 700.
-            while (((ProgressionIterator) iterator).hasNextValue) {
-                Long amount = (Long) byDay.get(((IntStepper) iterator).nextInt());
+            while (iterator.hasNext()) {
+                Long amount = (Long) byDay.get(((IntIterator) iterator).nextInt());
                 long value;
                 if (amount != null) {
                     value = amount;
@@ -2514,7 +2522,7 @@ public abstract class MoneyScreens {
                 runningTotal += value;
                 points.add(Long.valueOf(runningTotal));
             }
-            Long last = (Long) ListQueries.lastOrNull(points);
+            Long last = (Long) CollectionsKt.lastOrNull(points);
             // Because the points never decrease, the last one is the largest. An empty or all-zero
             // month scales to 1 so the chart never divides by zero.
             long maxValue = 1L;
