@@ -135,7 +135,7 @@ public abstract class MoneyScreens {
                 cachedDao = provider.getDatabase(context).moneyDao();
                 composer.updateRememberedValue(cachedDao);
             }
-            MoneyDao dao = (MoneyDao) cachedDao;
+            BudgetRepository dao = (BudgetRepository) cachedDao;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 // One remembered scope is shared by the delete, save and selection lambdas built
@@ -271,7 +271,7 @@ public abstract class MoneyScreens {
             }
             // month is the single source of the selected month. The range below, the three
             // month-bound flows and both producers all derive from it.
-            MutableState month = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], monthSaver, (Function0) monthInit, composer, 384);
+            MutableState month = (MutableState) Saveables.rememberSaveable(new Object[0], monthSaver, (Function0) monthInit, composer, 384);
             ZoneId zone = ZoneId.systemDefault();
             // Start of the selected month: day 1 at midnight in the device zone, as epoch
             // milliseconds.
@@ -287,7 +287,7 @@ public abstract class MoneyScreens {
             boolean startChanged = composer.changed(monthStart);
             Object transactionsFlow = composer.rememberedValue();
             if (startChanged || transactionsFlow == empty) {
-                transactionsFlow = dao.transactionsBetween(monthStart, monthEnd);
+                transactionsFlow = dao.updateMoneyRange(monthStart, monthEnd);
                 composer.updateRememberedValue(transactionsFlow);
             }
             // Holds the selected month's transactions. Spending, income, the visible list and the
@@ -296,14 +296,14 @@ public abstract class MoneyScreens {
             boolean startChanged1 = composer.changed(monthStart);
             Object totalsFlow = composer.rememberedValue();
             if (startChanged1 || totalsFlow == empty) {
-                totalsFlow = dao.periodTotals(monthStart, monthEnd);
+                totalsFlow = dao.observeMoney(monthStart, monthEnd);
                 composer.updateRememberedValue(totalsFlow);
             }
             State totals = SnapshotStateKt.collectAsState((Flow) totalsFlow, noItems, null, composer, 48, 2);
             boolean startChanged2 = composer.changed(monthStart);
             Object summaryFlow = composer.rememberedValue();
             if (startChanged2 || summaryFlow == empty) {
-                summaryFlow = dao.periodSummary(monthStart, monthEnd);
+                summaryFlow = dao.observeMoneyRange(monthStart, monthEnd);
                 composer.updateRememberedValue(summaryFlow);
             }
             State summary = SnapshotStateKt.collectAsState((Flow) summaryFlow, noItems, null, composer, 48, 2);
@@ -311,19 +311,19 @@ public abstract class MoneyScreens {
             // these flows are built once.
             Object categoriesFlow = composer.rememberedValue();
             if (categoriesFlow == empty) {
-                categoriesFlow = dao.categories();
+                categoriesFlow = dao.getBudgets();
                 composer.updateRememberedValue(categoriesFlow);
             }
             State categories = SnapshotStateKt.collectAsState((Flow) categoriesFlow, noItems, null, composer, 48, 2);
             Object accountsFlow = composer.rememberedValue();
             if (accountsFlow == empty) {
-                accountsFlow = dao.accounts();
+                accountsFlow = dao.getAccounts();
                 composer.updateRememberedValue(accountsFlow);
             }
             State accounts = SnapshotStateKt.collectAsState((Flow) accountsFlow, noItems, null, composer, 48, 2);
             Object allFlow = composer.rememberedValue();
             if (allFlow == empty) {
-                allFlow = dao.allTransactions();
+                allFlow = dao.getMoney();
                 composer.updateRememberedValue(allFlow);
             }
             State allTransactions = SnapshotStateKt.collectAsState((Flow) allFlow, noItems, null, composer, 48, 2);
@@ -386,7 +386,7 @@ public abstract class MoneyScreens {
             State selectedCategoryState = (State) cachedSelectedCategory;
             Object reviewFlow = composer.rememberedValue();
             if (reviewFlow == empty) {
-                RoomDatabase db = dao.db;
+                RoomDatabase db = dao.database;
                 String[] tables = {"money"};
                 RoomStatement query = new RoomStatement((byte) 25);
                 VarHandle.storeStoreFence();
@@ -452,7 +452,7 @@ public abstract class MoneyScreens {
             Object flagInit = composer.rememberedValue();
             if (contextChanged || flagInit == empty) {
                 // The initializer captures the context, so a new context instance replaces it.
-                flagInit = new ContextFlagInit(context);
+                flagInit = new ActionLauncher(context);
                 composer.updateRememberedValue(flagInit);
             }
             MutableState contextFlagState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) flagInit, composer, 0);
@@ -665,7 +665,7 @@ public abstract class MoneyScreens {
                 } else {
                     // The trimmed text is wrapped in % on both sides, so a query of ' taxi ' is
                     // passed as %taxi%.
-                    searchFlow = dao.search("%" + StringsKt.trim(searchQuery(searchState)).toString() + "%");
+                    searchFlow = dao.observeMerchantRule("%" + StringsKt.trim(searchQuery(searchState)).toString() + "%");
                 }
                 composer.updateRememberedValue(searchFlow);
             }
