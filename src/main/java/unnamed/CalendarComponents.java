@@ -188,7 +188,7 @@ public abstract class CalendarComponents {
          // Repacks the argument flags for MonthTitle. Month bits stay in place, leftSlot bits
          // 28–29 shift down to 4–5, and rightSlot bits shift up to 7–8. 0xc00 fills the fourth
          // slot with a fixed flag for the modifier.
-         MonthTitle(month, leftSlot, rightSlot, fullWidth, composer, monthFlags | 0xc00 | $dirty >> 24 & 0x70 | $dirty1 << 6 & 0x380, 0);
+         MoneyScreens.MonthHeader(month, leftSlot, rightSlot, fullWidth, composer, monthFlags | 0xc00 | $dirty >> 24 & 0x70 | $dirty1 << 6 & 0x380, 0);
          Divider.spacer(composer, SizeHelper.height(base, 4.0F));
          String spentLabel = "Spent in " + monthName;
          ProvidableCompositionLocal localCrizoType = AppTheme.key;
@@ -269,7 +269,7 @@ public abstract class CalendarComponents {
                diffText = ("\u25bc " + -pct + "% less than last month");
             }
 
-            ChipLabel(diffText, composer, 0);
+            MoneyScreens.ChipLabel(diffText, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1554142690);
@@ -282,7 +282,7 @@ public abstract class CalendarComponents {
          if (noSpendDays != null && noSpendDays.intValue() > 0) {
             composer.startReplaceGroup(-881415990);
             String plural = noSpendDays.intValue() == 1 ? "" : "s";
-            ChipLabel("\ud83c\udf31 " + noSpendDays + " no-spend day" + plural, composer, 0);
+            MoneyScreens.ChipLabel("\ud83c\udf31 " + noSpendDays + " no-spend day" + plural, composer, 0);
          } else {
             composer.startReplaceGroup(-1554024642);
          }
@@ -298,7 +298,7 @@ public abstract class CalendarComponents {
          // bits (17–19) down into slot 1, and add fixed flags (0xd80) for the colour and modifier.
          if (payments.size() >= 2) {
             composer.startReplaceGroup(1577091963);
-            MonthlyCumulativeChart(month, payments, onCardColor, ModifierPadding.padding(SizeHelper.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, monthFlags | 0xd80 | $dirty >> 12 & 0x70);
+            MoneyScreens.MonthlyCumulativeChart(month, payments, onCardColor, ModifierPadding.padding(SizeHelper.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, monthFlags | 0xd80 | $dirty >> 12 & 0x70);
          } else {
             composer.startReplaceGroup(1645298050);
          }
@@ -468,7 +468,7 @@ public abstract class CalendarComponents {
             composer.startReplaceGroup(-1513141161);
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
-               StateLambda close = new StateLambda((byte)17);
+               DismissLambda close = new DismissLambda((byte) 17);
                dismiss = close;
                close.state = hasAccess;
                VarHandle.storeStoreFence();
@@ -485,7 +485,7 @@ public abstract class CalendarComponents {
             composer.startReplaceGroup(-1513139429);
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
-               StateLambda close = new StateLambda((byte)18);
+               DismissLambda close = new DismissLambda((byte) 18);
                dismiss = close;
                close.state = showAccessSheet;
                VarHandle.storeStoreFence();
@@ -514,7 +514,7 @@ public abstract class CalendarComponents {
             Function1 onConfirm = (Function1)action;
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
-               StateLambda close = new StateLambda((byte)19);
+               DismissLambda close = new DismissLambda((byte) 19);
                dismiss = close;
                close.state = showSettings;
                VarHandle.storeStoreFence();
@@ -871,7 +871,7 @@ public abstract class CalendarComponents {
             for (Object item : (Iterable) transactions) {
                 // Only a lower bound is applied, so timestamps later than the current month also
                 // count as this month.
-                if (((ChangeRequest) item).timestamp >= monthStart) {
+                if (((ChangeRequest) item).time >= monthStart) {
                     thisMonth.add(item);
                 }
             }
@@ -1181,11 +1181,11 @@ public abstract class CalendarComponents {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ProgressRunner restart = new ProgressRunner();
-            restart.label = label;
-            restart.count = count;
-            restart.spent = spent;
-            restart.received = received;
-            restart.hidden = hidden;
+            restart.text = label;
+            restart.number = count;
+            restart.startValue = spent;
+            restart.endValue = received;
+            restart.enabled = hidden;
             VarHandle.storeStoreFence();
             scope.updateScope(restart);
         }
@@ -1290,17 +1290,17 @@ public abstract class CalendarComponents {
             // The content lambda receives both lists, onSave and all nine field states. onDismiss
             // goes only to w57.a.
             ScreenContentLambda content = new ScreenContentLambda((byte) 0);
-            content.accounts = accounts;
-            content.categories = categories;
-            content.onSave = onSave;
-            content.dateState = dateState;
-            content.timeState = timeState;
+            content.items = accounts;
+            content.budgets = categories;
+            content.callback = onSave;
+            content.transactionState = dateState;
+            content.labelState = timeState;
             content.amountState = amountState;
-            content.noteState = noteState;
-            content.modeState = modeState;
+            content.whereState = noteState;
+            content.typeState = modeState;
             content.categoryState = categoryState;
-            content.accountIdState = accountIdState;
-            content.targetAccountIdState = targetAccountIdState;
+            content.accountState = accountIdState;
+            content.toAccountState = targetAccountIdState;
             content.tagState = tagState;
             VarHandle.storeStoreFence();
             BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1536922489, true, content, composer, 0), composer, 6, 0);
@@ -1374,7 +1374,7 @@ public abstract class CalendarComponents {
             }
             MutableState categoryState2 = (MutableState) categoryState;
             // The picker works in UTC midnight of the bill's local date
-            DatePickerState datePickerState = DatePickers.rememberDatePickerState(Instant.ofEpochMilli(bill.dateMillis)
+            DatePickerState datePickerState = DatePickers.rememberDatePickerState(Instant.ofEpochMilli(bill.nextDate)
                     .atZone(ZoneId.systemDefault()).toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant()
                     .toEpochMilli(), composer);
             // The editing flag starts false, so the alert dialog is shown first, and the picker
@@ -1502,7 +1502,7 @@ public abstract class CalendarComponents {
             ArrayList spent = new ArrayList<>();
             for (Object candidate : transactions) {
                 ChangeRequest txnSpent = (ChangeRequest) candidate;
-                if (Intrinsics.areEqual(txnSpent.type, "EXPENSE") || Intrinsics.areEqual(txnSpent.type, "REFUND")) {
+                if (Intrinsics.areEqual(txnSpent.kind, "EXPENSE") || Intrinsics.areEqual(txnSpent.kind, "REFUND")) {
                     spent.add(candidate);
                 }
             }
@@ -1627,7 +1627,7 @@ public abstract class CalendarComponents {
             List visible = (List) CollectionsKt.take((Iterable) CollectionsKt.sortedWith(transactions, new TransactionFilter((byte) 16)), 12);
             for (Object item : visible) {
                 ChangeRequest e2 = (ChangeRequest) item;
-                String label = e2.description;
+                String label = e2.merchant;
                 String category = e2.category;
                 // A blank description falls back to the category name, which is also the key used
                 // to look up the row icon.
@@ -1653,7 +1653,7 @@ public abstract class CalendarComponents {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponentsKt.drawListItem(label, icon, sub, s, (Function0) onClick, null, composer, 0, 32);
+                UiComponentsKt.drawListRow(label, icon, sub, s, (Function0) onClick, null, composer, 0, 32);
             }
             composer.endReplaceGroup();
             // This closes the outer column, which was the first node opened.
@@ -2033,10 +2033,10 @@ public abstract class CalendarComponents {
                 // The action content captures both the scope and the context together with the
                 // shown bill and the viewing state it can clear.
                 ReminderSettingsLambda kt1 = new ReminderSettingsLambda((byte) 12);
-                kt1.first = scope;
-                kt1.third = context;
-                kt1.fourth = g;
-                kt1.second = viewingBill;
+                kt1.capture1 = scope;
+                kt1.capture3 = context;
+                kt1.capture4 = g;
+                kt1.capture2 = viewingBill;
                 VarHandle.storeStoreFence();
                 ComposableLambdaImpl actions = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1884426503, true, kt1, composer, 0);
                 // This button content also captures the editing state, so it can move the bill
@@ -2719,13 +2719,13 @@ public abstract class CalendarComponents {
                     ComposableLambda trailingHandler = ComposableLambdaKt.rememberComposableLambda(1275610875, true, categoryLabel, composer, 0);
 
                     AccountsScreenLambda bodyText = new AccountsScreenLambda((byte) 5);
-                    bodyText.pattern = patternToEdit;
-                    bodyText.patternState = varPatternEditor;
-                    bodyText.scope = scope;
-                    bodyText.context = context;
-                    bodyText.visibleState = sheetVisibleState;
-                    bodyText.categoryState = varCategoryEditor;
-                    bodyText.selectedState = selectedRule;
+                    bodyText.state1 = patternToEdit;
+                    bodyText.state0 = varPatternEditor;
+                    bodyText.state2 = scope;
+                    bodyText.state3 = context;
+                    bodyText.state4 = sheetVisibleState;
+                    bodyText.state5 = varCategoryEditor;
+                    bodyText.state6 = selectedRule;
                     VarHandle.storeStoreFence();
 
                     // The dialog uses cardAction as its dismiss callback and fills four content
@@ -2963,7 +2963,7 @@ public abstract class CalendarComponents {
             MutableState splitEnabled = (MutableState) splitValue;
             Object tagsValue = composer.rememberedValue();
             if (tagsValue == empty) {
-                tagsValue = SnapshotStateKt.mutableStateOf(t.tags, SnapshotStateKt.structuralEqualityPolicy());
+                tagsValue = SnapshotStateKt.mutableStateOf(t.note, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tagsValue);
             }
             MutableState tags = (MutableState) tagsValue;
@@ -2972,7 +2972,7 @@ public abstract class CalendarComponents {
             Context context = (Context) composer.consume(da.b);
             Object dateValue = composer.rememberedValue();
             if (dateValue == empty) {
-                long timestamp = t.timestamp;
+                long timestamp = t.time;
                 // The date holder starts from the transaction timestamp in epoch milliseconds. It
                 // is stored directly, not wrapped by mutableStateOf like the other states.
                 k64 date = new k64(timestamp);
@@ -2995,7 +2995,7 @@ public abstract class CalendarComponents {
                 if (dismissValue == empty) {
                     // The dismiss lambda captures only the dialog flag, which stays the same
                     // object across passes, so it is built once and never rebuilt.
-                    StateLambda dismiss = new StateLambda((byte) 28);
+                    DismissLambda dismiss = new DismissLambda((byte) 28);
                     dismissValue = dismiss;
                     dismiss.state = tagDialogVisible;
                     // The store-store fence orders the field writes above before the lambda is
@@ -3013,10 +3013,10 @@ public abstract class CalendarComponents {
                 if (saveChanged || saveValue == empty) {
                     DispatchLambda save = new DispatchLambda((byte) 10);
                     saveValue = save;
-                    save.scope = scope;
-                    save.visible = tagDialogVisible;
-                    save.transaction = t;
-                    save.context = context;
+                    save.first = scope;
+                    save.second = tagDialogVisible;
+                    save.third = t;
+                    save.fourth = context;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(saveValue);
                 }
@@ -3036,7 +3036,7 @@ public abstract class CalendarComponents {
             MutableState datePickerVisible = (MutableState) pickerVisibleValue;
             Object typeValue = composer.rememberedValue();
             if (typeValue == empty) {
-                typeValue = SnapshotStateKt.mutableStateOf(t.type, SnapshotStateKt.structuralEqualityPolicy());
+                typeValue = SnapshotStateKt.mutableStateOf(t.kind, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(typeValue);
             }
             MutableState typeState = (MutableState) typeValue;
@@ -3052,7 +3052,7 @@ public abstract class CalendarComponents {
                         .toInstant().toEpochMilli(), composer);
                 Object dismissPickerValue = composer.rememberedValue();
                 if (dismissPickerValue == empty) {
-                    StateLambda dismissPicker = new StateLambda((byte) 29);
+                    DismissLambda dismissPicker = new DismissLambda((byte) 29);
                     dismissPickerValue = dismissPicker;
                     dismissPicker.state = datePickerVisible;
                     VarHandle.storeStoreFence();
@@ -3063,10 +3063,10 @@ public abstract class CalendarComponents {
                 // stored in a slot. It holds the picker state, the zone, the date holder and the
                 // visibility flag.
                 ReminderSettingsLambda confirm = new ReminderSettingsLambda((byte) 15);
-                confirm.first = pickerState;
-                confirm.third = zoneId;
-                confirm.fourth = selectedDate;
-                confirm.second = datePickerVisible;
+                confirm.capture1 = pickerState;
+                confirm.capture3 = zoneId;
+                confirm.capture4 = selectedDate;
+                confirm.capture2 = datePickerVisible;
                 VarHandle.storeStoreFence();
                 // The confirm button and picker content are wrapped by bf7.c with fixed integer
                 // keys, and those keys must stay distinct within this function.
@@ -3115,10 +3115,10 @@ public abstract class CalendarComponents {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ReminderSettingsLambda restart = new ReminderSettingsLambda((byte) 16);
-            restart.first = t;
-            restart.second = accounts;
-            restart.third = onTap;
-            restart.fourth = onBack;
+            restart.capture1 = t;
+            restart.capture2 = accounts;
+            restart.capture3 = onTap;
+            restart.capture4 = onBack;
             VarHandle.storeStoreFence();
             endRestartGroup.updateScope(restart);
         }
@@ -3394,7 +3394,7 @@ public abstract class CalendarComponents {
             NodeUpdater.reconcile(composer, updateNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            String type = t.type;
+            String type = t.kind;
             String category = t.category;
             String label;
             // Transfers are always labelled "Transfer", whatever their category string is.
@@ -3466,7 +3466,7 @@ public abstract class CalendarComponents {
             // null when accountId is null), the timestamp formatted in zoneId, and "to review"
             // when needsReview is set. zh0.Q joins them with " · ".
             String details = CollectionsKt.joinToString(in.t(new String[]{kind, accountId != null ? (String) accountDetailsMap.get(Long.valueOf(accountId.longValue())) : null,
-                    Instant.ofEpochMilli(t.timestamp).atZone(zoneId).format(timeFormatter), t.needsReview ? "to review" : null}), " \u00b7 ", "", "", -1, "...", null);
+                    Instant.ofEpochMilli(t.time).atZone(zoneId).format(timeFormatter), t.pending ? "to review" : null}), " \u00b7 ", "", "", -1, "...", null);
             TextStyle detailsStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
             SimpleText.Text(details, null, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, 131066, composer, 0, 0);
             composer.endNode();
@@ -3730,7 +3730,7 @@ public abstract class CalendarComponents {
             // (1024/2048) shift left by 3 into 8192/16384 because the chip takes null as its
             // fourth argument and content as its fifth. Example: changed content gives 2048 << 3 =
             // 16384, which survives the 57344 mask.
-            UiComponentsKt.drawSelectableChip(label, checked, accent, null, content, composer, (dirty & 1022) | ((dirty << 3) & 57344), 8);
+            UiComponentsKt.drawChip(label, checked, accent, null, content, composer, (dirty & 1022) | ((dirty << 3) & 57344), 8);
         } else {
             composer.skipToGroupEnd();
         }

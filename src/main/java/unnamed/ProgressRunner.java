@@ -16,7 +16,7 @@ public final class ProgressRunner implements Function2 {
     public final Object invoke(Object first, Object second) {
         // Only the composer argument is used; the second argument is ignored.
         Composer composer = (Composer)first;
-        MoneyScreens.ProgressRow(this.text, this.number, this.startValue, this.endValue, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        CalendarComponents.BalanceSummary(this.text, this.number, this.startValue, this.endValue, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
