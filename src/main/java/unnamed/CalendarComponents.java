@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Result;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
@@ -144,7 +149,7 @@ public abstract class CalendarComponents {
          // in the "Spent in" label, the budget text and the semantics block.
          String monthName = month.format(DateTimeFormatter.ofPattern("MMMM"));
          Modifier.Companion base = Modifier.Companion;
-         Modifier cardModifier = BrushModifiers.gradientBackground(BrushUtils.clip(SizeKt.fillMaxWidth(base, 1.0F), BrushDefaults.cardShape), new LinearGradient2(CalendarComponents.primaryColors, null, 0L, 9187343241974906880L));
+         Modifier cardModifier = Backgrounds.brush(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), AppShapes.card), new LinearGradient2(CalendarComponents.primaryColors, null, 0L, 9187343241974906880L));
          ProvidableCompositionLocal localCrizoChrome = CrizoComponents.localChrome;
          GlowStyle glow = new GlowStyle();
          glow.width = 1.5F;
@@ -155,7 +160,7 @@ public abstract class CalendarComponents {
          // Orders the writes to the glow fields before the object is passed on to the modifier
          // chain.
          VarHandle.storeStoreFence();
-         Modifier modifier = ModifierPadding.padding(SurfaceModifiers.clickable(cardModifier.then(DrawModifiers.glow(base, glow)), false, null, null, onClick, 15), 20.0F);
+         Modifier modifier = ModifierPadding.padding(Clickables.clickable(cardModifier.then(DrawModifiers.glow(base, glow)), false, null, null, onClick, 15), 20.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -189,7 +194,7 @@ public abstract class CalendarComponents {
          // 28–29 shift down to 4–5, and rightSlot bits shift up to 7–8. 0xc00 fills the fourth
          // slot with a fixed flag for the modifier.
          MoneyScreens.MonthHeader(month, leftSlot, rightSlot, fullWidth, composer, monthFlags | 0xc00 | $dirty >> 24 & 0x70 | $dirty1 << 6 & 0x380, 0);
-         Divider.spacer(composer, SizeHelper.height(base, 4.0F));
+         SpacerKt.Spacer(SizeHelper.height(base, 4.0F), composer, 0);
          String spentLabel = "Spent in " + monthName;
          ProvidableCompositionLocal localCrizoType = AppTheme.key;
          TextStyle subtitleStyle = ((AppTheme)composer.consume(localCrizoType)).typography.title;
@@ -205,7 +210,7 @@ public abstract class CalendarComponents {
          // Otherwise the remembered block is reused.
          boolean invalid = ($dirty & 0x380000) == 1048576 | composer.changed(monthName) | ($dirty & 0x70) == 32;
          Object semanticsBlock = composer.rememberedValue();
-         if (invalid || semanticsBlock == Remembered.empty) {
+         if (invalid || semanticsBlock == Composer.Companion.getEmpty()) {
             CalendarLambda amountSemantics = new CalendarLambda((byte)1);
             semanticsBlock = amountSemantics;
             amountSemantics.hidden = hideAmounts;
@@ -215,7 +220,7 @@ public abstract class CalendarComponents {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         SimpleText.Text(amountText, SemanticsModifiers.semantics(base, false, (Function1)semanticsBlock), onCardColor, 0L, null, strongWeight, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, 131000, composer, 196992, 0);
+         SimpleText.Text(amountText, SemanticsModifierKt.semantics(base, false, (Function1)semanticsBlock), onCardColor, 0L, null, strongWeight, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, 131000, composer, 196992, 0);
          // Each branch uses its own replace-group key, so the slot table does not mix the pill's
          // slots with the empty branch when budget switches between null and non-null.
          if (budget == null) {
@@ -227,16 +232,16 @@ public abstract class CalendarComponents {
             // used up for <month>"; otherwise the daily allowance and days left are shown. For
             // example, allowance 500 and daysLeft 12 read "Safe to spend ₹500 a day · 12 days
             // left", with the amount formatted by formatMoney.
-            String text = hideAmounts ? "Safe to spend today \u20b9 \u2022\u2022\u2022\u2022" : (budget.remaining <= 0L ? TextConcat.concat("Budgets used up for ", monthName) : "Safe to spend " + CalendarComponents.formatMoney(budget.dailyAllowance, "INR") + " a day \u00b7 " + budget.daysLeft + " days left");
-            Modifier modifier1 = ModifierPadding.padding(BrushModifiers.colorBackground(BrushUtils.clip(base, BrushDefaults.chipShape), ColorUtils.withAlpha(0.16F, onCardColor), ArrayUtils2.pillShape), 12.0F, 6.0F);
+            String text = hideAmounts ? "Safe to spend today \u20b9 \u2022\u2022\u2022\u2022" : (budget.remaining <= 0L ? "Budgets used up for ".concat(monthName) : "Safe to spend " + CalendarComponents.formatMoney(budget.dailyAllowance, "INR") + " a day \u00b7 " + budget.daysLeft + " days left");
+            Modifier modifier1 = ModifierPadding.padding(Backgrounds.background(ClipKt.clip(base, AppShapes.pill), ColorUtils.withAlpha(0.16F, onCardColor), AppShapes.pill), 12.0F, 6.0F);
             TextStyle labelStyle = ((AppTheme)composer.consume(localCrizoType)).typography.label;
             SimpleText.Text(text, modifier1, onCardColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131000, composer, 196992, 0);
             composer.endReplaceGroup();
          }
 
          // Scrollable row of comparison chips
-         Modifier rowModifier = StateCode.horizontalScroll(base, StateCode.rememberScrollState(composer), false);
-         Alignment.Vertical rowAlignment = ColorRole.rowAlignment;
+         Modifier rowModifier = ScrollKt.horizontalScroll$default(base, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 28, null);
+         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
@@ -250,7 +255,7 @@ public abstract class CalendarComponents {
 
          NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
          NodeUpdater.set(setLocalMap, composer, rowLocalValues);
-         Outlined.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
          NodeUpdater.set(setModifier, composer, rowMaterialized);
          // budgetMinor > 0 protects the division below from zero. No chip is shown when amounts
          // are hidden.
@@ -378,9 +383,9 @@ public abstract class CalendarComponents {
       composer.startRestartGroup(574961013);
       // With no arguments, the body runs whenever the caller passes any non-zero flag.
       if (composer.shouldExecute($changed != 0, $changed & 1)) {
-         Context context = (Context)composer.consume(ContextLocal.localContext);
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object scopeValue = composer.rememberedValue();
-         EmptyMarker empty = Remembered.empty;
+         Object empty = Composer.Companion.getEmpty();
          // The scope, repository and the three states are each created once and then read back
          // from their slots. Moving any of these reads changes which slot each one gets.
          if (scopeValue == empty) {
@@ -542,10 +547,9 @@ public abstract class CalendarComponents {
    }
 
    static {
-      int colorInitFlag = ColorUtils.initFlag;
       // Fills the two colour fields used by SpendSummary: animDuration takes the foreground
       // colour, and cardBorder a fixed ARGB value.
-      animDuration = ColorUtils.foreground;
+      animDuration = ColorKt.Color(4294967295L);
       cardBorder = ColorKt.Color(4292667135L);
    }
 
@@ -600,7 +604,7 @@ public abstract class CalendarComponents {
         title.getClass();
         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
         TextStyle titleStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.title;
-        SimpleText.Text(title, weight, 0L, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, titleStyle, 130044, composer, 0, 0);
+        SimpleText.Text(title, weight, 0L, 0L, null, null, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, titleStyle, 130044, composer, 0, 0);
         // Months after the current one cannot be opened, so the forward button is replaced by a spacer.
         if (((YearMonth) state.getValue()).compareTo(YearMonth.now()) < 0) {
             // Each branch passes its own key to composer.a0 and closes it with composer.endReplaceGroup(),
@@ -1139,7 +1143,7 @@ public abstract class CalendarComponents {
             String spentText = hidden ? "\u20b9 \u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(spent, "INR");
             TextStyle amountStyle = ((AppTheme) composer.consume(themeLocal)).typography.headline;
             SimpleText.Text(spentText, null, accent, 0L, null, yx1.s, null, 0L, null, 0L, 0, false, 1, 0, amountStyle, 114618, composer, 196992, 384);
-            SimpleText.Text(ro1.m("spent  \u00b7  ", count, " payments"), null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            SimpleText.Text("spent  \u00b7  " + count + " payments", null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AppTheme) composer.consume(themeLocal)).typography.body, 131066, composer, 384, 0);
             // composer.endNode() closes the left column before the received branch starts.
             composer.endNode();
@@ -1519,11 +1523,11 @@ public abstract class CalendarComponents {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier f = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            Modifier clipped = ClipKt.clip(f, UiShapes.defaultShape);
+            Modifier clipped = ClipKt.clip(f, AppShapes.rounded);
             Modifier f3 = Backgrounds.background(clipped, ((AppTheme) composer.consume(AppTheme.key)).colors.surface, RectangleShapeKt.getRectangleShape());
             Modifier f5 = ModifierPadding.padding(f3, 0.0f, 8.0f, 1);
             Alignment.Horizontal v = Alignment.Companion.getStart();
-            VerticalArrangement arrangement = ColorLayoutUtils.MATERIAL_SCHEME;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy a = ColumnKt.columnMeasurePolicy(arrangement, v, composer, 0);
             // The key hash and the current local map are captured before the node is created,
             // because both are written into it right after creation.
@@ -1551,7 +1555,7 @@ public abstract class CalendarComponents {
             Modifier f7 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Modifier f8 = ModifierPadding.padding(f7, 16.0f, 6.0f);
             Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(ColorLayoutUtils.SRGB_ENCODER, centerAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
             int hashcode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
             Modifier f9 = ComposedModifierKt.materializeModifier(composer, f8);
@@ -1563,7 +1567,7 @@ public abstract class CalendarComponents {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l3);
-            MiscUtils.updateKeyHash(hashcode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.setKeyHash(hashcode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f9);
             // Weight 1 with fill true makes the title column take all width the button does not
             // need.
@@ -1580,7 +1584,7 @@ public abstract class CalendarComponents {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a2);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l4);
-            MiscUtils.updateKeyHash(hashcode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.setKeyHash(hashcode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f10);
             // flags2 & 0xe passes title's changed slot through, so the text call can skip when the
             // title did not change.
@@ -1932,7 +1936,7 @@ public abstract class CalendarComponents {
                     while (iterator.hasNext()) {
                         String trackedName = ((RecurringBill) iterator.next()).name;
                         String suggestedName = suggestion.name;
-                        if (TextCompare.equals(trackedName, suggestedName, true)) {
+                        if (StringsKt.equals(trackedName, suggestedName, true)) {
                             tracked = true;
                             break;
                         }
@@ -2228,7 +2232,7 @@ public abstract class CalendarComponents {
             long accent = ColorKt.Color(j);
             // The modifier chain is clip, then gradient background, then clickable, so the
             // background is drawn inside the card shape.
-            Modifier clipped = ClipKt.clip(Modifier.Companion, Shapes.card);
+            Modifier clipped = ClipKt.clip(Modifier.Companion, AppShapes.card);
             // 0.16 alpha turns the accent into a faint wash that fades into the theme's surface
             // colour at the second stop.
             gradientColors[0] = ColorUtils.box(ColorUtils.withAlpha(0.16F, accent));
@@ -2237,7 +2241,7 @@ public abstract class CalendarComponents {
 
             // onClick is attached to the whole card rather than to a single child, so a tap
             // anywhere on the card fires it.
-            Modifier cardModifier = ClickModifiers.clickable(
+            Modifier cardModifier = Clickables.clickable(
                 Backgrounds.brush(clipped, new GradientBrush(colors, null, 0L, 9187343241974906880L)),
                 false,
                 null,
@@ -2267,7 +2271,7 @@ public abstract class CalendarComponents {
                 // appended, then 12 padding on both axes; the full layout uses a 96 minimum
                 // instead.
                 Modifier compactModifier = ModifierPadding.padding(
-                    SizeModifiers.minSize(modifier, 68.0F, 0.0F, 2).then(cardModifier),
+                    SizeHelper.heightIn(modifier, 68.0F, 0.0F, 2).then(cardModifier),
                     12.0F, 12.0F
                 );
 
@@ -2300,7 +2304,7 @@ public abstract class CalendarComponents {
                 // A weight of 1.0 with its fill flag set lets the text column take the row space
                 // left after the icon.
                 LayoutWeightElement fillHeightModifier = new LayoutWeightElement(1.0F, true);
-                ColumnLayoutPolicy columnShape = ColumnLayouts.policy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 0);
+                MeasurePolicy columnShape = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 0);
                 int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnFocus = composer.getCurrentCompositionLocalMap();
                 Modifier columnMod = ComposedModifierKt.materializeModifier(composer, fillHeightModifier);
@@ -2325,18 +2329,20 @@ public abstract class CalendarComponents {
 
                 // The flags mirror the full branch's endGroup(true) and endGroup(false), here
                 // closing the column node, the row node and then the replace group.
-                NodeUpdateHelpers.endNodes(composer, true, true, false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1558284621);
                 // Same card chain as the compact form, but with a 96 minimum and 12 padding on all
                 // sides.
                 Modifier fullWidthPadding = ModifierPadding.padding(
-                    SizeModifiers.minSize(modifier, 96.0F, 0.0F, 2).then(cardModifier),
+                    SizeHelper.heightIn(modifier, 96.0F, 0.0F, 2).then(cardModifier),
                     12.0F
                 );
 
                 // The column stacks the icon, label and subtitle 6 apart, aligned to the start.
-                ColumnLayoutPolicy cardShape = ColumnLayouts.policy(Arrangements.spacedBy(6.0F), centerAlignment, composer, 6);
+                MeasurePolicy cardShape = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), centerAlignment, composer, 6);
                 int key3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap focus3 = composer.getCurrentCompositionLocalMap();
                 Modifier rowMod = ComposedModifierKt.materializeModifier(composer, fullWidthPadding);
@@ -2459,7 +2465,7 @@ public abstract class CalendarComponents {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The scroll position is kept by the composer, so the row's scroll offset survives
             // recomposition.
-            ScrollPosition scrollPosition = ScrollSupport.rememberPosition(composer);
+            ScrollState scrollPosition = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = ScrollSupport.horizontalScroll(base, scrollPosition, false);
             // Chips are spaced 8 apart and aligned to the top of the row.
@@ -2484,7 +2490,7 @@ public abstract class CalendarComponents {
             // the slots inside it.
             composer.startReplaceGroup(1025273651);
             for (String tagLabel : (ArrayList<String>) CategoryRegistry.getCategoryNames()) {
-                Modifier chipModifier = ClipKt.clip(base, Shapes.chip);
+                Modifier chipModifier = ClipKt.clip(base, AppShapes.pill);
 
                 long bgColor;
                 // The selected chip takes its background from the registry's colour for that name.
@@ -2518,7 +2524,7 @@ public abstract class CalendarComponents {
 
                 // The padding of 14 horizontal and 8 vertical is added after clickable, so the
                 // padded area belongs to the chip.
-                Modifier paddedChip = ModifierPadding.padding(ClickModifiers.clickable(clipbody, false, null, null, (Function0) clickHandler, 15), 14.0F, 8.0F);
+                Modifier paddedChip = ModifierPadding.padding(Clickables.clickable(clipbody, false, null, null, (Function0) clickHandler, 15), 14.0F, 8.0F);
 
                 long textColor;
                 if (Intrinsics.areEqual(tagLabel, frequencyName)) {
@@ -2526,7 +2532,7 @@ public abstract class CalendarComponents {
                     composer.endReplaceGroup();
                     // Selected chips get light text over the registry colour; the others use the
                     // theme content colour.
-                    textColor = ColorValue.light;
+                    textColor = ColorKt.Color(4294967295L);
                 } else {
                     composer.startReplaceGroup(-320980060);
                     textColor = ((AppTheme) composer.consume(AppTheme.key)).colors.content;
@@ -2568,10 +2574,10 @@ public abstract class CalendarComponents {
             // Each slot below is read in a fixed order; rememberedValue takes no key, so
             // reordering these blocks would give one value another's slot.
             if (scopeValue == empty) {
-                scopeValue = ScopeHelpers.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            final UiScope scope = (UiScope) scopeValue;
+            final CoroutineScope scope = (CoroutineScope) scopeValue;
 
             Object repObj = composer.rememberedValue();
             if (repObj == empty) {
@@ -2584,7 +2590,7 @@ public abstract class CalendarComponents {
                 VarHandle.storeStoreFence();
                 // The flow is built from the two table names and the fetcher, then remembered so
                 // the same instance is collected on every run.
-                repObj = QueryFlows.create(database, false, tables, fetcher);
+                repObj = FlowUtil.createFlow(database, false, tables, fetcher);
                 composer.updateRememberedValue(repObj);
             }
 
@@ -2620,7 +2626,7 @@ public abstract class CalendarComponents {
 
             // The list content receives both the rules state and the selection state, so
             // interaction inside the list can set selectedRule.
-            SectionCards.section(suffix, null, ComposableLambdaKt.rememberComposableLambda(1966249244, true, replaceMapper, composer, 0), composer, 384, 2);
+            UiComponentsKt.drawTile(suffix, null, ComposableLambdaKt.rememberComposableLambda(1966249244, true, replaceMapper, composer, 0), composer, 384, 2);
 
             final Pair rule = (Pair) selectedRule.getValue();
             // Both branches open a replace group, even the empty one, so the slot layout stays
@@ -2791,7 +2797,7 @@ public abstract class CalendarComponents {
             titleText.second = editingCategory;
             VarHandle.storeStoreFence();
             // The list content receives both the list and the editing state.
-            SectionCards.section("Your categories", null, ComposableLambdaKt.rememberComposableLambda(-136197377, true, titleText, composer, 0), composer, 390, 2);
+            UiComponentsKt.drawTile("Your categories", null, ComposableLambdaKt.rememberComposableLambda(-136197377, true, titleText, composer, 0), composer, 390, 2);
 
             // Read once per run; the branch below opens the dialog only while it is non-null.
             final CategoryItem activeCategory = (CategoryItem) editingCategory.getValue();
@@ -2969,7 +2975,7 @@ public abstract class CalendarComponents {
             MutableState tags = (MutableState) tagsValue;
             // The Android Context comes from composer.consume(da.b) and is passed on to the save lambda
             // and to the sheet content.
-            Context context = (Context) composer.consume(da.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object dateValue = composer.rememberedValue();
             if (dateValue == empty) {
                 long timestamp = t.time;
@@ -3213,7 +3219,7 @@ public abstract class CalendarComponents {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(chartValue);
             }
-            qc7.a(fillMaxSize, (Function1) chartValue, composer, 6);
+            CanvasKt.Canvas(fillMaxSize, (Function1) chartValue, composer, 6);
             su horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3356,7 +3362,7 @@ public abstract class CalendarComponents {
                 composer.startReplaceGroup(-1829224219);
                 long borderColor = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
                 Shape borderShape = AppShapes.rounded;
-                border = pa7.a(modifier, 2.0F, new ue5(borderColor), borderShape);
+                border = Backgrounds.border(modifier, 2.0F, borderColor, borderShape);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1829221942);
@@ -3465,7 +3471,7 @@ public abstract class CalendarComponents {
             // The details are the kind, the account name from the map (looked up by a Long key,
             // null when accountId is null), the timestamp formatted in zoneId, and "to review"
             // when needsReview is set. zh0.Q joins them with " · ".
-            String details = CollectionsKt.joinToString(in.t(new String[]{kind, accountId != null ? (String) accountDetailsMap.get(Long.valueOf(accountId.longValue())) : null,
+            String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{kind, accountId != null ? (String) accountDetailsMap.get(Long.valueOf(accountId.longValue())) : null,
                     Instant.ofEpochMilli(t.time).atZone(zoneId).format(timeFormatter), t.pending ? "to review" : null}), " \u00b7 ", "", "", -1, "...", null);
             TextStyle detailsStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
             SimpleText.Text(details, null, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, 131066, composer, 0, 0);
@@ -3510,7 +3516,7 @@ public abstract class CalendarComponents {
         // With both checks false and $changed = 48, dirty is 2|48|128 = 178. Masked with 0x93 that
         // gives 146, which matches, so the second argument is false.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(da.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object inputValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (inputValue == empty) {
@@ -3528,7 +3534,7 @@ public abstract class CalendarComponents {
                 loaderValue = new ActionCoroutine(context, null, (byte) 6);
                 composer.updateRememberedValue(loaderValue);
             }
-            MutableState existingTags = cj7.b((Function2) loaderValue, composer, CollectionsKt.emptyList());
+            MutableState existingTags = (MutableState) SnapshotStateKt.produceState(CollectionsKt.emptyList(), (Function2) loaderValue, composer, 0);
             // Comma-separated input, trimmed, without blanks or duplicates
             Iterable parts = (Iterable) StringsKt.split((String) input.getValue(), new char[]{','}, false, 0);
             // The trimmed list is presized from the split result through ai0.d with 10.
@@ -3613,7 +3619,7 @@ public abstract class CalendarComponents {
                 accentIndex = 1;
             }
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            ShapeSpec shape = BrushHolder.defaultShape;
+            Shape shape = AppShapes.rounded;
             // The surface's content lambda reads this object, so all four values must be assigned
             // before it is handed to the lambda factory.
             PlaceholderContentState state = new PlaceholderContentState();
@@ -3657,7 +3663,7 @@ public abstract class CalendarComponents {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier modifier = ModifierPadding.padding(UiComponentsKt.applyRipple(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.defaultShape, false, 0L, composer, 6, 14), 18.0f, 2.0f, 6.0f, 2.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = MeasurePolicies.remember(ColorLayoutUtils.SRGB_ENCODER, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ScopeSnapshot currentComposer = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -3890,7 +3896,7 @@ public abstract class CalendarComponents {
             Object scopeValue = composer.rememberedValue();
             Object empty = RememberSentinel.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = EffectHelpers.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -3932,7 +3938,7 @@ public abstract class CalendarComponents {
             MutableState messageState = (MutableState) messageValue;
             Object choicesValue = composer.rememberedValue();
             if (choicesValue == empty) {
-                choicesValue = SnapshotStateKt.mutableStateOf(EmptyMapping.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+                choicesValue = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(choicesValue);
             }
             MutableState choicesState = (MutableState) choicesValue;
@@ -3971,7 +3977,7 @@ public abstract class CalendarComponents {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(handler);
             }
-            ResultLauncher launcher = LauncherFactory.remember(contract, (Function1) handler, composer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) handler, composer, 0);
             SheetStateHolder sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The sheet content is the only place where the launcher and all eight remembered
@@ -4062,10 +4068,10 @@ public abstract class CalendarComponents {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.panelShape);
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AppShapes.card);
             ProvidableCompositionLocal theme = AppTheme.key;
-            Modifier modifier = ModifierPadding.padding(ModifierBackground.background(clipped, ((AppTheme) composer.consume(theme)).colors.surface, RectShape.INSTANCE), 16.0f);
-            MeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
+            Modifier modifier = ModifierPadding.padding(Backgrounds.background(clipped, ((AppTheme) composer.consume(theme)).colors.surface, RectangleShapeKt.getRectangleShape()), 16.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ScopeSnapshot currentComposer = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -4094,7 +4100,7 @@ public abstract class CalendarComponents {
             }
             // Content runs inside the column after the title and subtitle, and it receives the
             // column scope.
-            content.invoke(ColumnScopeHolder.INSTANCE, composer, 54);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, 54);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -9,6 +9,7 @@
  * count must stay the same on every pass.
  */
 package unnamed;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
 import kotlin.Unit;
@@ -1603,7 +1604,9 @@ public abstract class MoneyScreens {
                 index = nextIndex;
             }
             // Closes the label replace group and then the two layout nodes opened above.
-            ComposeShortcuts.endGroups(composer, false, true, true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2081,7 +2084,7 @@ public abstract class MoneyScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // The category icon is tinted with the same color that fills the progress bar.
-            UiComponents.categoryIcon(CategoryRegistry.getCategoryIcon(category), color, 0.0F, composer, 0, 4);
+            UiComponentsKt.drawIconBox(CategoryRegistry.getCategoryIcon(category), color, 0.0F, composer, 0, 4);
             // The column takes the row width left over after the icon.
             Modifier columnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
@@ -2145,9 +2148,9 @@ public abstract class MoneyScreens {
             // below 1 counts as 1 so the division never uses zero. For example, 45000 spent
             // against a budget of 30000 gives 1.5, clamped to 1. For 7500 spent with no budget and
             // a fallback of 30000, the bar fills to 0.25. The value is animated between runs.
-            float progress = Animations.animateFloat(RangesKt.coerceIn(spentValue / (limit < 1L ? 1L : limit), 0.0F, 1.0F), composer);
+            float progress = ((Float) AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(spentValue / (limit < 1L ? 1L : limit), 0.0F, 1.0F), null, 0.0F, null, null, composer, 0, 30).getValue()).floatValue();
             Modifier trackModifier = SizeHelper.height(SizeKt.fillMaxWidth(base, 1.0F), 6.0F);
-            CornerShape rounded = Shapes.rounded;
+            Shape rounded = AppShapes.rounded;
             Modifier clippedTrack = ClipKt.clip(trackModifier, rounded);
             // The track uses the theme's track color at 8% alpha under the filled bar.
             long trackColor = ColorUtils.withAlpha(0.08F, ((AppTheme) composer.consume(themeKey)).colors.onSurface);
@@ -2648,7 +2651,7 @@ public abstract class MoneyScreens {
     static {
         // Same palette header as CalendarComponents: the accent takes the foreground colour, the
         // second colour a fixed ARGB value.
-        primaryColor = ColorUtils.foreground;
+        primaryColor = ColorKt.Color(4294967295L);
         secondaryColor = ColorKt.Color(4292667135L);
     }
 }

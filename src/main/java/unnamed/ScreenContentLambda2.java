@@ -352,7 +352,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // The balance lookup is then skipped.
                 String displayValue = MoneyScreens.isEnabled(hideBalances)
                         ? "\u2022\u2022\u2022\u2022"
-                        : CalendarComponents.formatMoney(AccountLookup.find(account, (List) balances.getValue()), account.currency);
+                        : CalendarComponents.formatMoney(Balances.of(account, (List) balances.getValue()), account.currency);
                 boolean changed = composer.changedInstance(account);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
