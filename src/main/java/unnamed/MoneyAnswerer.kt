@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.util.performSuspending
 import dev.drarenia.crizo.data.LifeDatabase
 import java.math.BigDecimal
 import java.text.NumberFormat
@@ -313,3 +314,12 @@ object MoneyAnswerer {
 
     data class DateRange(val start: Long, val end: Long, val label: String)
 }
+
+/** How many captured payments wait for review (the first commit's "SELECT COUNT(*) FROM money WHERE pending = 1"). */
+private suspend fun BudgetRepository.reviewCount(): Int =
+    performSuspending(database, true, false) { connection -> RoomStatement(22.toByte()).invoke(connection) as Int }
+
+/** The savings goals in the order they were made (OpDispatcher kind 16, the goals read). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun DebtDao.loadSavings(): List<SavingsGoal> =
+    performSuspending(database, true, false) { connection -> OpDispatcher(16.toByte()).invoke(connection) as List<SavingsGoal> }

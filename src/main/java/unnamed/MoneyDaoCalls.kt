@@ -54,19 +54,10 @@ suspend fun BudgetRepository.budgetSpentInRange(start: Long, end: Long): List<Ca
 suspend fun BudgetRepository.loadBudgets(): List<Budget> =
     performSuspending(database, true, false) { connection -> BudgetsQuery().invoke(connection) as List<Budget> }
 
-/** How many captured payments wait for review (the first commit's "SELECT COUNT(*) FROM money WHERE pending = 1"). */
-suspend fun BudgetRepository.reviewCount(): Int =
-    performSuspending(database, true, false) { connection -> RoomStatement(22.toByte()).invoke(connection) as Int }
-
 /** The active recurring bills, next due first (DebtDao.getTable's read). */
 @Suppress("UNCHECKED_CAST")
 suspend fun DebtDao.loadBills(): List<RecurringBill> =
     performSuspending(database, true, false) { connection -> RecurringQuery().invoke(connection) as List<RecurringBill> }
-
-/** The savings goals in the order they were made (OpDispatcher kind 16, the goals read). */
-@Suppress("UNCHECKED_CAST")
-suspend fun DebtDao.loadSavings(): List<SavingsGoal> =
-    performSuspending(database, true, false) { connection -> OpDispatcher(16.toByte()).invoke(connection) as List<SavingsGoal> }
 
 /** Each person's unsettled shares added up (DebtsQuery, the People list's read). */
 @Suppress("UNCHECKED_CAST")

@@ -8,5 +8,5 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 
 @Composable
-fun rememberSaveable(inputs: Array<Any?>, saver: Saver<Any?, out Any>, init: () -> Any?): Any? =
-    rememberSaveable(*inputs, saver = saver, init = init)
+fun rememberSaveable(inputs: Array<Any?>, saver: Saver<Any, out Any>, init: () -> Any): Any =
+    rememberSaveable(inputs = inputs, saver = saver, key = null, init = init)
