@@ -467,13 +467,13 @@ public final class AccountsScreenLambda implements Function2 {
                         if (inputsChanged || onClick == empty) {
                             ActionTask lambda = new ActionTask((byte) 4);
                             onClick = lambda;
-                            lambda.state5 = list;
-                            lambda.state6 = filterState;
-                            lambda.state2 = scope;
-                            lambda.state0 = selectedState;
-                            lambda.state3 = repository;
-                            lambda.state4 = accountId;
-                            lambda.state1 = dialogState;
+                            lambda.source = list;
+                            lambda.items = filterState;
+                            lambda.stateValue = scope;
+                            lambda.nameValue = selectedState;
+                            lambda.flagValue = repository;
+                            lambda.countValue = accountId;
+                            lambda.durationValue = dialogState;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onClick);
                         }
@@ -594,13 +594,13 @@ public final class AccountsScreenLambda implements Function2 {
                     if (inputsChanged || onClick == empty) {
                         ActionTask lambda = new ActionTask((byte) 2);
                         onClick = lambda;
-                        lambda.state5 = dateState;
-                        lambda.state6 = bill;
-                        lambda.state3 = onSave;
-                        lambda.state4 = selectedId;
-                        lambda.state0 = nameState;
-                        lambda.state1 = amountState;
-                        lambda.state2 = detailState;
+                        lambda.source = dateState;
+                        lambda.items = bill;
+                        lambda.flagValue = onSave;
+                        lambda.countValue = selectedId;
+                        lambda.nameValue = nameState;
+                        lambda.durationValue = amountState;
+                        lambda.stateValue = detailState;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onClick);
                     }

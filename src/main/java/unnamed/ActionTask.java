@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.material3.DatePickerState;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -42,7 +44,7 @@ public final class ActionTask implements Function0 {
         switch (b) {
             case 0:
                 ScoreEntry card = (ScoreEntry) this.source;
-                CategoryList list = (CategoryList) this.items;
+                SnapshotStateList list = (SnapshotStateList) this.items;
                 MutableState question = this.nameValue;
                 MutableState answer = this.durationValue;
                 MutableState selectedQuestion = (MutableState) this.stateValue;
@@ -75,7 +77,7 @@ public final class ActionTask implements Function0 {
                 String y = (String) collectedQuestion.getValue();
                 String id = vm.getProfile().id;
                 String value2 = (String) collectedAnswer.getValue();
-                CategoryList value3 = (CategoryList) collectedCategories.getValue();
+                SnapshotStateList value3 = (SnapshotStateList) collectedCategories.getValue();
                 // The category key stays null when no categories are selected.
                 if (value3 != null) {
                     result = Tracker2.of(value3).key;
@@ -96,17 +98,17 @@ public final class ActionTask implements Function0 {
                 value5.booleanValue();
                 return ArraysKt.asList(objs);
             case 2:
-                PaymentInfo billEdit = (PaymentInfo) this.source;
+                DatePickerState billEdit = (DatePickerState) this.source;
                 RecurringBill bills = (RecurringBill) this.items;
                 Function1 onSavedChange = (Function1) this.flagValue;
                 Long amountManagedState = (Long) this.countValue;
                 State billToEdit = this.nameValue;
                 State amount = this.durationValue;
                 State state = (MutableState) this.stateValue;
-                Long endDate = billEdit.getSelectedDate();
+                Long endDate = billEdit.getSelectedDateMillis();
                 // Falls back to the bill's due date when no date is selected; the millis are read
                 // as a UTC calendar day.
-                LocalDate endDateStartOfDay = Instant.ofEpochMilli(endDate != null ? endDate.longValue() : bills.dueDate).atZone(ZoneOffset.UTC).toLocalDate();
+                LocalDate endDateStartOfDay = Instant.ofEpochMilli(endDate != null ? endDate.longValue() : bills.nextDate).atZone(ZoneOffset.UTC).toLocalDate();
                 String title = StringsKt.trim((String) billToEdit.getValue()).toString();
                 // The amount must be non-null; unboxing it would otherwise throw.
                 amountManagedState.getClass();
@@ -121,7 +123,7 @@ public final class ActionTask implements Function0 {
             // selection, then launches the bulk job.
             case 3:
                 List changeRequests = (List) this.source;
-                CategoryList selectedRemoteIds = (CategoryList) this.items;
+                SnapshotStateList selectedRemoteIds = (SnapshotStateList) this.items;
                 CoroutineScope coroutineScope = (CoroutineScope) this.stateValue;
                 MutableState showBulkDeleteDialog = this.nameValue;
                 String stringResUpiApp = (String) this.flagValue;
@@ -145,7 +147,7 @@ public final class ActionTask implements Function0 {
             // with mode 3.
             default:
                 List changeRequests2 = (List) this.source;
-                CategoryList selectedRemoteIds2 = (CategoryList) this.items;
+                SnapshotStateList selectedRemoteIds2 = (SnapshotStateList) this.items;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.stateValue;
                 MutableState showBulkDeleteDialog2 = this.nameValue;
                 BudgetRepository serverId = (BudgetRepository) this.flagValue;

@@ -3781,7 +3781,7 @@ public abstract class CalendarComponents {
             // by position, so reordering or adding a call would hand a state to the wrong
             // variable.
             Object nameValue = composer.rememberedValue();
-            Object empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (nameValue == empty) {
                 // States are created only while their slot is empty, that is on first composition.
                 // A later, different item does not reset the name, amount or error.
@@ -3894,7 +3894,7 @@ public abstract class CalendarComponents {
             // loading, error, message and choices. That order must stay stable because slots are
             // matched by position.
             Object scopeValue = composer.rememberedValue();
-            Object empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Triple;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -84,7 +85,7 @@ public final class CategoryContentFactory implements Function3 {
 				Function2 method4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 				Function2 method5 = ComposeUiNode.Companion.getSetMeasurePolicy();
 				Function1 action3 = this.content;
-				ColumnContentScope obj2 = (ColumnContentScope) a;
+				ColumnScope obj2 = (ColumnScope) a;
 				Composer p3 = (Composer) b;
 				int p4 = (Integer) c;
 				obj2.getClass();
@@ -98,7 +99,7 @@ public final class CategoryContentFactory implements Function3 {
 				int keyHash = Long.hashCode(p3.getCompositeKeyHashCode());
 				CompositionLocalMap compositionLocalMapD0 = p3.getCurrentCompositionLocalMap();
 				Modifier modifierFactoryD = ComposedModifierKt.materializeModifier(p3, modifierK);
-				DefaultsHolder.INSTANCE.getClass();
+				ComposeUiNode.Companion.getClass();
 				// Node sequence: start, then create or reuse, then set measure policy, locals, key
 				// hash and modifier in this order. Each node is closed by end(true).
 				p3.startReusableNode();
@@ -109,10 +110,10 @@ public final class CategoryContentFactory implements Function3 {
 				} else {
 					p3.useNode();
 				}
-				FlowStateKeys.emitIfChanged(method5, p3, textStyleParamsA);
-				FlowStateKeys.emitIfChanged(method4, p3, compositionLocalMapD0);
-				MiscUtils.configure(keyHash, p3, method3, p3, method2);
-				FlowStateKeys.emitIfChanged(method, p3, modifierFactoryD);
+				NodeUpdater.set(method5, p3, textStyleParamsA);
+				NodeUpdater.set(method4, p3, compositionLocalMapD0);
+				NodeUpdater.setKeyHash(keyHash, p3, method3, p3, method2);
+				NodeUpdater.set(method, p3, modifierFactoryD);
 				SimpleText.Text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
 						((AppTheme)p3.consume(AppTheme.key)).typography.headerStyle, 131070, p3, 6, 0);
 				p3.startReplaceGroup(1407971084);
@@ -146,17 +147,17 @@ public final class CategoryContentFactory implements Function3 {
 					int rowKeyHash = Long.hashCode(p3.getCompositeKeyHashCode());
 					CompositionLocalMap rowLocalMap = p3.getCurrentCompositionLocalMap();
 					Modifier rowModifierD = ComposedModifierKt.materializeModifier(p3, rowModifier);
-					DefaultsHolder.INSTANCE.getClass();
+					ComposeUiNode.Companion.getClass();
 					p3.startReusableNode();
 					if (p3.getInserting()) {
 						p3.createNode(nodeFactory);
 					} else {
 						p3.useNode();
 					}
-					FlowStateKeys.emitIfChanged(method5, p3, rowPolicy);
-					FlowStateKeys.emitIfChanged(method4, p3, rowLocalMap);
-					MiscUtils.configure(rowKeyHash, p3, method3, p3, method2);
-					FlowStateKeys.emitIfChanged(method, p3, rowModifierD);
+					NodeUpdater.set(method5, p3, rowPolicy);
+					NodeUpdater.set(method4, p3, rowLocalMap);
+					NodeUpdater.setKeyHash(rowKeyHash, p3, method3, p3, method2);
+					NodeUpdater.set(method, p3, rowModifierD);
 					p3.startReplaceGroup(1981612056);
 					for (Triple entry : (List<Triple>) list) {
 						String key = (String) entry.getFirst();
@@ -178,23 +179,23 @@ public final class CategoryContentFactory implements Function3 {
 							VarHandle.storeStoreFence();
 							p3.updateRememberedValue(onClick);
 						}
-						Modifier clickableModifier = ModifierPadding.padding(ClickModifiers.clickable(backgroundModifier, false, null, null, (Function0)onClick, 15), 14.0f, 0.0f, 2);
+						Modifier clickableModifier = ModifierPadding.padding(Clickables.clickable(backgroundModifier, false, null, null, (Function0)onClick, 15), 14.0f, 0.0f, 2);
 						VerticalAlignment2 centerAlignment = Alignment.Companion.getCenterVertically();
 						MeasurePolicy tilePolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(10.0f), centerAlignment, p3, 54);
 						int tileKeyHash = Long.hashCode(p3.getCompositeKeyHashCode());
 						CompositionLocalMap tileLocalMap = p3.getCurrentCompositionLocalMap();
 						Modifier tileModifierD = ComposedModifierKt.materializeModifier(p3, clickableModifier);
-						DefaultsHolder.INSTANCE.getClass();
+						ComposeUiNode.Companion.getClass();
 						p3.startReusableNode();
 						if (p3.getInserting()) {
 							p3.createNode(nodeFactory);
 						} else {
 							p3.useNode();
 						}
-						FlowStateKeys.emitIfChanged(method5, p3, tilePolicy);
-						FlowStateKeys.emitIfChanged(method4, p3, tileLocalMap);
-						MiscUtils.configure(tileKeyHash, p3, method3, p3, method2);
-						FlowStateKeys.emitIfChanged(method, p3, tileModifierD);
+						NodeUpdater.set(method5, p3, tilePolicy);
+						NodeUpdater.set(method4, p3, tileLocalMap);
+						NodeUpdater.setKeyHash(tileKeyHash, p3, method3, p3, method2);
+						NodeUpdater.set(method, p3, tileModifierD);
 						IconComposables.icon(PainterLoader.load(iconRes, 0, p3), null, SizeHelper.size(modifier2, 20.0f), ((AppTheme)p3.consume(themeKey)).colors.accent, p3, 440, 0);
 						SimpleText.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
 								((AppTheme)p3.consume(themeKey)).typography.labelStyle, 110590, p3, 0, 390);

@@ -92,7 +92,7 @@ public final class ComposeLambda implements Function2 {
       Shape rectangle = RectangleShapeKt.getRectangleShape();
       ColorScheme topArrangement = ColorLayoutUtils.TOP;
       Modifier.Companion modifier = Modifier.Companion;
-      ScrollConfig nodeFactory = AnimationSpec.nodeFactory;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Object empty = Composer.Companion.getEmpty();
       // Because this is false, the expression `(flags & 3) != 2 ? true : alwaysFalse` used below
       // equals `(flags & 3) != 2`.
@@ -896,7 +896,7 @@ public final class ComposeLambda implements Function2 {
          Modifier composed = ComposedModifierKt.materializeModifier(composer, wrapped);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(AnimationSpec.nodeFactory);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -942,7 +942,7 @@ public final class ComposeLambda implements Function2 {
          Modifier composed = ComposedModifierKt.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(AnimationSpec.nodeFactory);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }

@@ -1,5 +1,7 @@
 package unnamed;
-import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -333,13 +335,13 @@ public final class ComposeLambda4 implements Function3 {
             case 3: {
                 Function0 onClear = (Function0) this.capturedB;
                 MutableState textState = (MutableState) this.capturedA;
-                BoxContentScope scope = (BoxContentScope) first;
+                BoxScope scope = (BoxScope) first;
                 Composer composer = (Composer) second;
                 int i4 = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     Modifier mod = ModifierPadding.padding(Modifier.Companion, 14.0f);
-                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.fieldAlignment, false);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.fieldAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
@@ -550,7 +552,7 @@ public final class ComposeLambda4 implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier padded = ModifierPadding.padding(ClickModifiers.clickable(background, false, null, null, (Function0) remembered, 15), 12.0f, 10.0f);
+                        Modifier padded = ModifierPadding.padding(Clickables.clickable(background, false, null, null, (Function0) remembered, 15), 12.0f, 10.0f);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -680,7 +682,7 @@ public final class ComposeLambda4 implements Function3 {
             case 10: {
                 CountsState countsState = (CountsState) this.capturedB;
                 Function1 onSelect = (Function1) this.capturedA;
-                ColumnContentScope scope = (ColumnContentScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int i10 = (Integer) third;
                 scope.getClass();
@@ -743,7 +745,7 @@ public final class ComposeLambda4 implements Function3 {
             case 11: {
                 Function1 builder = (Function1) this.capturedB;
                 ItemListConfig config = (ItemListConfig) this.capturedA;
-                ColumnContentScope scope = (ColumnContentScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int i11 = (Integer) third;
                 if (composer.shouldExecute((i11 & 17) != 16, i11 & 1)) {
@@ -770,7 +772,7 @@ public final class ComposeLambda4 implements Function3 {
             case 12: {
                 Function0 fixAction = (Function0) this.capturedB;
                 Function0 doneAction = (Function0) this.capturedA;
-                ColumnContentScope scope = (ColumnContentScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int i12 = (Integer) third;
                 scope.getClass();
@@ -827,7 +829,7 @@ public final class ComposeLambda4 implements Function3 {
             case 14: {
                 MutableState dialogVisible = (MutableState) this.capturedB;
                 AppNavigator navController = (AppNavigator) this.capturedA;
-                ColumnContentScope scope = (ColumnContentScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int i13 = (Integer) third;
                 scope.getClass();
@@ -888,7 +890,7 @@ public final class ComposeLambda4 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((i14 & 17) != 16, i14 & 1)) {
                     Modifier mod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);

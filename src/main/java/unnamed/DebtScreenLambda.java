@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.ui.text.TextRange;
 
@@ -42,7 +43,7 @@ public final class DebtScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScrollConfig scrollConfig = AnimationSpec.DEFAULT;
+        Function0 scrollConfig = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object compositionLocal = Composer.Companion.getEmpty();
         switch (this.id) {
@@ -119,7 +120,7 @@ public final class DebtScreenLambda implements Function2 {
                         }
                         Modifier padding4 = ModifierPadding.padding(ClickableModifier.clickable(fillWidth2, false, null, null, (Function0) O3, 15), 14.0f, 12.0f);
                         Alignment.Vertical alignment = AlignmentDefaults.ROW_ALIGNMENT;
-                        MeasurePolicy measurePolicy = LayoutHelper.measure(ColorLayoutUtils.SRGB_ENCODER, alignment, composer3, 48);
+                        MeasurePolicy measurePolicy = LayoutHelper.measure(Arrangement.INSTANCE.getStart(), alignment, composer3, 48);
                         // Node setup must follow this order: start the node, create or reuse it,
                         // set policy, locals, key hash and modifier, then close it with end(true).
                         int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.gestures.ScrollConfig;
 
@@ -53,12 +55,12 @@ public final class PaymentListComposable implements QuadTransform {
     public final Object applyFour(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ScrollConfig scrollConfig = AnimationSpec.DEFAULT;
+        Function0 scrollConfig = ComposeUiNode.Companion.getConstructor();
         Object emptyMarker = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Model model = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Function1 model = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -70,7 +72,7 @@ public final class PaymentListComposable implements QuadTransform {
                 int index = (Integer) indexArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                ArrangementSpec materialScheme = ColorLayoutUtils.MATERIAL_SCHEME;
+                Arrangement.Vertical materialScheme = Arrangement.INSTANCE.getTop();
                 Alignment.Horizontal styleV = Alignment.Companion.getStart();
                 Alignment.Vertical styleT = Alignment.Companion.getCenterVertically();
                 columnScope.getClass();
@@ -86,14 +88,14 @@ public final class PaymentListComposable implements QuadTransform {
                     return unit;
                 }
                 List group = (List) groups.get(index);
-                ChangeRequest changeRequest = ((SmsRecord) CollectionsKt.first(group)).record;
-                String rawName = changeRequest.name;
-                String accountDisplayName = changeRequest.sender;
+                TransactionRecord changeRequest = ((SmsRecord) CollectionsKt.first(group)).record;
+                String rawName = changeRequest.getMerchant();
+                String accountDisplayName = changeRequest.getCategory();
                 String lowerCase = StringsKt.trim(rawName).toString().toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 // Groups are keyed by the trimmed lower-case name. A blank name falls back to the
                 // references joined with "·".
-                String groupKey = StringsKt.isBlank(lowerCase) ? MiscUtils.concat("·", changeRequest.reference) : lowerCase;
+                String groupKey = StringsKt.isBlank(lowerCase) ? MiscUtils.concat("·", changeRequest.getImportKey()) : lowerCase;
                 // Single-record groups get no header. The empty replace group keeps the slot
                 // structure the same for both branches.
                 if (group.size() <= 1) {
@@ -108,7 +110,7 @@ public final class PaymentListComposable implements QuadTransform {
                             break;
                         }
                         Object next = it.next();
-                        String reference = ((SmsRecord) next).record.reference;
+                        String reference = ((SmsRecord) next).record.getImportKey();
                         // Null references are skipped, so references may be shorter than the
                         // group.
                         if (reference != null) {
@@ -147,12 +149,12 @@ public final class PaymentListComposable implements QuadTransform {
                         composer.updateRememberedValue(toggleAction);
                     }
                     // A click on the header row runs the action bound to groupKey and expandedKey.
-                    Modifier paddedRow = PaddingHelper.padding(ClickHelper.clickable(rowModifier, false, null, null, (Function0) toggleAction, 15), 0.0f, 6.0f, 1);
-                    MeasurePolicy rowPolicy = RowHelper.rowPolicy(Arrangements.spacedBy(12.0f), styleT, composer, 54);
+                    Modifier paddedRow = ModifierPadding.padding(Clickables.clickable(rowModifier, false, null, null, (Function0) toggleAction, 15), 0.0f, 6.0f, 1);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), styleT, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
-                    DefaultsHolder.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Node setup order: start the node, create or reuse it, then set measure
                     // policy, locals, compound hash and modifier before any children.
                     composer.startNode();
@@ -161,14 +163,14 @@ public final class PaymentListComposable implements QuadTransform {
                     } else {
                         composer.useNode();
                     }
-                    FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, rowPolicy);
-                    FlowStateKeys.emitIfChanged(setLocals, composer, locals);
-                    MiscUtils.configure(keyHash, composer, setHash, composer, model);
-                    FlowStateKeys.emitIfChanged(setModifier, composer, materialized);
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocals, composer, locals);
+                    NodeUpdater.setKeyHash(keyHash, composer, setHash, composer, model);
+                    NodeUpdater.set(setModifier, composer, materialized);
                     int icon = CategoryRegistry.getCategoryIcon(accountDisplayName);
                     long color = ColorKt.Color(CategoryRegistry.getCategoryColor(accountDisplayName));
-                    UiComponentsKt.categoryIcon(icon, color, 36.0f, composer, 384, 0);
-                    ValueHolder4 columnScopeInstance = new ValueHolder4(1.0f, true);
+                    UiComponentsKt.drawIconBox(icon, color, 36.0f, composer, 384, 0);
+                    Modifier columnScopeInstance = new WeightFlagNodeElement(1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(materialScheme, styleV, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -179,12 +181,12 @@ public final class PaymentListComposable implements QuadTransform {
                     } else {
                         composer.useNode();
                     }
-                    FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, columnPolicy);
-                    FlowStateKeys.emitIfChanged(setLocals, composer, columnLocals);
-                    MiscUtils.configure(columnKeyHash, composer, setHash, composer, model);
-                    FlowStateKeys.emitIfChanged(setModifier, composer, columnModifier);
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, columnLocals);
+                    NodeUpdater.setKeyHash(columnKeyHash, composer, setHash, composer, model);
+                    NodeUpdater.set(setModifier, composer, columnModifier);
                     // The title shows the request name, or the sender when the name is blank.
-                    SimpleText.Text(StringsKt.isBlank(changeRequest.name) ? accountDisplayName : changeRequest.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 110590, composer, 0, 390);
+                    SimpleText.Text(StringsKt.isBlank(changeRequest.getMerchant()) ? accountDisplayName : changeRequest.getMerchant(), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 110590, composer, 0, 390);
                     // For three records from sender X this reads "3 payments · X ▾".
                     String summary = group.size() + " payments · " + accountDisplayName + " ▾";
                     boolean groupChanged = composer.changedInstance(group);
@@ -198,7 +200,7 @@ public final class PaymentListComposable implements QuadTransform {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(sheetAction);
                     }
-                    Modifier summaryModifier = ClickHelper.clickable(modifierCompanion, false, null, null, (Function0) sheetAction, 15);
+                    Modifier summaryModifier = Clickables.clickable(modifierCompanion, false, null, null, (Function0) sheetAction, 15);
                     TextStyle summaryStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.caption;
                     SimpleText.Text(summary, summaryModifier, ((AppTheme) composer.consume(AppTheme.key)).colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, 131064, composer, 0, 0);
                     // Closes the text column; the total and the checkbox follow in the same row.
@@ -208,7 +210,7 @@ public final class PaymentListComposable implements QuadTransform {
                     // Raw signed amounts are summed, but only the absolute total is shown, always
                     // in INR. For example, -500 and 200 show as 300.
                     while (it3.hasNext()) {
-                        total += ((SmsRecord) it3.next()).record.amount;
+                        total += ((SmsRecord) it3.next()).record.getAmount();
                     }
                     SimpleText.Text(CalendarComponents.formatAmount(Math.abs(total), "INR"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     boolean referencesChanged = composer.changedInstance(references);
@@ -236,9 +238,9 @@ public final class PaymentListComposable implements QuadTransform {
                     Iterator it4 = group.iterator();
                     while (it4.hasNext()) {
                         SmsRecord smsRecord = (SmsRecord) it4.next();
-                        ChangeRequest request = smsRecord.record;
+                        TransactionRecord request = smsRecord.record;
                         boolean alreadyAdded = smsRecord.duplicate;
-                        String reference = request.reference;
+                        String reference = request.getImportKey();
                         // Records without a reference all use the empty key for lookup and
                         // toggling.
                         if (reference == null) {
@@ -262,27 +264,27 @@ public final class PaymentListComposable implements QuadTransform {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(itemAction);
                         }
-                        Modifier itemRow = PaddingHelper.padding(ClickHelper.clickable(itemModifier, enabled, null, null, (Function0) itemAction, 14), 0.0f, 6.0f, 1);
-                        MeasurePolicy itemRowPolicy = RowHelper.rowPolicy(Arrangements.spacedBy(12.0f), styleT, composer, 54);
+                        Modifier itemRow = ModifierPadding.padding(Clickables.clickable(itemModifier, enabled, null, null, (Function0) itemAction, 14), 0.0f, 6.0f, 1);
+                        MeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), styleT, composer, 54);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemRow);
-                        DefaultsHolder.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(scrollConfig);
                         } else {
                             composer.useNode();
                         }
-                        FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, itemRowPolicy);
-                        FlowStateKeys.emitIfChanged(setLocals, composer, itemLocals);
-                        MiscUtils.configure(itemKeyHash, composer, setHash, composer, model);
-                        FlowStateKeys.emitIfChanged(setModifier, composer, itemMaterialized);
-                        String sender = request.sender;
+                        NodeUpdater.set(setMeasurePolicy, composer, itemRowPolicy);
+                        NodeUpdater.set(setLocals, composer, itemLocals);
+                        NodeUpdater.setKeyHash(itemKeyHash, composer, setHash, composer, model);
+                        NodeUpdater.set(setModifier, composer, itemMaterialized);
+                        String sender = request.getCategory();
                         int itemIcon = CategoryRegistry.getCategoryIcon(sender);
                         long itemColor = ColorKt.Color(CategoryRegistry.getCategoryColor(sender));
-                        UiComponentsKt.categoryIcon(itemIcon, itemColor, 32.0f, composer, 384, 0);
-                        ValueHolder4 columnScopeInstance2 = new ValueHolder4(1.0f, true);
+                        UiComponentsKt.drawIconBox(itemIcon, itemColor, 32.0f, composer, 384, 0);
+                        Modifier columnScopeInstance2 = new WeightFlagNodeElement(1.0f, true);
                         MeasurePolicy itemColumnPolicy = ColumnKt.columnMeasurePolicy(materialScheme, styleV, composer, 0);
                         int itemColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap itemColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -293,11 +295,11 @@ public final class PaymentListComposable implements QuadTransform {
                         } else {
                             composer.useNode();
                         }
-                        FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, itemColumnPolicy);
-                        FlowStateKeys.emitIfChanged(setLocals, composer, itemColumnLocals);
-                        MiscUtils.configure(itemColumnKeyHash, composer, setHash, composer, model);
-                        FlowStateKeys.emitIfChanged(setModifier, composer, itemColumnModifier);
-                        String itemName = request.name;
+                        NodeUpdater.set(setMeasurePolicy, composer, itemColumnPolicy);
+                        NodeUpdater.set(setLocals, composer, itemColumnLocals);
+                        NodeUpdater.setKeyHash(itemColumnKeyHash, composer, setHash, composer, model);
+                        NodeUpdater.set(setModifier, composer, itemColumnModifier);
+                        String itemName = request.getMerchant();
                         // When the request name is blank, the name falls back to fallbackName,
                         // then to sender.
                         if (StringsKt.isBlank(itemName)) {
@@ -310,11 +312,11 @@ public final class PaymentListComposable implements QuadTransform {
                         // Status priority: already added, then looks like an existing one, then
                         // missing reference, else sender and date in the device zone, such as "X ·
                         // 5 Mar".
-                        String status = alreadyAdded ? "Already added" : smsRecord.nearDuplicate ? "Looks like one you have · tap to add" : smsRecord.lacksIdentifiers ? "No account or reference · tap to add" : MiscUtils.concat3(sender, " · ", Instant.ofEpochMilli(request.timestamp).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("d MMM")));
+                        String status = alreadyAdded ? "Already added" : smsRecord.nearDuplicate ? "Looks like one you have · tap to add" : smsRecord.lacksIdentifiers ? "No account or reference · tap to add" : MiscUtils.concat3(sender, " · ", Instant.ofEpochMilli(request.getOccurredAt()).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("d MMM")));
                         TextStyle statusStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.caption;
                         SimpleText.Text(status, null, ((AppTheme) composer.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
                         composer.endNode();
-                        long amount = request.amount;
+                        long amount = request.getAmount();
                         StringBuilder sb = new StringBuilder();
                         // A negative amount gets a leading "+" and is formatted unsigned in the
                         // request currency, so -250 shows as "+" followed by 250. Positive amounts
@@ -382,13 +384,13 @@ public final class PaymentListComposable implements QuadTransform {
                     VarHandle.storeStoreFence();
                     composer2.updateRememberedValue(appAction);
                 }
-                Modifier appRow = PaddingHelper.padding(ClickHelper.clickable(appModifier, false, null, null, (Function0) appAction, 15), 0.0f, 4.0f, 1);
+                Modifier appRow = ModifierPadding.padding(Clickables.clickable(appModifier, false, null, null, (Function0) appAction, 15), 0.0f, 4.0f, 1);
                 Alignment.Vertical styleT2 = Alignment.Companion.getCenterVertically();
-                MeasurePolicy appRowPolicy = RowHelper.rowPolicy(Arrangements.spacedBy(12.0f), styleT2, composer2, 54);
+                MeasurePolicy appRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), styleT2, composer2, 54);
                 int appKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap appLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier appMaterialized = ComposedModifierKt.materializeModifier(composer2, appRow);
-                DefaultsHolder.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer2.startNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(scrollConfig);
@@ -402,7 +404,7 @@ public final class PaymentListComposable implements QuadTransform {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(appKeyHash));
                 NodeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, appMaterialized);
-                SimpleText.Text(paymentApp.info.label, new ValueHolder4(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, 241660, composer2, 0, 390);
+                SimpleText.Text(paymentApp.info.label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, 241660, composer2, 0, 390);
                 // Apps listed in PaymentAppRegistry.packages carry a "Payments" badge; the others
                 // get an empty group.
                 if (PaymentAppRegistry.packages.contains(packageName)) {

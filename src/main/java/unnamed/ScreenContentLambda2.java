@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -52,7 +54,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public Object capture6;
 
     public ScreenContentLambda2(List capture1, CoroutineScope capture2,
-                                CategoryResolver capture3, ComponentSet capture4,
+                                CategoryResolver capture3, SnapshotStateList capture4,
                                 MutableState capture5, MutableState capture6) {
         this.kind = 9;
         this.capture1 = capture1;
@@ -490,7 +492,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 UiComponentsKt.drawIconBox(CategoryRegistry.getCategoryIcon(category),
                         ColorKt.Color(CategoryRegistry.getCategoryColor(category)), 36.0F, composer, 384, 0);
                 WeightFlagNodeElement weight = new WeightFlagNodeElement(1.0F, true);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.MATERIAL_SCHEME,
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                         Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
@@ -547,7 +549,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (nearestAccount != null
                         && Math.abs(nearestAccount.longValue() - monthlyEquivalent) * 20L > monthlyEquivalent) {
                     composer.startReplaceGroup(414955094);
-                    MeasurePolicy changeRowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.SRGB_ENCODER,
+                    MeasurePolicy changeRowPolicy = BoxComposables.rowPolicy(Arrangement.INSTANCE.getStart(),
                             spread, composer, 48);
                     int changeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeKey changeLocals = composer.getCurrentCompositionLocalMap();
@@ -645,13 +647,13 @@ public final class ScreenContentLambda2 implements Function2 {
         List items = (List) capture1;
         CoroutineScope coroutineScope = (CoroutineScope) capture2;
         CategoryResolver resolver = (CategoryResolver) capture3;
-        ComponentSet components = (ComponentSet) capture4;
+        SnapshotStateList components = (SnapshotStateList) capture4;
         MutableState firstState = (MutableState) capture5;
         MutableState secondState = (MutableState) capture6;
         Composer composer = (Composer) p0;
         int it = (Integer) p1;
         if (composer.shouldExecute((it & 3) != 2, it & 1)) {
-            MeasurePolicy createSnapshotCleanupPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.MATERIAL_SCHEME,
+            MeasurePolicy createSnapshotCleanupPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
@@ -690,13 +692,13 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (changed || onClick == Composer.Companion.getEmpty()) {
                     ActionTask compiledLambda = new ActionTask((byte) 3);
                     onClick = compiledLambda;
-                    compiledLambda.sixth = items;
-                    compiledLambda.seventh = components;
-                    compiledLambda.third = coroutineScope;
-                    compiledLambda.first = firstState;
-                    compiledLambda.fourth = cat2;
-                    compiledLambda.fifth = resolver;
-                    compiledLambda.second = secondState;
+                    compiledLambda.source = items;
+                    compiledLambda.items = components;
+                    compiledLambda.stateValue = coroutineScope;
+                    compiledLambda.nameValue = firstState;
+                    compiledLambda.flagValue = cat2;
+                    compiledLambda.countValue = resolver;
+                    compiledLambda.durationValue = secondState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
