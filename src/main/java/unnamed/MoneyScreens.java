@@ -1250,6 +1250,14 @@ public abstract class MoneyScreens {
     /**
      * Shows text as a pill chip: a semibold accent label over a 16% alpha accent background.
      */
+    /**
+     * The money sheets' one-line labelled field (MoneyInputs.inputField); bit 3 of defaults leaves
+     * the keyboard at text.
+     */
+    public static final void inputField(String value, Function1 onValueChange, String label, int keyboardType, Composer composer, int changed, int defaults) {
+        MoneyInputs.inputField(value, onValueChange, label, (defaults & 8) != 0 ? 0 : keyboardType, composer, changed & 0x1ffe);
+    }
+
     public static final void ChipLabel(String text, Composer composer, int changed) {
         composer.startRestartGroup(-412822701);
         // Text gets slot bits 0-2, and 0x30 is always set on the unused second slot so it never

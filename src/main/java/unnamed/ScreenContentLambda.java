@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         TransactionRecord entry = outcome.entry;
-                        String entryLabel = entry.label;
+                        String entryLabel = entry.getMerchant();
                         State labelHolder = label;
                         composer.startReplaceGroup(-832048705);
                         String prefix = (String) labelHolder.getValue() != null ? "✨ " : "";
@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements Function3 {
                         // The entry time is turned into a date in the device's default zone. So
                         // the same millis can be "today" in one zone and "yesterday" in another.
                         // For example, 20:00 UTC is already the next day at UTC+5:30.
-                        LocalDate entryDate = Instant.ofEpochMilli(entry.dateMillis).atZone(zone).toLocalDate();
+                        LocalDate entryDate = Instant.ofEpochMilli(entry.getOccurredAt()).atZone(zone).toLocalDate();
                         String when;
                         // Today gets no date part (null), yesterday gets the word "yesterday", and
                         // any other day is formatted as day number plus short month name. The
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onCategoryChange);
                         }
-                        MoneyScreens.categoryPicker(categoryText, (Function1) onCategoryChange, composer, 48);
+                        CalendarComponents.renderTabRow(categoryText, (Function1) onCategoryChange, composer, 48);
                     } else {
                         composer.startReplaceGroup(-831395535);
                     }
@@ -322,7 +322,7 @@ public final class ScreenContentLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onAccountChange);
                     }
-                    MoneyScreens.accountPicker(accounts, selectedAccount, accountLabel, (Function1) onAccountChange, composer, 3072);
+                    CalendarComponents.CategoryChips(accounts, selectedAccount, accountLabel, (Function1) onAccountChange, composer, 3072);
                     if (Intrinsics.areEqual((String) type.getValue(), "TRANSFER")) {
                         composer.startReplaceGroup(-165361817);
                         // The destination list leaves out the source account
@@ -349,7 +349,7 @@ public final class ScreenContentLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onToAccountChange);
                         }
-                        MoneyScreens.accountPicker(otherAccounts, selectedToAccount, "To", (Function1) onToAccountChange, composer, 3456);
+                        CalendarComponents.CategoryChips(otherAccounts, selectedToAccount, "To", (Function1) onToAccountChange, composer, 3456);
                     } else {
                         composer.startReplaceGroup(-831166383);
                     }
@@ -385,7 +385,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (currentBudget != null) {
                             // The currency passed for the limit is always "INR", whatever the
                             // account.
-                            currentLimit = MiscUtils.concat3(" (now ", MoneyScreens.formatMoney(currentBudget.limitMinor, "INR"), ")");
+                            currentLimit = MiscUtils.concat3(" (now ", CalendarComponents.formatMoney(currentBudget.limitMinor, "INR"), ")");
                         }
                         MoneyScreens.inputField(budgetText, budgetCallback, MiscUtils.concat3("Monthly budget for ", categoryName, currentLimit), 3, composer, 3120, 0);
                         composer.endReplaceGroup();
@@ -395,7 +395,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // A null result means the amount text could not be used, and it disables Save
                     // below.
-                    Long amountValue = MoneyScreens.parseAmount((String) amount.getValue());
+                    Long amountValue = CalendarComponents.parseCents((String) amount.getValue());
                     ParseOutcome parsedOutcome = (ParseOutcome) parsed.getValue();
                     boolean isLoan;
                     // The entry counts as a loan only when the parsed intent is LENT or BORROWED.
@@ -416,15 +416,15 @@ public final class ScreenContentLambda implements Function3 {
                         TransactionTask saveTask = new TransactionTask((byte) 2);
                         onSaveClick = saveTask;
                         saveTask.amountValue = amountValue;
-                        saveTask.loan = isLoan;
-                        saveTask.onSave = onSave;
-                        saveTask.parsed = parsed;
-                        saveTask.account = account;
-                        saveTask.type = type;
-                        saveTask.where = where;
-                        saveTask.toAccount = toAccount;
-                        saveTask.category = category;
-                        saveTask.budgetAmount = budgetAmount;
+                        saveTask.flag = isLoan;
+                        saveTask.callback = onSave;
+                        saveTask.loadingState = parsed;
+                        saveTask.recordState = account;
+                        saveTask.typeState = type;
+                        saveTask.descriptionState = where;
+                        saveTask.secondaryAmountState = toAccount;
+                        saveTask.categoryState = category;
+                        saveTask.context = budgetAmount;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSaveClick);
                     }

@@ -451,9 +451,9 @@ public final class ScreenContentLambda2 implements Function2 {
         if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             composer.startReplaceGroup(-316493158);
             for (RecurringBill bill : (List<RecurringBill>) bills.getValue()) {
-                long nextRaise = bill.dueDate;
+                long nextRaise = bill.nextDate;
                 String category = bill.category;
-                long monthlyEquivalent = bill.amount;
+                long monthlyEquivalent = bill.amountMinor;
                 long due = RecurringBillManager.daysUntil(nextRaise);
                 Modifier icon = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 boolean changed = composer.changedInstance(bill);

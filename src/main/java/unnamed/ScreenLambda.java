@@ -76,8 +76,8 @@ public final class ScreenLambda implements Function2 {
 					builder.startReplaceGroup(-1861144495);
 					for (SavingsGoal saving : (List<SavingsGoal>) goalList.getValue()) {
 						// monthsBetween holds the saved amount and durable holds the target.
-						long monthsBetween = saving.saved;
-						long durable = saving.target;
+						long monthsBetween = saving.savedMinor;
+						long durable = saving.targetMinor;
 						// Progress is saved over the target, with a target below 1 treated as 1,
 						// passed through kd7.f with bounds 0 and 1; for example, 2500 saved of
 						// 10000 gives 0.25.
@@ -162,7 +162,7 @@ public final class ScreenLambda implements Function2 {
 						// The filled part of the bar takes the progress fraction of the width.
 						BoxKt.Box(Backgrounds.background(SizeKt.fillMaxWidth(fill, standardInterest).then(ob5.b), AppColors.accent, rectangle), builder, 0);
 						builder.endNode();
-						Number deadline = saving.deadline;
+						Number deadline = saving.targetDate;
 						// Both branches open a group with a0 and close it, so a goal without a
 						// deadline still emits a matched empty group.
 						if (deadline == null) {
@@ -424,11 +424,11 @@ public final class ScreenLambda implements Function2 {
 						}
 						builder.endReplaceGroup();
 						v72.b(icon, null, iconSize, iconTint, builder, 440, 0);
-						Long amount = lambdaFn.minAmount;
-						Long maxAmount = lambdaFn.maxAmount;
+						Long amount = lambdaFn.minMinor;
+						Long maxAmount = lambdaFn.maxMinor;
 						// The match mode "IS" reads "is" and "STARTS" reads "starts with"; any
 						// other mode reads "contains".
-						String modified = "Place " + (Intrinsics.areEqual(lambdaFn.matchMode, "IS") ? "is" : Intrinsics.areEqual(lambdaFn.matchMode, "STARTS") ? "starts with" : "contains") + " “" + lambdaFn.pattern + "”";
+						String modified = "Place " + (Intrinsics.areEqual(lambdaFn.op, "IS") ? "is" : Intrinsics.areEqual(lambdaFn.op, "STARTS") ? "starts with" : "contains") + " “" + lambdaFn.value + "”";
 
 						// With both bounds set, the text reads "min–max"; with only a minimum,
 						// "over min"; with only a maximum, "up to max".
@@ -445,7 +445,7 @@ public final class ScreenLambda implements Function2 {
 
 						String postfix = " → ";
 						// A transfer rule shows "transfer" in place of its category.
-						String mapped = lambdaFn.isTransfer ? "transfer" : lambdaFn.category;
+						String mapped = lambdaFn.markTransfer ? "transfer" : lambdaFn.setCategory;
 						String label = lambdaFn.renameTo;
 						// A renameTo for which pi5.D holds is treated as no rename.
 						if (label != null && StringsKt.isBlank(label)) {

@@ -105,8 +105,8 @@ public final class TransactionEditScreen implements Function3 {
             NodeUpdater.set(setLocalMap, composer, localMap);
             yv.u(keyHash, composer, applyKeyHash, composer, setCompositeKeyHash);
             NodeUpdater.set(setModifier, composer, materialized);
-            boolean needsReview = transaction.needsReview;
-            String type = transaction.type;
+            boolean needsReview = transaction.pending;
+            String type = transaction.kind;
             String title;
             // A transaction awaiting review always gets this title, whatever type is selected.
             if (needsReview) {
