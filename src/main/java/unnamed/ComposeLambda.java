@@ -588,7 +588,7 @@ public final class ComposeLambda implements Function2 {
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(onCategoryClick);
                   }
-                  UiComponentsKt.infoRow("Category", categoryIcon, tint, categoryLabel, (Function0) onCategoryClick, null, composer, 24582, 32);
+                  UiComponentsKt.drawListRow("Category", categoryIcon, tint, categoryLabel, (Function0) onCategoryClick, null, composer, 24582, 32);
                } else {
                   composer.startReplaceableGroup(-1646741240);
                }
@@ -597,7 +597,7 @@ public final class ComposeLambda implements Function2 {
                long rowTint = DialogDefaults.ICON_TINT;
                // The timestamp is epoch milliseconds shown in the device's time zone. Day and
                // month names follow the default locale used by ofPattern.
-               UiComponentsKt.infoRow("When", clockIcon, rowTint,
+               UiComponentsKt.drawListRow("When", clockIcon, rowTint,
                      Instant.ofEpochMilli(tr.timestamp).atZone(ZoneId.systemDefault())
                      .format(DateTimeFormatter.ofPattern("EEE d MMM yyyy, h:mm a")), null, null, composer, 6, 48);
                Number fromAccountId = tr.fromAccountId;
@@ -614,7 +614,7 @@ public final class ComposeLambda implements Function2 {
                   // The lookup key is the id boxed as Long, so the map must be keyed by Long. An
                   // unknown id shows the text Account.
                   String accountName = (String) accounts.get(accountId);
-                  UiComponentsKt.infoRow(label, icon, rowTint, accountName == null ? "Account" : accountName, null, null, composer, 0, 48);
+                  UiComponentsKt.drawListRow(label, icon, rowTint, accountName == null ? "Account" : accountName, null, null, composer, 0, 48);
                   composer.endReplaceGroup();
                }
                Number toAccountId = tr.toAccountId;
@@ -625,13 +625,13 @@ public final class ComposeLambda implements Function2 {
                } else {
                   composer.startReplaceableGroup(-1646280890);
                   String accountName = (String) accounts.get(toAccountId.longValue());
-                  UiComponentsKt.infoRow("To", icon, rowTint, accountName == null ? "Account" : accountName, null, null, composer, 6, 48);
+                  UiComponentsKt.drawListRow("To", icon, rowTint, accountName == null ? "Account" : accountName, null, null, composer, 6, 48);
                }
                composer.endReplaceGroup();
                // The note row appears only when the note is not blank.
                if (!StringsKt.isBlank(tr.note)) {
                   composer.startReplaceableGroup(-884385246);
-                  UiComponentsKt.infoRow("Note", R.drawable.ic_note_pencil, rowTint, tr.note, null, null, composer, 6, 48);
+                  UiComponentsKt.drawListRow("Note", R.drawable.ic_note_pencil, rowTint, tr.note, null, null, composer, 6, 48);
                } else {
                   composer.startReplaceableGroup(-1646069656);
                }
@@ -665,7 +665,7 @@ public final class ComposeLambda implements Function2 {
                      }
                      break;
                }
-               UiComponentsKt.infoRow("Added from", infoIcon, rowTint, source, null, null, composer, 6, 48);
+               UiComponentsKt.drawListRow("Added from", infoIcon, rowTint, source, null, null, composer, 6, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -683,7 +683,7 @@ public final class ComposeLambda implements Function2 {
                   String name = bill.name;
                   Integer billIcon = R.drawable.cat_bills;
                   long tint = DialogDefaults.ICON_TINT;
-                  String amount = CalendarComponents.formatAmount(bill.amount, "INR");
+                  String amount = CalendarComponents.formatMoney(bill.amount, "INR");
                   int months = bill.months;
                   // For months 3 this is the formatted amount followed by " · 3 mo".
                   String summary = new StringBuilder(amount).append(" \u00b7 ").append(months).append(" mo").toString();
@@ -695,7 +695,7 @@ public final class ComposeLambda implements Function2 {
                   action.third = bill;
                   VarHandle.storeStoreFence();
                   // The fixed key ties the wrapped trailing lambda to this call site.
-                  UiComponentsKt.infoRow(name, billIcon, tint, summary, null, ComposableLambdaKt.rememberComposableLambda(-60728606, true, action, composer, 0), composer, 196608, 16);
+                  UiComponentsKt.drawListRow(name, billIcon, tint, summary, null, ComposableLambdaKt.rememberComposableLambda(-60728606, true, action, composer, 0), composer, 196608, 16);
                }
             } else {
                composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class CompositionInvoker implements Function2 {
      */
     @Override
     public final Object invoke(Object p0, Object changed) {
-        CalendarComponents.BarChart(this.values, this.labels, this.count, this.duration, this.modifier, this.alignment, this.flagsValue, this.state, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.padding | 1), this.mask);
+        MoneyScreens.BarChart(this.values, this.labels, this.count, this.duration, this.modifier, this.alignment, this.flagsValue, this.state, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.padding | 1), this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -212,7 +212,7 @@ public final class PaymentListComposable implements QuadTransform {
                     while (it3.hasNext()) {
                         total += ((SmsRecord) it3.next()).record.getAmount();
                     }
-                    SimpleText.Text(CalendarComponents.formatAmount(Math.abs(total), "INR"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    SimpleText.Text(CalendarComponents.formatMoney(Math.abs(total), "INR"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     boolean referencesChanged = composer.changedInstance(references);
                     Object selectAllAction = composer.rememberedValue();
                     if (referencesChanged || selectAllAction == emptyMarker) {
@@ -322,7 +322,7 @@ public final class PaymentListComposable implements QuadTransform {
                         // request currency, so -250 shows as "+" followed by 250. Positive amounts
                         // carry no sign.
                         sb.append(amount < 0 ? "+" : "");
-                        sb.append(CalendarComponents.formatAmount(Math.abs(amount), request.currency));
+                        sb.append(CalendarComponents.formatMoney(Math.abs(amount), request.currency));
                         SimpleText.Text(sb.toString(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                         // Added records get an empty group instead of the checkbox, so both
                         // branches keep a matching group.

@@ -227,7 +227,7 @@ public final class ScreenContentLambda2 implements Function2 {
             if ((Boolean) encrypted.getValue()) {
                 composer.startReplaceGroup(-664271476);
                 white = BoxDefaults.iconTint;
-                UiComponentsKt.settingRow("Encrypted", n, white, "On", null, null, composer,
+                UiComponentsKt.drawListRow("Encrypted", n, white, "On", null, null, composer,
                         3078, 48);
                 composer.endReplaceGroup();
             } else {
@@ -241,7 +241,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponentsKt.settingRow("Encrypt Brain & Money", n, white, null, (Function0) onClick,
+                UiComponentsKt.drawListRow("Encrypt Brain & Money", n, white, null, (Function0) onClick,
                         null, composer, 27654, 32);
                 composer.endReplaceGroup();
             }
@@ -261,7 +261,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onToggle);
             }
-            UiComponentsKt.toggleRow("Lock Brain & Money", n2, white, privateLock, null,
+            UiComponentsKt.drawSwitchRow("Lock Brain & Money", n2, white, privateLock, null,
                     (Function1) onToggle, composer, 6, 16);
         } else {
             composer.skipToGroupEnd();
@@ -352,7 +352,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 long amount = BoxDefaults.iconTint;
                 // While balances are hidden, four bullet characters replace the formatted amount.
                 // The balance lookup is then skipped.
-                String displayValue = MoneyScreens.isEnabled(hideBalances)
+                String displayValue = CalendarComponents.isEnabled(hideBalances)
                         ? "\u2022\u2022\u2022\u2022"
                         : CalendarComponents.formatMoney(Balances.of(account, (List) balances.getValue()), account.currency);
                 boolean changed = composer.changedInstance(account);
@@ -365,7 +365,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponentsKt.settingRow(name, n, amount, displayValue, (Function0) onClick,
+                UiComponentsKt.drawListRow(name, n, amount, displayValue, (Function0) onClick,
                         null, composer, 0, 32);
             }
             composer.endReplaceGroup();
@@ -383,7 +383,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponentsKt.settingRow("All accounts", n2, white, null, (Function0) onClick, null,
+                UiComponentsKt.drawListRow("All accounts", n2, white, null, (Function0) onClick, null,
                         composer, 3078, 32);
             } else {
                 // The empty group under a different key keeps group start and end calls balanced
@@ -410,7 +410,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // Submit is enabled only when the name is not blank and the amount text parses to a
             // non-null value. A blank or unparseable amount disables it.
             boolean enabled = !StringsKt.isBlank((String) nameText.getValue())
-                    && MoneyScreens.parseToPaise((String) amountText.getValue()) != null;
+                    && CalendarComponents.parseCents((String) amountText.getValue()) != null;
             boolean changed = composer.changedInstance(scope) | composer.changedInstance(budgetDao);
             Object onClick = composer.rememberedValue();
             if (changed || onClick == Composer.Companion.getEmpty()) {
@@ -630,7 +630,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onAdd);
             }
-            UiComponentsKt.settingRow("Add bill or subscription", n10, transactions, null, (Function0) onAdd,
+            UiComponentsKt.drawListRow("Add bill or subscription", n10, transactions, null, (Function0) onAdd,
                     null, composer, 27654, 32);
         } else {
             composer.skipToGroupEnd();
@@ -769,7 +769,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onToggle);
             }
-            UiComponentsKt.toggleRow("Peek at notifications", bellIcon, loadFontFamilies, peekEnabled,
+            UiComponentsKt.drawSwitchRow("Peek at notifications", bellIcon, loadFontFamilies, peekEnabled,
                     composableLambdaFunction, (Function1) onToggle, composer, 6, 0);
             Integer n = R.drawable.menu_privacy;
             // Shows "On" or "Off" from the current androidAccess value on each pass.
@@ -783,7 +783,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onAccess);
             }
-            UiComponentsKt.settingRow("Android access", n, loadFontFamilies, summary, (Function0) onAccess,
+            UiComponentsKt.drawListRow("Android access", n, loadFontFamilies, summary, (Function0) onAccess,
                     null, composer, 6, 32);
         } else {
             composer.skipToGroupEnd();
@@ -827,7 +827,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 jPar1.updateRememberedValue(vibrateCallback);
             }
 
-            UiComponentsKt.toggleRow(
+            UiComponentsKt.drawSwitchRow(
                     "Vibration",
                     vibrateIconRes,
                     vibrateIconTint,
@@ -876,7 +876,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     jPar1.updateRememberedValue(strengthRowCallback);
                 }
 
-                UiComponentsKt.choiceRow(
+                UiComponentsKt.drawSegmentedControl(
                         strengthChoices,
                         selectedStrengthLabel,
                         null,
@@ -908,7 +908,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 jPar1.updateRememberedValue(musicQuietCallback);
             }
 
-            UiComponentsKt.toggleRow(
+            UiComponentsKt.drawSwitchRow(
                     "Quiet during music",
                     musicIcon,
                     vibrateIconTint,
@@ -939,7 +939,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 jPar1.updateRememberedValue(echoCallback);
             }
 
-            UiComponentsKt.toggleRow(
+            UiComponentsKt.drawSwitchRow(
                     "Room echo",
                     echoIconRes,
                     vibrateIconTint,

@@ -67,19 +67,19 @@ public final class ScreenStateAction implements Function0 {
                 MutableState holder7 = this.primary;
                 MutableState holder8 = this.secondary;
                 holder7.setValue("EXPENSE");
-                MoneyScreens.setVisible(holder8, true);
+                CalendarComponents.setFlag(holder8, true);
                 return unit;
             case 5:
                 MutableState holder9 = this.primary;
                 MutableState holder10 = this.secondary;
                 holder9.setValue("INCOME");
-                MoneyScreens.setVisible(holder10, true);
+                CalendarComponents.setFlag(holder10, true);
                 return unit;
             case 6:
                 MutableState holder11 = this.primary;
                 MutableState holder12 = this.secondary;
                 holder11.setValue("TRANSFER");
-                MoneyScreens.setVisible(holder12, true);
+                CalendarComponents.setFlag(holder12, true);
                 return unit;
             case 7:
                 MutableState holder13 = this.primary;

@@ -585,7 +585,7 @@ public final class SettingsScreenLambda implements Function3 {
                VarHandle.storeStoreFence();
                ComposableLambdaImpl content2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(151263908, true, dynamicProvideDelegate2, $composer, 0);
                // 6 << 6 | 6 = 384 | 6 = 390.
-               UiComponentsKt.SettingsSection("Privacy", null, content2, $composer, 6 << 6 | 6, 2);
+               UiComponentsKt.drawTile("Privacy", null, content2, $composer, 6 << 6 | 6, 2);
 
                BackupSource backupContentType = new BackupSource((byte) 0);
                it = $composer.rememberedValue();
@@ -710,7 +710,7 @@ public final class SettingsScreenLambda implements Function3 {
                dynamicProvideDelegate5.capturedSixth = backupFileNameState;
                VarHandle.storeStoreFence();
                ComposableLambdaImpl content4 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1017116389, true, dynamicProvideDelegate5, $composer, 0);
-               UiComponentsKt.SettingsSection("Backup", null, content4, $composer, 6 << 6 | 6, 2);
+               UiComponentsKt.drawTile("Backup", null, content4, $composer, 6 << 6 | 6, 2);
 
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
@@ -882,10 +882,10 @@ public final class SettingsScreenLambda implements Function3 {
                lookContent.capturedSecond = layoutDensity;
                lookContent.capturedThird = settings;
                VarHandle.storeStoreFence();
-               UiComponentsKt.SettingsSection("Look", null, ComposableLambdaKt.rememberComposableLambda(1869019283, true, lookContent, $composer, 0), $composer,
+               UiComponentsKt.drawTile("Look", null, ComposableLambdaKt.rememberComposableLambda(1869019283, true, lookContent, $composer, 0), $composer,
                        6 << 6 | 6, 2);
 
-               UiComponentsKt.SettingsSection("Layout", null, LayoutLambdas.layoutSection, $composer, 6 << 6 | 6, 2);
+               UiComponentsKt.drawTile("Layout", null, LayoutLambdas.layoutSection, $composer, 6 << 6 | 6, 2);
 
                FeelContent feelContent = new FeelContent((byte) 17);
                feelContent.capturedFirst = themeContext;
@@ -893,7 +893,7 @@ public final class SettingsScreenLambda implements Function3 {
                feelContent.capturedFourth = settingsScope;
                feelContent.capturedSecond = settings;
                VarHandle.storeStoreFence();
-               UiComponentsKt.SettingsSection("Feel", null, ComposableLambdaKt.rememberComposableLambda(1626905755, true, feelContent, $composer, 0), $composer,
+               UiComponentsKt.drawTile("Feel", null, ComposableLambdaKt.rememberComposableLambda(1626905755, true, feelContent, $composer, 0), $composer,
                        6 << 6 | 6, 2);
             } else {
                $composer.skipToGroupEnd();

@@ -123,7 +123,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered4 = dispatchLambda;
                     }
 
-                    UiComponentsKt.drawMeter("Pitch", pitch, pitchRange, pitchIcon, 0L, 0, null, anonymousLambda4, (Callback1) remembered4, composer, 100663302, 112);
+                    UiComponentsKt.drawSliderRow("Pitch", pitch, pitchRange, pitchIcon, 0L, 0, null, anonymousLambda4, (Callback1) remembered4, composer, 100663302, 112);
                     float speed = appSettings.speechRate;
                     ClosedFloatingPointRange speedRange = RangesKt.rangeTo(0.6F, 1.6F);
                     Integer speedIcon = R.drawable.ic_speedometer;
@@ -148,7 +148,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered6 = dispatchLambda2;
                     }
 
-                    UiComponentsKt.drawMeter("Speed", speed, speedRange, speedIcon, 0L, 0, null, anonymousLambda7, (Callback1) remembered6, composer, 100663302, 112);
+                    UiComponentsKt.drawSliderRow("Speed", speed, speedRange, speedIcon, 0L, 0, null, anonymousLambda7, (Callback1) remembered6, composer, 100663302, 112);
                     float volume = appSettings.volume;
                     ClosedFloatingPointRange volumeRange = RangesKt.rangeTo(0.0F, 1.0F);
                     Integer volumeIcon = R.drawable.ic_waveform;
@@ -173,7 +173,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered8 = dispatchLambda3;
                     }
 
-                    UiComponentsKt.drawMeter("Volume", volume, volumeRange, volumeIcon, 0L, 0, null, anonymousLambda9, (Callback1) remembered8, composer, 100663302, 112);
+                    UiComponentsKt.drawSliderRow("Volume", volume, volumeRange, volumeIcon, 0L, 0, null, anonymousLambda9, (Callback1) remembered8, composer, 100663302, 112);
                 } else {
                     // On a skipped pass no setting is read and no slot is touched here.
                     composer.skipToGroupEnd();
@@ -217,7 +217,7 @@ public final class SettingsSectionsContent implements Function2 {
                         composer2.updateRememberedValue(remembered10);
                     }
 
-                    UiComponentsKt.drawMeter("Volume", soundVolume, soundVolumeRange, soundVolumeIcon, 0L, 0, null, anonymousLambda11, (Callback1) remembered10, composer2, 100663302, 112);
+                    UiComponentsKt.drawSliderRow("Volume", soundVolume, soundVolumeRange, soundVolumeIcon, 0L, 0, null, anonymousLambda11, (Callback1) remembered10, composer2, 100663302, 112);
 
                     // The selection is passed as soundSet.name(), so these keys must match the
                     // soundSet constant names.
@@ -278,7 +278,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered13 = booleanFlipLambda;
                     }
 
-                    UiComponentsKt.drawLabeledIconButton("Movement", movementIcon, iconColor, isActive5, movementPreview, (Callback1) remembered13, composer2, 6, 0);
+                    UiComponentsKt.drawSwitchRow("Movement", movementIcon, iconColor, isActive5, movementPreview, (Callback1) remembered13, composer2, 6, 0);
 
                     Integer reactionsIcon = R.drawable.ic_smiley;
 
@@ -296,7 +296,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered14 = booleanFlipLambda2;
                     }
 
-                    UiComponentsKt.drawLabeledIconButton("Reactions", reactionsIcon, iconColor, isActive6, reactionsPreview, (Callback1) remembered14, composer2, 6, 0);
+                    UiComponentsKt.drawSwitchRow("Reactions", reactionsIcon, iconColor, isActive6, reactionsPreview, (Callback1) remembered14, composer2, 6, 0);
 
                     Integer buttonsIcon = R.drawable.ic_hand_pointing;
                     boolean isActive7 = soundSettings.menuSounds;
@@ -313,7 +313,7 @@ public final class SettingsSectionsContent implements Function2 {
                         composer2.updateRememberedValue(booleanFlipLambda3);
                         remembered15 = booleanFlipLambda3;
                     }
-                    UiComponentsKt.drawLabeledIconButton("Buttons", buttonsIcon, iconColor, isActive7, buttonsPreview, (Callback1) remembered15, composer2, 6, 0);
+                    UiComponentsKt.drawSwitchRow("Buttons", buttonsIcon, iconColor, isActive7, buttonsPreview, (Callback1) remembered15, composer2, 6, 0);
 
                     Integer gamesIcon = R.drawable.menu_play;
 
@@ -331,7 +331,7 @@ public final class SettingsSectionsContent implements Function2 {
                         composer2.updateRememberedValue(booleanFlipLambda4);
                         remembered16 = booleanFlipLambda4;
                     }
-                    UiComponentsKt.drawLabeledIconButton("Games", gamesIcon, iconColor, isActive8, gamesPreview, (Callback1) remembered16, composer2, 6, 0);
+                    UiComponentsKt.drawSwitchRow("Games", gamesIcon, iconColor, isActive8, gamesPreview, (Callback1) remembered16, composer2, 6, 0);
 
                     Integer notificationsIcon = R.drawable.ic_bell;
                     boolean isActive9 = soundSettings.notificationSounds;
@@ -348,7 +348,7 @@ public final class SettingsSectionsContent implements Function2 {
                         composer2.updateRememberedValue(booleanFlipLambda5);
                         remembered17 = booleanFlipLambda5;
                     }
-                    UiComponentsKt.drawLabeledIconButton("Notifications", notificationsIcon, iconColor, isActive9, notificationsPreview, (Callback1) remembered17, composer2, 6, 0);
+                    UiComponentsKt.drawSwitchRow("Notifications", notificationsIcon, iconColor, isActive9, notificationsPreview, (Callback1) remembered17, composer2, 6, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

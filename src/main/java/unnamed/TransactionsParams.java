@@ -115,7 +115,7 @@ public final class TransactionsParams implements Function3 {
                 // The title below uses the same test to choose between search results and a month.
                 if (StringsKt.isBlank((String) mutableStateHolder.getValue())) {
                     composer.startReplaceGroup(1825269482);
-                    MoneyScreens.F(mutableStateHolder2, composer);
+                    CalendarComponents.MonthNavigator(mutableStateHolder2, composer);
                 } else {
                     composer.startReplaceGroup(748791589);
                 }
@@ -150,7 +150,7 @@ public final class TransactionsParams implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(allAction);
                 }
-                MoneyScreens.r("All", allSelected, null, (Function0) allAction, composer, 6, 4);
+                CalendarComponents.showToggleRow("All", allSelected, null, (Function0) allAction, composer, 6, 4);
                 // The review chip is shown while review items exist. It also stays shown while
                 // "REVIEW" is the active filter, even after the list has emptied, so a selected
                 // chip never disappears.
@@ -169,7 +169,7 @@ public final class TransactionsParams implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(reviewAction);
                     }
-                    MoneyScreens.r(reviewLabel, reviewSelected, null, (Function0) reviewAction, composer, 0, 4);
+                    CalendarComponents.showToggleRow(reviewLabel, reviewSelected, null, (Function0) reviewAction, composer, 0, 4);
                 }
                 composer.endReplaceGroup();
                 boolean moneyInSelected = Intrinsics.areEqual((String) mutableStateHolder3.getValue(), "IN");
@@ -182,7 +182,7 @@ public final class TransactionsParams implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(moneyInAction);
                 }
-                MoneyScreens.r("Money in", moneyInSelected, null, (Function0) moneyInAction, composer, 6, 4);
+                CalendarComponents.showToggleRow("Money in", moneyInSelected, null, (Function0) moneyInAction, composer, 6, 4);
                 // The filter values null, "IN" and "REVIEW" are not categories. Any other filter
                 // string is treated as a category name.
                 String category = (String) mutableStateHolder3.getValue();
@@ -216,7 +216,7 @@ public final class TransactionsParams implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(categoryAction);
                 }
-                MoneyScreens.r(categoryLabel, categorySelected, categoryIcon, (Function0) categoryAction, composer, 0, 0);
+                CalendarComponents.showToggleRow(categoryLabel, categorySelected, categoryIcon, (Function0) categoryAction, composer, 0, 0);
                 // The account chip and its dropdown appear only when more than one account exists.
                 // With zero or one account, only the empty group is emitted.
                 if (((List) mutableStateHolder5.getValue()).size() > 1) {
@@ -269,7 +269,7 @@ public final class TransactionsParams implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(accountAction);
                     }
-                    MoneyScreens.r(accountLabel, accountSelected, null, (Function0) accountAction, composer, 0, 4);
+                    CalendarComponents.showToggleRow(accountLabel, accountSelected, null, (Function0) accountAction, composer, 0, 4);
                     boolean booleanValue = (Boolean) expanded.getValue();
                     Object dismissAction = composer.rememberedValue();
                     // The dismiss action captures only the expanded holder, which is itself
@@ -457,7 +457,7 @@ public final class TransactionsParams implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(approveAction);
                     }
-                    MoneyScreens.r("Approve", false, approveIcon, (Function0) approveAction, composer, 54, 0);
+                    CalendarComponents.showToggleRow("Approve", false, approveIcon, (Function0) approveAction, composer, 54, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1857753498);
@@ -473,7 +473,7 @@ public final class TransactionsParams implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(categoryAction);
                 }
-                MoneyScreens.r("Category", false, null, (Function0) categoryAction, composer, 3126, 4);
+                CalendarComponents.showToggleRow("Category", false, null, (Function0) categoryAction, composer, 3126, 4);
                 Object transferAction = composer.rememberedValue();
                 if (transferAction == emptyMarker) {
                     StateClickAction stateClickAction3 = new StateClickAction((byte) 28);
@@ -482,7 +482,7 @@ public final class TransactionsParams implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(transferAction);
                 }
-                MoneyScreens.r("Transfer", false, null, (Function0) transferAction, composer, 3126, 4);
+                CalendarComponents.showToggleRow("Transfer", false, null, (Function0) transferAction, composer, 3126, 4);
                 Color deleteIcon = ColorUtils.a(DialogDefaults.h);
                 boolean deleteChanged = composer.changedInstance(list) | composer.changedInstance(coroutineScope3) | composer.changedInstance(categoryResolver) | composer.changedInstance(context);
                 Object deleteAction = composer.rememberedValue();
@@ -500,7 +500,7 @@ public final class TransactionsParams implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(deleteAction);
                 }
-                MoneyScreens.r("Delete", false, deleteIcon, (Function0) deleteAction, composer, 54, 0);
+                CalendarComponents.showToggleRow("Delete", false, deleteIcon, (Function0) deleteAction, composer, 54, 0);
                 ComposerSupport.w(composer, true, true, false);
             }
             // The errorState holder carries a CategoryRule. This is the same holder handed to both
@@ -585,7 +585,7 @@ public final class TransactionsParams implements Function3 {
             if (incomeTotal < 0) {
                 incomeTotal = 0;
             }
-            MoneyScreens.d(title, size, spentTotal, incomeTotal, MoneyScreens.Z(mutableStateHolder10), composer, 0);
+            CalendarComponents.BalanceSummary(title, size, spentTotal, incomeTotal, CalendarComponents.isVisible(mutableStateHolder10), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

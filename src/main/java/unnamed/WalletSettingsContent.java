@@ -128,7 +128,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onToggle);
                     }
-                    UiComponentsKt.drawLabeledIconButton("Capture payments", iconRes, paddingPx, enabled, null, (Function1) onToggle, composer, 6, 16);
+                    UiComponentsKt.drawSwitchRow("Capture payments", iconRes, paddingPx, enabled, null, (Function1) onToggle, composer, 6, 16);
                     // The two branches open groups with different keys so the composer can tell
                     // which one ran last time. The empty group keeps the structure even when
                     // nothing is drawn.
@@ -144,7 +144,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(launchIntent);
                         }
-                        UiComponentsKt.drawListItem("Allow notification access", iconId, paddingPx, null, (Function0) launchIntent, null, composer, 6, 40);
+                        UiComponentsKt.drawListRow("Allow notification access", iconId, paddingPx, null, (Function0) launchIntent, null, composer, 6, 40);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(438126513);

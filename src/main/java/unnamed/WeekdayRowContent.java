@@ -61,7 +61,7 @@ public final class WeekdayRowContent implements Function3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onSelect);
             }
-            CalendarComponents.BarChart(this.dayNames, dayLetters, this.weekHeight, barColor, modifier, null, selectedIndex, (Function1) onSelect, composer, 27696, 32);
+            MoneyScreens.BarChart(this.dayNames, dayLetters, this.weekHeight, barColor, modifier, null, selectedIndex, (Function1) onSelect, composer, 27696, 32);
         } else {
             composer.skipToGroupEnd();
         }
