@@ -581,10 +581,10 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (changed3 || onUpdate == Composer.Companion.getEmpty()) {
                         BackgroundActionRunner compiledLambda2 = new BackgroundActionRunner((byte) 14);
                         onUpdate = compiledLambda2;
-                        compiledLambda2.second = coroutineScope;
-                        compiledLambda2.first = context;
-                        compiledLambda2.third = bill;
-                        compiledLambda2.fourth = nearestAccount;
+                        compiledLambda2.scope = coroutineScope;
+                        compiledLambda2.argument = context;
+                        compiledLambda2.secondArgument = bill;
+                        compiledLambda2.thirdArgument = nearestAccount;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onUpdate);
                     }
@@ -764,8 +764,8 @@ public final class ScreenContentLambda2 implements Function2 {
             if (changed2 || onToggle == Composer.Companion.getEmpty()) {
                 SettingsWriter compiledLambda2 = new SettingsWriter((byte) 0);
                 onToggle = compiledLambda2;
-                compiledLambda2.first = scope;
-                compiledLambda2.second = repository;
+                compiledLambda2.scope = scope;
+                compiledLambda2.settings = repository;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onToggle);
             }
@@ -779,7 +779,7 @@ public final class ScreenContentLambda2 implements Function2 {
             if (changed3 || onAccess == Composer.Companion.getEmpty()) {
                 ActionLauncher compiledLambda3 = new ActionLauncher((byte) 9);
                 onAccess = compiledLambda3;
-                compiledLambda3.first = context;
+                compiledLambda3.context = context;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onAccess);
             }
@@ -901,9 +901,9 @@ public final class ScreenContentLambda2 implements Function2 {
             if (musicQuietChanged || musicQuietCallback == Composer.Companion.getEmpty()) {
                 BooleanSettingSetter compiledMusicQuietCallback = new BooleanSettingSetter((byte) 0);
                 musicQuietCallback = compiledMusicQuietCallback;
-                compiledMusicQuietCallback.first = scope;
-                compiledMusicQuietCallback.second = repository;
-                compiledMusicQuietCallback.third = speech;
+                compiledMusicQuietCallback.target = scope;
+                compiledMusicQuietCallback.key = repository;
+                compiledMusicQuietCallback.setting = speech;
                 VarHandle.storeStoreFence();
                 jPar1.updateRememberedValue(musicQuietCallback);
             }
