@@ -139,7 +139,7 @@ class BackgroundJob {
             if (e is CancellationException) {
                 throw e
             }
-            AppLogger.logError("chat", e)
+            DeviceDiagnostics.INSTANCE.logError("chat", e)
             val text = if (e is ModelCrashException) {
                 var detail = ""
                 if (e.detail != null) {
@@ -168,7 +168,7 @@ class BackgroundJob {
             // lock.
             val outcome = runCatching {
                 MoneySetup.prepare(listener)
-                val dao = LifeDatabase.getInstance(listener).moneyDao()
+                val dao = LifeDatabase.getInstance(listener).budgetDao()
                 for (entry in batch) {
                     val payment = SmsTransactionParser.recordNotification(
                         dao,
@@ -178,7 +178,7 @@ class BackgroundJob {
                         sbn.packageName,
                     )
                     if (payment != null) {
-                        AppLogger.log(
+                        DeviceDiagnostics.INSTANCE.log(
                             "money",
                             if (payment.needsReview) "payment captured for review" else "payment captured and saved",
                         )
@@ -189,7 +189,7 @@ class BackgroundJob {
             }
             val cause = outcome.exceptionOrNull()
             if (cause != null) {
-                AppLogger.logError("money capture", cause)
+                DeviceDiagnostics.INSTANCE.logError("money capture", cause)
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import java.time.ZoneId
+import java.time.LocalDate
+import java.math.BigDecimal
+import androidx.room.util.performSuspending
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -53,4 +57,29 @@ fun showPaymentNotice(context: Context, payment: TransactionRecord) {
         builder.addAction(Notification.Action.Builder(icon, context.getString(R.string.money_ignore), action("dev.example.app.MONEY_IGNORE", 2)).build())
     }
     manager.notify("money-$id", 0, builder.build())
+}
+
+/** After a captured payment: tells the user when it took its category past this month's budget. */
+object BudgetAlerts {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun check(dao: TransactionDao, payment: TransactionRecord) {
+        // Entries waiting for review are not counted in the month's spending yet.
+        if (payment.needsReview || payment.type != "EXPENSE") return
+        val zone = ZoneId.systemDefault()
+        val month = LocalDate.now(zone).withDayOfMonth(1)
+        val totals = DatabaseTask(3.toByte())
+        totals.firstArg = month.atStartOfDay(zone).toInstant().toEpochMilli()
+        totals.secondArg = month.plusMonths(1).atStartOfDay(zone).toInstant().toEpochMilli()
+        val (budgets, spending) = performSuspending(dao.db, true, false) { connection ->
+            (BudgetsQuery().invoke(connection) as List<Budget>) to (totals.invoke(connection) as List<CategoryTotal>)
+        }
+        val budget = budgets.firstOrNull { it.category == payment.category } ?: return
+        val spent = spending.firstOrNull { it.category == payment.category }?.amount ?: return
+        // Only the payment that crosses the limit raises the notice, not every one after it.
+        if (spent >= budget.limitMinor && spent - payment.amount < budget.limitMinor) {
+            Notices.post("${payment.category} is over this month's budget: ₹${rupees(spent)} of ₹${rupees(budget.limitMinor)}")
+        }
+    }
+
+    private fun rupees(minor: Long): String = BigDecimal.valueOf(minor, 2).stripTrailingZeros().toPlainString()
 }

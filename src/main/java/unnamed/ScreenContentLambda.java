@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The quick entry text read just above is passed along with the task on every
                     // pass.
                     EffectsKt.LaunchedEffect(entryForEffect, (Function2) parseTask, composer, 0);
-                    ParseOutcome outcome = (ParseOutcome) parsed.getValue();
+                    MatchResult outcome = (MatchResult) parsed.getValue();
                     if (outcome == null) {
                         // Each branch opens a0 with its own key and closes it with one p(false).
                         // Keep the keys distinct per branch and the open and close calls paired on
@@ -396,12 +396,12 @@ public final class ScreenContentLambda implements Function3 {
                     // A null result means the amount text could not be used, and it disables Save
                     // below.
                     Long amountValue = CalendarComponents.parseCents((String) amount.getValue());
-                    ParseOutcome parsedOutcome = (ParseOutcome) parsed.getValue();
+                    MatchResult parsedOutcome = (MatchResult) parsed.getValue();
                     boolean isLoan;
                     // The entry counts as a loan only when the parsed intent is LENT or BORROWED.
                     // With no parsed outcome it is never a loan.
                     if ((parsedOutcome != null ? parsedOutcome.intent : null) != TransactionType.LENT) {
-                        ParseOutcome borrowedOutcome = (ParseOutcome) parsed.getValue();
+                        MatchResult borrowedOutcome = (MatchResult) parsed.getValue();
                         isLoan = (borrowedOutcome != null ? borrowedOutcome.intent : null) == TransactionType.BORROWED;
                     } else {
                         isLoan = true;
