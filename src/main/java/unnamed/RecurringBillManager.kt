@@ -24,11 +24,11 @@ object RecurringBillManager {
             if (latest.nextDate != bill.nextDate) {
                 return 0L // Stored due date no longer matches the given bill
             }
-            val txId = dao.moneyDao().insert(
-                ChangeRequest(
-                    amountMinor = bill.amountMinor,
+            val txId = dao.budgetDao().insert(
+                TransactionRecord(
+                    amount = bill.amountMinor,
                     type = "plan",
-                    description = bill.name,
+                    merchant = bill.name,
                     category = bill.category
                 )
             )
