@@ -19,18 +19,18 @@ suspend fun fetchPhoto(
     dao: NoteDao,
     onCreated: (Long) -> Unit,
     uri: Uri,
-    folder: MutableState<Folder?>,
+    folder: MutableState<ViewState?>,
 ) {
     // Returns without creating a note when the copy yields null.
     val file = withContext(Dispatchers.IO) { copyPhoto(context, uri) } ?: return
-    // Only an ObjectResult folder supplies a key; any other value leaves the note without a
+    // Only a folder filter supplies a folder id; any other view leaves the note without a
     // folder.
-    val folderId = (folder.value as? ObjectResult)?.key
-    val id = dao.insertNote(NoteEntity(content = "Photo", folderId = folderId))
-    dao.insertAttachment(Attachment(id, file))
+    val folderId = (folder.value as? FolderFilter)?.folderId
+    val id = dao.insertFolder(ReminderRecord(body = "Photo", folderId = folderId))
+    dao.insertAttachment(AttachmentEntity(noteId = id, path = file))
     onCreated(id)
-    // Runs in appScope, so this function returns without waiting for it.
-    appScope.launch { dao.notifyAttachment(context, id, uri) }
+    // Runs in the app scope, so this function returns without waiting for it.
+    AppCoroutineScope.scope.launch { dao.notifyAttachment(context, id, uri) }
 }
 
 suspend fun handleNotificationAction(context: Context, intent: Intent, entryId: Long, note: String?, pending: BroadcastReceiver.PendingResult) {

@@ -454,7 +454,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 long nextRaise = bill.nextDate;
                 String category = bill.category;
                 long monthlyEquivalent = bill.amountMinor;
-                long due = RecurringBillManager.daysUntil(nextRaise);
+                long due = RecurringBillManager.INSTANCE.daysUntil(nextRaise);
                 Modifier icon = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 boolean changed = composer.changedInstance(bill);
                 Object onClick = composer.rememberedValue();
