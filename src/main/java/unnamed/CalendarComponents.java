@@ -1380,7 +1380,7 @@ public abstract class CalendarComponents {
             // The picker works in UTC midnight of the bill's local date
             DatePickerState datePickerState = DatePickers.rememberDatePickerState(Instant.ofEpochMilli(bill.nextDate)
                     .atZone(ZoneId.systemDefault()).toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant()
-                    .toEpochMilli(), composer);
+                    .toEpochMilli(), composer, 0);
             // The editing flag starts false, so the alert dialog is shown first, and the picker
             // panel appears only after content that captures this state sets it to true.
             Object editingState = composer.rememberedValue();
@@ -3054,8 +3054,8 @@ public abstract class CalendarComponents {
                 // back with the zone that was used to prepare it.
                 ZoneId zoneId = ZoneId.systemDefault();
                 // The picker works on UTC midnight of the locally selected day
-                p31 pickerState = m31.r(Instant.ofEpochMilli(selectedDate.h()).atZone(zoneId).toLocalDate().atStartOfDay(ZoneOffset.UTC)
-                        .toInstant().toEpochMilli(), composer);
+                DatePickerState pickerState = DatePickers.rememberDatePickerState(Instant.ofEpochMilli(selectedDate.h()).atZone(zoneId).toLocalDate().atStartOfDay(ZoneOffset.UTC)
+                        .toInstant().toEpochMilli(), composer, 0);
                 Object dismissPickerValue = composer.rememberedValue();
                 if (dismissPickerValue == empty) {
                     DismissLambda dismissPicker = new DismissLambda((byte) 29);
@@ -3080,7 +3080,7 @@ public abstract class CalendarComponents {
                 AmountLambda pickerContent = new AmountLambda((byte) 2);
                 pickerContent.pickerState = pickerState;
                 VarHandle.storeStoreFence();
-                h21.a(onDismissPicker, confirmButton, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(261172578, true, pickerContent, composer, 0), composer, 100663350, 252);
+                DatePickers.DatePickerDialog(onDismissPicker, confirmButton, null, ComposableLambdaKt.rememberComposableLambda(261172578, true, pickerContent, composer, 0), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-621613979);
