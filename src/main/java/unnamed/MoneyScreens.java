@@ -759,7 +759,7 @@ public abstract class MoneyScreens {
             // replace group with its own key, so the composer can tell the two shapes apart.
             if (selection.isEmpty()) {
                 composer.startReplaceGroup(1172990857);
-                Widgets.tip("money2",
+                SettingsSections.showHintCard("money2",
                         "Tap Add for a payment. Hold Add for money in, transfer and more. Swipe to switch pages.", 0.0F,
                         composer, 438);
             } else {

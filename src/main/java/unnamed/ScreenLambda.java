@@ -207,7 +207,7 @@ public final class ScreenLambda implements Function2 {
 						VarHandle.storeStoreFence();
 						builder.updateRememberedValue(addGoal);
 					}
-					DialogDefaults.ActionButton("New goal", R.drawable.ic_sparkle, AppColors.highlight, null, (Function0) addGoal, null, builder, 27654, 32);
+					UiComponentsKt.drawListRow("New goal", R.drawable.ic_sparkle, AppColors.highlight, null, (Function0) addGoal, null, builder, 27654, 32);
 				} else builder.skipToGroupEnd();
 				return discard;
 			}
@@ -226,7 +226,7 @@ public final class ScreenLambda implements Function2 {
 						VarHandle.storeStoreFence();
 						builder.updateRememberedValue(onDelete);
 					}
-					DialogDefaults.ActionButton(title, R.drawable.ic_trash, AppColors.danger, null, (Function0) onDelete, null, builder, 27648, 32);
+					UiComponentsKt.drawListRow(title, R.drawable.ic_trash, AppColors.danger, null, (Function0) onDelete, null, builder, 27648, 32);
 				} else builder.skipToGroupEnd();
 				return discard;
 			}
@@ -258,7 +258,7 @@ public final class ScreenLambda implements Function2 {
 						VarHandle.storeStoreFence();
 						builder.updateRememberedValue(chooser);
 					}
-					DialogDefaults.OptionSelector(segments, on, null, null, (Function1) chooser, builder, 24582, 12);
+					UiComponentsKt.drawSegmentedControl(segments, on, null, null, (Function1) chooser, builder, 24582, 12);
 					String selected = (String) processor.getValue();
 					// Any selection not matched by the two checks, including ALL or null, shows
 					// the full reset text.
@@ -372,7 +372,7 @@ public final class ScreenLambda implements Function2 {
 						VarHandle.storeStoreFence();
 						builder.updateRememberedValue(addRule);
 					}
-					DialogDefaults.ActionButton("Add rule", R.drawable.ic_plus, AppColors.highlight, null, (Function0) addRule, null, builder, 27654, 32);
+					UiComponentsKt.drawListRow("Add rule", R.drawable.ic_plus, AppColors.highlight, null, (Function0) addRule, null, builder, 27654, 32);
 				} else builder.skipToGroupEnd();
 				return discard;
 			}
@@ -480,7 +480,7 @@ public final class ScreenLambda implements Function2 {
 						VarHandle.storeStoreFence();
 						builder.updateRememberedValue(addRule);
 					}
-					DialogDefaults.ActionButton("New smart rule", R.drawable.ic_plus, AppColors.highlight, null, (Function0) addRule, null, builder, 27654, 32);
+					UiComponentsKt.drawListRow("New smart rule", R.drawable.ic_plus, AppColors.highlight, null, (Function0) addRule, null, builder, 27654, 32);
 				} else builder.skipToGroupEnd();
 				return discard;
 			}
