@@ -783,13 +783,13 @@ public abstract class MoneyScreens {
                     moneyInAction = new EntryLambda(entryTypeState, entryEditorOpen, (byte) 5);
                     composer.updateRememberedValue(moneyInAction);
                 }
-                MenuAction moneyIn = new MenuAction("Money in", R.drawable.ic_wallet, (Function0) moneyInAction);
+                AddMenuItem moneyIn = new AddMenuItem("Money in", R.drawable.ic_wallet, (Function0) moneyInAction);
                 Object transferAction = composer.rememberedValue();
                 if (transferAction == empty) {
                     transferAction = new EntryLambda(entryTypeState, entryEditorOpen, (byte) 6);
                     composer.updateRememberedValue(transferAction);
                 }
-                MenuAction transfer = new MenuAction("Transfer", R.drawable.ic_arrows_out_line_vertical, (Function0) transferAction);
+                AddMenuItem transfer = new AddMenuItem("Transfer", R.drawable.ic_arrows_out_line_vertical, (Function0) transferAction);
                 boolean searchInputsChanged = composer.changed(page) | composer.changed(categoryState);
                 Object searchAction = composer.rememberedValue();
                 if (searchInputsChanged || searchAction == empty) {
@@ -798,18 +798,18 @@ public abstract class MoneyScreens {
                     searchAction = new EntryLambda(page, categoryState, (byte) 7);
                     composer.updateRememberedValue(searchAction);
                 }
-                MenuAction search = new MenuAction("Search", R.drawable.ic_magnifying_glass, (Function0) searchAction);
+                AddMenuItem search = new AddMenuItem("Search", R.drawable.ic_magnifying_glass, (Function0) searchAction);
                 Object moreAction = composer.rememberedValue();
                 if (moreAction == empty) {
                     moreAction = new MenuToggle(quickAddOpen);
                     composer.updateRememberedValue(moreAction);
                 }
-                MenuAction[] menu = new MenuAction[4];
+                AddMenuItem[] menu = new AddMenuItem[4];
                 menu[0] = moneyIn;
                 menu[1] = transfer;
                 menu[2] = search;
                 // The fourth item captures the quick add box that drives the menu overlay below.
-                menu[3] = new MenuAction("Bill, budget, goal\u2026", R.drawable.ic_list_dashes, (Function0) moreAction);
+                menu[3] = new AddMenuItem("Bill, budget, goal\u2026", R.drawable.ic_list_dashes, (Function0) moreAction);
                 List menuItems = CollectionsKt.listOf(menu);
                 Widgets.actionButton("Add", "Add payment", onAdd, menuItems, composer, 3510);
                 composer.endReplaceGroup();
