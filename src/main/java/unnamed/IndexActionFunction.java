@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -34,10 +35,10 @@ public final class IndexActionFunction implements Function1 {
                 return ((FocusTarget) obj).itemAt(this.index);
             case 4:
                 ItemCollector2 itemCollector2 = (ItemCollector2) obj;
-                CacheKey2 cacheKey = LifeDatabaseProvider.currentKey();
-                Function1 observer = cacheKey != null ? cacheKey.getObserver() : null;
-                SingleThreadCacheKey previous = LifeDatabaseProvider.makeCurrent(cacheKey);
-                LifeDatabaseProvider.restore(cacheKey, previous, observer);
+                Snapshot cacheKey = Snapshot.Companion.getCurrentThreadSnapshot();
+                Function1 observer = cacheKey != null ? cacheKey.getReadObserver() : null;
+                Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(cacheKey);
+                Snapshot.Companion.restoreNonObservable(cacheKey, previous, observer);
                 int count = itemCollector2.index;
                 // A count of -1 means two items: with index 5, items 5 and 6 are added.
                 if (count == -1) {
@@ -50,10 +51,10 @@ public final class IndexActionFunction implements Function1 {
                 return unit;
             case 5:
                 ItemCollector2 otherCollector = (ItemCollector2) obj;
-                CacheKey2 otherKey = LifeDatabaseProvider.currentKey();
-                Function1 otherObserver = otherKey != null ? otherKey.getObserver() : null;
-                SingleThreadCacheKey otherPrevious = LifeDatabaseProvider.makeCurrent(otherKey);
-                LifeDatabaseProvider.restore(otherKey, otherPrevious, otherObserver);
+                Snapshot otherKey = Snapshot.Companion.getCurrentThreadSnapshot();
+                Function1 otherObserver = otherKey != null ? otherKey.getReadObserver() : null;
+                Snapshot otherPrevious = Snapshot.Companion.makeCurrentNonObservable(otherKey);
+                Snapshot.Companion.restoreNonObservable(otherKey, otherPrevious, otherObserver);
                 int otherCount = otherCollector.index;
                 if (otherCount == -1) {
                     otherCount = 2;
