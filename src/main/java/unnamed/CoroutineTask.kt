@@ -14,6 +14,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Deferred
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.compose.foundation.MutatePriority
 
 /**
@@ -132,8 +134,8 @@ internal class CoroutineTask(
             // Entries and their values are deleted first, then the cached list is reloaded in
             // sorted order.
             entryDao.deleteByName(slotThird as String)
-            val valueDao = database.valueDao()
-            performWrite(valueDao.database, false, true, QueryBlock(21).also { it.argument = slotThird as String })
+            val valueDao = database.moneyDao()
+            performSuspending(valueDao.database, false, true, DatabaseTask2(21).also { it.`L$0` = slotThird as String } as (SQLiteConnection) -> Any?)
             EntryRepository.entries = database.entryDao().getAll().sortedWith(ItemComparator(19))
             Unit
         }
@@ -196,7 +198,7 @@ internal class CoroutineTask(
         }
         8 -> {
             val context = slotSecond as Context
-            val valueDao = slotThird as ValueDao
+            val valueDao = slotThird as BudgetRepository
             runCatching { EntryRepository.refresh(context) }
             withContext(Dispatchers.IO, SyncTask(context, valueDao, null, 4))
             Unit
@@ -204,11 +206,11 @@ internal class CoroutineTask(
         9 -> {
             val context = slotFirst as Context; val name = slotSecond as MutableState<Any?>; val value = slotThird as MutableState<Any?>
             EntryRepository.save(context, (name.value as String).trim().toString(), value.value as String)
-            val valueDao = LifeDatabase.getInstance(context).valueDao()
+            val valueDao = LifeDatabase.getInstance(context).moneyDao()
             // Lowercasing with Locale.ROOT keeps the stored key the same whatever the device
             // locale.
             val s = (name.value as String).trim().toString().lowercase(Locale.ROOT)
-            valueDao.insert(NamedValue(s, value.value as String))
+            valueDao.saveRule(MerchantRule(s, value.value as String))
             Unit
         }
         10 -> {

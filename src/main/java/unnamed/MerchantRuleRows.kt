@@ -28,3 +28,11 @@ suspend fun BudgetRepository.getRuleRows(): List<MerchantEntity> =
             }
         }
     }
+
+/** Saves the category learned for a merchant (saveMerchantRule's write, WriteTask kind 20) for Kotlin callers. */
+suspend fun BudgetRepository.saveRule(rule: MerchantRule) {
+    val task = WriteTask(20.toByte())
+    task.owner = this
+    task.entity = rule
+    performSuspending(database, false, true) { connection -> task.invoke(connection) }
+}
