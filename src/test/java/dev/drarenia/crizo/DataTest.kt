@@ -18,6 +18,8 @@ import unnamed.ConceptNodeEntity
 import unnamed.ReminderRecord
 import unnamed.EditLabelState
 import unnamed.EntityAliasEntity
+import unnamed.MerchantEntity
+import unnamed.getRuleRows
 import unnamed.RestoreResult
 import unnamed.RoomSchemaDelegate
 import unnamed.TransactionRecord
@@ -63,6 +65,21 @@ class DataTest {
         assertTrue(dao.insertTag(EntityAliasEntity(nodeId = id, key = "latte", layer = "SEED")) as Long > 0)
         assertEquals(-1L, dao.insertTag(EntityAliasEntity(nodeId = id, key = "latte", layer = "SEED")))
         assertEquals(null, dao.getConceptById("crizo:tea"))
+        LifeDatabase.closeInstance()
+    }
+
+    @Test
+    fun merchantRulesReadTheConceptAliases() = runBlocking {
+        val db = LifeDatabase.getInstance(context)
+        val concepts = db.conceptDao()
+        val seed = concepts.insertConcept(ConceptNodeEntity(id = "crizo:eating_out", type = "CONCEPT", label = "Eating Out", canonicalName = "Food", createdFrom = "SEED")) as Long
+        concepts.insertTag(EntityAliasEntity(nodeId = seed, key = "swiggy", layer = "SEED"))
+        val user = concepts.insertConcept(ConceptNodeEntity(id = "user:category:pets", type = "CATEGORY", label = "Pets", canonicalName = "Pets", createdFrom = "USER")) as Long
+        concepts.insertTag(EntityAliasEntity(nodeId = user, key = "vet clinic", layer = "USER"))
+        assertEquals(
+            setOf(MerchantEntity("swiggy", "Food", "Eating Out", "SEED"), MerchantEntity("vet clinic", "Pets", "Pets", "USER")),
+            db.moneyDao().getRuleRows().toSet(),
+        )
         LifeDatabase.closeInstance()
     }
 
