@@ -95,7 +95,7 @@ public final class TaskRunnable implements Function0 {
                 MutableState undoState = (MutableState) this.fifth;
                 ArrayList<Object> selected = new ArrayList<>();
                 for (Object item : items) {
-                    if (selection.contains(((Preferences) item).item.id)) {
+                    if (selection.contains(((EmbeddingRow) item).record.id)) {
                         selected.add(item);
                     }
                 }
@@ -104,14 +104,14 @@ public final class TaskRunnable implements Function0 {
                 // With an empty selection this loop never runs, pin stays false and the action is
                 // labelled "unpinned".
                 for (Object item : selected) {
-                    if (!((Preferences) item).item.pinned) {
+                    if (!((EmbeddingRow) item).record.pinned) {
                         pin = true;
                         break;
                     }
                 }
                 ArrayList<Object> selectedAgain = new ArrayList<>();
                 for (Object item : items) {
-                    if (selection.contains(((Preferences) item).item.id)) {
+                    if (selection.contains(((EmbeddingRow) item).record.id)) {
                         selectedAgain.add(item);
                     }
                 }
@@ -124,8 +124,8 @@ public final class TaskRunnable implements Function0 {
                 // selection item by item instead of setting every item to one value.
                 LinkedHashMap<Object, Object> previousPinned = new LinkedHashMap<>(capacity);
                 for (Object item : selectedAgain) {
-                    Preferences entry = (Preferences) item;
-                    previousPinned.put(entry.item.id, entry.item.pinned);
+                    EmbeddingRow entry = (EmbeddingRow) item;
+                    previousPinned.put(entry.record.id, entry.record.pinned);
                 }
                 // The first suspend applies the pin change to the whole selection. The second
                 // replays previousPinned when the action is undone.
