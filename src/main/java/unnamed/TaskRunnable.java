@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Job;
 
 import kotlin.Pair;
@@ -116,7 +117,7 @@ public final class TaskRunnable implements Function0 {
                     }
                 }
                 // The map is sized for the selected count but never below 16.
-                int capacity = CategoryMaps.mapCapacity(CollectionsKt.collectionSizeOrDefault(selectedAgain, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(selectedAgain, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -369,14 +370,14 @@ public final class TaskRunnable implements Function0 {
                 // Amounts are stored in hundredths, so a target of "25" becomes 2500. parseLong
                 // throws NumberFormatException on empty or non-numeric target text.
                 long target = Long.parseLong((String) targetState.getValue()) * 100;
-                long savedBase = goal.savedBase;
+                long savedBase = goal.savedMinor;
                 // The added amount is optional and unparsable text counts as 0. saved = savedBase
                 // + added * 100, e.g. 1000 + 5 * 100 = 1500.
-                Long added = StringExtensions.toLongOrNull((String) addedState.getValue());
+                Long added = StringsKt.toLongOrNull((String) addedState.getValue());
                 long saved = savedBase + (100 * (added != null ? added.longValue() : 0L));
                 // id, deadline and createdAt carry over unchanged from the edited goal.
                 long id = goal.id;
-                Long deadline = goal.deadline;
+                Long deadline = goal.targetDate;
                 long createdAt = goal.createdAt;
                 name.getClass();
                 onSave.invoke(new SavingsGoal(id, name, target, saved, deadline, createdAt));
