@@ -197,7 +197,7 @@ public final class OpDispatcher implements Function1 {
                         Long reminderNoteId = statement.isNull(reminderColumn) ? null : Long.valueOf(statement.getLong(reminderColumn));
                         boolean active = ((int) statement.getLong(activeColumn)) != 0;
                         int anchorDay = (int) statement.getLong(anchorDayColumn);
-                        entries.add(new RecurringEntry(id, name, amountMinor, category, period, nextDate, entryKind, reminderNoteId, active, anchorDay));
+                        entries.add(new RecurringBill(id, name, amountMinor, category, period, nextDate, entryKind, reminderNoteId, active, anchorDay));
                     }
                 } finally {
                     statement.close();
