@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -14,6 +16,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Deferred
+import androidx.room.ObservedTableStates.ObserveOp
+import androidx.room.Transactor
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.compose.foundation.MutatePriority
@@ -259,7 +263,7 @@ internal class CoroutineTask(
         else -> {
             // Any variant not matched above syncs table triggers; nothing is done while the
             // connection is already inside a transaction.
-            val connection = p1 as DbConnection
+            val connection = p1 as Transactor
             if (connection.inTransaction()) return Unit
             val tracker = slotThird as TableTracker
             val states = tracker.tableStates
@@ -286,9 +290,9 @@ internal class CoroutineTask(
                             if (observed != triggers[index]) {
                                 triggers[index] = observed
                                 changed = true
-                                if (observed) TableChange.ADD else TableChange.REMOVE
+                                if (observed) ObserveOp.ADD else ObserveOp.REMOVE
                             } else {
-                                TableChange.NO_OP
+                                ObserveOp.NO_OP
                             }
                         }
                         if (changed) result else null
@@ -299,7 +303,7 @@ internal class CoroutineTask(
                 try {
                     if (changes != null && changes.isNotEmpty()) {
                         connection.withTransaction(
-                            TransactionMode.IMMEDIATE,
+                            Transactor.SQLiteTransactionType.IMMEDIATE,
                             TriggerSyncTask(changes, tracker, connection, null),
                         )
                     }
