@@ -15,9 +15,15 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector
 import kotlinx.coroutines.Deferred
 import androidx.room.ObservedTableStates.ObserveOp
 import androidx.room.Transactor
+import androidx.datastore.core.Data as DataState
+import androidx.datastore.core.Final as ClosedState
+import androidx.datastore.core.ReadException as ReadFailure
+import androidx.datastore.core.UnInitialized as InitialState
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.compose.foundation.MutatePriority
@@ -164,13 +170,13 @@ internal class CoroutineTask(
         }
         7 -> {
             val store = slotThird as StoreImpl
-            val emitter = p1 as Emitter
+            val emitter = p1 as FlowCollector<Any?>
             checkActive(store.scope.context)
             val current = when (val state = store.readState()) {
-                is DataState -> state
+                is DataState<*> -> state
                 is InitialState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                is ReadFailure -> throw state.cause
-                is ClosedState -> return Unit
+                is ReadFailure<*> -> throw state.readException
+                is ClosedState<*> -> return Unit
                 is PendingState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
             // The current value is emitted before the update chain is built, so collectors never
@@ -194,8 +200,8 @@ internal class CoroutineTask(
                 it.action = CompletionTask(store, null)
             }
             // A failed emitter rethrows its cause instead of collecting updates.
-            if (emitter is FailedEmitter) {
-                throw emitter.cause
+            if (emitter is ThrowingCollector) {
+                throw emitter.e
             }
             completing.collect(emitter)
             Unit
