@@ -181,7 +181,7 @@ public final class AsyncImagePainter extends BasePainter implements RememberList
             throw null;
          }
 
-         LoadBlock block = new LoadBlock(this, request, null, (byte)0);
+         CoroutineTask block = new CoroutineTask(this, request, (byte)0);
          CoroutineContext context = scope.getCoroutineContext();
          int marker = StaticInit.token;
          CoroutineContext.Element element = context.get(ContextKeys.DISPATCHER);

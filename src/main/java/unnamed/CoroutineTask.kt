@@ -49,28 +49,28 @@ internal class CoroutineTask(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?): Any? = when (variant.toInt()) {
         0 -> {
-            val painter = slotSecond as ImageStatePainter
-            val input = slotThird as ImageInput
+            val painter = slotSecond as AsyncImagePainter
+            val input = slotThird as PainterRequest
             val previewHandler = painter.previewHandler
             // A preview handler takes over the load, and the request is marked with true instead
             // of running the loader.
             if (previewHandler != null) {
                 val request = painter.updateRequest(input.request, true)
-                painter.updateState(previewHandler.handle(input.loader, request))
+                painter.setState(previewHandler.handle(input.loader, request))
                 return Unit
             }
             val request = painter.updateRequest(input.request, false)
             val state = when (val result = input.loader.execute(request)) {
-                is SuccessfulLoad -> LoadedState(
+                is SuccessfulLoad -> SuccessState(
                     painterFor(result.image, result.request.context, if (painter.filterEnabled) 1 else 0),
                     result,
                 )
-                is FailedLoad -> FailedState(
+                is FailedLoad -> ErrorState(
                     result.image?.let { painterFor(it, result.request.context, if (painter.filterEnabled) 1 else 0) },
                     result,
                 )
             }
-            painter.updateState(state)
+            painter.setState(state)
             Unit
         }
         1 -> {
