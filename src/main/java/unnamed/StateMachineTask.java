@@ -29,6 +29,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
@@ -186,7 +189,7 @@ public final class StateMachineTask implements Function1 {
                 List loose = (List) target;
                 Function1 itemContent = (Function1) scope;
                 Function1 onClick = (Function1) state;
-                ListScope listScope = (ListScope) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 listScope.getClass();
                 int size = items.size();
                 rg3 keys = new rg3((byte) 0);
@@ -197,20 +200,20 @@ public final class StateMachineTask implements Function1 {
                 itemBlock.i = itemContent;
                 itemBlock.j = onClick;
                 VarHandle.storeStoreFence();
-                ListScope.g(listScope, size, keys, new ComposableLambdaImpl(-1377100229, true, itemBlock), 4);
+                listScope.items(size, (Function1) keys, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-1377100229, true, itemBlock));
                 if (!((Collection) links).isEmpty()) {
                     tg3 linksBlock = new tg3((byte) 0);
                     linksBlock.i = links;
                     linksBlock.j = onClick;
                     VarHandle.storeStoreFence();
-                    ListScope.e(listScope, "links", new ComposableLambdaImpl(-1879708467, true, linksBlock), 2);
+                    SectionBuilder.item(listScope, "links", (Function3) new ComposableLambdaImpl(-1879708467, true, linksBlock), 2);
                 }
                 if (!((Collection) loose).isEmpty()) {
                     tg3 looseBlock = new tg3((byte) 1);
                     looseBlock.i = loose;
                     looseBlock.j = onClick;
                     VarHandle.storeStoreFence();
-                    ListScope.e(listScope, "loose", new ComposableLambdaImpl(1834677892, true, looseBlock), 2);
+                    SectionBuilder.item(listScope, "loose", (Function3) new ComposableLambdaImpl(1834677892, true, looseBlock), 2);
                 }
                 return unit;
             }
