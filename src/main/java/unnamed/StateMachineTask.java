@@ -30,6 +30,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -60,15 +63,15 @@ public final class StateMachineTask implements Function1 {
         switch (kind) {
             case 0: {
                 z4 holder = (z4) owner;
-                bn0 registry = (bn0) source;
+                ActivityResultRegistry registry = (ActivityResultRegistry) source;
                 String key = (String) target;
-                x67 contract = (x67) scope;
+                ActivityResultContract contract = (ActivityResultContract) scope;
                 MutableState motionHandler = (MutableState) state;
-                sd1 effectScope = (sd1) arg;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 g5 handler = new g5((byte) 0);
                 handler.i = motionHandler;
                 VarHandle.storeStoreFence();
-                holder.a = registry.c(key, contract, handler);
+                holder.a = registry.register(key, contract, handler);
                 h5 result = new h5((byte) 0);
                 result.b = holder;
                 VarHandle.storeStoreFence();
