@@ -22,6 +22,9 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -258,10 +261,10 @@ public final class StateMachineTask implements Function1 {
             }
             case 13: {
                 aq3 gestureState = (aq3) owner;
-                fo4 lastChangeRef = (fo4) source;
-                co4 zoomRef = (co4) target;
+                Ref.ObjectRef lastChangeRef = (Ref.ObjectRef) source;
+                Ref.FloatRef zoomRef = (Ref.FloatRef) target;
                 a25 zoomState = (a25) scope;
-                ao4 changedRef = (ao4) state;
+                Ref.BooleanRef changedRef = (Ref.BooleanRef) state;
                 float floatValue = ((Float) arg).floatValue();
                 wp3 change = aq3.g(gestureState.g);
                 if (change == null) {
@@ -272,25 +275,25 @@ public final class StateMachineTask implements Function1 {
                 long uptime = change.b;
                 ((w66) constructorVisitor.i).a(Float.intBitsToFloat((int) (position >> 32)), uptime);
                 ((w66) constructorVisitor.j).a(Float.intBitsToFloat((int) (position & 4294967295L)), uptime);
-                lastChangeRef.h = ((wp3) lastChangeRef.h).a(change);
-                changedRef.h = !h67.a((zoomRef.h = zoomState.j(zoomState.f(((wp3) lastChangeRef.h).a))) - floatValue);
+                lastChangeRef.element = ((wp3) lastChangeRef.element).a(change);
+                changedRef.element = !h67.a((zoomRef.element = zoomState.j(zoomState.f(((wp3) lastChangeRef.element).a))) - floatValue);
                 return Boolean.TRUE;
             }
             case 14: {
-                ao4 flag = (ao4) owner;
+                Ref.BooleanRef flag = (Ref.BooleanRef) owner;
                 ArrayList entries = (ArrayList) source;
-                Counter counter = (Counter) target;
+                Ref.IntRef counter = (Ref.IntRef) target;
                 mt3 navigator = (mt3) scope;
                 Bundle bundle = (Bundle) state;
                 ft3 entry = (ft3) arg;
                 entry.getClass();
-                flag.h = true;
+                flag.element = true;
                 int indexOf = entries.indexOf(entry);
                 List subList = CollectionsKt.emptyList();
                 if (indexOf != -1) {
-                    int start = counter.h;
+                    int start = counter.element;
                     subList = entries.subList(start, indexOf + 1);
-                    counter.h = indexOf + 1;
+                    counter.element = indexOf + 1;
                 }
                 navigator.a(entry.i, bundle, entry, subList);
                 return unit;
@@ -301,24 +304,24 @@ public final class StateMachineTask implements Function1 {
                 ml4 origin = (ml4) target;
                 nl4 offset = (nl4) scope;
                 State scaleState = (State) state;
-                lt4 layer = (lt4) arg;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 layer.getClass();
-                float first = MathUtil.f(((Number) firstAnimation.d()).floatValue(), 0.0f, 1.0f);
-                float progress = MathUtil.f(((Number) secondAnimation.d()).floatValue(), 0.0f, 1.0f) * first;
+                float first = RangesKt.coerceIn(((Number) firstAnimation.getValue()).floatValue(), 0.0f, 1.0f);
+                float progress = RangesKt.coerceIn(((Number) secondAnimation.getValue()).floatValue(), 0.0f, 1.0f) * first;
                 float dx = origin.g - offset.a;
                 float remaining = 1.0f - progress;
-                layer.I(dx * remaining);
-                layer.J((origin.h - offset.b) * remaining);
-                layer.q(((Number) scaleState.getValue()).floatValue() * ((progress * 0.35f) + 0.65f));
-                layer.s(layer.i);
-                layer.c(progress);
+                layer.setTranslationX(dx * remaining);
+                layer.setTranslationY((origin.h - offset.b) * remaining);
+                layer.setScaleX(((Number) scaleState.getValue()).floatValue() * ((progress * 0.35f) + 0.65f));
+                layer.setScaleY(layer.getScaleX());
+                layer.setAlpha(progress);
                 return unit;
             }
             case 16: {
                 ArrayList tagStack = (ArrayList) owner;
                 StringBuilder sb = (StringBuilder) source;
                 ArrayList paragraphs = (ArrayList) target;
-                fo4 currentSpanRef = (fo4) scope;
+                Ref.ObjectRef currentSpanRef = (Ref.ObjectRef) scope;
                 Set set = (LinkedHashSet) state;
                 String text = (String) arg;
                 text.getClass();
@@ -364,7 +367,7 @@ public final class StateMachineTask implements Function1 {
                 }
                 sb.append(sanitize);
                 tt4 paragraph = (tt4) CollectionsKt.last(paragraphs);
-                ut4 span = (ut4) currentSpanRef.h;
+                ut4 span = (ut4) currentSpanRef.element;
                 if (span == null) {
                     span = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
                 }
@@ -376,8 +379,8 @@ public final class StateMachineTask implements Function1 {
                     child.d = span;
                     span.b.add(child);
                 }
-                if (currentSpanRef.h == null) {
-                    currentSpanRef.h = span;
+                if (currentSpanRef.element == null) {
+                    currentSpanRef.element = span;
                     paragraph.b.add(span);
                 }
                 if (su4.b.a(text)) {
@@ -387,10 +390,10 @@ public final class StateMachineTask implements Function1 {
             }
             case 17: {
                 ArrayList tagStack = (ArrayList) owner;
-                fo4 currentSpanRef = (fo4) source;
+                Ref.ObjectRef currentSpanRef = (Ref.ObjectRef) source;
                 ArrayList paragraphs = (ArrayList) target;
                 du4 registry = (du4) scope;
-                fo4 paragraphRef = (fo4) state;
+                Ref.ObjectRef paragraphRef = (Ref.ObjectRef) state;
                 String tag = (String) arg;
                 Map map = vu4.a;
                 tag.getClass();
@@ -400,8 +403,8 @@ public final class StateMachineTask implements Function1 {
                 if (StringExtensions.q(tag, "</", false)) {
                     ei0.y(tagStack);
                     if (!lowerCase.equals("br")) {
-                        ut4 current = (ut4) currentSpanRef.h;
-                        currentSpanRef.h = current != null ? current.d : null;
+                        ut4 current = (ut4) currentSpanRef.element;
+                        currentSpanRef.element = current != null ? current.d : null;
                     }
                 } else {
                     tagStack.add(tag);
@@ -430,14 +433,14 @@ public final class StateMachineTask implements Function1 {
                             }
                             span.h = xt4.b;
                         }
-                        ut4 parent = (ut4) currentSpanRef.h;
+                        ut4 parent = (ut4) currentSpanRef.element;
                         if (parent != null) {
                             span.d = parent;
                             parent.b.add(span);
                         } else {
                             paragraph.b.add(span);
                         }
-                        currentSpanRef.h = span;
+                        currentSpanRef.element = span;
                     }
                 }
                 return unit;
