@@ -6,6 +6,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns the memory map's bodies with their rows, links and callbacks (0 MemoryScreenKt.exportNotes, 1 graphContent). */
@@ -13,8 +15,8 @@ public final class GraphRestarter implements Function2 {
     public final byte kind;
     public List rows;
     public List links;
-    public Callback onPrimary;
-    public Callback onSecondary;
+    public Function0 onPrimary;
+    public Function1 onSecondary;
 
     public GraphRestarter(byte kind) {
         this.kind = kind;

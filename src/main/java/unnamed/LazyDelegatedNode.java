@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 public final class LazyDelegatedNode extends LazyNodeBase implements DataProvider {
@@ -7,7 +9,7 @@ public final class LazyDelegatedNode extends LazyNodeBase implements DataProvide
      * Each node builds its own lazy value; PUBLICATION mode lets racing threads run the
      * initializer, but all of them see the first published result.
      */
-    public final Lazy lazyValue = MemoryScreenKt.createLayout(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(this, (byte) 9));
+    public final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(this, (byte) 9));
 
     public LazyDelegatedNode(VisitorContext visitorContext, Anchor anchor, Descriptor descriptor) {
         super(visitorContext, anchor, descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import java.lang.invoke.VarHandle;
 
@@ -14,7 +16,7 @@ public class LazyLayoutNode extends LazyLayoutBase {
         // owner is set and fenced before the initializer reaches the lazy, so whichever thread
         // runs it sees this node.
         VarHandle.storeStoreFence();
-        lazyState = MemoryScreenKt.createLayout(mode, initializer);
+        lazyState = LazyKt.lazy(mode, initializer);
     }
 
     @Override

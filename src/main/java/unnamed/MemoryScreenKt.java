@@ -38,6 +38,26 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.UnsafeLazyImpl;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.State;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three composables build the memory screen (a list view and a view fed by exported JSON) plus
@@ -45,7 +65,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * the order of these blocks must stay the same on every pass.
  */
 public abstract class MemoryScreenKt {
-    public static final void graphContent(List embeddingRows, List links, Callback onPrimary, Callback onSecondary, Composer composer, int changed) {
+    public static final void graphContent(List embeddingRows, List links, Function0 onPrimary, Function1 onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(-93501539);
         // Each parameter gets a 3-bit field: rows in bits 1-3, links in bits 4-6, onPrimary in
         // bits 7-9, onSecondary in bits 10-12. A value of 4 (shifted into place) means changed and
@@ -74,7 +94,7 @@ public abstract class MemoryScreenKt {
                         // adds no pair and appears in no group.
                         rowPairs.add(new Pair(tagName, record));
                     }
-                    ListExtensions.addAll(tagPairs, rowPairs);
+                    CollectionsKt.addAll(tagPairs, rowPairs);
                 }
                 // The LinkedHashMap keeps tags in first-seen order until the sort below.
                 LinkedHashMap byTag = new LinkedHashMap<>();
@@ -87,7 +107,7 @@ public abstract class MemoryScreenKt {
                     }
                     ((List) bucket).add((ReminderRecord) pair.getSecond());
                 }
-                Iterable sortedEntries = (Iterable) CollectionsKt.sortedWith((Iterable) byTag.entrySet(), new TransactionFilter((byte) 3));
+                Iterable sortedEntries = (Iterable) CollectionsKt.sortedWith((Iterable) byTag.entrySet(), new TagGroupOrder());
                 ArrayList sortedGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
                 groupsValue = sortedGroups;
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
@@ -104,7 +124,7 @@ public abstract class MemoryScreenKt {
             Object edgesValue = composer.rememberedValue();
             if (edgesChanged != 0 || edgesValue == empty) {
                 Iterable rows = (Iterable) embeddingRows;
-                int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(rows, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 // The map starts with a capacity of at least 16, even for zero or few rows.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap rowsById = new LinkedHashMap<>(initialCapacity);
@@ -116,14 +136,14 @@ public abstract class MemoryScreenKt {
                 ArrayList resolvedEdges = new ArrayList<>();
                 edgesValue = resolvedEdges;
                 for (NoteLink link : (Iterable<NoteLink>) linkItems) {
-                    EmbeddingRow fromRow = (EmbeddingRow) rowsById.get(link.from);
+                    EmbeddingRow fromRow = (EmbeddingRow) rowsById.get(link.fromId);
                     ReminderRecord fromRecord;
                     if (fromRow != null) {
                         fromRecord = fromRow.record;
                     } else {
                         fromRecord = null;
                     }
-                    EmbeddingRow toRow = (EmbeddingRow) rowsById.get(link.to);
+                    EmbeddingRow toRow = (EmbeddingRow) rowsById.get(link.toId);
                     ReminderRecord toRecord;
                     if (toRow != null) {
                         toRecord = toRow.record;
@@ -155,9 +175,9 @@ public abstract class MemoryScreenKt {
                 while (iterator.hasNext()) {
                     Long[] ends = new Long[2];
                     NoteLink link = (NoteLink) iterator.next();
-                    ends[0] = link.from;
-                    ends[1] = link.to;
-                    ListExtensions.addAll(linkedIds, (Iterable) CollectionsKt.listOf(ends));
+                    ends[0] = link.fromId;
+                    ends[1] = link.toId;
+                    CollectionsKt.addAll(linkedIds, (Iterable) CollectionsKt.listOf(ends));
                 }
                 Set linkedSet = CollectionsKt.toSet(linkedIds);
                 Iterable rows = (Iterable) embeddingRows;
@@ -180,7 +200,7 @@ public abstract class MemoryScreenKt {
             }
             List loose = (List) looseValue;
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            PaddingSpec contentPadding = ModifierPadding.paddingValues(16.0F, 0.0F, 16.0F, ((DpValue) composer.consume(AppComponents.localBottomSpacing)).value, 2);
+            PaddingValues contentPadding = ModifierPadding.paddingValues(16.0F, 0.0F, 16.0F, ((Dp) composer.consume(CrizoComponents.mediumTextStyle)).getValue(), 2);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(14.0F);
             // The callback checks read the onPrimary field (0x380) and the onSecondary field
             // (0x1c00) for the value 4, which means changed.
@@ -198,7 +218,7 @@ public abstract class MemoryScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(contentValue);
             }
-            LazyLists.lazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (Callback) contentValue, composer, 24582, 490);
+            LazyDslKt.LazyColumn(fill, null, contentPadding, false, spacing, null, null, false, null, (Function1) contentValue, composer, 24582, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -221,14 +241,14 @@ public abstract class MemoryScreenKt {
     public static final String noteTitle(ReminderRecord record) {
         String title = record.title;
         if (StringsKt.isBlank(title)) {
-            String firstLine = (String) Sequences.firstOrNull(StringsKt.lineSequence(record.body));
+            String firstLine = (String) SequencesKt.firstOrNull(StringsKt.lineSequence(record.body));
             String shortened = StringsKt.take(firstLine == null ? "" : firstLine, 40);
             return StringsKt.isBlank(shortened) ? "Untitled" : shortened;
         }
         return title;
     }
 
-    public static final void exportNotes(List embeddingRows, List links, Callback onPrimary, Callback onSecondary, Composer composer, int changed) {
+    public static final void exportNotes(List embeddingRows, List links, Function0 onPrimary, Function1 onSecondary, Composer composer, int changed) {
         // org.json's put declares the checked JSONException. rethrow passes any throwable on
         // unchanged without declaring it.
         try {
@@ -260,7 +280,7 @@ public abstract class MemoryScreenKt {
                     Iterable rows = (Iterable) embeddingRows;
                     ArrayList allTags = new ArrayList<>();
                     for (EmbeddingRow row : (Iterable<EmbeddingRow>) rows) {
-                        ListExtensions.addAll(allTags, (Iterable) row.tags);
+                        CollectionsKt.addAll(allTags, (Iterable) row.tags);
                     }
                     ArrayList tagNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allTags, 10));
                     for (TagRow tag : (ArrayList<TagRow>) allTags) {
@@ -291,7 +311,7 @@ public abstract class MemoryScreenKt {
                         // gives six digits, e.g. 0xFF112233 becomes "#112233".
                         notes.add(withTitle.put("color",
                                 String.format("#%06X",
-                                Arrays.copyOf(new Object[]{Integer.valueOf((firstTag != null ? ColorUtils.toArgb(UiComponentsKt.colorFor(firstTag.name)) : -7434605)
+                                Arrays.copyOf(new Object[]{Integer.valueOf((firstTag != null ? ColorUtils.toArgb(UiComponentsKt.colorForName(firstTag.name)) : -7434605)
                                 & 0xffffff)}, 1))));
                     }
                     root.put("notes", new JSONArray(notes));
@@ -302,14 +322,14 @@ public abstract class MemoryScreenKt {
                         Object[] formatArgs = new Object[1];
                         String name = (String) iterator.next();
                         JSONObject tagObject = new JSONObject().put("name", name);
-                        formatArgs[0] = ColorUtils.toArgb(UiComponentsKt.colorFor(name)) & 0xffffff;
+                        formatArgs[0] = ColorUtils.toArgb(UiComponentsKt.colorForName(name)) & 0xffffff;
                         tagObjects.add(tagObject.put("color", String.format("#%06X", Arrays.copyOf(formatArgs, 1))));
                     }
                     root.put("tags", new JSONArray(tagObjects));
                     Iterable linkItems = (Iterable) links;
                     ArrayList linkObjects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linkItems, 10));
                     for (NoteLink link : (Iterable<NoteLink>) linkItems) {
-                        linkObjects.add(new JSONObject().put("a", link.from).put("b", link.to));
+                        linkObjects.add(new JSONObject().put("a", link.fromId).put("b", link.toId));
                     }
                     root.put("links", new JSONArray(linkObjects));
                     ArrayList tagEdges = new ArrayList<>();
@@ -321,7 +341,7 @@ public abstract class MemoryScreenKt {
                             // none.
                             rowEdges.add(new JSONObject().put("note", row.record.id).put("tag", tag.name));
                         }
-                        ListExtensions.addAll(tagEdges, rowEdges);
+                        CollectionsKt.addAll(tagEdges, rowEdges);
                     }
                     root.put("tagEdges", new JSONArray(tagEdges));
                     jsonValue = root.toString();
@@ -340,14 +360,14 @@ public abstract class MemoryScreenKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(factoryValue);
                 }
-                Callback factory = (Callback) factoryValue;
+                Function1 factory = (Function1) factoryValue;
                 Object resetValue = composer.rememberedValue();
                 // The reset lambda captures nothing, so it is created only once.
                 if (resetValue == empty) {
-                    resetValue = new ViewResetLambda((byte) 0);
+                    resetValue = new RoomStatement((byte) 0);
                     composer.updateRememberedValue(resetValue);
                 }
-                Callback reset = (Callback) resetValue;
+                Function1 reset = (Function1) resetValue;
                 boolean updateChanged = composer.changed(json) | composer.changed(styleFlag);
                 Object updateValue = composer.rememberedValue();
                 if (updateChanged || updateValue == empty) {
@@ -359,7 +379,7 @@ public abstract class MemoryScreenKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(updateValue);
                 }
-                ViewInterop.androidView(factory, fill, reset, (Callback) updateValue, composer, 3120);
+                AndroidView_androidKt.AndroidView(factory, fill, null, reset, (Function1) updateValue, composer, 3120, 4);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -378,7 +398,7 @@ public abstract class MemoryScreenKt {
         }
     }
 
-    public static final void memoryScreen(Callback onPrimary, Callback onSecondary, Composer composer, int changed) {
+    public static final void memoryScreen(Function0 onPrimary, Function1 onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(-1254765275);
         // onPrimary uses bits 1-3 and onSecondary uses bits 4-6. The skip test at 0x13 versus 18
         // passes only when both report unchanged.
@@ -387,7 +407,7 @@ public abstract class MemoryScreenKt {
         ScreenRestarter restarter;
         done: {
             if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-                Context context = (Context) composer.consume(AndroidLocals.localContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object daoValue = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 // The DAO and both flows are remembered once, so recomposition never re-queries or
@@ -399,24 +419,24 @@ public abstract class MemoryScreenKt {
                 NoteDao noteDao = (NoteDao) daoValue;
                 Object rowsFlowValue = composer.rememberedValue();
                 if (rowsFlowValue == empty) {
-                    rowsFlowValue = noteDao.observeEmbeddings();
+                    rowsFlowValue = noteDao.withTags();
                     composer.updateRememberedValue(rowsFlowValue);
                 }
                 Flow rowsFlow = (Flow) rowsFlowValue;
                 EmptyList emptyItems = EmptyList.INSTANCE;
                 // Until the flow emits, the state holds the initial value passed here.
-                ObservedState rowsState = PathHolder.collectState(rowsFlow, emptyItems, composer, 48);
+                State rowsState = SnapshotStateKt.collectAsState(rowsFlow, emptyItems, null, composer, 48, 2);
                 Object linksFlowValue = composer.rememberedValue();
                 if (linksFlowValue == empty) {
-                    DatabaseHandle database = noteDao.database;
+                    RoomDatabase database = noteDao.database;
                     String[] tables = {"links"};
-                    QueryLambda query = new QueryLambda((byte) 6);
+                    DbQueryFunction query = new DbQueryFunction((byte) 6);
                     VarHandle.storeStoreFence();
                     // This flow is tied to the "links" table.
-                    linksFlowValue = FlowQueries.createFlow(database, false, tables, query);
+                    linksFlowValue = FlowUtil.createFlow(database, false, tables, query);
                     composer.updateRememberedValue(linksFlowValue);
                 }
-                ObservedState linksState = PathHolder.collectState((Flow) linksFlowValue, emptyItems, composer, 48);
+                State linksState = SnapshotStateKt.collectAsState((Flow) linksFlowValue, emptyItems, null, composer, 48, 2);
                 Object simplifiedValue = composer.rememberedValue();
                 // simplified is computed once. Later changes to touch exploration are not picked
                 // up while this value stays remembered.
@@ -440,12 +460,12 @@ public abstract class MemoryScreenKt {
                 }
                 // With no inputs, the saved mode survives recreation. The initializer, which sees
                 // simplified, is used only when no saved value exists.
-                MutableState modeState = (MutableState) Saveables.rememberSaveable(inputs, (Function0) modeInitValue, composer, 48);
+                MutableState modeState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) modeInitValue, composer, 48);
                 // The empty message shows instead of the picker and views. This branch ends the
                 // restart group itself and jumps to the shared restarter setup.
                 if (((List) rowsState.getValue()).isEmpty()) {
                     composer.startReplaceGroup(-1611051492);
-                    AppComponents.emptyMessage("Your map grows as you save memories", null, composer, 6);
+                    CrizoComponents.showHappyMessage("Your map grows as you save memories", null, composer, 6);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
@@ -456,8 +476,8 @@ public abstract class MemoryScreenKt {
                 }
                 composer.startReplaceGroup(-1610989027);
                 composer.endReplaceGroup();
-                Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, ((DpValue) composer.consume(AppComponents.localTopSpacing)).value, 0.0F, 0.0F, 13);
-                MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, ((Dp) composer.consume(CrizoComponents.largeTextStyle)).getValue(), 0.0F, 0.0F, 13);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -476,7 +496,7 @@ public abstract class MemoryScreenKt {
                 Integer keyHashValue = keyHash;
                 Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeUpdater.set(setKey, composer, keyHashValue);
-                NodeApplier applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Function1 applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 NodeUpdater.reconcile(composer, applyKey);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(setModifier, composer, materialized);
@@ -492,11 +512,11 @@ public abstract class MemoryScreenKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(selectValue);
                 }
-                Callback onSelect = (Callback) selectValue;
-                ObservedState currentMode = modeState;
-                UiComponentsKt.segmentedPicker(modes, mode, null, null, onSelect, composer, 6, 12);
-                WeightModifier weight = new WeightModifier(1.0F, true);
-                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                Function1 onSelect = (Function1) selectValue;
+                State currentMode = modeState;
+                UiComponentsKt.drawSegmentedControl(modes, mode, null, null, onSelect, composer, 6, 12);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -511,7 +531,7 @@ public abstract class MemoryScreenKt {
                 NodeUpdater.setKeyHash(boxKeyHash, composer, setKey, composer, applyKey);
                 NodeUpdater.set(setModifier, composer, boxModifier);
                 // The "LIST" mode renders graphContent; every other mode renders exportNotes.
-                if (ViewInterop.areEqual((String) currentMode.getValue(), "LIST")) {
+                if (Intrinsics.areEqual((String) currentMode.getValue(), "LIST")) {
                     composer.startReplaceGroup(-431749175);
                     // Shifting by 6 moves onPrimary's field (0xe) to 0x380 and onSecondary's field
                     // (0x70) to 0x1c00, the third and fourth slots expected by the callee.
@@ -540,18 +560,15 @@ public abstract class MemoryScreenKt {
         scope.updateScope(restarter);
     }
 
-    public static LazyValueLayout createLayout(LayoutKind layoutKind, Function0 initializer) {
-        TypeRenderer unset = TypeRenderer.unset;
+    public static Lazy createLayout(LazyThreadSafetyMode layoutKind, Function0 initializer) {
+        UNINITIALIZED_VALUE unset = UNINITIALIZED_VALUE.INSTANCE;
         int ordinal = layoutKind.ordinal();
-        // Ordinal 0 gives StackVisitor, 1 gives LoggingHelper and 2 gives PlainLazyValue. Any
+        // Ordinal 0 gives LazyValue, 1 gives LoggingHelper and 2 gives UnsafeLazyImpl. Any
         // other ordinal reaches ErrorReporter.unreachable.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    PlainLazyValue plainValue = new PlainLazyValue();
-                    plainValue.initializer = initializer;
-                    plainValue.lock = unset;
-                    return plainValue;
+                    return new UnsafeLazyImpl(initializer);
                 }
                 ErrorReporter.fail();
                 return null;
@@ -561,7 +578,7 @@ public abstract class MemoryScreenKt {
             cmd.value = unset;
             return cmd;
         }
-        return new StackVisitor(initializer);
+        return new LazyValue(initializer);
     }
 
     public static ValueBox wrapValue(Object value) {

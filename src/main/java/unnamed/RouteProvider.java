@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.lang.invoke.VarHandle;
@@ -9,7 +12,7 @@ public final class RouteProvider implements RouteSource {
     public final Identity identity;
     public final FqName destination;
     public final Map arguments;
-    public final LazyValue route;
+    public final Lazy route;
 
     @Override
     public final Route getRoute() {
@@ -42,13 +45,13 @@ public final class RouteProvider implements RouteSource {
         this.identity = identity;
         this.destination = elementPath;
         this.arguments = map;
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The initializer receives this before the constructor finishes. Route is assigned last,
         // so nothing may read it until construction returns.
         RouteInitializer initializer = new RouteInitializer((byte) 4);
         initializer.arg1 = this;
         // Orders the field writes before the initializer is handed over.
         VarHandle.storeStoreFence();
-        this.route = MemoryScreenKt.createLayout(mode, initializer);
+        this.route = LazyKt.lazy(mode, initializer);
     }
 }

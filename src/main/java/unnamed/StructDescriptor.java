@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.collections.MapsKt;
@@ -25,9 +28,9 @@ public class StructDescriptor implements SerialDescriptor, c80 {
     public final List[] elementAnnotations;
     public final boolean[] optionalFlags;
     public Map indexByName;
-    public final bw2 elementSerializers;
-    public final bw2 typeDescriptors;
-    public final bw2 cachedHashCode;
+    public final Lazy elementSerializers;
+    public final Lazy typeDescriptors;
+    public final Lazy cachedHashCode;
 
     @Override
     public boolean equals(Object obj) {
@@ -91,21 +94,21 @@ public class StructDescriptor implements SerialDescriptor, c80 {
         this.optionalFlags = new boolean[count];
         // Lookups use this initial map until the final addElement replaces it.
         this.indexByName = MapsKt.emptyMap();
-        a13 mode = a13.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         kd4 serializersInit = new kd4((byte) 0);
         serializersInit.i = this;
         VarHandle.storeStoreFence();
         // The initializers hold this instance but run only on first access, so they see elements
         // added after construction.
-        this.elementSerializers = MemoryScreenKt.createLayout(mode, serializersInit);
+        this.elementSerializers = LazyKt.lazy(mode, serializersInit);
         kd4 descriptorsInit = new kd4((byte) 1);
         descriptorsInit.i = this;
         VarHandle.storeStoreFence();
-        this.typeDescriptors = MemoryScreenKt.createLayout(mode, descriptorsInit);
+        this.typeDescriptors = LazyKt.lazy(mode, descriptorsInit);
         kd4 hashInit = new kd4((byte) 2);
         hashInit.i = this;
         VarHandle.storeStoreFence();
-        this.cachedHashCode = MemoryScreenKt.createLayout(mode, hashInit);
+        this.cachedHashCode = LazyKt.lazy(mode, hashInit);
     }
 
     @Override // unnamed.Descriptor3

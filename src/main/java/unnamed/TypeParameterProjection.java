@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TypeParameterProjection implements BackupMarker, TypeRef, Annotated {
    public volatile List upperBounds;
    public ComposeNode containingType;
-   public bw2 lazyType;
+   public Lazy lazyType;
    public final ComposeNode typeParameter;
    public final fp2 variance;
    public final String name;
@@ -44,9 +47,9 @@ public final class TypeParameterProjection implements BackupMarker, TypeRef, Ann
       this.containingType = container;
       TaskRunner initializer = new TaskRunner((byte)1);
       initializer.target = this;
-      // Makes initializer.target visible before the initializer is handed to createLayout.
+      // Makes initializer.target visible before the initializer is handed to the lazy.
       VarHandle.storeStoreFence();
-      this.lazyType = MemoryScreenKt.createLayout(a13.PUBLICATION, initializer);
+      this.lazyType = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
       this.typeParameter = container;
       this.name = name;
       this.variance = variance;
@@ -123,7 +126,7 @@ public final class TypeParameterProjection implements BackupMarker, TypeRef, Ann
       TaskRunner initializer = new TaskRunner((byte)1);
       initializer.target = this;
       VarHandle.storeStoreFence();
-      this.lazyType = MemoryScreenKt.createLayout(a13.PUBLICATION, initializer);
+      this.lazyType = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
       this.typeParameter = container;
       this.name = name;
       this.variance = variance;
