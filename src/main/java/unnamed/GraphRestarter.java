@@ -6,7 +6,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +14,7 @@ public final class GraphRestarter implements Function2 {
     public final byte kind;
     public List rows;
     public List links;
-    public Function0 onPrimary;
+    public Function1 onPrimary;
     public Function1 onSecondary;
 
     public GraphRestarter(byte kind) {

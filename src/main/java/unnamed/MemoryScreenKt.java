@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the order of these blocks must stay the same on every pass.
  */
 public abstract class MemoryScreenKt {
-    public static final void graphContent(List embeddingRows, List links, Function0 onPrimary, Function1 onSecondary, Composer composer, int changed) {
+    public static final void graphContent(List embeddingRows, List links, Function1 onPrimary, Function1 onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(-93501539);
         // Each parameter gets a 3-bit field: rows in bits 1-3, links in bits 4-6, onPrimary in
         // bits 7-9, onSecondary in bits 10-12. A value of 4 (shifted into place) means changed and
@@ -207,13 +207,13 @@ public abstract class MemoryScreenKt {
             boolean contentChanged = composer.changedInstance(groups) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | composer.changedInstance(edges) | composer.changedInstance(loose);
             Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == empty) {
-                BlockLambda content = new BlockLambda((byte) 9);
+                StateMachineTask content = new StateMachineTask((byte) 9);
                 contentValue = content;
-                content.groups = groups;
-                content.edges = edges;
-                content.loose = loose;
-                content.onSecondary = onSecondary;
-                content.onPrimary = onPrimary;
+                content.owner = groups;
+                content.source = edges;
+                content.target = loose;
+                content.scope = onSecondary;
+                content.state = onPrimary;
                 // The fence orders the field writes before the lambda is stored and published.
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(contentValue);
@@ -248,7 +248,7 @@ public abstract class MemoryScreenKt {
         return title;
     }
 
-    public static final void exportNotes(List embeddingRows, List links, Function0 onPrimary, Function1 onSecondary, Composer composer, int changed) {
+    public static final void exportNotes(List embeddingRows, List links, Function1 onPrimary, Function1 onSecondary, Composer composer, int changed) {
         // org.json's put declares the checked JSONException. rethrow passes any throwable on
         // unchanged without declaring it.
         try {
@@ -257,8 +257,8 @@ public abstract class MemoryScreenKt {
             if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
                 // styleFlag is not part of the JSON. It only reaches the update lambda, so
                 // toggling it never rebuilds the JSON string.
-                boolean styleFlag = (Boolean) composer.consume(Flags.localAltStyle);
-                boolean reduced = (Boolean) composer.consume(Flags.localReduced);
+                boolean styleFlag = (Boolean) composer.consume(AppLocals.LocalDarkTheme);
+                boolean reduced = (Boolean) composer.consume(PowerLocals.localLowPower);
                 Object enabledValue = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 // The enabled flag is created once with false and shared by the factory and update
@@ -398,7 +398,7 @@ public abstract class MemoryScreenKt {
         }
     }
 
-    public static final void memoryScreen(Function0 onPrimary, Function1 onSecondary, Composer composer, int changed) {
+    public static final void memoryScreen(Function1 onPrimary, Function1 onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(-1254765275);
         // onPrimary uses bits 1-3 and onSecondary uses bits 4-6. The skip test at 0x13 versus 18
         // passes only when both report unchanged.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Route content of the memory routes, behind the lock when the settings ask for it: kind 0 "map"
- * (the memory map, back and navigate as its callbacks), kind 1 "note/{id}" (one note, ComposeLambda 9
+ * (the memory map, opening a note and navigate as its callbacks), kind 1 "note/{id}" (one note, ComposeLambda 9
  * reads the id). As a Function2 (kind 2) it is the map's unlocked body.
  */
 public final class RouteScreen implements Function3, Function2 {
@@ -63,7 +63,12 @@ public final class RouteScreen implements Function3, Function2 {
             navigate = new NavLambda(this.navigator, (byte) 0);
             composer.updateRememberedValue(navigate);
         }
-        MemoryScreenKt.memoryScreen(this.onBack, (NavLambda) navigate, composer, RecomposeScopeImplKt.updateChangedFlags(0));
+        Object openNote = composer.rememberedValue();
+        if (navigatorChanged || openNote == empty) {
+            openNote = new MapNoteOpener(this.navigator);
+            composer.updateRememberedValue(openNote);
+        }
+        MemoryScreenKt.memoryScreen((MapNoteOpener) openNote, (NavLambda) navigate, composer, RecomposeScopeImplKt.updateChangedFlags(0));
         return Unit.INSTANCE;
     }
 }
