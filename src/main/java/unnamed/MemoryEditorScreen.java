@@ -35,6 +35,16 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Body of the memory editor form. Every field is state captured from the caller, and D reads them
@@ -45,7 +55,7 @@ public final class MemoryEditorScreen implements Function3 {
     public MutableState bodyText;
     public MutableState mood;
     public MutableState folder;
-    public me5 selectedTags;
+    public SnapshotStateList selectedTags;
     public MutableState tagInput;
     public MutableState aiBusy;
     public MutableState photoAnalysis;
@@ -58,10 +68,10 @@ public final class MemoryEditorScreen implements Function3 {
     public List folders;
     public ArrayList tagOptions;
     public Long memoryId;
-    public MemoryClassification classification;
-    public MemoryRepository repository;
+    public ParsedNote classification;
+    public NoteDao repository;
     public Function1 onSaved;
-    public ob3 locationClient;
+    public ManagedActivityResultLauncher locationClient;
     public MutableState placeName;
     public MutableState placeLatitude;
     public MutableState placeLongitude;
@@ -85,10 +95,10 @@ public final class MemoryEditorScreen implements Function3 {
         List folders = this.folders;
         ArrayList tagOptions = this.tagOptions;
         Long memoryId = this.memoryId;
-        MemoryClassification classification = this.classification;
-        MemoryRepository repository = this.repository;
+        ParsedNote classification = this.classification;
+        NoteDao repository = this.repository;
         Function1 onSaved = this.onSaved;
-        ob3 locationClient = this.locationClient;
+        ManagedActivityResultLauncher locationClient = this.locationClient;
         MutableState placeName = this.placeName;
         MutableState placeLatitude = this.placeLatitude;
         MutableState placeLongitude = this.placeLongitude;
@@ -102,7 +112,7 @@ public final class MemoryEditorScreen implements Function3 {
         MutableState bodyText = this.bodyText;
         MutableState mood = this.mood;
         MutableState folder = this.folder;
-        me5 selectedTags = this.selectedTags;
+        SnapshotStateList selectedTags = this.selectedTags;
         MutableState tagInput = this.tagInput;
         MutableState aiBusy = this.aiBusy;
         MutableState photoAnalysis = this.photoAnalysis;
@@ -115,12 +125,8 @@ public final class MemoryEditorScreen implements Function3 {
         // of emitting it again.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier scrollModifier = q27.c(SizeKt.fillMaxWidth(modifierBase, 1.0F), q27.b(composer), true);
-            im5 extraModifier = new im5();
-            extraModifier.b = t47.c;
-            // Publishes the fully initialised modifier before it is handed on.
-            VarHandle.storeStoreFence();
-            Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(scrollModifier.then(extraModifier), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierBase, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(WindowInsetsPadding_androidKt.imePadding(scrollModifier), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     24.0F, 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -143,7 +149,7 @@ public final class MemoryEditorScreen implements Function3 {
             // The heading changes only with whether a photo is attached.
             String heading = photoUri != null ? "New photo memory" : "New memory";
             SimpleText.Text(heading, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((bf3) composer.consume(df3.a)).b.g, 131070, composer, 0, 0);
+                    MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge(), 131070, composer, 0, 0);
             // Each branch opens a group with its own key, so switching between photo and no photo
             // replaces slots rather than reusing the other branch's.
             if (photoUri == null) {
@@ -151,13 +157,13 @@ public final class MemoryEditorScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2104177210);
-                Modifier photoModifier = ud7.a(SizeHelper.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 260.0F, 1), p53.a);
-                oi7.a(photoUri, null, photoModifier, qs0.b, composer, 1572912, 1976);
+                Modifier photoModifier = ClipKt.clip(SizeHelper.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 260.0F, 1), AppShapes.card);
+                oi7.a(photoUri, null, photoModifier, ContentScale.Companion.getCrop(), composer, 0);
                 composer.endReplaceGroup();
             }
-            Modifier chipRowModifier = q27.c(modifierBase, q27.b(composer), false);
-            pm rowSpacing = Arrangements.spacedBy(8.0F);
-            tu rowAlignment = Alignment.Companion.getTop();
+            Modifier chipRowModifier = ScrollKt.horizontalScroll(modifierBase, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8.0F);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -183,7 +189,7 @@ public final class MemoryEditorScreen implements Function3 {
                 timeClick = new b5((byte) 25);
                 composer.updateRememberedValue(timeClick);
             }
-            UiComponents.Chip(timeLabel, false, null, null, (Function0) timeClick, composer, 24624, 12);
+            UiComponentsKt.drawChip(timeLabel, false, null, null, (Function0) timeClick, composer, 24624, 12);
             // The place chip has three states. A chosen place can be cleared by tapping, a lookup
             // in progress shows a waiting chip, and otherwise the chip offers to add a place.
             if ((String) placeName.getValue() != null) {
@@ -191,19 +197,19 @@ public final class MemoryEditorScreen implements Function3 {
                 String placeLabel = yv.o("\ud83d\udccd ", (String) placeName.getValue(), "  \u2715");
                 Object clearPlace = composer.rememberedValue();
                 if (clearPlace == empty) {
-                    mc clearPlaceAction = new mc((byte) 1);
+                    PlaceClearAction clearPlaceAction = new PlaceClearAction();
                     clearPlace = clearPlaceAction;
                     // The clear action holds all five place holders so one tap can reset them
                     // together.
-                    clearPlaceAction.i = placeLatitude;
-                    clearPlaceAction.j = placeLongitude;
-                    clearPlaceAction.k = placeName;
-                    clearPlaceAction.l = placeAddress;
-                    clearPlaceAction.m = placeId;
+                    clearPlaceAction.placeJob = placeLatitude;
+                    clearPlaceAction.placeChosenManually = placeLongitude;
+                    clearPlaceAction.placeName = placeName;
+                    clearPlaceAction.placeLat = placeAddress;
+                    clearPlaceAction.placeLng = placeId;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(clearPlace);
                 }
-                UiComponents.Chip(placeLabel, true, null, null, (Function0) clearPlace, composer, 24624, 12);
+                UiComponentsKt.drawChip(placeLabel, true, null, null, (Function0) clearPlace, composer, 24624, 12);
                 composer.endReplaceGroup();
             } else if ((Boolean) findingPlace.getValue()) {
                 composer.startReplaceGroup(-1919839673);
@@ -212,7 +218,7 @@ public final class MemoryEditorScreen implements Function3 {
                     findingClick = new b5((byte) 26);
                     composer.updateRememberedValue(findingClick);
                 }
-                UiComponents.Chip("\ud83d\udccd Finding place\u2026", false, null, null, (Function0) findingClick, composer,
+                UiComponentsKt.drawChip("\ud83d\udccd Finding place\u2026", false, null, null, (Function0) findingClick, composer,
                         24630, 12);
                 composer.endReplaceGroup();
             } else {
@@ -237,7 +243,7 @@ public final class MemoryEditorScreen implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(addPlace);
                 }
-                UiComponents.Chip("\ud83d\udccd Add place", false, null, null, (Function0) addPlace, composer, 54, 12);
+                UiComponentsKt.drawChip("\ud83d\udccd Add place", false, null, null, (Function0) addPlace, composer, 54, 12);
                 composer.endReplaceGroup();
             }
             // Closes the chip row opened above.
@@ -246,7 +252,7 @@ public final class MemoryEditorScreen implements Function3 {
             Modifier titleModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             Object onTitleChange = composer.rememberedValue();
             if (onTitleChange == empty) {
-                ae titleChangeAction = new ae((byte) 4);
+                TitleChangeAction titleChangeAction = new TitleChangeAction();
                 onTitleChange = titleChangeAction;
                 titleChangeAction.i = titleText;
                 VarHandle.storeStoreFence();
@@ -255,16 +261,13 @@ public final class MemoryEditorScreen implements Function3 {
             fd6.TextField(title, (Function1) onTitleChange, titleModifier, false, null, kh6.a, null, null, false, null, null, null,
                     true, 0, 0, null, null, 8257464, composer, 197040, 384);
             Modifier bodyModifier = SizeHelper.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 110.0F, 0.0F, 2);
-            bx4 cardShape = p53.a;
+            Shape cardShape = AppShapes.card;
             // The body card content reads the body text and the body action at draw time through
             // these captured fields.
-            r6 bodyContent = new r6((byte) 3);
-            bodyContent.j = onBodyAction;
-            bodyContent.i = bodyText;
-            VarHandle.storeStoreFence();
-            UiComponents.SurfaceCard(bodyModifier, cardShape, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(183605640, true, bodyContent, composer, 0),
+            Function3 bodyContent = CaptureEditorParts.bodyCard(bodyText, onBodyAction);
+            UiComponentsKt.drawSurface(bodyModifier, cardShape, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(183605640, true, bodyContent, composer, 0),
                     composer, 196614, 28);
-            Modifier moodRowModifier = q27.c(modifierBase, q27.b(composer), false);
+            Modifier moodRowModifier = ScrollKt.horizontalScroll(modifierBase, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy moodRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 6);
             int moodRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap moodRowLocals = composer.getCurrentCompositionLocalMap();
@@ -296,42 +299,36 @@ public final class MemoryEditorScreen implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(selectMood);
                 }
-                UiComponents.Chip(emoji, selected, null, null, (Function0) selectMood, composer, 0, 12);
+                UiComponentsKt.drawChip(emoji, selected, null, null, (Function0) selectMood, composer, 0, 12);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            TextStyle folderLabelStyle = a57.b(composer).m;
-            SimpleText.Text("Folder", null, a57.a(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle folderLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
+            SimpleText.Text("Folder", null, a57.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     folderLabelStyle, 131066, composer, 6, 0);
-            pm folderHorizontalSpacing = Arrangements.spacedBy(8.0F);
-            pm folderVerticalSpacing = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical folderHorizontalSpacing = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical folderVerticalSpacing = Arrangements.spacedBy(8.0F);
             // The folder chips receive the list and the current folder holder, so selection lives
             // in folder.
-            ly folderChips = new ly((byte) 0);
-            folderChips.i = folders;
-            folderChips.j = folder;
-            VarHandle.storeStoreFence();
-            dl7.a(null, folderHorizontalSpacing, folderVerticalSpacing, null, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(868826365, true, folderChips, composer, 0), composer, 1573296);
-            TextStyle tagsLabelStyle = a57.b(composer).m;
-            SimpleText.Text("Tags", null, a57.a(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            Function3 folderChips = CaptureEditorParts.folderChips(folders, folder);
+            FlowLayoutKt.FlowRow(null, folderHorizontalSpacing, folderVerticalSpacing, null, 0, 0,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(868826365, true, folderChips, composer, 0), composer, 1573296, 57);
+            TextStyle tagsLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
+            SimpleText.Text("Tags", null, a57.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     tagsLabelStyle, 131066, composer, 6, 0);
-            pm tagHorizontalSpacing = Arrangements.spacedBy(8.0F);
-            pm tagVerticalSpacing = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical tagHorizontalSpacing = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical tagVerticalSpacing = Arrangements.spacedBy(8.0F);
             // The tag chips pair the tag options with the selected tags.
-            r6 tagChips = new r6((byte) 4);
-            tagChips.j = selectedTags;
-            tagChips.i = tagOptions;
-            VarHandle.storeStoreFence();
-            dl7.a(null, tagHorizontalSpacing, tagVerticalSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-330172570, true, tagChips, composer, 0),
-                    composer, 1573296);
+            Function3 tagChips = CaptureEditorParts.tagChips(tagOptions, selectedTags);
+            FlowLayoutKt.FlowRow(null, tagHorizontalSpacing, tagVerticalSpacing, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-330172570, true, tagChips, composer, 0),
+                    composer, 1573296, 57);
             String tagText = (String) tagInput.getValue();
             Modifier tagModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             Object onTagChange = composer.rememberedValue();
             // The tag field action writes to both the input and the selected tags, so committing a
             // tag can move it between them.
             if (onTagChange == empty) {
-                v tagChangeAction = new v((byte) 13);
+                TagInputAction tagChangeAction = new TagInputAction();
                 onTagChange = tagChangeAction;
                 tagChangeAction.i = selectedTags;
                 tagChangeAction.j = tagInput;
@@ -371,7 +368,7 @@ public final class MemoryEditorScreen implements Function3 {
             }
             // Enabled when pi5.D rejects the body text or when a photo is attached, so a photo
             // alone is enough to request a fill.
-            UiComponents.WideButton(fillLabel, (Function0) fillClick, SizeKt.fillMaxWidth(modifierBase, 1.0F), ButtonStyle.GLASS, null,
+            UiComponentsKt.drawButton(fillLabel, (Function0) fillClick, SizeKt.fillMaxWidth(modifierBase, 1.0F), ButtonStyle.GLASS, null,
                     !StringsKt.isBlank((String) bodyText.getValue()) || photoUri != null, composer, 3456, 16);
             // Zone used to format the reminder time.
             ZoneId zone = ZoneId.systemDefault();
@@ -394,7 +391,7 @@ public final class MemoryEditorScreen implements Function3 {
                                 }
                                 kindLabel = "\ud83d\udcc7 Contact";
                             } else {
-                                String linkLabel = classification.linkLabel;
+                                String linkLabel = classification.title;
                                 // The link label is appended after a dot separator only when
                                 // present.
                                 kindLabel = "\ud83d\udd17 Link".concat(linkLabel != null ? " \u00b7 ".concat(linkLabel) : "");
@@ -403,9 +400,9 @@ public final class MemoryEditorScreen implements Function3 {
                             kindLabel = "\ud83d\udca1 Idea";
                         }
                     } else {
-                        // Counts the lines of the classified text that wi5.q matches against the
+                        // Counts the lines of the classified text that start with the
                         // "- [ ] " marker.
-                        Iterable lines = (Iterable) StringsKt.lines(classification.text);
+                        Iterable lines = (Iterable) StringsKt.lines(classification.body);
                         int itemCount;
                         // An empty collection gives 0 without iterating.
                         if (lines instanceof Collection && ((Collection) lines).isEmpty()) {
@@ -413,7 +410,7 @@ public final class MemoryEditorScreen implements Function3 {
                         } else {
                             itemCount = 0;
                             for (String line : (Iterable<String>) lines) {
-                                if (wi5.q(line, "- [ ] ", false)) {
+                                if (StringsKt.startsWith(line, "- [ ] ", false)) {
                                     itemCount++;
                                     // Guards against the counter wrapping past the int maximum.
                                     if (itemCount < 0) {
@@ -423,7 +420,7 @@ public final class MemoryEditorScreen implements Function3 {
                                 }
                             }
                         }
-                        kindLabel = ro1.m("\u2611 Checklist \u00b7 ", itemCount, " items");
+                        kindLabel = "\u2611 Checklist \u00b7 " + itemCount + " items";
                     }
                 } else {
                     // remindAt is unboxed by ofEpochMilli, so a reminder needs a non-null time or
@@ -463,8 +460,8 @@ public final class MemoryEditorScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2108139320);
-                TextStyle kindStyle = a57.b(composer).m;
-                SimpleText.Text(kindLabel, null, a57.a(composer).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextStyle kindStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
+                SimpleText.Text(kindLabel, null, a57.primary(composer, 0), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         kindStyle, 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             }
@@ -487,8 +484,8 @@ public final class MemoryEditorScreen implements Function3 {
                 String photoSummary = yv.o("Photo shows ", labelList,
                         (currentAnalysis != null ? currentAnalysis.recognizedText : null) != null
                                 ? " \u00b7 text read" : "");
-                TextStyle summaryStyle = a57.b(composer).n;
-                SimpleText.Text(photoSummary, null, a57.a(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextStyle summaryStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
+                SimpleText.Text(photoSummary, null, a57.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         summaryStyle, 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             }
@@ -500,7 +497,7 @@ public final class MemoryEditorScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2108591424);
-                tu statusAlignment = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical statusAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), statusAlignment, composer, 48);
                 int statusRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
@@ -516,9 +513,9 @@ public final class MemoryEditorScreen implements Function3 {
                 yv.u(statusRowHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, statusRowMaterialized);
                 // The message takes the remaining row width, leaving the button its natural size.
-                yv2 statusWeight = new yv2(1.0F, true);
-                TextStyle statusStyle = a57.b(composer).k;
-                SimpleText.Text(status, statusWeight, a57.a(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                LayoutWeightElement statusWeight = new LayoutWeightElement(1.0F, true);
+                TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+                SimpleText.Text(status, statusWeight, a57.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         statusStyle, 131064, composer, 0, 0);
                 Function0 statusClick = (Function0) statusActionState.getValue();
                 if (statusClick == null) {
@@ -566,7 +563,7 @@ public final class MemoryEditorScreen implements Function3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(saveClick);
             }
-            UiComponents.WideButton(saveLabel, (Function0) saveClick, SizeKt.fillMaxWidth(modifierBase, 1.0F), null, null, false, composer,
+            UiComponentsKt.drawButton(saveLabel, (Function0) saveClick, SizeKt.fillMaxWidth(modifierBase, 1.0F), null, null, false, composer,
                     384, 56);
             // Closes the outer column.
             composer.endNode();
