@@ -41,6 +41,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import kotlin.Unit;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class NoteCapture {
@@ -69,17 +80,17 @@ public abstract class NoteCapture {
         // 2+16+128+1024+8192+65536+524288 = 599186.
         boolean shouldExecute = composer.shouldExecute((599187 & $dirty) != 599186, $dirty & 1);
         if (shouldExecute) {
-            final Context context = (Context)composer.consume(AndroidLocals.localContext);
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered slots are read back in call order, so every remember in this body must
             // run on every pass and in the same sequence. Adding, dropping or reordering one hands
             // the later slots the wrong object, and the casts below then fail.
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = SideEffectKt.rememberScope(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            CompositionCoroutineScope scope = (CompositionCoroutineScope)scopeSlot;
+            CoroutineScope scope = (CoroutineScope)scopeSlot;
             Object noteDaoSlot = composer.rememberedValue();
             if (noteDaoSlot == empty) {
                 noteDaoSlot = LifeDatabase.Companion.getInstance(context).noteDao();
@@ -185,7 +196,7 @@ public abstract class NoteCapture {
                 composer.updateRememberedValue(placeJobSlot);
             }
             final MutableState placeJob = (MutableState)placeJobSlot;
-            ResultContract contract = new ResultContract((byte) 4);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             boolean contextChanged = composer.changedInstance(context);
             Object permissionCallbackSlot = composer.rememberedValue();
             // The callback captures context, so it is rebuilt whenever context is a different
@@ -208,7 +219,7 @@ public abstract class NoteCapture {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(permissionCallbackSlot);
             }
-            final ResultLauncher launcher = ActivityResultHelper.rememberLauncher(contract, (Function1)permissionCallbackSlot, composer, 0);
+            final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1)permissionCallbackSlot, composer, 0);
             boolean launcherChanged = composer.changedInstance(context) | composer.changedInstance(launcher);
             Object locationEffectSlot = composer.rememberedValue();
             if (launcherChanged || locationEffectSlot == empty) {
@@ -217,16 +228,14 @@ public abstract class NoteCapture {
             }
             // The key is a fixed value, so this effect starts once when the screen enters
             // composition. A rebuilt lambda does not restart it.
-            SideEffectKt.launchEffect((Function2)locationEffectSlot, composer, NoValue.instance);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)locationEffectSlot, composer, 6);
             Object voiceCallbackSlot = composer.rememberedValue();
             if (voiceCallbackSlot == empty) {
-                ValueBinder valueBinder = new ValueBinder((byte) 5);
+                ValueBinder valueBinder = new ValueBinder(text, (byte) 5);
                 voiceCallbackSlot = valueBinder;
-                valueBinder.state = text;
-                VarHandle.storeStoreFence();
                 composer.updateRememberedValue(voiceCallbackSlot);
             }
-            final Function0 startVoiceInput = CrizoComponents.rememberInputLauncher((Function1)voiceCallbackSlot, composer, 6);
+            final Function0 startVoiceInput = CrizoComponents.rememberSpeechRecognizer((Function1)voiceCallbackSlot, composer, 6);
             // The parse reruns only when the text changes, so the "now" used for reminder times is
             // taken at the last edit, not at save time.
             boolean textChanged = composer.changed((String)text.getValue());
@@ -315,7 +324,7 @@ public abstract class NoteCapture {
                                     items.add(item);
                                 }
                             }
-                            Iterable lineIterable = (Iterable)SequenceUtils.toList(StringsKt.lineSequence(body));
+                            Iterable lineIterable = (Iterable)SequencesKt.toList(StringsKt.lineSequence(body));
                             ArrayList lines = new ArrayList<>();
                             for (Object line : lineIterable) {
                                 if (!StringsKt.isBlank((String)line)) {
@@ -455,7 +464,7 @@ public abstract class NoteCapture {
             }
             // Keyed on attachmentUri, so a new URI cancels the running load and starts another
             // one.
-            SideEffectKt.launchEffect((Function2)loadEffectSlot, composer, attachmentUri);
+            EffectsKt.LaunchedEffect(attachmentUri, (Function2)loadEffectSlot, composer, 0);
             Object actionSlot = composer.rememberedValue();
             if (actionSlot == empty) {
                 actionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -469,7 +478,7 @@ public abstract class NoteCapture {
             }
             final MutableState badgeText = (MutableState)badgeTextSlot;
             final String currentText = (String)text.getValue();
-            final ImageAttachment currentAttachment = (ImageAttachment)attachment.getValue();
+            final PhotoAnalysis currentAttachment = (PhotoAnalysis)attachment.getValue();
             // The tag fill is rebuilt when the scope or context instance changes, or when
             // tagOptions (256), selectedTags (2048) or remindAt (16384) are flagged as changed in
             // $dirty.
@@ -482,21 +491,21 @@ public abstract class NoteCapture {
             }
             // The fill restarts whenever the current text or the loaded attachment changes, so it
             // always runs against the latest pair.
-            SideEffectKt.launchEffectWithTwoKeys(currentText, currentAttachment, (Function2)fillTagsSlot, composer);
+            EffectsKt.LaunchedEffect(currentText, currentAttachment, (Function2)fillTagsSlot, composer, 0);
             Object closeSlot = composer.rememberedValue();
             if (closeSlot == empty) {
                 SettingsAction settingsAction = new SettingsAction((byte) 0);
                 closeSlot = settingsAction;
-                settingsAction.callback = onClose;
-                settingsAction.isSaving = isSaving;
+                settingsAction.next = onClose;
+                settingsAction.flag = isSaving;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(closeSlot);
             }
             // Dismissing the sheet goes through this action, which holds onClose together with
             // isSaving rather than calling onClose directly.
             final Function0 guardedClose = (Function0)closeSlot;
-            final AnimationConfig sheetState = SurfaceComposables.rememberSheetState(composer);
-            final long containerColor = ((AppTheme)composer.consume(ThemeLocals.localTheme)).colors.surface;
+            final SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            final long containerColor = ((AppTheme)composer.consume(AppTheme.key)).colors.surface;
             MemoryEditorScreen content = new MemoryEditorScreen();
             content.photoUri = attachmentUri;
             content.scope = scope;
@@ -529,7 +538,7 @@ public abstract class NoteCapture {
             content.statusAction = badgeText;
             content.saving = isSaving;
             VarHandle.storeStoreFence();
-            SurfaceComposables.modalSheet(guardedClose, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(320671992, true, content, composer, 0), composer, 0);
+            BottomSheets.ModalBottomSheet(guardedClose, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(320671992, true, content, composer, 0), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -538,13 +547,13 @@ public abstract class NoteCapture {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             AccountsScreenLambda accountsScreenLambda = new AccountsScreenLambda((byte) 0);
-            accountsScreenLambda.uri = attachmentUri;
-            accountsScreenLambda.text = initialText;
-            accountsScreenLambda.tagOptions = tagOptions;
-            accountsScreenLambda.selectedTags = selectedTags;
-            accountsScreenLambda.remindAt = remindAt;
-            accountsScreenLambda.onClose = onClose;
-            accountsScreenLambda.onSaved = onSaved;
+            accountsScreenLambda.state0 = attachmentUri;
+            accountsScreenLambda.state1 = initialText;
+            accountsScreenLambda.state2 = tagOptions;
+            accountsScreenLambda.state3 = selectedTags;
+            accountsScreenLambda.state4 = remindAt;
+            accountsScreenLambda.state5 = onClose;
+            accountsScreenLambda.state6 = onSaved;
             VarHandle.storeStoreFence();
             endRestartGroup.updateScope(accountsScreenLambda);
         }
@@ -606,7 +615,7 @@ public abstract class NoteCapture {
                 double lng = location.getLongitude();
                 context.getClass();
                 name.getClass();
-                CoroutineStartUtils.launch(AppCoroutineScope.scope, null, new MessageLocationUpdater(context, id, name, lat, lng, null), 3);
+                CoroutineStartUtils.launch(AppCoroutineScope.scope, null, new MessageLocationUpdater(context, id, name, lat, lng), 3);
             }
         }
     }
@@ -656,14 +665,14 @@ public abstract class NoteCapture {
                 }
             }
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            ShapeValue shape = CardShapes.defaultShape;
+            Shape shape = AppShapes.card;
             SettingsScreenLambda cardContent = new SettingsScreenLambda((byte) 1);
-            cardContent.reminder = reminder;
-            cardContent.onToggle = onToggleTaskLine;
-            cardContent.tasks = tasks;
-            cardContent.onEdit = onEditTaskLine;
+            cardContent.capturedFirst = reminder;
+            cardContent.capturedSecond = onToggleTaskLine;
+            cardContent.capturedThird = tasks;
+            cardContent.capturedFourth = onEditTaskLine;
             VarHandle.storeStoreFence();
-            UiComponentsKt.card(modifier, shape, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(1490880007, true, cardContent, composer, 0), composer, 196614, 28);
+            UiComponentsKt.drawSurface(modifier, shape, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(1490880007, true, cardContent, composer, 0), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -691,18 +700,18 @@ public abstract class NoteCapture {
         // and the skip test needs 2+16 = 18.
         boolean shouldExecute = composer.shouldExecute(($dirty & 19) != 18, $dirty & 1);
         if (shouldExecute) {
-            final AnimationConfig sheetState = SurfaceComposables.rememberSheetState(composer);
-            final long containerColor = ((AppTheme)composer.consume(ThemeLocals.localTheme)).colors.surface;
+            final SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            final long containerColor = ((AppTheme)composer.consume(AppTheme.key)).colors.surface;
             SurfaceLambda surfaceLambda = new SurfaceLambda((byte) 0);
             surfaceLambda.content = content;
             VarHandle.storeStoreFence();
-            SurfaceComposables.modalSheet(onDismiss, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-161961325, true, surfaceLambda, composer, 0), composer, 6);
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-161961325, true, surfaceLambda, composer, 0), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            SyncState2 syncState2 = new SyncState2((byte) 7);
+            ThemedContainerRestarter syncState2 = new ThemedContainerRestarter();
             syncState2.onDismiss = onDismiss;
             syncState2.content = content;
             VarHandle.storeStoreFence();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a captured text reads as: NoteCapture picks one for each new memory. */
+/** What a captured text reads as: NoteCapture picks one for each new memory (the editor labels them in this order). */
 public enum NoteKind {
-    NOTE, LINK, IDEA, CONTACT, LIST, REMINDER
+    NOTE, REMINDER, LIST, IDEA, LINK, CONTACT
 }
