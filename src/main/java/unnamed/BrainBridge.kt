@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -264,11 +265,12 @@ object BrainBridge {
         val terms = question.lowercase().split(Pattern.compile("[^\\p{L}\\p{N}]+")).filter { it.length > 2 }.take(6)
         // Each term becomes a prefix match joined with OR, e.g. "how* OR much* OR did* OR spend*
         // OR food*".
-        val memories = if (terms.isEmpty()) emptyList() else db.noteDao().searchNotes(terms.joinToString(" OR ") { "$it*" })
+        val memories = if (terms.isEmpty()) emptyList() else db.noteDao().searchNotes(terms.joinToString(" OR ") { "$it*" }).first().map { it.record }
         // Start of the current month in the device's time zone; the +1 end bound includes records
         // written this millisecond.
         val start = YearMonth.now().atDay(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        val budgets = db.budgetDao().getCategorySpend(start, System.currentTimeMillis() + 1)
+        @Suppress("UNCHECKED_CAST")
+        val budgets = db.moneyDao().getMoneyTotal(start, System.currentTimeMillis() + 1) as List<CategoryTotal>
         // A failed money answer is simply left out.
         val precomputed = if (MoneyAnswerer.MONEY_PATTERN.containsMatchIn(question)) {
             runCatching { MoneyAnswerer.answerQuestion(context, question) }.getOrNull()

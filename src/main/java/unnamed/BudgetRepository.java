@@ -118,7 +118,7 @@ public final class BudgetRepository {
         return FlowUtil.createFlow(lifecycleState, false, tables, databaseTask);
     }
 
-    public final Object getMoneyTotal(long first, long second, ContinuationImpl continuation) {
+    public final Object getMoneyTotal(long first, long second, Continuation continuation) {
         Object result;
         RoomDatabase lifecycleState = this.database;
         DatabaseTask databaseTask = new DatabaseTask((byte) 3);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class FillTagsContinuation(
     private val hintVisibleState: MutableState<String>,
-    private val tagInputState: MutableState<NoteContent?>,
+    private val tagInputState: MutableState<PhotoAnalysis?>,
     private val lastNewTagState: MutableState<String>,
     private val editorState: MutableState<String>,
     private val dateState: MutableState<Boolean>,
@@ -26,13 +26,13 @@ class FillTagsContinuation(
     private val fetchedTitleState: MutableState<Long?>,
     private val tagSuggestionsState: MutableState<Any?>,
     private val hintMessageState: MutableState<String?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Proceeds only when the hint text or the tag input text is non-blank.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(effectScope: CoroutineScope) {
         if (hintVisibleState.value.isBlank()) {
-            val text = tagInputState.value?.text
+            val text = tagInputState.value?.recognizedText
             if (text == null || text.isBlank()) return
         }
         // A title the user typed themselves (non-blank and different from the editor value) blocks
@@ -46,10 +46,11 @@ class FillTagsContinuation(
         }
     }
 
-    private suspend fun fill() {
+    /** Fills title, tags and folder from the text and the photo now; the editor's fill button calls it directly. */
+    suspend fun fill() {
         dateState.value = true
 
-        val note = listOf(hintVisibleState.value, tagInputState.value?.text ?: "")
+        val note = listOf(hintVisibleState.value, tagInputState.value?.recognizedText ?: "")
             .filter { !it.isBlank() }
             .joinToString("\n")
 

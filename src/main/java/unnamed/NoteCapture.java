@@ -485,7 +485,7 @@ public abstract class NoteCapture {
             boolean fillChanged = composer.changedInstance(scope) | composer.changedInstance(context) | (($dirty & 896) == 256) | (($dirty & 7168) == 2048) | (($dirty & 57344) == 16384);
             Object fillTagsSlot = composer.rememberedValue();
             if (fillChanged || fillTagsSlot == empty) {
-                final FillTagsContinuation fillTagsContinuation = new FillTagsContinuation(text, attachment, noteTitle, action, suggestingTags, scope, tagState, remindAt, context, tagOptions, selectedTags, placeName, reminderAt, badgeText, placeCandidate, null);
+                final FillTagsContinuation fillTagsContinuation = new FillTagsContinuation(text, attachment, noteTitle, action, suggestingTags, scope, tagState, remindAt, context, tagOptions, selectedTags, placeName, reminderAt, badgeText, placeCandidate);
                 composer.updateRememberedValue(fillTagsContinuation);
                 fillTagsSlot = fillTagsContinuation;
             }
