@@ -29,6 +29,19 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Shared composable lambda class; {@code $id} selects which body runs and the
@@ -62,28 +75,28 @@ public final class ReminderSettingsLambda implements Function2 {
     private final Object invoke$composeAppearanceSection(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) this.capture1;
         SettingsRepository settings = (SettingsRepository) this.capture3;
-        State settingsState = (MutableValueState) this.capture2;
-        ToggleState toggleState = (ToggleState) this.capture4;
+        State settingsState = (State) this.capture2;
+        MutableState toggleState = (MutableState) this.capture4;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The body runs unless shouldExecute allows a skip. With changed = 2, (2 & 3) != 2 is
         // false, which lets it skip. The else branch must call skipToGroupEnd so the composer
         // stays in step with the groups this body would have produced.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            HorizontalAlignment start = Alignment.Companion.getStart();
-            VerticalArrangement top = ColorLayoutUtils.top;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // Folds the 64-bit compound key to an int as high half XOR low half. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeKey locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // Opens the column node. The section title and the row below are emitted while it is
             // open, so they become its children, and end(true) closes it.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = LayoutNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On first insertion a new layout node is created from the factory. On later passes
             // the existing node is reused, and the setters below update it.
             if (inserting) {
@@ -100,7 +113,7 @@ public final class ReminderSettingsLambda implements Function2 {
             Integer boxedKeyHash = keyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(keyHashSetter, composer, boxedKeyHash);
-            NodeAction keyHashAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 keyHashAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile(composer, keyHashAction);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(modifierSetter, composer, materialized);
@@ -133,13 +146,13 @@ public final class ReminderSettingsLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiComponentsKt.segmentedRow(sizes, option, null, null, (Function1) rememberedValue, composer, 6, 12);
+            UiComponentsKt.drawSegmentedControl(sizes, option, null, null, (Function1) rememberedValue, composer, 6, 12);
             // Closes the first column, so the second column below is its sibling, not nested
             // inside it.
             composer.endNode();
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeKey locals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -149,7 +162,7 @@ public final class ReminderSettingsLambda implements Function2 {
             }
             NodeUpdater.set(measurePolicySetter, composer, columnPolicy2);
             NodeUpdater.set(localsSetter, composer, locals2);
-            SharedHelpers.setKeyHash(keyHash2, composer, keyHashSetter, composer, keyHashAction);
+            NodeUpdater.setKeyHash(keyHash2, composer, keyHashSetter, composer, keyHashAction);
             NodeUpdater.set(modifierSetter, composer, materialized2);
             FaceComponents.sectionTitle("Jelly", composer, 6);
             List jellies = CollectionsKt.listOf(new Pair[]{
@@ -182,7 +195,7 @@ public final class ReminderSettingsLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedValue2);
             }
-            UiComponentsKt.segmentedRow(jellies, option2, null, onPreview, (Function1) rememberedValue2, composer, 3078, 4);
+            UiComponentsKt.drawSegmentedControl(jellies, option2, null, onPreview, (Function1) rememberedValue2, composer, 3078, 4);
             composer.endNode();
             Integer paletteIcon = R.drawable.ic_palette;
             long iconColor = DialogDefaults.iconColor;
@@ -199,7 +212,7 @@ public final class ReminderSettingsLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedValue3);
             }
-            UiComponentsKt.switchRow("Classic look", paletteIcon, iconColor, classicLook, null, (Function1) rememberedValue3, composer, 6, 16);
+            UiComponentsKt.drawSwitchRow("Classic look", paletteIcon, iconColor, classicLook, null, (Function1) rememberedValue3, composer, 6, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -212,7 +225,7 @@ public final class ReminderSettingsLambda implements Function2 {
         // Shared by all branches: the node factory, the empty modifier, the marker rememberedValue
         // returns when a slot holds nothing yet, and the Unit every branch returns.
         byte id = this.$id;
-        Function0 factory = LayoutNode.factory;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -222,8 +235,8 @@ public final class ReminderSettingsLambda implements Function2 {
             case 0:
                 {
                     Modifier modifier = (Modifier) this.capture1;
-                    MutableValueState state = (MutableValueState) this.capture2;
-                    ComposableContent content = (ComposableContent) this.capture3;
+                    MutableState state = (MutableState) this.capture2;
+                    Function2 content = (Function2) this.capture3;
                     OverlayContent overlay = (OverlayContent) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
@@ -239,10 +252,10 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier placed = LayoutCallbacks.onPlaced(modifier, (Function1) rememberedValue);
-                        LayoutPolicy boxPolicy = BoxLayouts.policy(Alignment.Companion.getTopStart(), true);
+                        Modifier placed = OnPlacedModifierKt.onPlaced(modifier, (Function1) rememberedValue);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeKey locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, placed);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -281,13 +294,13 @@ public final class ReminderSettingsLambda implements Function2 {
                     Iterable options = (ArrayList) this.capture1;
                     Long reminderAt = (Long) this.capture2;
                     Function2 onPick = (Function2) this.capture3;
-                    ToggleState pickerState = (ToggleState) this.capture4;
+                    MutableState pickerState = (MutableState) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.top, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeKey locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -311,7 +324,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             // offset and also serves as a key for that row's remembered click
                             // handler.
                             long offset = ((Number) option.getSecond()).longValue();
-                            Modifier rowModifier = ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded);
+                            Modifier rowModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppShapes.rounded);
                             // Each row has its own remembered handler, rebuilt when onPick or that
                             // row's offset changes.
                             boolean invalid = composer.changedInstance(onPick) | composer.changed(offset);
@@ -324,17 +337,17 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            SimpleText.Text(label, ModifierPadding.padding(ClickableModifiers.clickable(rowModifier, false, null, null, (Function0) rememberedValue, 15), 8.0F, 14.0F), 0L, 0L, null,
-                                    null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.body, 131068, composer, 0, 0);
+                            SimpleText.Text(label, ModifierPadding.padding(Clickables.clickable(rowModifier, false, null, null, (Function0) rememberedValue, 15), 8.0F, 14.0F), 0L, 0L, null,
+                                    null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131068, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
-                        Context context = (Context) composer.consume(AndroidLocals.context);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         // The prompt row appears only while exact scheduling is not allowed. Each
                         // branch opens a group with its own key, and the else branch's group is
                         // empty, so the two shapes never share slots.
-                        if (!ReminderPermissions.canScheduleExact(context)) {
+                        if (!ReminderScheduler.canSchedule(context)) {
                             composer.startReplaceGroup(-385790794);
-                            Modifier allowModifier = ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded);
+                            Modifier allowModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppShapes.rounded);
                             boolean contextChanged = composer.changed(context);
                             Object rememberedValue = composer.rememberedValue();
                             if (contextChanged || rememberedValue == empty) {
@@ -344,8 +357,8 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            Modifier allowRow = ModifierPadding.padding(ClickableModifiers.clickable(allowModifier, false, null, null, (Function0) rememberedValue, 15), 8.0F, 14.0F);
-                            TypeStyle bodyStyle = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.body;
+                            Modifier allowRow = ModifierPadding.padding(Clickables.clickable(allowModifier, false, null, null, (Function0) rememberedValue, 15), 8.0F, 14.0F);
+                            TextStyle bodyStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.body;
                             SimpleText.Text("Allow on-time reminders", allowRow, DialogDefaults.warningColor, 0L, null, null, null, 0L, null, 0L, 0, false,
                                     0, 0, bodyStyle, 131064, composer, 6, 0);
                             composer.endReplaceGroup();
@@ -354,8 +367,8 @@ public final class ReminderSettingsLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        RoundedShape rounded = Shapes.rounded;
-                        Modifier pickModifier = ClipModifiers.clip(fullWidth, rounded);
+                        Shape rounded = AppShapes.rounded;
+                        Modifier pickModifier = ClipKt.clip(fullWidth, rounded);
                         Object rememberedShow = composer.rememberedValue();
                         // Built once; it keeps the pickerState captured at first composition.
                         if (rememberedShow == empty) {
@@ -365,15 +378,15 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedShow);
                         }
-                        Modifier pickRow = ModifierPadding.padding(ClickableModifiers.clickable(pickModifier, false, null, null, (Function0) rememberedShow, 15), 8.0F, 14.0F);
-                        ProvidableCompositionLocal themeLocal = ThemeLocals.theme;
+                        Modifier pickRow = ModifierPadding.padding(Clickables.clickable(pickModifier, false, null, null, (Function0) rememberedShow, 15), 8.0F, 14.0F);
+                        ProvidableCompositionLocal themeLocal = AppTheme.key;
                         SimpleText.Text("Pick date and time\u2026", pickRow, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) composer.consume(themeLocal)).typography.body, 131068, composer, 6, 0);
+                                ((AppTheme) composer.consume(themeLocal)).typography.body, 131068, composer, 6, 0);
                         // The remove row exists only while a reminder time is set. With null, only
                         // the picker row is shown.
                         if (reminderAt != null) {
                             composer.startReplaceGroup(-385232236);
-                            Modifier removeModifier = ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), rounded);
+                            Modifier removeModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), rounded);
                             boolean pickChanged = composer.changedInstance(onPick);
                             Object rememberedRemove = composer.rememberedValue();
                             if (pickChanged || rememberedRemove == empty) {
@@ -383,9 +396,9 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedRemove);
                             }
-                            Modifier removeRow = ModifierPadding.padding(ClickableModifiers.clickable(removeModifier, false, null, null, (Function0) rememberedRemove, 15), 8.0F, 14.0F);
-                            TypeStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.body;
-                            SimpleText.Text("Remove reminder", removeRow, ((ThemeValues) composer.consume(themeLocal)).colors.error, 0L, null, null, null, 0L, null, 0L, 0,
+                            Modifier removeRow = ModifierPadding.padding(Clickables.clickable(removeModifier, false, null, null, (Function0) rememberedRemove, 15), 8.0F, 14.0F);
+                            TextStyle bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
+                            SimpleText.Text("Remove reminder", removeRow, ((AppTheme) composer.consume(themeLocal)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, bodyStyle, 131064, composer, 6, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -427,7 +440,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     ModeOption activeMode = (ModeOption) this.capture1;
                     ModeOption scheduledMode = (ModeOption) this.capture2;
                     Context context = (Context) this.capture3;
-                    ToggleState state = (ToggleState) this.capture4;
+                    MutableState state = (MutableState) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -453,7 +466,7 @@ public final class ReminderSettingsLambda implements Function2 {
                         ModeSummaryLambda summary = new ModeSummaryLambda((byte) 2);
                         summary.mode = activeMode;
                         VarHandle.storeStoreFence();
-                        UiComponentsKt.actionRow("Auto", icon, iconColor, subtitle, onClick, ComposableLambdaKt.rememberComposableLambda(-1607170012, true, summary, composer, 0), composer, 196614, 0);
+                        UiComponentsKt.drawListRow("Auto", icon, iconColor, subtitle, onClick, ComposableLambdaKt.rememberComposableLambda(-1607170012, true, summary, composer, 0), composer, 196614, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -483,8 +496,8 @@ public final class ReminderSettingsLambda implements Function2 {
                 {
                     String text = (String) this.capture1;
                     RichText richText = (RichText) this.capture2;
-                    TypeStyle style = (TypeStyle) this.capture4;
-                    ComposableContent content = (ComposableContent) this.capture3;
+                    TextStyle style = (TextStyle) this.capture4;
+                    Function2 content = (Function2) this.capture3;
                     Composer composer = (Composer) o;
                     RichTextViews.withContent(text, richText, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
@@ -493,7 +506,7 @@ public final class ReminderSettingsLambda implements Function2 {
                 {
                     String text = (String) this.capture1;
                     RichText richText = (RichText) this.capture2;
-                    TypeStyle style = (TypeStyle) this.capture3;
+                    TextStyle style = (TextStyle) this.capture3;
                     Function3 callback = (Function3) this.capture4;
                     Composer composer = (Composer) o;
                     RichTextViews.withCallback(text, richText, style, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -526,7 +539,7 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            UiComponentsKt.actionRow(title, null, 0L, null, (Function0) rememberedValue, null, composer, 48, 44);
+                            UiComponentsKt.drawListRow(title, null, 0L, null, (Function0) rememberedValue, null, composer, 48, 44);
                         }
                         composer.endReplaceGroup();
                         // With more than five notes, the label is built from the count and the
@@ -544,7 +557,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiComponentsKt.actionRow(showAllLabel, null, 0L, null, (Function0) rememberedValue, null, composer, 48, 44);
+                        UiComponentsKt.drawListRow(showAllLabel, null, 0L, null, (Function0) rememberedValue, null, composer, 48, 44);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -553,9 +566,9 @@ public final class ReminderSettingsLambda implements Function2 {
             case 10:
                 {
                     List bills = (List) this.capture1;
-                    MutableValueState selected = (MutableValueState) this.capture2;
-                    MutableValueState editorOpen = (MutableValueState) this.capture3;
-                    MutableValueState privacy = (MutableValueState) this.capture4;
+                    MutableState selected = (MutableState) this.capture2;
+                    MutableState editorOpen = (MutableState) this.capture3;
+                    MutableState privacy = (MutableState) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -588,7 +601,7 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            UiComponentsKt.actionRow(name, icon, iconColor, subtitle, (Function0) rememberedValue, null, composer, 0, 32);
+                            UiComponentsKt.drawListRow(name, icon, iconColor, subtitle, (Function0) rememberedValue, null, composer, 0, 32);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -597,17 +610,17 @@ public final class ReminderSettingsLambda implements Function2 {
                 }
             case 11:
                 {
-                    State budgets = (MutableValueState) this.capture2;
+                    State budgets = (State) this.capture2;
                     CoroutineScope scope = (CoroutineScope) this.capture1;
                     BudgetState budgetState = (BudgetState) this.capture3;
-                    State balances = (MutableValueState) this.capture4;
+                    State balances = (State) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier hintModifier = ModifierPadding.padding(modifierCompanion, 16.0F, 8.0F);
-                        ProvidableCompositionLocal themeLocal = ThemeLocals.theme;
-                        TypeStyle hintStyle = ((ThemeValues) composer.consume(themeLocal)).typography.caption;
-                        SimpleText.Text("Carry what's left (or overspent) into next month.", hintModifier, ((ThemeValues) composer.consume(themeLocal)).colors.muted, 0L, null,
+                        ProvidableCompositionLocal themeLocal = AppTheme.key;
+                        TextStyle hintStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
+                        SimpleText.Text("Carry what's left (or overspent) into next month.", hintModifier, ((AppTheme) composer.consume(themeLocal)).colors.muted, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, 131064, composer, 54, 0);
                         // Rows follow the order set by the comparator, not the order of the stored
                         // list.
@@ -625,12 +638,12 @@ public final class ReminderSettingsLambda implements Function2 {
                                 // uses the minus sign U+2212 with the same amount, and zero counts
                                 // as positive. For Long.MIN_VALUE, Math.abs returns the same
                                 // negative number.
-                                balanceText = SharedHelpers.join3(" \u00b7 ", value >= 0L ? "+" : "\u2212",
+                                balanceText = yv.o(" \u00b7 ", value >= 0L ? "+" : "\u2212",
                                         MoneyUi.formatAmount(Math.abs(value), "INR"));
                             } else {
                                 balanceText = "";
                             }
-                            String title = SharedHelpers.join(name, balanceText);
+                            String title = MiscUtils.concat(name, balanceText);
                             Integer icon = CategoryIcons.iconFor(name);
                             long iconColor = DialogDefaults.iconColor;
                             boolean carryOver = budget.carryOver;
@@ -647,7 +660,7 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            UiComponentsKt.switchRow(title, icon, iconColor, carryOver, null, (Function1) rememberedValue, composer, 0, 16);
+                            UiComponentsKt.drawSwitchRow(title, icon, iconColor, carryOver, null, (Function1) rememberedValue, composer, 0, 16);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -659,7 +672,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) this.capture1;
                     Context context = (Context) this.capture3;
                     Bill bill = (Bill) this.capture4;
-                    MutableValueState state = (MutableValueState) this.capture2;
+                    MutableState state = (MutableState) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -706,7 +719,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     DatePickerState datePicker = (DatePickerState) this.capture1;
                     ZoneId zone = (ZoneId) this.capture3;
                     DateTimeSlot target = (DateTimeSlot) this.capture4;
-                    MutableValueState state = (MutableValueState) this.capture2;
+                    MutableState state = (MutableState) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -743,7 +756,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) this.capture1;
                     SettingsRepository settings = (SettingsRepository) this.capture3;
                     HapticFeedback haptics = (HapticFeedback) this.capture4;
-                    State settingsState = (MutableValueState) this.capture2;
+                    State settingsState = (State) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -761,7 +774,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiComponentsKt.switchRow("Haptics", icon, iconColor, enabled, null, (Function1) rememberedValue, composer, 6, 16);
+                        UiComponentsKt.drawSwitchRow("Haptics", icon, iconColor, enabled, null, (Function1) rememberedValue, composer, 6, 16);
                         // The strength choice appears only while haptics are on.
                         if (((AppSettings) settingsState.getValue()).vibration) {
                             composer.startReplaceGroup(88346960);
@@ -778,7 +791,7 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue2);
                             }
-                            UiComponentsKt.segmentedRow(strengths, current, null, null, (Function1) rememberedValue2, composer, 6, 12);
+                            UiComponentsKt.drawSegmentedControl(strengths, current, null, null, (Function1) rememberedValue2, composer, 6, 12);
                             composer.endReplaceGroup();
                         } else {
                             // An empty group with its own key, so the off state never takes the
@@ -795,8 +808,8 @@ public final class ReminderSettingsLambda implements Function2 {
                 {
                     CoroutineScope scope = (CoroutineScope) this.capture1;
                     SettingsRepository settings = (SettingsRepository) this.capture3;
-                    ColumnScopeRef column = (ColumnScopeRef) this.capture4;
-                    MutableValueState settingsState = (MutableValueState) this.capture2;
+                    ColumnScope column = (ColumnScope) this.capture4;
+                    MutableState settingsState = (MutableState) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -813,13 +826,13 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiComponentsKt.switchRow("Quiet hours", icon, iconColor, quietHours, null, (Function1) rememberedValue, composer, 6, 16);
+                        UiComponentsKt.drawSwitchRow("Quiet hours", icon, iconColor, quietHours, null, (Function1) rememberedValue, composer, 6, 16);
                         // Visibility reads the same quietHours flag as the switch above. Turning
                         // it on expands and fades in the content, and turning it off shrinks and
                         // fades it out.
                         boolean visible = ((AppSettings) settingsState.getValue()).quietHours;
-                        EnterSpec enter = Transitions.expandVertically(null, 3).plus(Transitions.fadeIn(null, 15));
-                        ExitSpec exit = Transitions.shrinkVertically(null, 3).plus(Transitions.fadeOut(null, 15));
+                        EnterTransition enter = Transitions.expandVertically(null, 3).plus(Transitions.fadeIn(null, 15));
+                        ExitTransition exit = Transitions.shrinkVertically(null, 3).plus(Transitions.fadeOut(null, 15));
                         // The content lambda is rebuilt on every pass and remembered under a fixed
                         // key by ComposableLambdas.remember.
                         QuietHoursLambda content = new QuietHoursLambda((byte) 2);
@@ -827,7 +840,7 @@ public final class ReminderSettingsLambda implements Function2 {
                         content.settings = settings;
                         content.state = settingsState;
                         VarHandle.storeStoreFence();
-                        Visibility.animatedVisibility(column, visible, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-1342350377, true, content, composer, 0), composer, 1600512);
+                        AnimatedVisibilityKt.AnimatedVisibility(column, visible, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-1342350377, true, content, composer, 0), composer, 1600512);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -838,7 +851,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     Function1 navigate = (Function1) this.capture1;
                     CoroutineScope scope = (CoroutineScope) this.capture3;
                     SettingsRepository settings = (SettingsRepository) this.capture4;
-                    State settingsState = (MutableValueState) this.capture2;
+                    State settingsState = (State) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -853,7 +866,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiComponentsKt.actionRow("Permissions", privacyIcon, iconColor, null, (Function0) rememberedValue, null, composer, 6, 40);
+                        UiComponentsKt.drawListRow("Permissions", privacyIcon, iconColor, null, (Function0) rememberedValue, null, composer, 6, 40);
                         Integer batteryIcon = R.drawable.menu_battery;
                         boolean navigateChanged2 = composer.changedInstance(navigate);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -864,7 +877,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        UiComponentsKt.actionRow("Battery", batteryIcon, iconColor, null, (Function0) rememberedValue2, null, composer, 6, 40);
+                        UiComponentsKt.drawListRow("Battery", batteryIcon, iconColor, null, (Function0) rememberedValue2, null, composer, 6, 40);
                         // The start-after-restart row shows only when the option is available.
                         // Both branches open a group and share the end(false) below, so anything
                         // added to either branch must come before that end.
@@ -882,7 +895,7 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue3);
                             }
-                            UiComponentsKt.switchRow("Start after restart", restartIcon, iconColor, startAfterRestart, null, (Function1) rememberedValue3, composer, 6, 16);
+                            UiComponentsKt.drawSwitchRow("Start after restart", restartIcon, iconColor, startAfterRestart, null, (Function1) rememberedValue3, composer, 6, 16);
                         } else {
                             composer.startReplaceGroup(530756164);
                         }
@@ -899,7 +912,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        UiComponentsKt.switchRow("Hide from Recents", hideIcon, iconColor, hideFromRecents, null, (Function1) rememberedValue4, composer, 6, 16);
+                        UiComponentsKt.drawSwitchRow("Hide from Recents", hideIcon, iconColor, hideFromRecents, null, (Function1) rememberedValue4, composer, 6, 16);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -933,7 +946,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiComponentsKt.switchRow("Sounds", icon, iconColor, sounds, null, (Function1) rememberedValue, composer, 6, 16);
+                        UiComponentsKt.drawSwitchRow("Sounds", icon, iconColor, sounds, null, (Function1) rememberedValue, composer, 6, 16);
                     } else {
                         composer.skipToGroupEnd();
                     }
