@@ -525,8 +525,8 @@ public final class ReminderSettingsLambda implements Function2 {
                         // with the list.
                         composer.startReplaceGroup(-1001459792);
                         // Only the first five notes get their own row.
-                        for (BrainNote note : (List<BrainNote>) CollectionsKt.take((Iterable) notes, 5)) {
-                            String title = NoteFormatter.titleOf(note);
+                        for (ReminderRecord note : (List<ReminderRecord>) CollectionsKt.take((Iterable) notes, 5)) {
+                            String title = MemoryScreenKt.noteTitle(note);
                             // Keyed on the note as well as the callback, so each row's handler
                             // carries its own note.
                             boolean invalid = composer.changedInstance(onOpen) | composer.changed(note);
