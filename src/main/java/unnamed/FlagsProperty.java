@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagsProperty extends zr3 {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class FlagsProperty extends MutablePropertyReference1Impl {
 
     /**
      * Property accessor for or2.a registered under the name "flags".
@@ -20,7 +22,7 @@ public final class FlagsProperty extends zr3 {
      * Accepts any Number and stores its intValue, so a Long is narrowed to int.
      */
     @Override
-    public final void x(Object instance, Object value) {
+    public final void set(Object instance, Object value) {
         ((or2) instance).a = ((Number) value).intValue();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagsProperty3 extends PropertyReference {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class FlagsProperty3 extends MutablePropertyReference1Impl {
 
     /**
      * Reflective accessor for the flags field of FlagsHolder.

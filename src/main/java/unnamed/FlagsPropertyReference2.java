@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 /**
  * Property handle over FlagsOwner.flags. get boxes the int, and set accepts any Number, narrowing
  * it via intValue().
  */
-public final class FlagsPropertyReference2 extends PropertyReference {
+public final class FlagsPropertyReference2 extends MutablePropertyReference1Impl {
     public static final FlagsPropertyReference2 INSTANCE = new FlagsPropertyReference2(FlagsOwner.class, "flags", "getFlags$org_jetbrains_kotlin_kotlin_metadata()I", 0);
 
     @Override

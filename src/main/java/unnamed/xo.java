@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class xo extends zr3 {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class xo extends MutablePropertyReference1Impl {
     /**
      * Single shared accessor for ir2's int flags field.
      */
@@ -15,7 +17,7 @@ public final class xo extends zr3 {
      * Accepts any Number; intValue truncates a long outside int range.
      */
     @Override
-    public final void x(Object receiver, Object value) {
+    public final void set(Object receiver, Object value) {
         ((ir2) receiver).a = ((Number) value).intValue();
     }
 
