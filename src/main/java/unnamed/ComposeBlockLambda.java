@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
@@ -15,6 +16,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 /**
  * Five lambdas selected by kind. The two-state constructor always makes kind 3; the byte
@@ -48,7 +54,7 @@ public final class ComposeBlockLambda implements Function3 {
             case 0: {
                 first = primaryState;
                 second = secondaryState;
-                LayoutScope scope = (LayoutScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // getClass acts as a null check, so a null scope throws NullPointerException.
@@ -56,15 +62,15 @@ public final class ComposeBlockLambda implements Function3 {
 
                 // The mask keeps bits 0 and 4 of changed. The value 16 means bit 4 is set alone.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Arrangement.HorizontalOrVertical horizontal = ColorLayoutUtils.createSpacing(8.0F);
-                    Arrangement.HorizontalOrVertical vertical = ColorLayoutUtils.createSpacing(8.0F);
+                    Arrangement.HorizontalOrVertical horizontal = Arrangements.spacedBy(8.0F);
+                    Arrangement.HorizontalOrVertical vertical = Arrangements.spacedBy(8.0F);
                     // Kind 1 is the chip row, so the nested content renders the same two states.
                     ComposeBlockLambda content = new ComposeBlockLambda((byte) 1);
                     content.primaryState = first;
                     content.secondaryState = second;
                     VarHandle.storeStoreFence();
-                    Layouts.arrange(null, horizontal, vertical, null, 0, 0,
-                            ComposableLambdaKt.rememberComposableLambda(476062409, true, content, composer, 0), composer, 1573296);
+                    FlowLayoutKt.FlowRow(null, horizontal, vertical, null, 0, 0,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(476062409, true, content, composer, 0), composer, 1573296, 57);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,7 +80,7 @@ public final class ComposeBlockLambda implements Function3 {
             case 1: {
                 first = primaryState;
                 second = secondaryState;
-                ChipRowScope scope = (ChipRowScope) scopeArg;
+                FlowRowScope scope = (FlowRowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -86,7 +92,7 @@ public final class ComposeBlockLambda implements Function3 {
                         boolean selected = Intrinsics.areEqual((String) first.getValue(), mode);
                         // Chips are disabled while second holds true.
                         boolean enabled = !(Boolean) second.getValue();
-                        Modifier modifier = SizeHelper.sizeIn(Modifier.Companion, 48.0F, 0.0F, 2);
+                        Modifier modifier = SizeHelper.widthIn(Modifier.Companion, 48.0F, 0.0F, 2);
                         boolean modeChanged = composer.changed(mode);
                         Object remembered = composer.rememberedValue();
                         // The click action is rebuilt only when the mode changed or nothing is
@@ -100,11 +106,11 @@ public final class ComposeBlockLambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        LabelContent label = new LabelContent((byte) 0);
+                        ChipLabel label = new ChipLabel((byte) 0);
                         label.text = mode;
                         VarHandle.storeStoreFence();
                         Chips.filterChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-1695831788, true, label, composer, 0),
-                                modifier, enabled, null, null, null, null, composer, 3456, 4064);
+                                modifier, enabled, composer, 3456);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -115,7 +121,7 @@ public final class ComposeBlockLambda implements Function3 {
             case 2: {
                 first = primaryState;
                 second = secondaryState;
-                LayoutScope scope = (LayoutScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -153,7 +159,7 @@ public final class ComposeBlockLambda implements Function3 {
                         ErrorReporter.fail();
                         return null;
                     }
-                    EmptyState.message(message, null, composer, 0);
+                    CrizoComponents.showHappyMessage(message, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -163,7 +169,7 @@ public final class ComposeBlockLambda implements Function3 {
             case 3: {
                 first = primaryState;
                 second = secondaryState;
-                ColumnScope2 scope = (ColumnScope2) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -176,7 +182,7 @@ public final class ComposeBlockLambda implements Function3 {
                         String key = (String) option.getFirst();
                         String label = (String) option.getSecond();
 
-                        LabelContent labelContent = new LabelContent((byte) 1);
+                        ChipLabel labelContent = new ChipLabel((byte) 1);
                         labelContent.text = label;
                         VarHandle.storeStoreFence();
 
@@ -197,7 +203,7 @@ public final class ComposeBlockLambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
 
-                        MenuItems.item(text, (Function0) remembered, null,
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) text, (Function0) remembered, null,
                                 null, Intrinsics.areEqual((String) first.getValue(), key) ? ButtonShape.CHECK : null, false,
                                 null, null, composer, 6, 492);
                     }
@@ -210,7 +216,7 @@ public final class ComposeBlockLambda implements Function3 {
             default: {
                 first = primaryState;
                 second = secondaryState;
-                LayoutScope scope = (LayoutScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
