@@ -205,7 +205,7 @@ public final class ComposeBlockLambda implements Function3 {
 
                         AndroidMenu_androidKt.DropdownMenuItem((Function2) text, (Function0) remembered, null,
                                 null, Intrinsics.areEqual((String) first.getValue(), key) ? ButtonShape.CHECK : null, false,
-                                null, null, composer, 6, 492);
+                                null, null, null, composer, 6, 492);
                     }
                 } else {
                     composer.skipToGroupEnd();
