@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Triple;
@@ -100,7 +103,7 @@ public final class AgendaSectionBuilder implements Function1 {
         // capture below is followed by the same fence for this reason.
         VarHandle.storeStoreFence();
         // The header slot is added first on every call, before any layout branch.
-        SectionBuilder.item(section, "header", new ComposableLambdaImpl(2072929690, true, contentProvider), 2);
+        SectionBuilder.item(section, "header", (Function3) new ComposableLambdaImpl(2072929690, true, contentProvider), 2);
 
         // Dashboard layout: week summary, pinned, recent, on-this-day list, reminders and the on-this-day card.
         if (this.showHeader && this.loadingFlow.getValue() != null) {
@@ -119,7 +122,7 @@ public final class AgendaSectionBuilder implements Function1 {
             // An empty list adds the hint but does not stop the dashboard. The overdue section
             // below uses its own list and can still appear.
             if (noteList.isEmpty()) {
-                SectionBuilder.item(section, "empty", ButtonShape.EMPTY_HINT, 2);
+                SectionBuilder.item(section, "empty", BrainItems.EMPTY_HINT, 2);
             }
             if (!((Collection<?>) noteList).isEmpty()) {
                 // The three week counts are summed. For example, 0 + 0 + 0 hides the week card,
@@ -130,7 +133,7 @@ public final class AgendaSectionBuilder implements Function1 {
                     weekContent.capturedB = this.weekStats;
                     weekContent.capturedA = this.sortFlow;
                     VarHandle.storeStoreFence();
-                    SectionBuilder.item(section, "week", new ComposableLambdaImpl(-857294707, true, weekContent), 2);
+                    SectionBuilder.item(section, "week", (Function3) new ComposableLambdaImpl(-857294707, true, weekContent), 2);
                 }
             }
             if (!pinned.isEmpty()) {
@@ -138,14 +141,14 @@ public final class AgendaSectionBuilder implements Function1 {
                 pinnedHeader.capturedB = pinned;
                 pinnedHeader.capturedA = this.sortFlow;
                 VarHandle.storeStoreFence();
-                SectionBuilder.item(section, "pinned-h", new ComposableLambdaImpl(1435361260, true, pinnedHeader), 2);
+                SectionBuilder.item(section, "pinned-h", (Function3) new ComposableLambdaImpl(1435361260, true, pinnedHeader), 2);
                 final SettingsScreenLambda pinnedCards = new SettingsScreenLambda((byte) 2);
                 pinnedCards.capturedFirst = pinned;
                 pinnedCards.capturedSecond = this.resourceSource;
                 pinnedCards.capturedFourth = this.sortFlow;
                 pinnedCards.capturedThird = this.sectionMap;
                 VarHandle.storeStoreFence();
-                SectionBuilder.item(section, "pinned-1", new ComposableLambdaImpl(1464108245, true, pinnedCards), 2);
+                SectionBuilder.item(section, "pinned-1", (Function3) new ComposableLambdaImpl(1464108245, true, pinnedCards), 2);
             }
             if (!((Collection<?>) recent).isEmpty()) {
                 final RecentRenderer recentRowContent = new RecentRenderer((byte) 1);
@@ -153,7 +156,7 @@ public final class AgendaSectionBuilder implements Function1 {
                 recentRowContent.items = this.items;
                 recentRowContent.sortFlow = this.sortFlow;
                 VarHandle.storeStoreFence();
-                SectionBuilder.item(section, "recent-h", new ComposableLambdaImpl(-566950069, true, recentRowContent), 2);
+                SectionBuilder.item(section, "recent-h", (Function3) new ComposableLambdaImpl(-566950069, true, recentRowContent), 2);
                 final DbQueryFunction recentQuery = new DbQueryFunction((byte) 16);
                 final int recentSize = recent.size();
                 final SectionPresenter recentKeys = new SectionPresenter((byte) 9);
@@ -177,7 +180,7 @@ public final class AgendaSectionBuilder implements Function1 {
             // This list is separate from items, so overdue rows can appear even when items is
             // empty.
             if (!((Collection) this.overdueItems).isEmpty()) {
-                SectionBuilder.item(section, "otd-h", ButtonShape.OVERDUE_HEADER, 2);
+                SectionBuilder.item(section, "otd-h", BrainItems.OVERDUE_HEADER, 2);
                 final DbQueryFunction overdueQuery = new DbQueryFunction((byte) 17);
                 final int overdueSize = this.overdueItems.size();
                 final SectionPresenter overdueKeys = new SectionPresenter((byte) 10);
@@ -197,7 +200,7 @@ public final class AgendaSectionBuilder implements Function1 {
             final Iterable withDue = (Iterable) noteList;
             final ArrayList dated = new ArrayList();
             for (final Object row : withDue) {
-                final Long dueTime = ((EmbeddingRow) row).note.dueTime;
+                final Long dueTime = ((EmbeddingRow) row).record.remindAt;
                 if (dueTime != null) {
                     dated.add(row);
                 }
@@ -211,7 +214,7 @@ public final class AgendaSectionBuilder implements Function1 {
                 remindersCards.secondArg = reminders;
                 remindersCards.thirdArg = this.resourceSource;
                 VarHandle.storeStoreFence();
-                SectionBuilder.item(section, "reminders", new ComposableLambdaImpl(-276605431, true, remindersCards), 2);
+                SectionBuilder.item(section, "reminders", (Function3) new ComposableLambdaImpl(-276605431, true, remindersCards), 2);
             }
             // First row created on today's month and day in an earlier year.
             final LocalDate today = LocalDate.now();
@@ -223,7 +226,7 @@ public final class AgendaSectionBuilder implements Function1 {
                 // createdTime is read as epoch milliseconds and converted in the default zone. A
                 // note made late in the evening in one zone can therefore match a different
                 // calendar day in another.
-                final LocalDate createdDate = Instant.ofEpochMilli(candidate.note.createdTime).atZone(ZoneId.systemDefault()).toLocalDate();
+                final LocalDate createdDate = Instant.ofEpochMilli(candidate.record.createdAt).atZone(ZoneId.systemDefault()).toLocalDate();
                 // The earlier-year check keeps notes created today out of the card. A note created
                 // on 29 February only matches in leap years. The first match in list order wins.
                 if (createdDate.getMonth() == today.getMonth() && createdDate.getDayOfMonth() == today.getDayOfMonth() && createdDate.getYear() < today.getYear()) {
@@ -237,16 +240,16 @@ public final class AgendaSectionBuilder implements Function1 {
                 onThisDayContent.capturedB = otd;
                 onThisDayContent.capturedA = this.resourceSource;
                 VarHandle.storeStoreFence();
-                SectionBuilder.item(section, "onthisday", new ComposableLambdaImpl(2016050536, true, onThisDayContent), 2);
+                SectionBuilder.item(section, "onthisday", (Function3) new ComposableLambdaImpl(2016050536, true, onThisDayContent), 2);
             }
         } else if (this.loadingFlow.getValue() == null) {
-            SectionBuilder.item(section, "state", ButtonShape.LOADING_STATE, 2);
+            SectionBuilder.item(section, "state", BrainItems.LOADING_STATE, 2);
         } else if (noteList.isEmpty()) {
             final ComposeBlockLambda stateAreaContent = new ComposeBlockLambda((byte) 2);
             stateAreaContent.primaryState = this.sortFlow;
             stateAreaContent.secondaryState = this.queryFlow;
             VarHandle.storeStoreFence();
-            SectionBuilder.item(section, "state", new ComposableLambdaImpl(-1088754891, true, stateAreaContent), 2);
+            SectionBuilder.item(section, "state", (Function3) new ComposableLambdaImpl(-1088754891, true, stateAreaContent), 2);
         } else if (Intrinsics.areEqual((ViewState) this.sortFlow.getValue(), CompletedFilter.INSTANCE) && this.filterState.isEmpty()) {
             final DbQueryFunction completedQuery = new DbQueryFunction((byte) 12);
             final int completedSize = noteList.size();
@@ -275,7 +278,7 @@ public final class AgendaSectionBuilder implements Function1 {
             for (final Object row : dueRows) {
                 // This unboxes the nullable dueTime, so every row shown under this filter must
                 // have a due time set, or this line throws a NullPointerException.
-                final long time = ((EmbeddingRow) row).note.dueTime;
+                final long time = ((EmbeddingRow) row).record.remindAt;
                 if (time < nowMs) {
                     overdueRows.add(row);
                 }
@@ -283,7 +286,7 @@ public final class AgendaSectionBuilder implements Function1 {
             final Pair overdueGroup = new Pair("Overdue", overdueRows);
             final ArrayList todayRows = new ArrayList();
             for (final Object row : dueRows) {
-                final long time = ((EmbeddingRow) row).note.dueTime;
+                final long time = ((EmbeddingRow) row).record.remindAt;
                 // Each row falls into exactly one bucket. The ranges are [.., now), [now,
                 // tomorrowStart) and [tomorrowStart, ..). At 10:00, a row due at 09:00 is Overdue,
                 // one due at 23:00 is Today, and one due at 00:00 tomorrow is Upcoming.
@@ -294,7 +297,7 @@ public final class AgendaSectionBuilder implements Function1 {
             final Pair todayGroup = new Pair("Today", todayRows);
             final ArrayList upcomingRows = new ArrayList();
             for (final Object row : dueRows) {
-                final long time = ((EmbeddingRow) row).note.dueTime;
+                final long time = ((EmbeddingRow) row).record.remindAt;
                 if (time >= tomorrowStartMs) {
                     upcomingRows.add(row);
                 }
@@ -373,18 +376,18 @@ public final class AgendaSectionBuilder implements Function1 {
                 final Iterator idIterator = ((Iterable) noteList).iterator();
                 while (idIterator.hasNext()) {
                     final Object row = idIterator.next();
-                    visibleIds.add(((EmbeddingRow) row).note.id);
+                    visibleIds.add(((EmbeddingRow) row).record.id);
                 }
                 final HashSet semanticIds = CollectionsKt.toHashSet((Iterable) (ArrayList) visibleIds);
                 final Iterable list = (Iterable) this.dayFlow.getValue();
-                final int cap = CapacityUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(list, 10));
+                final int cap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // The map capacity never drops below 16, even for short or empty lists.
                 final int allFiltered = (cap < 16) ? 16 : cap;
                 final Map embeddingById = (Map) (new LinkedHashMap(allFiltered));
                 for (Object row : list) {
                     // If dayFlow holds two rows with the same id, the later one replaces the
                     // earlier in the map.
-                    embeddingById.put(((EmbeddingRow) row).note.id, row);
+                    embeddingById.put(((EmbeddingRow) row).record.id, row);
                 }
 
                 final Iterable requestedIds = (Iterable) this.reminderFlow.getValue();
@@ -410,7 +413,7 @@ public final class AgendaSectionBuilder implements Function1 {
                 final List dayOnly = notEmbedded;
 
                 if (!((Collection<?>) dayOnly).isEmpty()) {
-                    SectionBuilder.item(section, "meaning-h", ButtonShape.MEANING_HEADER, 2);
+                    SectionBuilder.item(section, "meaning-h", BrainItems.MEANING_HEADER, 2);
                     final DbQueryFunction meaningQuery = new DbQueryFunction((byte) 15);
                     final int meaningSize = ((Collection<?>) dayOnly).size();
                     final SectionPresenter meaningKeys = new SectionPresenter((byte) 8);

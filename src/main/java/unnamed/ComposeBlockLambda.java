@@ -204,7 +204,7 @@ public final class ComposeBlockLambda implements Function3 {
                         }
 
                         AndroidMenu_androidKt.DropdownMenuItem((Function2) text, (Function0) remembered, null,
-                                null, Intrinsics.areEqual((String) first.getValue(), key) ? ButtonShape.CHECK : null, false,
+                                null, Intrinsics.areEqual((String) first.getValue(), key) ? BrainItems.CHECK : null, false,
                                 null, null, null, composer, 6, 492);
                     }
                 } else {
