@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -41,13 +45,11 @@ public final class DefaultValueFactory implements Function0 {
                 return Boolean.FALSE;
             case 2: {
                 ProvidableCompositionLocal stringKey = qi0.a;
-                long repeatedColor = ki0.z;
-                // repeatedColor (ki0.z) fills both the first and the twentieth color slot.
-                oi0 colors = new oi0(repeatedColor, ki0.j, ki0.A, ki0.k, ki0.e, ki0.E, ki0.n, ki0.F, ki0.o, ki0.R, ki0.t, ki0.S, ki0.u, ki0.a, ki0.g, ki0.I, ki0.r, ki0.Q, ki0.s, repeatedColor, ki0.f, ki0.d, ki0.b, ki0.h, ki0.c, ki0.i, ki0.x, ki0.y, ki0.D, ki0.J, ki0.P, ki0.K, ki0.L, ki0.M, ki0.N, ki0.O, ki0.B, ki0.C, ki0.l, ki0.m, ki0.G, ki0.H, ki0.p, ki0.q, ki0.T, ki0.U, ki0.v, ki0.w);
-                h16 typography = new h16();
-                b95 shapes = new b95(null, null, null, null, 31);
+                ColorScheme colors = a57.lightScheme();
+                Typography typography = new Typography();
+                Shapes shapes = new Shapes();
                 rp3 defaults = rp3.a;
-                return new AppTheme(colors, typography, shapes);
+                return new bf3(colors, typography, shapes);
             }
             case 3: {
                 x72 builder = new x72();
