@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPathMeasure_androidKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
@@ -7,7 +13,6 @@ import androidx.compose.material3.Typography;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import android.graphics.PathMeasure;
 
 import java.lang.invoke.VarHandle;
 import java.time.YearMonth;
@@ -165,8 +170,8 @@ public final class DefaultValueFactory implements Function0 {
             case 16:
                 return null;
             case 17:
-                dt0 scope = ScopeUtils.a(vk1.h);
-                ScopeUtils.b(scope, null);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+                CoroutineScopeKt.cancel(scope, null);
                 return scope;
             case 18:
                 return new ChipAction(MathUtils2.g(0, 0, 3));
@@ -185,10 +190,7 @@ public final class DefaultValueFactory implements Function0 {
                 VarHandle.storeStoreFence();
                 return v34Holder;
             case 23:
-                fc measureHolder = new fc();
-                measureHolder.a = new PathMeasure();
-                VarHandle.storeStoreFence();
-                return measureHolder;
+                return AndroidPathMeasure_androidKt.PathMeasure();
             case 24:
                 return kw5.Companion.serializer();
             case 25:
@@ -196,8 +198,8 @@ public final class DefaultValueFactory implements Function0 {
             case 26:
                 return null;
             case 27:
-                c61 dispatcher = Dispatchers2.a;
-                return IoDispatcher.j;
+                Dispatchers dispatcher = Dispatchers.INSTANCE;
+                return Dispatchers.getIO();
             case 28:
                 return null;
             default:
