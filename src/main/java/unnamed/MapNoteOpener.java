@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The memory map's note callback: opens the tapped note's page ("note/{id}"). */
+/** The memory map's note callback: opens the tapped note's page ("note/{id}"); the list hands it the note row, the graph its id. */
 public final class MapNoteOpener implements Function1 {
     public final NavController navigator;
 
@@ -14,7 +14,8 @@ public final class MapNoteOpener implements Function1 {
 
     @Override
     public final Object invoke(Object note) {
-        this.navigator.navigate("note/" + ((ReminderRecord) note).id);
+        long id = note instanceof ReminderRecord ? ((ReminderRecord) note).id : ((Number) note).longValue();
+        this.navigator.navigate("note/" + id);
         return Unit.INSTANCE;
     }
 }
