@@ -38,6 +38,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /** Runnable that performs one of several deferred actions, selected by {@code kind}, on {@code target}. */
 public final class DispatchRunnable implements Runnable {
@@ -344,7 +348,7 @@ public final class DispatchRunnable implements Runnable {
                     // holder cleared.
                     if (animations.size() == 0) {
                         ListenerHolder listenerHolder = handler.scaleListenerHolder;
-                        ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) listenerHolder.listener);
+                        ValueAnimator.unregisterDurationScaleChangeListener((ValueAnimator.DurationScaleChangeListener) listenerHolder.listener);
                         listenerHolder.listener = null;
                     }
                     handler.listDirty = false;
@@ -385,7 +389,7 @@ public final class DispatchRunnable implements Runnable {
                             boolean justWoke = brain.justWoke;
                             boolean thinkingAvailable = (Boolean) brain.thinkingAvailable.check();
                             boolean greeting = SystemClock.elapsedRealtime() < brain.greetingUntil;
-                            List lastItems = CollectionUtil.toList(history);
+                            List lastItems = CollectionsKt.toList((Iterable) history);
                             Float zero = 0.0F;
                             // Night covers 23:00 to 05:59; morning is 6 to 10 and evening is 18 to
                             // 22.
@@ -433,7 +437,7 @@ public final class DispatchRunnable implements Runnable {
                                                     + (greeting ? 0.6F : 0.0F))),
                                     new Pair(Behavior.THINK, Float.valueOf(thinkingAvailable
                                             ? (idleMinutes > 4.0F ? 0.25F : 0.0F) + 0.45F : 0.0F)) };
-                            LinkedHashMap linkedMap = MapUtil.linkedMapOf(pairs);
+                            LinkedHashMap linkedMap = MapsKt.linkedMapOf(pairs);
                             // Right after waking, NAP is ruled out. In the morning ACTIVITY gains
                             // 0.6.
                             if (justWoke) {
@@ -445,7 +449,7 @@ public final class DispatchRunnable implements Runnable {
                             // Floor-only mode zeroes every behavior that leaves the floor. The
                             // zero entries are dropped by the filter below.
                             if (floorOnly) {
-                                for (Behavior behavior : (List<Behavior>) ListUtil.listOf(new Behavior[] { Behavior.CLIMB_WALL,
+                                for (Behavior behavior : (List<Behavior>) CollectionsKt.listOf(new Behavior[] { Behavior.CLIMB_WALL,
                                         Behavior.WALK_CEILING, Behavior.FLOAT, Behavior.ACTIVITY, Behavior.DANCE })) {
                                     linkedMap.put(behavior, zero);
                                 }
@@ -455,12 +459,12 @@ public final class DispatchRunnable implements Runnable {
                             // The last three behaviors are visited newest first, so their weights
                             // are scaled by 0.25, 0.45 and 0.65. If the newest one had weight 2.0,
                             // it drops to 0.5.
-                            for (Object obj : CollectionUtil.reversed((Iterable) CollectionUtil.takeLast(3, lastItems))) {
+                            for (Object obj : CollectionsKt.reversed((Iterable) CollectionsKt.takeLast(lastItems, 3))) {
                                 int nextPosition = position + 1;
                                 // position starts at 0 and only grows, so this overflow check
                                 // never fires in practice.
                                 if (position < 0) {
-                                    ListUtil.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Behavior behavior = (Behavior) obj;
@@ -492,7 +496,7 @@ public final class DispatchRunnable implements Runnable {
                                     if (!it.hasNext()) {
                                         // If float rounding leaves remaining just above zero after
                                         // the last entry, the first candidate is used instead.
-                                        chosen = (Behavior) CollectionUtil.first((Iterable) linkedMap2.keySet());
+                                        chosen = (Behavior) CollectionsKt.first((Iterable) linkedMap2.keySet());
                                         break;
                                     }
                                     Map.Entry entry2 = (Map.Entry) it.next();
@@ -702,7 +706,7 @@ public final class DispatchRunnable implements Runnable {
                         for (int depth = 0; depth < 4 && current != null; depth++) {
                             sb.append('\n').append(current.getClass().getName());
                             StackTraceElement[] stackTrace = current.getStackTrace();
-                            for (StackTraceElement element : (List<StackTraceElement>) ArrayUtil.take(80, stackTrace)) {
+                            for (StackTraceElement element : (List<StackTraceElement>) ArraysKt.take(stackTrace, 80)) {
                                 sb.append("\n  at ").append(element);
                             }
                             Throwable cause = current.getCause();
@@ -712,7 +716,7 @@ public final class DispatchRunnable implements Runnable {
                             current = cause;
                         }
                         // The report is capped at 16000 characters before it is stored.
-                        String report = StringUtil.truncate(16000, sb.toString());
+                        String report = StringsKt.take(sb.toString(), 16000);
                         CrashStore.save(CrashState.copy(state, report, CrashStore.sessionTag, false, null, 12));
                     }
                 } catch (Throwable ignored) {
