@@ -117,7 +117,7 @@ public final class ReminderSettingsLambda implements Function2 {
             NodeUpdater.reconcile(composer, keyHashAction);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(modifierSetter, composer, materialized);
-            FaceComponents.sectionTitle("Size", composer, 6);
+            FaceComponents.renderLabel("Size", composer, 6);
             List sizes = CollectionsKt.listOf(new Pair[]{
                     new Pair("SMALL", "Small"),
                     new Pair("MEDIUM", "Medium"),
@@ -164,7 +164,7 @@ public final class ReminderSettingsLambda implements Function2 {
             NodeUpdater.set(localsSetter, composer, locals2);
             NodeUpdater.setKeyHash(keyHash2, composer, keyHashSetter, composer, keyHashAction);
             NodeUpdater.set(modifierSetter, composer, materialized2);
-            FaceComponents.sectionTitle("Jelly", composer, 6);
+            FaceComponents.renderLabel("Jelly", composer, 6);
             List jellies = CollectionsKt.listOf(new Pair[]{
                     new Pair("OFF", "Off"),
                     new Pair("SOFT", "Soft"),
