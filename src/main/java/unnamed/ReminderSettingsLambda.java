@@ -573,9 +573,9 @@ public final class ReminderSettingsLambda implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         for (Bill bill : (List<Bill>) bills) {
-                            long daysLeft = DateUtils.daysUntil(bill.dueDate);
+                            long daysLeft = RecurringBillManager.INSTANCE.daysUntil(bill.dueDate);
                             String name = bill.name;
-                            Integer icon = CategoryIcons.iconFor(bill.category);
+                            Integer icon = CategoryRegistry.getCategoryIcon(bill.category);
                             long iconColor = DialogDefaults.iconColor;
                             String amountPrefix;
                             // In privacy mode the amount is left out entirely, and the subtitle
@@ -644,7 +644,7 @@ public final class ReminderSettingsLambda implements Function2 {
                                 balanceText = "";
                             }
                             String title = MiscUtils.concat(name, balanceText);
-                            Integer icon = CategoryIcons.iconFor(name);
+                            Integer icon = CategoryRegistry.getCategoryIcon(name);
                             long iconColor = DialogDefaults.iconColor;
                             boolean carryOver = budget.carryOver;
                             // Keyed on the budget too, so each row's toggle carries its own
