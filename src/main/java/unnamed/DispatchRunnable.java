@@ -38,6 +38,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import java.util.ArrayDeque;
+import kotlin.random.Random;
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
@@ -361,13 +364,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                CompanionBrain brain = (CompanionBrain) thisObj;
-                CompanionMover mover = brain.mover;
-                RingDeque history = brain.recentBehaviors;
+                Brain brain = (Brain) thisObj;
+                MotionController mover = brain.mover;
+                ArrayDeque history = brain.recentBehaviors;
                 float scale = brain.scale;
                 // Nothing is scheduled while the brain is stopped or paused.
                 if (brain.running && !brain.paused) {
-                    if (CompanionSettings.shouldSleep(brain.settings)) {
+                    if (AppSettings.shouldSleep(brain.settings)) {
                         brain.sleep();
                     } else {
                         float idleMinutes = (SystemClock.elapsedRealtime() - brain.lastInteractionAt) / 60000.0F;
@@ -376,11 +379,11 @@ public final class DispatchRunnable implements Runnable {
                         if (idleMinutes > 5.0F) {
                             brain.sleep();
                         } else if (brain.sitting) {
-                            brain.setPose(Pose.SIT, false);
+                            brain.setPose(AnimationState2.SIT, false);
                         } else {
                             int hour = LocalTime.now().getHour();
                             float rawEnergy = brain.energy();
-                            CompanionSettings settings = brain.settings;
+                            AppSettings settings = brain.settings;
                             ActivityLevel level = settings.activityLevel;
                             boolean animated = settings.animated;
                             boolean floorOnly = brain.floorOnly;
@@ -482,7 +485,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                             Behavior chosen;
                             if (!linkedMap2.isEmpty()) {
-                                float roll = Randoms.SOURCE.nextFloat();
+                                float roll = Random.Default.nextFloat();
                                 float total = 0.0F;
                                 for (Number number : (Iterable<Number>) linkedMap2.values()) {
                                     total += number.floatValue();
@@ -512,13 +515,13 @@ public final class DispatchRunnable implements Runnable {
                             history.addLast(chosen);
                             // History keeps at most the five most recent choices, dropping the
                             // oldest first.
-                            while (history.size > 5) {
+                            while (history.size() > 5) {
                                 history.removeFirst();
                             }
                             brain.justWoke = false;
                             DebugLog.INSTANCE.log("mind", chosen.name());
                             RectF rectF = mover.bounds;
-                            RandomFloatSource random = Randoms.SOURCE;
+                            Random random = Random.Default;
                             // Speed varies by ±10% around the base speed for the activity level,
                             // times scale. At scale 1 on the middle level it is 189 to 231.
                             float speedFactor = (random.nextFloat() * 0.2F + 0.9F) * scale;
@@ -540,11 +543,11 @@ public final class DispatchRunnable implements Runnable {
                             float speed = speedFactor * baseSpeed;
                             switch (chosen.ordinal()) {
                                 case 4:
-                                    brain.setPose(Pose.SIT, false);
+                                    brain.setPose(AnimationState2.SIT, false);
                                     brain.scheduleNext(brain.nextDelay());
                                     break;
                                 case 5:
-                                    brain.setPose(Pose.PERCH, false);
+                                    brain.setPose(AnimationState2.PERCH, false);
                                     brain.scheduleNext(brain.nextDelay());
                                     break;
                                 case 6:
@@ -560,11 +563,11 @@ public final class DispatchRunnable implements Runnable {
                                             break;
                                         }
                                     }
-                                    brain.setPose(Pose.SIT, false);
+                                    brain.setPose(AnimationState2.SIT, false);
                                     brain.scheduleNext(brain.nextDelay());
                                     break;
                                 case 8: {
-                                    brain.setPose(Pose.DANCE, false);
+                                    brain.setPose(AnimationState2.DANCE, false);
                                     float x = mover.x;
                                     float y = mover.y;
                                     // Dance sway is smaller while music plays: 12 versus 30, both
@@ -575,13 +578,13 @@ public final class DispatchRunnable implements Runnable {
                                     // The fence orders the write to callback.target before the
                                     // callback is handed to the mover.
                                     VarHandle.storeStoreFence();
-                                    CompanionMover.moveTo(mover, x, y, 1.4F, distance, callback, 16);
+                                    MotionController.moveTo(mover, x, y, 1.4F, distance, callback, 16);
                                     break;
                                 }
                                 case 10: {
                                     Job thinkingBlocker = brain.thinkingBlocker;
                                     if (thinkingBlocker != null && (Boolean) thinkingBlocker.check()) {
-                                        brain.setPose(Pose.SIT, false);
+                                        brain.setPose(AnimationState2.SIT, false);
                                         brain.scheduleNext(brain.nextDelay());
                                         break;
                                     }
@@ -606,42 +609,42 @@ public final class DispatchRunnable implements Runnable {
                                         CompanionCallback callback = new CompanionCallback((byte) 5);
                                         callback.target = brain;
                                         VarHandle.storeStoreFence();
-                                        CompanionMover.moveTo(mover, targetX, bottom, 3.0F, 0.0F, callback, 24);
+                                        MotionController.moveTo(mover, targetX, bottom, 3.0F, 0.0F, callback, 24);
                                         break;
                                     }
                                     ArrayList path = new ArrayList<>(4);
                                     // pathX and pathY carry the end of the previous waypoint, so
                                     // each addWaypoint starts where the last one ended.
-                                    FloatHolder pathX = new FloatHolder();
-                                    pathX.value = mover.x;
-                                    FloatHolder pathY = new FloatHolder();
-                                    pathY.value = mover.y;
+                                    Ref.FloatRef pathX = new Ref.FloatRef();
+                                    pathX.element = mover.x;
+                                    Ref.FloatRef pathY = new Ref.FloatRef();
+                                    pathY.element = mover.y;
                                     int pathOrdinal = chosen.ordinal();
                                     if (pathOrdinal != 0) {
                                         if (pathOrdinal != 1) {
                                             if (pathOrdinal != 3) {
                                                 if (pathOrdinal != 9) {
-                                                    CompanionBrain.addWaypoint(pathX, pathY, path, speed, CompanionBrain.randomX(rectF),
+                                                    Brain.addWaypoint(pathX, pathY, path, speed, Brain.randomX(rectF),
                                                             rectF.bottom, Surface.AIR, brain.settings.animated ? 55.0F * scale : 0.0F);
-                                                    CompanionBrain.addWaypoint(pathX, pathY, path, speed, CompanionBrain.randomX(rectF),
+                                                    Brain.addWaypoint(pathX, pathY, path, speed, Brain.randomX(rectF),
                                                             rectF.bottom, Surface.FLOOR, 0.0F);
                                                 } else {
                                                     float fCenterX = rectF.centerX();
-                                                    CompanionBrain.addWaypoint(pathX, pathY, path, speed,
+                                                    Brain.addWaypoint(pathX, pathY, path, speed,
                                                             (random.nextFloat() - 0.5F) * 80.0F * scale + fCenterX, rectF.bottom,
                                                             Surface.AIR, brain.settings.animated ? scale * 40.0F : 0.0F);
                                                     float fCenterX2 = rectF.centerX();
-                                                    CompanionBrain.addWaypoint(pathX, pathY, path, speed,
+                                                    Brain.addWaypoint(pathX, pathY, path, speed,
                                                             (random.nextFloat() - 0.5F) * 40.0F * scale + fCenterX2, rectF.bottom,
                                                             Surface.FLOOR, 0.0F);
                                                 }
                                             } else {
-                                                float floatX = CompanionBrain.randomX(rectF);
-                                                float floatY = CompanionBrain.randomY(rectF);
+                                                float floatX = Brain.randomX(rectF);
+                                                float floatY = Brain.randomY(rectF);
                                                 Surface air = Surface.AIR;
-                                                CompanionBrain.addWaypoint(pathX, pathY, path, speed, floatX, floatY, air, scale * 40.0F);
-                                                CompanionBrain.addWaypoint(pathX, pathY, path, speed, CompanionBrain.randomX(rectF),
-                                                        CompanionBrain.randomY(rectF), air, scale * 28.0F);
+                                                Brain.addWaypoint(pathX, pathY, path, speed, floatX, floatY, air, scale * 40.0F);
+                                                Brain.addWaypoint(pathX, pathY, path, speed, Brain.randomX(rectF),
+                                                        Brain.randomY(rectF), air, scale * 28.0F);
                                             }
                                         } else {
                                             // The companion climbs the wall on the side nearer its
@@ -649,10 +652,10 @@ public final class DispatchRunnable implements Runnable {
                                             // walk.
                                             boolean goLeft = mover.x < rectF.centerX();
                                             float wallX = goLeft ? rectF.left : rectF.right;
-                                            CompanionBrain.addWaypoint(pathX, pathY, path, speed, wallX, pathY.value, Surface.AIR, 0.0F);
-                                            CompanionBrain.addWaypoint(pathX, pathY, path, speed, wallX, rectF.top,
+                                            Brain.addWaypoint(pathX, pathY, path, speed, wallX, pathY.element, Surface.AIR, 0.0F);
+                                            Brain.addWaypoint(pathX, pathY, path, speed, wallX, rectF.top,
                                                     goLeft ? Surface.LEFT : Surface.RIGHT, 0.0F);
-                                            CompanionBrain.addWaypoint(pathX, pathY, path, speed, CompanionBrain.randomX(rectF),
+                                            Brain.addWaypoint(pathX, pathY, path, speed, Brain.randomX(rectF),
                                                     rectF.top, Surface.CEILING, 0.0F);
                                         }
                                     } else {
@@ -660,8 +663,8 @@ public final class DispatchRunnable implements Runnable {
                                         // to a random height on it.
                                         boolean leftWall = random.nextBoolean();
                                         float wallX = leftWall ? rectF.left : rectF.right;
-                                        CompanionBrain.addWaypoint(pathX, pathY, path, speed, wallX, pathY.value, Surface.AIR, scale * 18.0F);
-                                        CompanionBrain.addWaypoint(pathX, pathY, path, speed, wallX, CompanionBrain.randomY(rectF),
+                                        Brain.addWaypoint(pathX, pathY, path, speed, wallX, pathY.element, Surface.AIR, scale * 18.0F);
+                                        Brain.addWaypoint(pathX, pathY, path, speed, wallX, Brain.randomY(rectF),
                                                 leftWall ? Surface.LEFT : Surface.RIGHT, 0.0F);
                                     }
                                     brain.moving = true;
