@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableState;
  * the pending action. The four Object fields change type with label, so every read must cast to
  * match it.
  */
-public final class LocationActionCoroutine extends SuspendLambda implements Function2 {
+public final class LocationActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte label;
     public final Context context;
     public final ManagedActivityResultLauncher permissionRequester;
@@ -185,8 +185,9 @@ public final class LocationActionCoroutine extends SuspendLambda implements Func
                     }
                 }
 
-                // Reached only after one of the four known actions has been handled.
-                ActionDispatcher.INSTANCE.dispatch(null);
+                // Reached only after one of the four known actions has been handled; the pending
+                // widget action is then consumed.
+                PendingRoute.brainAction.setValue(null);
                 return unit;
             }
         }
