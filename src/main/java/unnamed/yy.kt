@@ -53,18 +53,18 @@ class LocationPlaceFinder(
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? {
-        return (create(p1, p2) as LocationPlaceFinder).invokeSuspend(Unit)
+        return (create(p1, p2) as LocationPlaceFinder).invokeSuspend(Result.success<Any?>(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val scope = this.scope as CoroutineScope?
         val suspended = COROUTINE_SUSPENDED
         val fetched: Any?
         if (label.toInt() == 2) {
             fetched = try {
                 result.throwOnFailure()
-                result as Location?
+                result.getOrThrow() as Location?
             } catch (e: Throwable) {
                 createFailure(e)
             }
@@ -72,7 +72,7 @@ class LocationPlaceFinder(
             when (label.toInt()) {
                 0 -> {
                     result.throwOnFailure()
-                    val lastKnown = TransactionCategorizer.findBestRecentLocation(context)
+                    val lastKnown = TypeRenderer.findBestRecentLocation(context)
                     if (lastKnown != null) {
                         // An existing place name is kept; the recent location is only used to fill
                         // an empty name.
@@ -90,11 +90,11 @@ class LocationPlaceFinder(
                             spilledValue1 = context
                             spilledValue2 = lastKnown
                             label = 1
-                            val name = TransactionCategorizer.instance.resolvePlaceName(context, lastLatitude, lastLongitude, this)
+                            val name = PlaceLocator.resolvePlaceName(context, lastLatitude, lastLongitude, this)
                             if (name === suspended) {
                                 return suspended
                             }
-                            SidebarItemsLambda.applyPlace(
+                            NoteCapture.applyPlaceLocation(
                                 manualPlace, latitude, longitude, placeName, placeDetails,
                                 context, lastKnown, name as String?
                             )
@@ -110,9 +110,9 @@ class LocationPlaceFinder(
                     val savedLatitude = spilledState2 as MutableState<Double?>
                     val savedManual = spilledState1 as MutableState<Boolean>
                     result.throwOnFailure()
-                    SidebarItemsLambda.applyPlace(
+                    NoteCapture.applyPlaceLocation(
                         savedManual, savedLatitude, savedLongitude, savedName, savedDetails,
-                        savedContext, lastKnown, result as String?
+                        savedContext, lastKnown, result.getOrThrow() as String?
                     )
                 }
                 // The second lookup is the last step, so this branch returns without falling
@@ -126,9 +126,9 @@ class LocationPlaceFinder(
                     val savedLatitude = spilledState3 as MutableState<Double?>
                     val savedManual = spilledState2 as MutableState<Boolean>
                     result.throwOnFailure()
-                    SidebarItemsLambda.applyPlace(
+                    NoteCapture.applyPlaceLocation(
                         savedManual, savedLatitude, savedLongitude, savedName, savedDetails,
-                        savedContext, current, result as String?
+                        savedContext, current, result.getOrThrow() as String?
                     )
                     return Unit
                 }
@@ -151,7 +151,7 @@ class LocationPlaceFinder(
                 spilledValue1 = null
                 spilledValue2 = null
                 label = 2
-                val location = TransactionCategorizer.instance.fetchCurrentLocation(context, this)
+                val location = PlaceLocator.fetchCurrentLocation(context, this)
                 if (location === suspended) {
                     return suspended
                 }
@@ -198,11 +198,11 @@ class LocationPlaceFinder(
                 spilledValue2 = context
                 spilledLocation = current
                 label = 3
-                val name = TransactionCategorizer.instance.resolvePlaceName(context, currentLatitude, currentLongitude, this)
+                val name = PlaceLocator.resolvePlaceName(context, currentLatitude, currentLongitude, this)
                 if (name === suspended) {
                     return suspended
                 }
-                SidebarItemsLambda.applyPlace(
+                NoteCapture.applyPlaceLocation(
                     manualPlace, latitude, longitude, placeName, placeDetails,
                     context, current, name as String?
                 )
