@@ -185,8 +185,9 @@ public final class LocationActionCoroutine extends SuspendLambda implements Func
                     }
                 }
 
-                // Reached only after one of the four known actions has been handled.
-                ActionDispatcher.INSTANCE.dispatch(null);
+                // Reached only after one of the four known actions has been handled; the pending
+                // widget action is then consumed.
+                PendingRoute.brainAction.setValue(null);
                 return unit;
             }
         }
