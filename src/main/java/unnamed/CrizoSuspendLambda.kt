@@ -27,6 +27,29 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.Lifecycle
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.produceIn
 
 /**
  * Suspend lambda bodies sharing one class; [stateId] selects the body that runs.
@@ -99,12 +122,12 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Fixes stateId 26. The body later stores the channel in thirdArg and its iterator in firstArg
      * across suspensions.
      */
-    constructor(channel: EventChannel?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(channel: Channel<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         this.stateId = 26
         this.secondArg = channel
     }
 
-    constructor(lifecycle: ObservedLifecycle?, upstream: UpstreamFlow?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(lifecycle: Lifecycle?, upstream: Flow<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         this.stateId = 24
         this.firstArg = lifecycle
         this.secondArg = upstream
@@ -114,7 +137,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Called with Unit on the first run and with the awaited result on each resumption. Returning
      * COROUTINE_SUSPENDED hands control back; anything else completes the lambda with that value.
      */
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
         // Read before any body changes started, so it tells whether this call is a resumption.
         val resumed = started
@@ -124,26 +147,26 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // completion callback below only runs after dispatch finishes normally.
                 value.throwOnFailure()
                 if (!resumed) {
-                    val dispatcher = thirdArg as Dispatcher
-                    val event = firstArg as InteractionEvent?
+                    val dispatcher = thirdArg as MutableInteractionSource
+                    val event = firstArg as Interaction
                     started = true
-                    if (dispatcher.dispatch(event, this) === coroutineSuspended) return coroutineSuspended
+                    if (suspend { dispatcher.emit(event) }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
                 }
-                (secondArg as CompletionCallback?)?.onComplete()
+                (secondArg as DisposableHandle?)?.dispose()
                 Unit
             }
             1 -> {
                 value.throwOnFailure()
                 if (!resumed) {
-                    val pending = firstArg as CompletableResult
+                    val pending = firstArg as Deferred<*>
                     started = true
-                    if (pending.await(this) === coroutineSuspended) return coroutineSuspended
+                    if (suspend { pending.await() }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
                 }
                 val conversation = secondArg as Conversation
                 // Close errors are ignored so that activeConversation is always cleared once the
                 // await completes.
                 runCatching { conversation.close() }
-                LlmEngineManager.activeConversation = null
+                LlmEngineManager.conversation = null
                 Unit
             }
             2 -> {
@@ -155,22 +178,22 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The scope is cancelled only after the block returns normally; a throw from the
                 // block skips this.
-                ScopeFunctions.cancel(secondArg as CoroutineScope?, ExpressionTest())
+                (secondArg as CoroutineScope).cancel(AnchoredDragFinishedSignal())
                 Unit
             }
             3 -> {
                 value.throwOnFailure()
                 if (!resumed) {
                     val scope = thirdArg as CoroutineScope?
-                    val latest = ValueRef()
-                    val flow = FlowBuilders.fromProducer(firstArg as ValueProducer?)
+                    val latest = Ref.ObjectRef<Job?>()
+                    val flow = snapshotFlow(firstArg as () -> Any?)
                     val action = secondArg as Function2<Any?, Any?, Any?>?
                     val collector = CollectorBlock(0)
                     collector.first = latest
                     collector.second = scope
                     collector.third = action
                     started = true
-                    if (flow.collect(collector, this) === coroutineSuspended) return coroutineSuspended
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
                 }
                 Unit
             }
@@ -204,22 +227,22 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val watched = firstArg as WatchedValue?
                 value.throwOnFailure()
                 if (!resumed) {
-                    val producer = thirdArg as ProducerChannel?
+                    val producer = thirdArg as ProducerScope<Any?>?
                     val flow = FlowBuilders.fromProducer(ValueReader(watched, 0))
-                    val target = secondArg as StateHolder?
+                    val target = secondArg as MutableState<Any?>?
                     val collector = CollectorBlock(1)
                     collector.first = producer
                     collector.second = watched
                     collector.third = target
                     started = true
-                    if (flow.collect(collector, this) === coroutineSuspended) return coroutineSuspended
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
                 }
                 Unit
             }
             7 -> {
                 val tracker = thirdArg as PressTracker
                 val lock = secondArg as InputLock
-                val locked = firstArg as StateHolder
+                val locked = firstArg as MutableState<Any?>
                 value.throwOnFailure()
                 if (!resumed) {
                     if (tracker.isActive()) {
@@ -227,7 +250,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // lock is acquired only if the tracker was active at the start.
                         locked.value = true
                         started = true
-                        if (lock.acquire(InputPriority.PreventUserInput, this) === coroutineSuspended) return coroutineSuspended
+                        if (lock.acquire(MutatePriority.PreventUserInput, this) === coroutineSuspended) return coroutineSuspended
                     }
                 }
                 // Releases only if this run took the lock, it is still held, and pressing has
@@ -271,7 +294,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any? = try {
                     val rows = if (resumed) {
                         value.throwOnFailure()
-                        value
+                        value.getOrThrow()
                     } else {
                         val dao = firstArg as EntryDao
                         val terms = secondArg as List<*>
@@ -383,11 +406,11 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = thirdArg as CoroutineScope?
                 value.throwOnFailure()
                 if (!resumed) {
-                    val collector = firstArg as ValueCollector?
-                    val channel = (secondArg as ChannelFlowSource).produceIn(scope)
+                    val collector = firstArg as FlowCollector<Any?>
+                    val channel = (secondArg as Flow<Any?>).produceIn(scope!!)
                     thirdArg = null
                     started = true
-                    val emitted = ChannelEmitter.emitAll(collector, channel, true, this)
+                    val emitted = suspend { collector.emitAll(channel) }.startCoroutineUninterceptedOrReturn(this)
                     if (emitted === coroutineSuspended) return coroutineSuspended
                 }
                 Unit
@@ -397,7 +420,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 value.throwOnFailure()
                 if (!resumed) {
                     val saver = thirdArg as SettingsSaver
-                    val entered = ((secondArg as StateHolder).value as String).trim()
+                    val entered = ((secondArg as MutableState<Any?>).value as String).trim()
                     // A blank entry keeps the current name. For example, "  x  " saves as "x", and
                     // "   " leaves displayName unchanged.
                     val updated = settings.copy(displayName = if (entered.isBlank()) settings.displayName else entered)
@@ -423,16 +446,16 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     if (dao.insert(entry, this) === coroutineSuspended) return coroutineSuspended
                 }
-                (secondArg as StateHolder).value = "save"
+                (secondArg as MutableState<Any?>).value = "save"
                 Unit
             }
             15 -> {
-                val progress = secondArg as StateHolder
+                val progress = secondArg as MutableState<Any?>
                 val context = thirdArg as Context
                 val outcome: Any?
                 if (resumed) {
                     value.throwOnFailure()
-                    outcome = value
+                    outcome = value.getOrThrow()
                 } else {
                     value.throwOnFailure()
                     // Progress resets to 0 before the download and to null afterwards, whatever
@@ -466,8 +489,8 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             16 -> {
-                val message = firstArg as StateHolder
-                val busy = secondArg as StateHolder
+                val message = firstArg as MutableState<Any?>
+                val busy = secondArg as MutableState<Any?>
                 if (!resumed) value.throwOnFailure()
                 try {
                     try {
@@ -483,7 +506,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw cancellation
                     } catch (exception: Exception) {
                         message.value = "Could not restore"
-                        ErrorLog.record("restore defaults", exception)
+                        DeviceDiagnostics.INSTANCE.logError("restore defaults", exception)
                     }
                 } catch (throwable: Throwable) {
                     // busy is cleared on every exit path except suspension, including rethrown
@@ -518,7 +541,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             thirdArg = lines
                             started = true
                             // Waits 4500 ms after each spoken line before trying the next.
-                            if (Delays.delay(4500L, this) === coroutineSuspended) return coroutineSuspended
+                            if (suspend { delay(4500L) }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
                             continue
                         }
                     } else {
@@ -535,9 +558,9 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 value.throwOnFailure()
                 if (!resumed) {
                     service.log("Menu feature action received")
-                    val action = firstArg as MenuAction
+                    val action = firstArg as Job
                     started = true
-                    if (action.join(this) === coroutineSuspended) return coroutineSuspended
+                    if (suspend { action.join() }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
                 }
                 // Runs only after the action has joined.
                 service.runMenuFeature(secondArg as String?)
@@ -546,7 +569,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 if (resumed) {
                     value.throwOnFailure()
-                    value
+                    value.getOrThrow()
                 } else {
                     value.throwOnFailure()
                     val transform = firstArg as Function2<Any?, Any?, Any?>?
@@ -563,10 +586,10 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = thirdArg as CoroutineScope?
                 if (resumed) {
                     value.throwOnFailure()
-                    value
+                    value.getOrThrow()
                 } else {
                     value.throwOnFailure()
-                    val ack = Deferreds.newCompletable()
+                    val ack = CompletableDeferred<Any?>()
                     val transform = secondArg as Function2<Any?, Any?, Any?>?
                     var lastState: Any? = store.stateCache.currentState()
                     if (lastState is VersionedState) {
@@ -575,29 +598,29 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // A non-null caller scope is required; a null value passed to create throws
                     // here.
-                    val callerContext = scope!!.context()
+                    val callerContext = scope!!.coroutineContext
                     val message = UpdateMessage()
                     message.transform = transform
                     message.ack = ack
                     message.lastState = lastState
                     message.callerContext = callerContext
                     val actor = store.writeActor
-                    val sendResult = (actor.messageQueue as EventChannel).trySend(message)
+                    val sendResult = (actor.messageQueue as Channel<Any?>).trySend(message)
                     // A closed queue rethrows its cause, or SendClosedException when it was closed
                     // without one. Any other failed send throws IllegalStateException.
-                    if (sendResult is ClosedSendResult) {
-                        val cause = sendResult.cause
-                        throw cause ?: SendClosedException("Channel was closed normally")
+                    if (sendResult.isClosed) {
+                        val cause = sendResult.exceptionOrNull()
+                        throw cause ?: ClosedSendChannelException("Channel was closed normally")
                     }
-                    if (sendResult !is FailedSendResult) {
+                    if (!sendResult.isFailure) {
                         // Only the first queued message starts the consumer.
                         if (((actor.remainingMessages as CounterHolder).counter as AtomicInteger).getAndIncrement() == 0) {
-                            (actor.scope as CoroutineScope?).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, LaunchedBlock(actor, null, 14))
+                            (actor.scope as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, LaunchedBlock(actor, null, 14))
                         }
                         thirdArg = null
                         started = true
                         // Its result, or COROUTINE_SUSPENDED, is the lambda's result.
-                        ack.await(this)
+                        suspend { ack.await() }.startCoroutineUninterceptedOrReturn(this)
                     } else {
                         throw IllegalStateException("Check failed.")
                     }
@@ -607,7 +630,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // isRunning is true only while the action runs. It is cleared on normal return, on
                 // a throw during the first run, and on a failure delivered at resumption, but not
                 // while suspended.
-                val running = (firstArg as ScrollActionState).isRunning
+                val running = (firstArg as TransformedValue).visibleState
                 if (resumed) {
                     try {
                         value.throwOnFailure()
@@ -617,7 +640,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     value.throwOnFailure()
-                    val receiver = thirdArg as ScrollReceiver?
+                    val receiver = thirdArg as ScrollScope?
                     running.value = true
                     try {
                         val action = secondArg as Function2<Any?, Any?, Any?>
@@ -634,14 +657,14 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 value.throwOnFailure()
                 if (!resumed) {
-                    val state = thirdArg as ScrollActionState
-                    val mutex = state.mutex
-                    val scope = state.actionScope
-                    val priority = firstArg as InputPriority?
+                    val state = thirdArg as TransformedValue
+                    val mutex = state.source
+                    val scope = state.scope
+                    val priority = firstArg as MutatePriority?
                     val action = secondArg as Function2<Any?, Any?, Any?>?
                     val body = CrizoSuspendLambda(state, action, null, 21)
                     started = true
-                    if (ScopeFunctions.coroutineScope(MutexBlock(priority, mutex, body, scope, null), this) === coroutineSuspended) return coroutineSuspended
+                    if (suspend { mutex.mutateWith(scope, priority!!, body as suspend ScrollScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
                 }
                 Unit
             }
@@ -674,9 +697,9 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 value.throwOnFailure()
                 if (!resumed) {
-                    val producer = thirdArg as ProducerChannel?
-                    val lifecycle = firstArg as ObservedLifecycle?
-                    val upstream = secondArg as UpstreamFlow?
+                    val producer = thirdArg as ProducerScope<Any?>?
+                    val lifecycle = firstArg as Lifecycle?
+                    val upstream = secondArg as Flow<Any?>?
                     val block = LaunchedBlock(upstream, producer, null, 10)
                     started = true
                     if (LifecycleRepeater.repeatWhileActive(lifecycle, block, this) === coroutineSuspended) return coroutineSuspended
@@ -686,30 +709,30 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             25 -> {
                 value.throwOnFailure()
                 if (!resumed) {
-                    val dispatcher = thirdArg as Dispatcher
-                    val change = firstArg as InteractionChange?
+                    val dispatcher = thirdArg as MutableInteractionSource
+                    val change = firstArg as Interaction
                     started = true
-                    if (dispatcher.dispatch(change, this) === coroutineSuspended) return coroutineSuspended
+                    if (suspend { dispatcher.emit(change) }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
                 }
-                (secondArg as CompletionCallback?)?.onComplete()
+                (secondArg as DisposableHandle?)?.dispose()
                 Unit
             }
             26 -> {
-                val channel: EventChannel
+                val channel: Channel<Any?>
                 if (resumed) {
-                    channel = thirdArg as EventChannel
+                    channel = thirdArg as Channel<Any?>
                 } else {
                     value.throwOnFailure()
-                    channel = secondArg as EventChannel
+                    channel = secondArg as Channel<Any?>
                 }
                 // Drains the channel; each signal applies pending global snapshot changes.
                 try {
-                    val iterator: EventChannelIterator
+                    val iterator: ChannelIterator<Any?>
                     var hasNext: Any?
                     if (resumed) {
-                        iterator = firstArg as EventChannelIterator
+                        iterator = firstArg as ChannelIterator<Any?>
                         value.throwOnFailure()
-                        hasNext = value
+                        hasNext = value.getOrThrow()
                     } else {
                         iterator = channel.iterator()
                         // Channel and iterator are saved to fields before every hasNext, because a
@@ -717,7 +740,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         thirdArg = channel
                         firstArg = iterator
                         started = true
-                        hasNext = iterator.hasNext(this)
+                        hasNext = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                         if (hasNext === coroutineSuspended) return coroutineSuspended
                     }
                     while (hasNext as Boolean) {
@@ -736,7 +759,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         thirdArg = channel
                         firstArg = iterator
                         started = true
-                        hasNext = iterator.hasNext(this)
+                        hasNext = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                         if (hasNext === coroutineSuspended) return coroutineSuspended
                     }
                 } catch (failure: Throwable) {
@@ -759,7 +782,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any? = try {
                     val finished = if (resumed) {
                         value.throwOnFailure()
-                        value
+                        value.getOrThrow()
                     } else {
                         thirdArg = null
                         started = true
@@ -775,7 +798,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val failure = ResultChecks.exceptionOrNull(outcome)
                 if (failure != null) {
-                    ErrorLog.record("helper", failure)
+                    DeviceDiagnostics.INSTANCE.logError("helper", failure)
                 }
                 // Always reached after the helper runs. false tells the JobService not to
                 // reschedule the job.
@@ -798,12 +821,12 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         started = true
                         // Collection only returns when the flow ends. Each emission goes to the
                         // sink through the collector.
-                        if (flow.collect(collector, this) === coroutineSuspended) return coroutineSuspended
+                        if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
                     }
                 } catch (cancellation: CancellationException) {
                     throw cancellation
                 } catch (exception: Exception) {
-                    (secondArg as StateHolder).value = "Stickers unavailable. Reopen this page to retry."
+                    (secondArg as MutableState<Any?>).value = "Stickers unavailable. Reopen this page to retry."
                 }
                 Unit
             }
@@ -852,7 +875,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * This instance acts as a template. Each call builds a fresh copy and starts it with Unit.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<Any?>) as CrizoSuspendLambda).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<Any?>) as CrizoSuspendLambda).invokeSuspend(Result.success(Unit))
 
     /**
      * Copies the stored fields into a new instance with the same stateId. For ids that take a
@@ -860,15 +883,15 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (stateId.toInt()) {
-            0 -> CrizoSuspendLambda(thirdArg as Dispatcher?, firstArg as InteractionEvent?, secondArg as CompletionCallback?, completion, 0)
+            0 -> CrizoSuspendLambda(thirdArg as MutableInteractionSource?, firstArg as Interaction?, secondArg as DisposableHandle?, completion, 0)
             1 -> {
-                val lambda = CrizoSuspendLambda(firstArg as CompletableResult?, secondArg as Conversation?, completion, 1)
+                val lambda = CrizoSuspendLambda(firstArg as Deferred<*>?, secondArg as Conversation?, completion, 1)
                 lambda.thirdArg = value
                 lambda
             }
             2 -> CrizoSuspendLambda(thirdArg as Function2<Any?, Any?, Any?>?, firstArg, secondArg as CoroutineScope?, completion, 2)
             3 -> {
-                val lambda = CrizoSuspendLambda(firstArg as ValueProducer?, secondArg as Function2<Any?, Any?, Any?>?, completion, 3)
+                val lambda = CrizoSuspendLambda(firstArg as Function0<Any?>?, secondArg as Function2<Any?, Any?, Any?>?, completion, 3)
                 lambda.thirdArg = value
                 lambda
             }
@@ -883,11 +906,11 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda
             }
             6 -> {
-                val lambda = CrizoSuspendLambda(firstArg as WatchedValue?, secondArg as StateHolder?, completion, 6)
+                val lambda = CrizoSuspendLambda(firstArg as WatchedValue?, secondArg as MutableState<Any?>?, completion, 6)
                 lambda.thirdArg = value
                 lambda
             }
-            7 -> CrizoSuspendLambda(thirdArg as PressTracker?, firstArg as StateHolder?, secondArg as InputLock?, completion, 7)
+            7 -> CrizoSuspendLambda(thirdArg as PressTracker?, firstArg as MutableState<Any?>?, secondArg as InputLock?, completion, 7)
             8 -> {
                 val lambda = CrizoSuspendLambda(firstArg as EntryDao?, secondArg as Long?, completion, 8)
                 lambda.thirdArg = value
@@ -901,16 +924,16 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             11 -> CrizoSuspendLambda(thirdArg as ScrollIntoViewNode?, firstArg as ChildLayout?, secondArg as ChildBoundsProvider?, completion, 11)
             12 -> {
-                val lambda = CrizoSuspendLambda(firstArg as ValueCollector?, secondArg as ChannelFlowSource?, completion, 12)
+                val lambda = CrizoSuspendLambda(firstArg as FlowCollector<Any?>?, secondArg as Flow<Any?>?, completion, 12)
                 lambda.thirdArg = value
                 lambda
             }
-            13 -> CrizoSuspendLambda(thirdArg as SettingsSaver?, firstArg as ProfileSettings?, secondArg as StateHolder?, completion, 13)
-            14 -> CrizoSuspendLambda(thirdArg as GeneratedNote?, firstArg as Context?, secondArg as StateHolder?, completion, 14)
-            15 -> CrizoSuspendLambda(thirdArg as Context?, firstArg as AppUpdater?, secondArg as StateHolder?, completion, 15)
-            16 -> CrizoSuspendLambda(thirdArg as DefaultsRestorer?, firstArg as StateHolder?, secondArg as StateHolder?, completion, 16)
+            13 -> CrizoSuspendLambda(thirdArg as SettingsSaver?, firstArg as ProfileSettings?, secondArg as MutableState<Any?>?, completion, 13)
+            14 -> CrizoSuspendLambda(thirdArg as GeneratedNote?, firstArg as Context?, secondArg as MutableState<Any?>?, completion, 14)
+            15 -> CrizoSuspendLambda(thirdArg as Context?, firstArg as AppUpdater?, secondArg as MutableState<Any?>?, completion, 15)
+            16 -> CrizoSuspendLambda(thirdArg as DefaultsRestorer?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, completion, 16)
             17 -> CrizoSuspendLambda(firstArg as List<*>?, secondArg as CrizoService?, completion, 17)
-            18 -> CrizoSuspendLambda(thirdArg as CrizoService?, firstArg as MenuAction?, secondArg as String?, completion, 18)
+            18 -> CrizoSuspendLambda(thirdArg as CrizoService?, firstArg as Job?, secondArg as String?, completion, 18)
             19 -> CrizoSuspendLambda(thirdArg as DataStoreCore?, null, firstArg as Function2<Any?, Any?, Any?>?, secondArg as VersionedState?, completion)
             20 -> {
                 val lambda = CrizoSuspendLambda(firstArg as DataStoreCore?, secondArg as Function2<Any?, Any?, Any?>?, null, completion)
@@ -918,29 +941,29 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda
             }
             21 -> {
-                val lambda = CrizoSuspendLambda(firstArg as ScrollActionState?, secondArg as Function2<Any?, Any?, Any?>?, completion, 21)
+                val lambda = CrizoSuspendLambda(firstArg as TransformedValue?, secondArg as Function2<Any?, Any?, Any?>?, completion, 21)
                 lambda.thirdArg = value
                 lambda
             }
-            22 -> CrizoSuspendLambda(thirdArg as ScrollActionState?, firstArg as InputPriority?, secondArg as Function2<Any?, Any?, Any?>?, completion, 22)
+            22 -> CrizoSuspendLambda(thirdArg as TransformedValue?, firstArg as MutatePriority?, secondArg as Function2<Any?, Any?, Any?>?, completion, 22)
             23 -> {
                 val lambda = CrizoSuspendLambda(firstArg as DragActionState?, secondArg as GestureAction?, completion, 23)
                 lambda.thirdArg = value
                 lambda
             }
             24 -> {
-                val lambda = CrizoSuspendLambda(firstArg as ObservedLifecycle?, secondArg as UpstreamFlow?, completion)
+                val lambda = CrizoSuspendLambda(firstArg as Lifecycle?, secondArg as Flow<Any?>?, completion)
                 lambda.thirdArg = value
                 lambda
             }
-            25 -> CrizoSuspendLambda(thirdArg as Dispatcher?, firstArg as InteractionChange?, secondArg as CompletionCallback?, completion, 25)
-            26 -> CrizoSuspendLambda(secondArg as EventChannel?, completion)
+            25 -> CrizoSuspendLambda(thirdArg as MutableInteractionSource?, firstArg as Interaction?, secondArg as DisposableHandle?, completion, 25)
+            26 -> CrizoSuspendLambda(secondArg as Channel<Any?>?, completion)
             27 -> {
                 val lambda = CrizoSuspendLambda(firstArg as HelperJob?, secondArg as JobParameters?, completion, 27)
                 lambda.thirdArg = value
                 lambda
             }
-            28 -> CrizoSuspendLambda(thirdArg as Context?, firstArg as ChipAction?, secondArg as StateHolder?, completion, 28)
+            28 -> CrizoSuspendLambda(thirdArg as Context?, firstArg as ChipAction?, secondArg as MutableState<Any?>?, completion, 28)
             else -> CrizoSuspendLambda(thirdArg as Wrapper?, firstArg as AnimationSpecRef?, secondArg as FrameListener?, completion, 29)
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
+import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,8 +13,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class TransformedValue implements DragScrollable {
     public Function1 transform;
-    public DragSource source;
-    public StateScope scope;
+    public MutatorMutex source;
+    public ScrollScope scope;
     public MutableState visibleState;
     public MutableState hoverState;
     public MutableState pressedState;
