@@ -9,6 +9,19 @@ import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobSupportKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import android.app.DownloadManager;
 import android.content.Context;
@@ -120,7 +133,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                 appUpdateCoroutine4.subject = value;
                 return appUpdateCoroutine4;
             case 9:
-                AppUpdateCoroutine appUpdateCoroutine5 = new AppUpdateCoroutine((m23) captured, continuation, (byte) 9);
+                AppUpdateCoroutine appUpdateCoroutine5 = new AppUpdateCoroutine((LifecycleCoroutineScopeImpl) captured, continuation, (byte) 9);
                 appUpdateCoroutine5.subject = value;
                 return appUpdateCoroutine5;
             case 10:
@@ -299,7 +312,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                         CoroutineScope scope = (CoroutineScope) this.subject;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(obj);
-                        ku0 coroutineContext = scope.getCoroutineContext();
+                        CoroutineContext coroutineContext = scope.getCoroutineContext();
                         CollectState collectState = (CollectState) captured;
                         try {
                             if (false) {
@@ -354,14 +367,14 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(obj);
                         CoroutineScope scope = (CoroutineScope) this.subject;
-                        m23 observer = (m23) captured;
-                        k23 lifecycle = observer.h;
+                        LifecycleCoroutineScopeImpl observer = (LifecycleCoroutineScopeImpl) captured;
+                        Lifecycle lifecycle = observer.getLifecycle$lifecycle_common();
                         // The observer is added only once the lifecycle state is at least
-                        // INITIALIZED. Otherwise dm6.a is called on the scope's context.
-                        if (((x23) lifecycle).i.compareTo(j23.INITIALIZED) >= 0) {
-                            lifecycle.a(observer);
+                        // INITIALIZED. Otherwise the scope's context is cancelled.
+                        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                            lifecycle.addObserver(observer);
                         } else {
-                            dm6.a(scope.getCoroutineContext(), null);
+                            JobKt.cancel(scope.getCoroutineContext(), (CancellationException) null);
                         }
                         return unit;
                     }
@@ -437,35 +450,35 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                         ResultKt.throwOnFailure(obj);
                         // The dispatcher is taken from the scope's context. The block is started
                         // on it without dispatching first.
-                        iu0 iu = ((CoroutineScope) this.subject).getCoroutineContext().j(b42.y);
+                        CoroutineContext.Element iu = ((CoroutineScope) this.subject).getCoroutineContext().get(ContinuationInterceptor.Key);
                         iu.getClass();
-                        nu0 dispatcher = (nu0) iu;
-                        lm0 deferred = xe7.a();
+                        CoroutineDispatcher dispatcher = (CoroutineDispatcher) iu;
+                        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
                         CoroutineStart start = CoroutineStart.UNDISPATCHED;
                         Function2 block = (Function2) captured;
                         ActionCoroutine actionCoroutine = new ActionCoroutine(deferred, block, null, (byte) 14);
-                        BuildersKt.launch(o32.h, dispatcher, start, actionCoroutine);
+                        BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, start, actionCoroutine);
                         // An interrupted wait is retried. Otherwise the first wait's result is
                         // returned.
-                        while (!deferred.T()) {
+                        while (!deferred.isCompleted()) {
                             try {
                                 if (false) {
                                     throw (InterruptedException) null;
                                 }
-                                outcome = bb7.b(dispatcher, new SuspendTask(deferred, null, (byte) 2));
+                                outcome = BuildersKt.runBlocking(dispatcher, new SuspendTask(deferred, null, (byte) 2));
                             } catch (InterruptedException e2) {
                                 continue;
                             }
                             return outcome;
                         }
-                        // Once complete, an om0 result is rethrown as its throwable, and any other
+                        // Once complete, a CompletedExceptionally result is rethrown as its throwable, and any other
                         // result is unwrapped.
-                        Object completion = deferred.O();
-                        if (!(completion instanceof k92)) {
-                            if (completion instanceof om0) {
-                                throw ((om0) completion).a;
+                        Object completion = ((JobSupport) deferred).getState$kotlinx_coroutines_core();
+                        if (!(completion instanceof Incomplete)) {
+                            if (completion instanceof CompletedExceptionally) {
+                                throw ((CompletedExceptionally) completion).cause;
                             }
-                            outcome = cp6.a(completion);
+                            outcome = JobSupportKt.unboxState(completion);
                         } else {
                             sn1.r("This job has not completed yet");
                         }

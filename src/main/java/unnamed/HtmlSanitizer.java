@@ -1,46 +1,58 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.StringWriter;
+import java.io.UncheckedIOException;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
+import org.apache.commons.text.translate.AggregateTranslator;
+import org.apache.commons.text.translate.CharSequenceTranslator;
+import org.apache.commons.text.translate.LookupTranslator;
+import org.apache.commons.text.translate.NumericEntityEscaper;
+import org.apache.commons.text.translate.NumericEntityUnescaper;
+import org.apache.commons.text.translate.UnicodeUnpairedSurrogateRemover;
 
 public abstract class HtmlSanitizer {
-    public static final r5 policy;
+    public static final AggregateTranslator policy;
 
     static {
-        List list = CollectionsKt.listOf(new Pair[]{new Pair("\u0000", ""), new Pair("\u000b", "&#11;"), new Pair("\f", "&#12;"), new Pair("\ufffe", ""), new Pair("\uffff", "")});
-        ni5[] crushingPolicies = {new o93(im1.a), new o93(list), t77.a(0x1, 0x8), t77.a(0xe, 0x1f), t77.a(0x7f, 0x84), t77.a(0x86, 0x9f), new n26()};
-        ei0.s(new ArrayList<>(), crushingPolicies);
-        ni5[] amplifyingPolicies = {new o93(im1.c)};
-        ei0.s(new ArrayList<>(), amplifyingPolicies);
-        ni5[] separatingPolicies = {new o93(im1.e), t77.a(0x1, 0x8), t77.a(0xe, 0x1f), t77.a(0x7f, 0x84), t77.a(0x86, 0x9f)};
-        ei0.s(new ArrayList<>(), separatingPolicies);
-        ni5[] openPolicies = {new o93(im1.d), new cy3()};
-        ei0.s(new ArrayList<>(), openPolicies);
-        ni5[] closePolicies = {new o93(im1.f), new cy3()};
-        r5 r5Var = new r5();
-        ArrayList<ni5> arrayList5 = new ArrayList<>();
-        r5Var.a = arrayList5;
-        ei0.s(arrayList5, closePolicies);
+        Map list = MapsKt.mapOf(new Pair[]{new Pair("\u0000", ""), new Pair("\u000b", "&#11;"), new Pair("\f", "&#12;"), new Pair("\ufffe", ""), new Pair("\uffff", "")});
+        CharSequenceTranslator[] crushingPolicies = {new LookupTranslator(HtmlEntities.xmlEscape), new LookupTranslator(list), NumericEntityEscaper.between(0x1, 0x8), NumericEntityEscaper.between(0xe, 0x1f), NumericEntityEscaper.between(0x7f, 0x84), NumericEntityEscaper.between(0x86, 0x9f), new UnicodeUnpairedSurrogateRemover()};
+        CollectionsKt.addAll(new ArrayList<>(), crushingPolicies);
+        CharSequenceTranslator[] amplifyingPolicies = {new LookupTranslator(HtmlEntities.html4Escape)};
+        CollectionsKt.addAll(new ArrayList<>(), amplifyingPolicies);
+        CharSequenceTranslator[] separatingPolicies = {new LookupTranslator(HtmlEntities.xmlEscape), NumericEntityEscaper.between(0x1, 0x8), NumericEntityEscaper.between(0xe, 0x1f), NumericEntityEscaper.between(0x7f, 0x84), NumericEntityEscaper.between(0x86, 0x9f)};
+        CollectionsKt.addAll(new ArrayList<>(), separatingPolicies);
+        CharSequenceTranslator[] openPolicies = {new LookupTranslator(HtmlEntities.html3Unescape), new NumericEntityUnescaper()};
+        CollectionsKt.addAll(new ArrayList<>(), openPolicies);
+        CharSequenceTranslator[] closePolicies = {new LookupTranslator(HtmlEntities.html4Unescape), new NumericEntityUnescaper()};
+        AggregateTranslator r5Var = new AggregateTranslator(closePolicies);
         VarHandle.storeStoreFence();
         policy = r5Var;
 
-        ni5[] standardPolicies = {new o93(im1.b), new cy3()};
-        ArrayList<ni5> arrayList6 = new ArrayList<>();
-        ei0.s(arrayList6, standardPolicies);
+        CharSequenceTranslator[] standardPolicies = {new LookupTranslator(HtmlEntities.xmlUnescape), new NumericEntityUnescaper()};
+        ArrayList<CharSequenceTranslator> arrayList6 = new ArrayList<>();
+        CollectionsKt.addAll(arrayList6, standardPolicies);
     }
 
     public static String sanitize(String str) {
         str.getClass();
-        r5 r5Var = policy;
+        AggregateTranslator r5Var = policy;
         r5Var.getClass();
-        StringBuilder sb = new StringBuilder(str.length() << 1);
+        StringWriter sb = new StringWriter(str.length() << 1);
         int length = str.length();
         int i = 0;
         while (i < length) {
-            int iA = r5Var.a(i, str, sb);
+            int iA;
+            try {
+                iA = r5Var.translate(str, i, sb);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             if (iA == 0) {
                 // Nothing was translated here: copy the character, keeping surrogate pairs together
                 char cCharAt = str.charAt(i);

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import org.apache.commons.text.translate.AggregateTranslator;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
@@ -318,7 +319,7 @@ public final class StateMachineTask implements Function1 {
                 if (Intrinsics.areEqual(tagName, "ul") || Intrinsics.areEqual(tagName, "ol") || CollectionsKt.contains(c72.b, tagName)) {
                     return unit;
                 }
-                r5 sanitizerData = HtmlSanitizer.a;
+                AggregateTranslator sanitizerData = HtmlSanitizer.policy;
                 String cleanText = text.replace('\n', ' ');
                 cleanText.getClass();
                 Pattern compile = Pattern.compile("[ \\t\\r\\u000C]+");
