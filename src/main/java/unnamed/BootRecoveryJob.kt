@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.foundation.MutatePriority
 
 class BootRecoveryJob(
     private val scope: CoroutineScope,
@@ -65,20 +67,20 @@ class BootRecoveryJob(
 
 /** Asks for an answer to [question], shows it (or a hint when none came) and then plays it. */
 suspend fun answerQuestion(
-    messages: MessageList,
+    messages: SnapshotStateList<ChatEntry>,
     context: Context,
     question: String,
-    channel: ReplyChannel,
-    state: MutableState<*>
+    channel: ReplyOutput,
+    state: MutableState<Boolean>
 ) {
     // Any failure from the answerer counts as no answer and falls through to the hint.
-    val answer = runCatching { QuestionAnswerer.answer(context, question) }.getOrNull()
+    val answer = runCatching { MoneyAnswerer.answerQuestion(context, question) }.getOrNull()
     messages.add(ChatEntry(true, answer ?: "I need a brain for questions. Tap the title above to get one."))
     if (answer == null) {
         return
     }
     // A playback failure is ignored because the answer is already in the message list.
-    runCatching { AnswerPlayback.play(channel, state, true, answer) }
+    runCatching { deliverReply(channel, state, true, answer) }
 }
 
 /** Returns [receiver] when [entries] is empty; any entry fails. */
@@ -87,7 +89,7 @@ fun passPendingEntries(receiver: Any?, entries: List<Any?>): Any? {
         if (entry == null) {
             throw NullPointerException()
         }
-        Failures.unreachable()
+        ErrorLogger.unreachable()
         return null
     }
     return receiver
@@ -139,7 +141,7 @@ suspend fun <R> CoroutineScope.runExclusiveMutation(guard: MutationGuard, block:
     var previous: ActiveMutation?
     do {
         previous = current.get()
-        if (previous != null && MutationPriority.Default < MutationPriority.Default) {
+        if (previous != null && MutatePriority.Default < MutatePriority.Default) {
             throw CancellationException("Current mutation had a higher priority")
         }
     } while (!current.compareAndSet(previous, mutation))

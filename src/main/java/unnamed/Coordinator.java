@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class Coordinator {
-    public MutationGuard scope;
+    public MutatorMutex scope;
     public ActivityFlags state;
     public PendingJob job;
 

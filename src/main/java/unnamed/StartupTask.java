@@ -425,7 +425,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                             // into the next one, so it is never seen half-built.
                             VarHandle.storeStoreFence();
                             paymentApp = new PaymentApp();
-                            paymentApp.app = quickApp;
+                            paymentApp.info = quickApp;
                             VarHandle.storeStoreFence();
                         } else {
                             paymentApp = null;
@@ -438,7 +438,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                     HashSet hashSet = new HashSet();
                     ArrayList arrayList4 = new ArrayList();
                     for (Object item : arrayList2) {
-                        if (hashSet.add(((PaymentApp) item).app.component)) {
+                        if (hashSet.add(((PaymentApp) item).info.component)) {
                             arrayList4.add(item);
                         }
                     }
