@@ -2,24 +2,21 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.nio.ByteBuffer;
+import androidx.datastore.preferences.protobuf.CodedInputStream;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 public abstract class ByteHashes {
     public static final byte[] EMPTY_BYTES = new byte[0];
 
     static {
-        // Class initialization builds a decoder over the empty array and calls e(0). A me2 failure
+        // Class initialization builds a decoder over the empty array and calls pushLimit(0). A failure
         // there becomes an IllegalArgumentException during class loading.
         ByteBuffer.wrap(EMPTY_BYTES);
-        ph0 decoder = new ph0();
-        decoder.j = Integer.MAX_VALUE;
-        decoder.d = EMPTY_BYTES;
-        decoder.f = decoder.e = 0;
-        decoder.g = 0;
-        decoder.h = 0;
+        CodedInputStream decoder = CodedInputStream.newInstance(EMPTY_BYTES);
         VarHandle.storeStoreFence();
         try {
-            decoder.e(0);
-        } catch (me2 e) {
+            decoder.pushLimit(0);
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }

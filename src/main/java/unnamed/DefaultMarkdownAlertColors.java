@@ -14,7 +14,7 @@ public final class DefaultMarkdownAlertColors {
                 DefaultMarkdownAlertColors defaultMarkdownAlertColors = (DefaultMarkdownAlertColors) obj;
                 long note = this.note;
                 long otherNote = defaultMarkdownAlertColors.note;
-                int seed = ColorUtils.seed;
+                int seed = ColorUtils.DEFAULT_FLAGS;
                 // Colors are compared as unsigned longs, field by field in the order note, tip,
                 // important, warning, caution.
                 if (UnsignedLong.sameValue(note, otherNote) && UnsignedLong.sameValue(this.tip, defaultMarkdownAlertColors.tip) && UnsignedLong.sameValue(this.important, defaultMarkdownAlertColors.important) && UnsignedLong.sameValue(this.warning, defaultMarkdownAlertColors.warning) && UnsignedLong.sameValue(this.caution, defaultMarkdownAlertColors.caution)) {
@@ -29,7 +29,7 @@ public final class DefaultMarkdownAlertColors {
     @Override
     public final int hashCode() {
         long note = this.note;
-        int seed = ColorUtils.seed;
+        int seed = ColorUtils.DEFAULT_FLAGS;
         // The hash uses the same five fields as equals, starting from note's hash times 31, so
         // equal instances hash equally.
         return Long.hashCode(this.caution) + StringFormatter.hashStep(this.warning, StringFormatter.hashStep(this.important, StringFormatter.hashStep(this.tip, Long.hashCode(note) * 31, 31), 31), 31);

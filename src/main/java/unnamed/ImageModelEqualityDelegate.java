@@ -1,20 +1,21 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageModelEqualityDelegate {
     public static final ImageModelEqualityDelegate DEFAULT = new ImageModelEqualityDelegate();
 
     /**
-     * Two ImageModelRequest values match field by field, with extras compared by equals. Any other
+     * Two ImageRequest values match field by field, with extras compared by equals. Any other
      * pair falls back to Objects2.areEqual.
      */
     public final boolean areEquivalent(Object left, Object right) {
         if (this != right) {
-            if (left instanceof ImageModelRequest && right instanceof ImageModelRequest) {
-                ImageModelRequest leftModel = (ImageModelRequest) left;
-                ImageModelRequest rightModel = (ImageModelRequest) right;
-                return Intrinsics.areEqual(leftModel.context, rightModel.context) && Intrinsics.areEqual(leftModel.data, rightModel.data) && leftModel.extras.equals(rightModel.extras) && Intrinsics.areEqual(leftModel.sizeResolver, rightModel.sizeResolver) && leftModel.scale == rightModel.scale && leftModel.precision == rightModel.precision;
+            if (left instanceof ImageRequest && right instanceof ImageRequest) {
+                ImageRequest leftModel = (ImageRequest) left;
+                ImageRequest rightModel = (ImageRequest) right;
+                return Intrinsics.areEqual(leftModel.getContext(), rightModel.getContext()) && Intrinsics.areEqual(leftModel.getData(), rightModel.getData()) && leftModel.getExtras().equals(rightModel.getExtras()) && Intrinsics.areEqual(leftModel.getSizeResolver(), rightModel.getSizeResolver()) && leftModel.getScale() == rightModel.getScale() && leftModel.getPrecision() == rightModel.getPrecision();
             }
             return Intrinsics.areEqual(left, right);
         }
@@ -22,16 +23,16 @@ public final class ImageModelEqualityDelegate {
     }
 
     /**
-     * Values that are not ImageModelRequest use their own hashCode, and null gives 0.
+     * Values that are not ImageRequest use their own hashCode, and null gives 0.
      */
     public final int hashOf(Object obj) {
-        if (!(obj instanceof ImageModelRequest)) {
+        if (!(obj instanceof ImageRequest)) {
             return obj != null ? obj.hashCode() : 0;
         }
-        ImageModelRequest model = (ImageModelRequest) obj;
+        ImageRequest model = (ImageRequest) obj;
         // The fields are folded together with multipliers 31 and 961 (31 * 31), so context ends up
         // carrying the largest weight.
-        return model.precision.hashCode() + ((model.scale.hashCode() + ((model.sizeResolver.hashCode() + ((model.extras.hashCode() + ((model.data.hashCode() + (model.context.hashCode() * 31)) * 961)) * 961)) * 31)) * 31);
+        return model.getPrecision().hashCode() + ((model.getScale().hashCode() + ((model.getSizeResolver().hashCode() + ((model.getExtras().hashCode() + ((model.getData().hashCode() + (model.getContext().hashCode() * 31)) * 961)) * 961)) * 31)) * 31);
     }
 
     @Override

@@ -1,20 +1,23 @@
 /*
- * An abstract result holding image data, request params and an ImageError. It prints as its
+ * An abstract proto container holding a name resolver, a type table and a source element. It prints as its
  * runtime simple class name, a colon, then whatever getDetails returns.
  */
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class ImageResultBase {
 
-   public final ImageData data;
-   public final Request params;
-   public final ImageError measurement;
+   public final NameResolver data;
+   public final TypeTable params;
+   public final SourceElement measurement;
 
    public abstract FqName getDetails();
 
-   public ImageResultBase(ImageData data, Request params, ImageError measurement) {
+   public ImageResultBase(NameResolver data, TypeTable params, SourceElement measurement) {
       this.data = data;
       this.params = params;
       this.measurement = measurement;

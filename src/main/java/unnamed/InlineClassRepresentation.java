@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
 
 public final class InlineClassRepresentation extends ClassRepresentation {
     public final Name underlyingPropertyName;
-    public final TypeWrapper underlyingType;
+    public final SimpleTypeMarker underlyingType;
 
-    public InlineClassRepresentation(Name annotationContext, TypeWrapper typeWrapper) {
+    public InlineClassRepresentation(Name annotationContext, SimpleTypeMarker typeWrapper) {
         super();
         // A null type fails at once with NullPointerException. The property name is not checked
         // and may be null.

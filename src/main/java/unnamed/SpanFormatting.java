@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.collections.SetsKt;
 
 public final class SpanFormatting {
     public LinkedHashMap entries;
 
     static {
-        ArrayUtils.registerAll(new String[]{"bold", "italic", "underline", "strike", "code", "link", "color", "highlight", "font-size", "font-weight", "letter-spacing", "baseline-shift", "shadow", "image", "token"});
+        SetsKt.setOf(new String[]{"bold", "italic", "underline", "strike", "code", "link", "color", "highlight", "font-size", "font-weight", "letter-spacing", "baseline-shift", "shadow", "image", "token"});
     }
 
     /**

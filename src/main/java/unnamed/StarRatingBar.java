@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RatingBar;
 
 public final class StarRatingBar extends RatingBar {
-    public ConstructorVisitor starImage;
+    public SampleTileHolder starImage;
 
     @Override
     public final synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
