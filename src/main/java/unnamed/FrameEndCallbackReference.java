@@ -1,27 +1,36 @@
 package unnamed;
 
+import androidx.compose.runtime.CancellationHandle;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.platform.LifecycleRetainedValuesStoreOwner;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 
-public final class FrameEndCallbackReference implements z23, x02 {
-    public bq0 frameScheduler;
+public final class FrameEndCallbackReference implements LifecycleRetainedValuesStoreOwner.FrameEndScheduler, FunctionAdapter {
+    public CompositionContext frameScheduler;
 
     @Override
-    public final Function getFunctionReference() {
-        return new FunctionReferenceImpl(1, this.frameScheduler, bq0.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
+    public final CancellationHandle scheduleFrameEndCallback(Function0 callback) {
+        return this.frameScheduler.scheduleFrameEndCallback(callback);
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return new FunctionReferenceImpl(1, this.frameScheduler, CompositionContext.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 
     public final boolean equals(Object obj) {
         // Both equals and hashCode go through getFunctionReference, so they stay consistent. Any
         // object implementing both interfaces may compare equal.
-        if (!(obj instanceof z23) || !(obj instanceof x02)) {
+        if (!(obj instanceof LifecycleRetainedValuesStoreOwner.FrameEndScheduler) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return getFunctionReference().equals(((x02) obj).getFunctionReference());
+        return getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     public final int hashCode() {
-        return getFunctionReference().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

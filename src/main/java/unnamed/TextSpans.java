@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 public abstract class TextSpans {
 
-    public static final AnnotatedText EMPTY = new AnnotatedText("");
+    public static final AnnotatedString EMPTY = new AnnotatedString("", CollectionsKt.emptyList());
 
     /**
      * Returns spans overlapping start to end, clamped and shifted so offsets are relative to
@@ -14,15 +17,15 @@ public abstract class TextSpans {
      * or when there are no spans. A whole-text range with no predicate returns the span list
      * itself.
      */
-    public static final List filterSpans(AnnotatedText annotatedString, int start, int end, UnaryFunction predicate) {
+    public static final List filterSpans(AnnotatedString annotatedString, int start, int end, Function1 predicate) {
         if (start == end) {
             return null;
         }
-        List list = annotatedString.spans;
+        List list = annotatedString.getAnnotations$ui_text();
         if (list == null) {
             return null;
         }
-        if (start == 0 && end >= annotatedString.text.length()) {
+        if (start == 0 && end >= annotatedString.getText().length()) {
             if (predicate == null) {
                 return list;
             }
@@ -30,7 +33,7 @@ public abstract class TextSpans {
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 Object obj = list.get(i);
-                if (((Boolean) predicate.invoke(((SpanRange) obj).item)).booleanValue()) {
+                if (((Boolean) predicate.invoke(((AnnotatedString.Range) obj).getItem())).booleanValue()) {
                     arrayList.add(obj);
                 }
             }
@@ -39,16 +42,16 @@ public abstract class TextSpans {
         ArrayList arrayList2 = new ArrayList(list.size());
         int size2 = list.size();
         for (int i2 = 0; i2 < size2; i2++) {
-            SpanRange range = (SpanRange) list.get(i2);
-            if (predicate == null || ((Boolean) predicate.invoke(range.item)).booleanValue()) {
-                int i3 = range.start;
-                int i4 = range.end;
+            AnnotatedString.Range range = (AnnotatedString.Range) list.get(i2);
+            if (predicate == null || ((Boolean) predicate.invoke(range.getItem())).booleanValue()) {
+                int i3 = range.getStart();
+                int i4 = range.getEnd();
                 if (intersects(start, end, i3, i4)) {
-                    String tag = range.tag;
-                    SpanAnnotation style = (SpanAnnotation) range.item;
-                    int min = RangesKt.coerceIn(range.start, start, end);
+                    String tag = range.getTag();
+                    AnnotatedString.Annotation style = (AnnotatedString.Annotation) range.getItem();
+                    int min = RangesKt.coerceIn(range.getStart(), start, end);
                     int min2 = RangesKt.coerceIn(i4, start, end);
-                    arrayList2.add(new SpanRange(style, min - start, min2 - start, tag));
+                    arrayList2.add(new AnnotatedString.Range(style, min - start, min2 - start, tag));
                 }
             }
         }
