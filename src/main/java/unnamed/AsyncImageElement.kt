@@ -1,16 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.invalidateSemantics
+import coil3.ImageLoader
+import coil3.compose.AsyncImageModelEqualityDelegate
+import coil3.compose.AsyncImagePainter
+import coil3.compose.AsyncImagePreviewHandler
+import coil3.compose.ConstraintsSizeResolver
+import coil3.compose.internal.ContentPainterNode
+import coil3.request.ImageRequest
 
 /**
- * Modifier element that shows [request] through an [AsyncImagePainter] drawn by an
- * [AsyncImageNode].
+ * Modifier element that shows [request] through an [AsyncImagePainter] drawn by a
+ * [ContentPainterNode].
  */
 internal class AsyncImageElement(
-    var request: PainterRequest,
+    var request: ImageRequest,
     var imageLoader: ImageLoader,
-    var modelEqualityDelegate: ModelEqualityDelegate,
-    var transform: (ImageBitmap?) -> ImageBitmap,
+    var modelEqualityDelegate: AsyncImageModelEqualityDelegate,
+    var transform: (AsyncImagePainter.State) -> AsyncImagePainter.State,
     var filterQuality: Boolean,
     var alignment: Alignment,
     var contentScale: ContentScale,
@@ -18,22 +33,23 @@ internal class AsyncImageElement(
     var clipToBounds: Boolean,
     var previewHandler: AsyncImagePreviewHandler?,
     var contentDescription: String?,
-) : ModifierNodeElement<AsyncImageNode>() {
-    override fun create(): AsyncImageNode {
+) : ModifierNodeElement<ContentPainterNode>() {
+    override fun create(): ContentPainterNode {
         val input = AsyncImagePainter.Input(imageLoader, request, modelEqualityDelegate)
         val painter = AsyncImagePainter(input)
         painter.transform = transform
         painter.contentScale = contentScale
-        painter.filterQuality = filterQuality
+        painter.filterQuality = if (filterQuality) FilterQuality.Low else FilterQuality.None
         painter.previewHandler = previewHandler
-        painter.input = input
+        painter._input = input
 
         // Null when the request's size resolver is not a ConstraintsSizeResolver.
         val constraintSizeResolver = request.sizeResolver as? ConstraintsSizeResolver
-        return AsyncImageNode(
+        return ContentPainterNode(
             alignment = alignment,
             contentScale = contentScale,
             alpha = alpha,
+            colorFilter = null,
             clipToBounds = clipToBounds,
             contentDescription = contentDescription,
             constraintSizeResolver = constraintSizeResolver,
@@ -41,7 +57,7 @@ internal class AsyncImageElement(
         )
     }
 
-    override fun update(node: AsyncImageNode) {
+    override fun update(node: ContentPainterNode) {
         // Read before painter.input is replaced, since a new input can change the painter's
         // intrinsic size.
         val previousIntrinsicSize = node.painter.intrinsicSize
@@ -50,9 +66,9 @@ internal class AsyncImageElement(
         val painter = node.painter
         painter.transform = transform
         painter.contentScale = contentScale
-        painter.filterQuality = filterQuality
+        painter.filterQuality = if (filterQuality) FilterQuality.Low else FilterQuality.None
         painter.previewHandler = previewHandler
-        painter.input = input
+        painter._input = input
         // Compared after the new input is set, to detect a size change caused by this update.
         val sameIntrinsicSize = previousIntrinsicSize == painter.intrinsicSize
 
@@ -65,16 +81,16 @@ internal class AsyncImageElement(
         // Semantics are invalidated only when the description actually changes.
         if (node.contentDescription != contentDescription) {
             node.contentDescription = contentDescription
-            invalidateSemantics(node)
+            node.invalidateSemantics()
         }
 
         // Remeasure only when the painter's size or the size resolver changed.
         val sameSizeResolver = previousSizeResolver == node.constraintSizeResolver
         if (!sameIntrinsicSize || !sameSizeResolver) {
-            invalidateMeasurement(node)
+            node.invalidateMeasurement()
         }
         // Drawing is always invalidated, since any painter or node property may have changed.
-        invalidateDraw(node)
+        node.invalidateDraw()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -152,19 +152,8 @@ public abstract class ImageRequestKt {
                 modifier2.startReplaceGroup(2019088453);
                 modifier2.endReplaceGroup();
             }
-            AsyncImageElement elt = new AsyncImageElement();
-            elt.request = request;
-            elt.loader = loader;
-            elt.comparer = dispatcher;
-            elt.transform = suspendFunction1;
-            elt.active = true;
-            elt.alignment = alignment;
-            elt.contentScale = contentScale;
-            elt.alpha = 1.0f;
-            elt.clipToBounds = true;
-            elt.previewHandler = previewHandler;
-            elt.contentDescription = str;
-            // The fence orders the element's field writes before the element is chained into the
+            AsyncImageElement elt = new AsyncImageElement(request, loader, dispatcher, suspendFunction1, true, alignment, contentScale, 1.0f, true, previewHandler, str);
+            // The fence orders the element's construction before the element is chained into the
             // modifier and can be read elsewhere.
             VarHandle.storeStoreFence();
             Modifier combined = modifier.then(elt);
