@@ -4,6 +4,7 @@ import androidx.compose.material3.SliderState;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Keyboard control for a slider. Arrow keys move one step, page keys move a larger jump, and Home
@@ -22,13 +23,13 @@ public final class SliderKeyHandler implements Function1 {
 
    @Override
    public final Object invoke(Object event) {
-      KeyEvent keyEvent = ((KeyEventWrapper) event).keyEvent;
+      KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
       Function0 onCompleted = this.onCompleted;
       boolean horizontal = this.horizontal;
       float value = this.value;
       Function1 onValueChange = this.onValueChange;
       SliderState sliderState = this.sliderState;
-      float upperBound = sliderState.upperBound;
+      float upperBound = sliderState.getValueRange().getEndInclusive();
       // A disabled slider consumes nothing, whether press or release.
       if (!enabled) {
          return Boolean.FALSE;
@@ -36,7 +37,7 @@ public final class SliderKeyHandler implements Function1 {
       int type = KeyMeta.getType(keyEvent);
       // 2 is a key press, 1 a key release
       if (type == 2) {
-         float lowerBound = sliderState.lowerBound;
+         float lowerBound = sliderState.getValueRange().getStart();
          // The range is split into steps + 1 intervals, or 100 when steps is zero or negative. For
          // bounds 0 and 1, steps 4 gives a step of 0.2 and steps 0 gives 0.01. abs makes bound
          // order irrelevant.
@@ -70,16 +71,16 @@ public final class SliderKeyHandler implements Function1 {
                            }
                            // A page jump is stepCount / 10 steps, kept between 1 and 10: 100
                            // intervals give 10 steps, and 5 intervals give 1.
-                           onValueChange.invoke(RangeUtils.coerceIn(RangeUtils.clamp(stepCount / 10, 1, 10) * direction * step + value, sliderState));
+                           onValueChange.invoke(RangesKt.coerceIn(Float.valueOf(RangesKt.coerceIn(stepCount / 10, 1, 10) * direction * step + value), sliderState.getValueRange()));
                            return Boolean.TRUE;
                         }
-                        onValueChange.invoke(RangeUtils.coerceIn(value - RangeUtils.clamp(stepCount / 10, 1, 10) * direction * step, sliderState));
+                        onValueChange.invoke(RangesKt.coerceIn(Float.valueOf(value - RangesKt.coerceIn(stepCount / 10, 1, 10) * direction * step), sliderState.getValueRange()));
                         return Boolean.TRUE;
                      }
-                     onValueChange.invoke(RangeUtils.coerceIn(direction * step + value, sliderState));
+                     onValueChange.invoke(RangesKt.coerceIn(Float.valueOf(direction * step + value), sliderState.getValueRange()));
                      return Boolean.TRUE;
                   }
-                  onValueChange.invoke(RangeUtils.coerceIn(value - direction * step, sliderState));
+                  onValueChange.invoke(RangesKt.coerceIn(Float.valueOf(value - direction * step), sliderState.getValueRange()));
                   return Boolean.TRUE;
                }
                // For a vertical slider, up adds one step and down subtracts one, both flipped by
@@ -91,16 +92,16 @@ public final class SliderKeyHandler implements Function1 {
                         if (!KeyMaskSet.matches(key, KeyMaskSet.PAGE_DOWN) && !KeyMaskSet.matches(key, KeyMaskSet.NUMPAD_PAGE_DOWN)) {
                            return Boolean.FALSE;
                         }
-                        onValueChange.invoke(RangeUtils.coerceIn(value - RangeUtils.clamp(stepCount / 10, 1, 10) * step, sliderState));
+                        onValueChange.invoke(RangesKt.coerceIn(Float.valueOf(value - RangesKt.coerceIn(stepCount / 10, 1, 10) * step), sliderState.getValueRange()));
                         return Boolean.TRUE;
                      }
-                     onValueChange.invoke(RangeUtils.coerceIn(RangeUtils.clamp(stepCount / 10, 1, 10) * step + value, sliderState));
+                     onValueChange.invoke(RangesKt.coerceIn(Float.valueOf(RangesKt.coerceIn(stepCount / 10, 1, 10) * step + value), sliderState.getValueRange()));
                      return Boolean.TRUE;
                   }
-                  onValueChange.invoke(RangeUtils.coerceIn(value - direction * step, sliderState));
+                  onValueChange.invoke(RangesKt.coerceIn(Float.valueOf(value - direction * step), sliderState.getValueRange()));
                   return Boolean.TRUE;
                }
-               onValueChange.invoke(RangeUtils.coerceIn(direction * step + value, sliderState));
+               onValueChange.invoke(RangesKt.coerceIn(Float.valueOf(direction * step + value), sliderState.getValueRange()));
                return Boolean.TRUE;
             }
             // End and Home send the bound itself, not a stepped value.
