@@ -48,6 +48,7 @@ class AiService : Service() {
     companion object {
         const val DEFAULT_WHAT = 0
 
+        @JvmStatic
         fun sendMessage(messenger: Messenger, what: Int, arg1: Int, data: Bundle?) {
             // Failures from send, such as a RemoteException when the other side is gone, are
             // dropped.
