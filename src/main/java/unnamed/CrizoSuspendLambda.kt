@@ -36,6 +36,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.Lifecycle
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.geometry.Rect
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.DisposableHandle
@@ -314,7 +318,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (throwable: Throwable) {
                     createFailure(throwable)
                 }
-                if (outcome is FailedResult) emptyList<Any?>() else outcome
+                if (outcome is Result.Failure) emptyList<Any?>() else outcome
             }
             11 -> {
                 val node = thirdArg as ScrollIntoViewNode
@@ -325,17 +329,17 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val childBounds = secondArg as ChildBoundsProvider?
                     val boundsProvider = BoundsProvider(node, child, childBounds)
                     started = true
-                    val initialBounds = boundsProvider.bounds() as Bounds?
+                    val initialBounds = boundsProvider.bounds() as Rect?
                     var outcome: Any?
                     if (initialBounds != null && !ViewportResponder.isFullyVisible(responder, initialBounds, 0L, 0L, 3)) {
-                        val waiter = CancellableWaiter(1, ContinuationOps.intercepted(this))
+                        val waiter = CancellableContinuationImpl(this.intercepted(), 1)
                         waiter.initCancellability()
                         val request = ViewRequest()
                         request.boundsProvider = boundsProvider
                         request.continuation = waiter
                         val queue = responder.requestQueue
-                        val requests = queue.requests as ObjectVector
-                        val bounds = boundsProvider.bounds() as Bounds?
+                        val requests = queue.requests as MutableVector<Any?>
+                        val bounds = boundsProvider.bounds() as Rect?
                         if (bounds == null) {
                             waiter.resumeWith(Result.success(Unit))
                         } else {
@@ -352,7 +356,7 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             run insert@{
                                 if (first <= index) {
                                     while (true) {
-                                        val existing = (requests.content[index] as ViewRequest).boundsProvider.bounds() as Bounds?
+                                        val existing = (requests.content[index] as ViewRequest).boundsProvider.bounds() as Rect?
                                         if (existing != null) {
                                             val overlap = bounds.intersect(existing)
                                             // The new bounds lie inside this request's bounds, so
