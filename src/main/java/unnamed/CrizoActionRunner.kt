@@ -1,20 +1,19 @@
 package unnamed
 
 import android.app.ActivityManager
-import android.os.Build
 import android.service.quicksettings.Tile
 import android.service.quicksettings.TileService
-import android.view.View
-import androidx.compose.runtime.MutableState
 import dev.drarenia.crizo.MainActivity
 import dev.drarenia.crizo.R
 import dev.drarenia.crizo.notifications.CrizoNotificationListener
 import dev.drarenia.crizo.surfaces.CrizoTileService
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.withContext
 
-/** Flow collector shared by several callers; [kind] picks the handler and [target] is the object it acts on. */
+/**
+ * Flow collector of the app's own hosts; [kind] picks the handler and [target] is the object it acts
+ * on: 3 the notification listener's settings, 4 the tile's state, 8 the activity's recents setting.
+ * The library kinds that shared this class are ValueCollector's.
+ */
 class CrizoActionRunner(
     @JvmField val kind: Byte,
 ) : FlowCollector<Any?> {
@@ -23,25 +22,6 @@ class CrizoActionRunner(
      * ClassCastException.
      */
     @JvmField var target: Any? = null
-
-    suspend fun refreshUnlessReady() {
-        val controller = target as ConnectionController
-        // Refreshes only when the controller is not already ready.
-        if (controller.state.current() !is ReadyState) {
-            controller.refresh(true)
-        }
-    }
-
-    suspend fun mirror(state: SourceState) {
-        val mirror = target as StateMirror
-        // New content is pushed only when the state changed. reload runs every time, on the
-        // Default dispatcher.
-        if (mirror.lastState != state) {
-            mirror.lastState = state
-            mirror.output.value = ContentHolder(state.content)
-        }
-        withContext(Dispatchers.Default) { mirror.reload() }
-    }
 
     private fun applyState(value: AppSettings) {
         (target as CrizoNotificationListener).run { settings = value; connected = true }
@@ -54,10 +34,6 @@ class CrizoActionRunner(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
-            // startStylusHandwriting needs API 34, so older devices ignore this value.
-            0.toByte() -> (target as HandwritingLauncher).let { launcher -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) launcher.inputMethodManager().startStylusHandwriting(launcher.view as View) }
-            1.toByte() -> (target as Animator).animate(ProgressCurve.transform((value as GestureEvent).progress))
-            2.toByte() -> (value as List<*>).let { (target as MutableState<List<*>>).value = it }
             3.toByte() -> applyState(value as AppSettings)
             4.toByte() -> (value as Pair<Boolean, Int>).run {
                 val awake = first
@@ -75,20 +51,13 @@ class CrizoActionRunner(
                     DeviceDiagnostics.INSTANCE.log("tile", "updated awake=$awake")
                 }
             }
-            5.toByte() -> refreshUnlessReady()
-            6.toByte() -> {
-                (target as ValueHolder3).value = value
-                // Keeps the first value, then throws to end the collection.
-                throw Failure(this)
-            }
-            7.toByte() -> (target as ChipAction).invoke((value as List<*>).size)
             8.toByte() -> (value as AppSettings).let { settings ->
                 with(target as MainActivity) {
                     // Finds the app task whose id matches this activity's taskId. A failure from
                     // setExcludeFromRecents is logged, not rethrown.
                     getSystemService(
                         ActivityManager::class.java
-                    ).appTasks.firstOrNull { it.taskInfo?.taskId == taskId }?.let { appTask ->
+                    )!!.appTasks.firstOrNull { it.taskInfo?.taskId == taskId }?.let { appTask ->
                         try {
                             appTask.setExcludeFromRecents(settings.hideFromRecents)
                         } catch (exception: RuntimeException) {
@@ -97,8 +66,7 @@ class CrizoActionRunner(
                     }
                 }
             }
-            9.toByte() -> mirror(value as SourceState)
-            else -> (target as LifeDatabaseProvider).value.value = (value as Number).toFloat()
+            else -> throw IllegalStateException("kind $kind")
         }
     }
 
