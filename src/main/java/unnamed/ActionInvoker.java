@@ -21,8 +21,8 @@ public final class ActionInvoker implements Function2 {
         String str = this.title;
         String str2 = this.subtitle;
         Composer composer = (Composer) composerArg;
-        // Bit 0 of flags is forced on before td7.b. The other fields pass through unchanged.
-        CardComponents.showPromptCard(str, str2, this.code, this.onClick, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mode);
+        // Bit 0 of flags is forced on before the rerun. The other fields pass through unchanged.
+        CrizoComponents.showPromptCard(str, str2, this.code, this.onClick, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

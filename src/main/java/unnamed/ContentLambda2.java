@@ -5,15 +5,20 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * One Function3 holds many small composable bodies, and the variant byte picks which one
@@ -41,7 +46,7 @@ public final class ContentLambda2 implements Function3 {
      */
     private final Object renderInputField(Object obj, Object obj2, Object changed) {
         State collectAsState = this.state;
-        ComposableContent innerTextField = (ComposableContent) obj;
+        Function2 innerTextField = (Function2) obj;
         Composer composerValue = (Composer) obj2;
         int iIntValue = (Integer) changed;
         // Mark whether the inner text field lambda changed since the last composition
@@ -58,7 +63,7 @@ public final class ContentLambda2 implements Function3 {
                 // so the composer can tell the two shapes apart. The keys must stay distinct
                 // between the branches, and every path must open exactly one group.
                 composerValue.startReplaceGroup(1755348209);
-                SimpleText.Text("Paste messages here (one blank line between messages)", null, ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
+                SimpleText.Text("Paste messages here (one blank line between messages)", null, ((AppTheme) composerValue.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
             } else {
                 composerValue.startReplaceGroup(-1418671774);
             }
@@ -135,7 +140,7 @@ public final class ContentLambda2 implements Function3 {
             }
             case 3: {
                 State collectAsState = this.state;
-                ComposableContent innerTextField = (ComposableContent) obj;
+                Function2 innerTextField = (Function2) obj;
                 int iIntValue = (Integer) changed;
                 // Bits 1 and 2 (mask 6) hold the change state of the field lambda. Zero means the
                 // caller did not know it, so it is worked out here as 4 (changed) or 2 (same).
@@ -148,7 +153,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                     if (((String) collectAsState.getValue()).length() == 0) {
                         composerValue.startReplaceGroup(-1352298951);
-                        SimpleText.Text("What's this about?", null, ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
+                        SimpleText.Text("What's this about?", null, ((AppTheme) composerValue.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
                     } else {
                         composerValue.startReplaceGroup(1028480439);
                     }
@@ -161,7 +166,7 @@ public final class ContentLambda2 implements Function3 {
             }
             case 4: {
                 State collectAsState = this.state;
-                ComposableContent innerTextField = (ComposableContent) obj;
+                Function2 innerTextField = (Function2) obj;
                 int iIntValue = (Integer) changed;
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composerValue.changedInstance(innerTextField) ? 4 : 2;
@@ -169,9 +174,9 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                     if (((String) collectAsState.getValue()).length() == 0) {
                         composerValue.startReplaceGroup(1297346285);
-                        ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-                        TextStyle labelStyle = ((AppThemeValues) composerValue.consume(themeLocal)).typography.labelStyle;
-                        SimpleText.Text("+ Add tag", null, ((AppThemeValues) composerValue.consume(themeLocal)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composerValue, 6, 0);
+                        ProvidableCompositionLocal themeLocal = AppTheme.key;
+                        TextStyle labelStyle = ((AppTheme) composerValue.consume(themeLocal)).typography.label;
+                        SimpleText.Text("+ Add tag", null, ((AppTheme) composerValue.consume(themeLocal)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composerValue, 6, 0);
                         // In this variant each branch closes its own group. That is equivalent to
                         // the shared endGroup elsewhere, but each branch must still close exactly
                         // one group.
@@ -193,9 +198,9 @@ public final class ContentLambda2 implements Function3 {
                     String value = (String) collectAsState.getValue();
                     // Unknown values fall back to "Edited". Example: "TITLE" gives "Sort: Title
                     // ▾".
-                    SimpleText.Text(Events2.concat("Sort: ",
-                            Intrinsics.areEqual(value, "CREATED") ? "Created" : Intrinsics.areEqual(value, "TITLE") ? "Title" : "Edited",
-                            " \u25be"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composerValue, 0, 0);
+                    SimpleText.Text("Sort: " +
+                            (Intrinsics.areEqual(value, "CREATED") ? "Created" : Intrinsics.areEqual(value, "TITLE") ? "Title" : "Edited")
+                            + " \u25be", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composerValue, 0, 0);
                 } else {
                     composerValue.skipToGroupEnd();
                 }
@@ -203,7 +208,7 @@ public final class ContentLambda2 implements Function3 {
             }
             case 6: {
                 State collectAsState = this.state;
-                ComposableContent innerTextField = (ComposableContent) obj;
+                Function2 innerTextField = (Function2) obj;
                 int iIntValue = (Integer) changed;
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composerValue.changedInstance(innerTextField) ? 4 : 2;
@@ -211,7 +216,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                     if (((String) collectAsState.getValue()).length() == 0) {
                         composerValue.startReplaceGroup(933792631);
-                        SimpleText.Text("Search or ask Crizo", null, ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
+                        SimpleText.Text("Search or ask Crizo", null, ((AppTheme) composerValue.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
                     } else {
                         composerValue.startReplaceGroup(-1117123590);
                     }
@@ -224,7 +229,7 @@ public final class ContentLambda2 implements Function3 {
             }
             case 7: {
                 State collectAsState = this.state;
-                ComposableContent innerTextField = (ComposableContent) obj;
+                Function2 innerTextField = (Function2) obj;
                 int iIntValue = (Integer) changed;
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composerValue.changedInstance(innerTextField) ? 4 : 2;
@@ -232,11 +237,11 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                     if (((String) collectAsState.getValue()).length() == 0) {
                         composerValue.startReplaceGroup(2116704590);
-                        ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
+                        ProvidableCompositionLocal themeLocal = AppTheme.key;
                         // The hint takes the heading style with only the weight replaced.
-                        TextStyle titleStyle = TextStyle3.copy(((AppThemeValues) composerValue.consume(themeLocal)).typography.headingStyle, 0L, 0L, FontWeights.emphasized, null, 0L, 0L, null, 0L, null, 16777211);
+                        TextStyle titleStyle = TextStyle3.copy(((AppTheme) composerValue.consume(themeLocal)).typography.title, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 0L, null, 16777211);
                         // The hint is the muted color at 60% alpha, fainter than other hints.
-                        SimpleText.Text("Untitled", null, ColorUtils.withAlpha(0.6F, ((AppThemeValues) composerValue.consume(themeLocal)).colors.mutedColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composerValue, 6, 0);
+                        SimpleText.Text("Untitled", null, ColorUtils.withAlpha(0.6F, ((AppTheme) composerValue.consume(themeLocal)).colors.muted), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composerValue, 6, 0);
                         composerValue.endReplaceGroup();
                     } else {
                         composerValue.startReplaceGroup(2116920815);
@@ -250,7 +255,7 @@ public final class ContentLambda2 implements Function3 {
             }
             case 8: {
                 State collectAsState = this.state;
-                ComposableContent innerTextField = (ComposableContent) obj;
+                Function2 innerTextField = (Function2) obj;
                 int iIntValue = (Integer) changed;
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composerValue.changedInstance(innerTextField) ? 4 : 2;
@@ -258,7 +263,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                     if (((String) collectAsState.getValue()).length() == 0) {
                         composerValue.startReplaceGroup(-1771592077);
-                        SimpleText.Text("Message Crizo", null, ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
+                        SimpleText.Text("Message Crizo", null, ((AppTheme) composerValue.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
                     } else {
                         composerValue.startReplaceGroup(915290616);
                     }
@@ -275,24 +280,24 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                     String value = (String) mutableStateHolder.getValue();
                     // Full width, with 18 horizontal and 12 vertical padding.
-                    Modifier fieldModifier = PaddingModifier.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0F, 12.0F);
-                    ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-                    TextStyle fieldStyle = TextStyle3.copy(((AppThemeValues) composerValue.consume(themeLocal)).typography.largeBodyStyle, ((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor);
+                    Modifier fieldModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0F, 12.0F);
+                    ProvidableCompositionLocal themeLocal = AppTheme.key;
+                    TextStyle fieldStyle = TextStyle3.copy(((AppTheme) composerValue.consume(themeLocal)).typography.body, ((AppTheme) composerValue.consume(themeLocal)).colors.content, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
+                    Brush solidColorBrush = SolidColors.of(((AppTheme) composerValue.consume(themeLocal)).colors.content);
                     Object object = composerValue.rememberedValue();
                     if (object == Composer.Companion.getEmpty()) {
                         // Created only when the slot is empty. Later compositions reuse the same
                         // handler and the holder it captured.
-                        ObservedState observedState = new ObservedState((byte) 15);
-                        object = observedState;
-                        observedState.state = mutableStateHolder;
+                        TextFieldHandler textFieldHandler = new TextFieldHandler((byte) 15);
+                        object = textFieldHandler;
+                        textFieldHandler.state = mutableStateHolder;
                         // The state field is not final and is set after construction. The fence
                         // orders that store before the handler is published through the remembered
                         // slot.
                         VarHandle.storeStoreFence();
                         composerValue.updateRememberedValue(object);
                     }
-                    ActionScope actionScope = (ActionScope) object;
+                    Function1 actionScope = (Function1) object;
                     // Variant 10 decorates this field. It shows the "Search chats" hint while the
                     // text is empty and then draws the inner field.
                     ContentLambda2 placeholder = new ContentLambda2((byte) 10);
@@ -301,7 +306,7 @@ public final class ContentLambda2 implements Function3 {
                     // rememberLambda.
                     VarHandle.storeStoreFence();
                     BasicTextFields.BasicTextField(value, actionScope, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, null, solidColorBrush,
-                            ComposableLambdaKt.rememberComposableLambda(347352467, true, placeholder, composerValue, 0), 16088, composerValue, 0, 0);
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(347352467, true, placeholder, composerValue, 0), 16088, composerValue, 0, 0);
                 } else {
                     composerValue.skipToGroupEnd();
                 }
@@ -309,7 +314,7 @@ public final class ContentLambda2 implements Function3 {
             }
             case 10: {
                 State collectAsState = this.state;
-                ComposableContent innerTextField = (ComposableContent) obj;
+                Function2 innerTextField = (Function2) obj;
                 int iIntValue = (Integer) changed;
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composerValue.changedInstance(innerTextField) ? 4 : 2;
@@ -317,7 +322,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                     if (((String) collectAsState.getValue()).length() == 0) {
                         composerValue.startReplaceGroup(-1201726437);
-                        SimpleText.Text("Search chats", null, ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
+                        SimpleText.Text("Search chats", null, ((AppTheme) composerValue.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
                     } else {
                         composerValue.startReplaceGroup(1401255311);
                     }
@@ -333,7 +338,7 @@ public final class ContentLambda2 implements Function3 {
                 int iIntValue = (Integer) changed;
                 if (composerValue.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                     SimpleText.Text(((Boolean) collectAsState.getValue()).booleanValue() ? "Nothing archived" : "No chats yet",
-                            PaddingModifier.paddingAll(Modifier.Companion, 16.0F), ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false,
+                            ModifierPadding.padding(Modifier.Companion, 16.0F), ((AppTheme) composerValue.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, 262136, composerValue, 48, 0);
                 } else {
                     composerValue.skipToGroupEnd();
@@ -349,10 +354,10 @@ public final class ContentLambda2 implements Function3 {
                     // Each color read sits in its own keyed group.
                     if (Intrinsics.areEqual((String) collectAsState.getValue(), "DELETE")) {
                         composerValue.startReplaceGroup(718585161);
-                        textColor = ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.errorColor;
+                        textColor = ((AppTheme) composerValue.consume(AppTheme.key)).colors.danger;
                     } else {
                         composerValue.startReplaceGroup(718586356);
-                        textColor = ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.mutedColor;
+                        textColor = ((AppTheme) composerValue.consume(AppTheme.key)).colors.muted;
                     }
                     composerValue.endReplaceGroup();
                     SimpleText.Text("Delete", null, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
@@ -406,7 +411,7 @@ public final class ContentLambda2 implements Function3 {
                     composerValue.updateRememberedValue(object);
                 }
                 // Created once on first composition and reused afterwards.
-                Modifier propertiesModifier = ModifierFactory2.withProperties(outerModifier, false, (ActionScope) object);
+                Modifier propertiesModifier = SemanticsModifierKt.semantics(outerModifier, false, (Function1) object);
                 Object object2 = composerValue.rememberedValue();
                 if (object2 == Composer.Companion.getEmpty()) {
                     ActionHandler6 actionHandler = new ActionHandler6((byte) 0);
@@ -416,7 +421,7 @@ public final class ContentLambda2 implements Function3 {
                     VarHandle.storeStoreFence();
                     composerValue.updateRememberedValue(object2);
                 }
-                Modifier chainedModifier = ModifierChain.chain(propertiesModifier, (ActionScope) object2);
+                Modifier chainedModifier = ModifierChain.chain(propertiesModifier, (Function1) object2);
                 composerValue.endReplaceGroup();
                 return chainedModifier;
             }
@@ -449,28 +454,28 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                     String value = (String) mutableStateHolder.getValue();
                     // Same layout as variant 9, but with 14 vertical padding.
-                    Modifier fieldModifier = PaddingModifier.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0F, 14.0F);
-                    ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-                    TextStyle fieldStyle = TextStyle3.copy(((AppThemeValues) composerValue.consume(themeLocal)).typography.largeBodyStyle, ((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor);
+                    Modifier fieldModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0F, 14.0F);
+                    ProvidableCompositionLocal themeLocal = AppTheme.key;
+                    TextStyle fieldStyle = TextStyle3.copy(((AppTheme) composerValue.consume(themeLocal)).typography.body, ((AppTheme) composerValue.consume(themeLocal)).colors.content, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
+                    Brush solidColorBrush = SolidColors.of(((AppTheme) composerValue.consume(themeLocal)).colors.content);
                     boolean stateChanged = composerValue.changed(mutableStateHolder);
                     Object object = composerValue.rememberedValue();
                     // Variants 9 and 22 rebuild their handler only on first composition. This one
                     // also rebuilds it when a different holder is passed.
                     if (stateChanged || object == Composer.Companion.getEmpty()) {
-                        ActionHandler6 actionHandler = new ActionHandler6((byte) 22);
-                        object = actionHandler;
-                        actionHandler.target = mutableStateHolder;
+                        TextFieldHandler textFieldHandler = new TextFieldHandler((byte) 22);
+                        object = textFieldHandler;
+                        textFieldHandler.state = mutableStateHolder;
                         VarHandle.storeStoreFence();
                         composerValue.updateRememberedValue(object);
                     }
-                    ActionScope actionScope = (ActionScope) object;
+                    Function1 actionScope = (Function1) object;
                     // Variant 19 decorates this field with the "Search all money" hint.
                     ContentLambda2 placeholder = new ContentLambda2((byte) 19);
                     placeholder.state = mutableStateHolder;
                     VarHandle.storeStoreFence();
                     BasicTextFields.BasicTextField(value, actionScope, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, null, solidColorBrush,
-                            ComposableLambdaKt.rememberComposableLambda(-1960274523, true, placeholder, composerValue, 0), 16088, composerValue, 0, 0);
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1960274523, true, placeholder, composerValue, 0), 16088, composerValue, 0, 0);
                 } else {
                     composerValue.skipToGroupEnd();
                 }
@@ -478,7 +483,7 @@ public final class ContentLambda2 implements Function3 {
             }
             case 19: {
                 State collectAsState = this.state;
-                ComposableContent innerTextField = (ComposableContent) obj;
+                Function2 innerTextField = (Function2) obj;
                 int iIntValue = (Integer) changed;
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composerValue.changedInstance(innerTextField) ? 4 : 2;
@@ -486,7 +491,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                     if (((String) collectAsState.getValue()).length() == 0) {
                         composerValue.startReplaceGroup(1666828593);
-                        SimpleText.Text("Search all money", null, ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
+                        SimpleText.Text("Search all money", null, ((AppTheme) composerValue.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
                     } else {
                         composerValue.startReplaceGroup(132151869);
                     }
@@ -502,7 +507,7 @@ public final class ContentLambda2 implements Function3 {
                 int iIntValue = (Integer) changed;
                 if (composerValue.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                     // The state value is inserted as it is and must be a String.
-                    SimpleText.Text(Events2.concat("Put it in: ", (String) collectAsState.getValue(), " \u25be"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composerValue, 0, 0);
+                    SimpleText.Text("Put it in: " + (String) collectAsState.getValue() + " \u25be", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composerValue, 0, 0);
                 } else {
                     composerValue.skipToGroupEnd();
                 }
@@ -514,7 +519,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                     String value = (String) collectAsState.getValue();
                     // A null category reads as "keep".
-                    SimpleText.Text(Events2.concat("Category: ", value == null ? "keep" : value, " \u25be"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composerValue, 0, 0);
+                    SimpleText.Text("Category: " + (value == null ? "keep" : value) + " \u25be", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composerValue, 0, 0);
                 } else {
                     composerValue.skipToGroupEnd();
                 }
@@ -534,17 +539,17 @@ public final class ContentLambda2 implements Function3 {
                         VarHandle.storeStoreFence();
                         composerValue.updateRememberedValue(object);
                     }
-                    ActionScope actionScope = (ActionScope) object;
-                    Modifier fieldModifier = PaddingModifier.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
-                    ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-                    TextStyle fieldStyle = TextStyle3.copy(((AppThemeValues) composerValue.consume(themeLocal)).typography.bodyStyle, ((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor);
+                    Function1 actionScope = (Function1) object;
+                    Modifier fieldModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
+                    ProvidableCompositionLocal themeLocal = AppTheme.key;
+                    TextStyle fieldStyle = TextStyle3.copy(((AppTheme) composerValue.consume(themeLocal)).typography.body, ((AppTheme) composerValue.consume(themeLocal)).colors.content, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
+                    Brush solidColorBrush = SolidColors.of(((AppTheme) composerValue.consume(themeLocal)).colors.content);
                     // Variant 23 decorates this field with the paste hint.
                     ContentLambda2 placeholder = new ContentLambda2((byte) 23);
                     placeholder.state = mutableStateHolder;
                     VarHandle.storeStoreFence();
                     BasicTextFields.BasicTextField(value, actionScope, fieldModifier, false, fieldStyle, null, null, false, 0, 0, null, null, null, solidColorBrush,
-                            ComposableLambdaKt.rememberComposableLambda(100150496, true, placeholder, composerValue, 0), 16344, composerValue, 0, 0);
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(100150496, true, placeholder, composerValue, 0), 16344, composerValue, 0, 0);
                 } else {
                     composerValue.skipToGroupEnd();
                 }
@@ -560,8 +565,8 @@ public final class ContentLambda2 implements Function3 {
                 State collectAsState = this.state;
                 int iIntValue = (Integer) changed;
                 if (composerValue.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
-                    SimpleText.Text(Events2.concatNumber(((List<?>) collectAsState.getValue()).size(), " / 8"), null, 0L, 0L, null, null, null, 0L, null, 0L,
-                            0, false, 0, 0, ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).typography.captionStyle, 131070, composerValue, 0, 0);
+                    SimpleText.Text(((List<?>) collectAsState.getValue()).size() + " / 8", null, 0L, 0L, null, null, null, 0L, null, 0L,
+                            0, false, 0, 0, ((AppTheme) composerValue.consume(AppTheme.key)).typography.caption, 131070, composerValue, 0, 0);
                 } else {
                     composerValue.skipToGroupEnd();
                 }

@@ -4,9 +4,38 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.ActivityResultRegistryKt;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.AndroidPathMeasure_androidKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathMeasure;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Dp;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.PathMeasure;
 import android.speech.SpeechRecognizer;
 
 import dev.drarenia.crizo.R;
@@ -38,7 +67,7 @@ public abstract class CrizoComponents {
     public static final ProvidableCompositionLocal smallTextStyle;
     public static final ProvidableCompositionLocal mediumTextStyle;
     public static final ProvidableCompositionLocal largeTextStyle;
-    public static final StaticLocalKey defaultTint;
+    public static final ProvidableCompositionLocal defaultTint;
     public static final LazyValue defaultShape;
 
     static {
@@ -48,7 +77,7 @@ public abstract class CrizoComponents {
         mediumTextStyle = new StaticProvidableCompositionLocal(mediumProvider);
         DefaultValueProvider largeProvider = new DefaultValueProvider((byte) 13);
         largeTextStyle = new StaticProvidableCompositionLocal(largeProvider);
-        defaultTint = ComposeRuntime.createCached(new DefaultValueProvider((byte) 14));
+        defaultTint = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider((byte) 14));
         DefaultValueProvider shapeProvider = new DefaultValueProvider((byte) 15);
         defaultShape = new LazyValue(shapeProvider);
     }
@@ -64,8 +93,8 @@ public abstract class CrizoComponents {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F);
-            ColumnAlignment alignment = Header.CenterHorizontally;
-            MeasurePolicy policy = Columns.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -82,12 +111,12 @@ public abstract class CrizoComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ButtonShape.Icon(UiDimens.painterResource(R.drawable.crizo_happy, 0, composer), "Crizo",
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.crizo_happy, composer, 0), "Crizo",
                     SizeHelper.size(companion, 80.0F), null, null, 0.0F, null, composer, 440, 120);
             ProvidableCompositionLocal themeLocal = AppTheme.key;
-            TextStyle bodyLarge = ((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge;
-            SimpleText.Text(text, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null, null,
-                    null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, bodyLarge, 130042, composer, dirty & 0xe, 0);
+            TextStyle bodyLarge = ((AppTheme) composer.consume(themeLocal)).typography.body;
+            SimpleText.Text(text, null, ((AppTheme) composer.consume(themeLocal)).colors.onSurface, 0L, null, null,
+                    null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, bodyLarge, 130042, composer, dirty & 0xe, 0);
             composer.endNode();
             // The restart block gets the default modifier, because this body always uses the
             // companion modifier and never reads the parameter.
@@ -116,8 +145,8 @@ public abstract class CrizoComponents {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            SizeModifier fillModifier = SizeHelper.defaultSize;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Header.Center, false);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -136,9 +165,9 @@ public abstract class CrizoComponents {
             Modifier listModifier = SizeKt.fillMaxWidth(SizeHelper.widthIn(companion, 0.0F, 600.0F, 1), 1.0F);
             // The top padding adds 8 to the value behind largeTextStyle. For example, a value of
             // 24 gives 32. The bottom padding uses mediumTextStyle's value alone.
-            float top = 8.0F + ((DpValue) composer.consume(CrizoComponents.largeTextStyle)).value;
-            float bottom = ((DpValue) composer.consume(CrizoComponents.mediumTextStyle)).value;
-            LazyLists.lazyColumn(listModifier, null, new ContentPadding(16.0F, top, 16.0F, bottom), Arrangements.spacedBy(16.0F),
+            float top = 8.0F + ((Dp) composer.consume(CrizoComponents.largeTextStyle)).getValue();
+            float bottom = ((Dp) composer.consume(CrizoComponents.mediumTextStyle)).getValue();
+            LazyDslKt.LazyColumn(listModifier, null, ModifierPadding.paddingValues(16.0F, top, 16.0F, bottom, 0), false, Arrangements.spacedBy(16.0F),
                     null, null, false, null, content, composer, dirty << 24 & 0x70000000 | 0x6006, 490);
             composer.endNode();
             modifier = companion;
@@ -166,8 +195,8 @@ public abstract class CrizoComponents {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 40.0F);
-            ColumnAlignment alignment = Header.CenterHorizontally;
-            MeasurePolicy policy = Columns.measurePolicy(Arrangements.spacedBy(14.0F), alignment, composer, 54);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14.0F), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -184,9 +213,9 @@ public abstract class CrizoComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             showProgressArc(64.0F, 0L, composer, 6);
             ProvidableCompositionLocal themeLocal = AppTheme.key;
-            TextStyle bodyLarge = ((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge;
-            SimpleText.Text(text, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null, null,
-                    null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, bodyLarge, 130042, composer, 6, 0);
+            TextStyle bodyLarge = ((AppTheme) composer.consume(themeLocal)).typography.body;
+            SimpleText.Text(text, null, ((AppTheme) composer.consume(themeLocal)).colors.onSurface, 0L, null, null,
+                    null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, bodyLarge, 130042, composer, 6, 0);
             composer.endNode();
             usedModifier = companion;
         } else {
@@ -214,8 +243,8 @@ public abstract class CrizoComponents {
         // means the body is skipped only when content reported unchanged (0x80) and bit 0x1 is
         // clear.
         if (composer.shouldExecute((dirty & 0x81) != 128, dirty & 1)) {
-            SizeModifier fillModifier = SizeHelper.defaultSize;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Header.Center, false);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -233,19 +262,19 @@ public abstract class CrizoComponents {
             NodeUpdater.set(setLocalMap, composer, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
-            NodeLambda applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile(composer, applyCompositeKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier columnModifier = ModifierPadding.padding(
-                    ScrollModifiers.verticalScroll(
+                    ScrollKt.verticalScroll(
                             SizeKt.fillMaxWidth(SizeHelper.widthIn(Modifier.Companion, 0.0F, 600.0F, 1), 1.0F),
-                            ScrollModifiers.rememberScrollState(composer), true),
-                    16.0F, 8.0F + ((DpValue) composer.consume(CrizoComponents.largeTextStyle)).value, 16.0F,
-                    ((DpValue) composer.consume(mediumTextStyle)).value);
-            EventSpacing spacing = Arrangements.spacedBy(16.0F);
+                            ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
+                    16.0F, 8.0F + ((Dp) composer.consume(CrizoComponents.largeTextStyle)).getValue(), 16.0F,
+                    ((Dp) composer.consume(mediumTextStyle)).getValue());
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             int columnChanged = dirty << 3 & 0x1c00 | 0x30;
-            MeasurePolicy policy = Columns.measurePolicy(spacing, Header.CenterEnd, composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -259,7 +288,7 @@ public abstract class CrizoComponents {
             NodeUpdater.set(setLocalMap, composer, columnLocals);
             NodeUpdater.setKeyHash(columnHash, composer, setCompositeKeyHash, composer, applyCompositeKey);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            content.invoke(ColumnScopes.INSTANCE, composer, columnChanged >> 6 & 0x70 | 6);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, columnChanged >> 6 & 0x70 | 6);
             // The first end closes the inner column node and the second closes the outer box node.
             composer.endNode();
             composer.endNode();
@@ -297,10 +326,10 @@ public abstract class CrizoComponents {
             if (enabledDefault != 0) {
                 enabled = false;
             }
-            RoundedRectangleShape shape = ShapeDefaults.large;
+            Shape shape = ShapeDefaults.INSTANCE.getLarge();
             SurfaceContentLambda contentLambda = new SurfaceContentLambda((byte) 0);
             contentLambda.content = content;
-            Surfaces.surface(modifier, shape, enabled, 0L, null,
+            UiComponentsKt.drawSurface(modifier, shape, enabled, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-894125776, true, contentLambda, composer, 0), composer,
                     dirty & 0xe | 0x30000 | dirty << 3 & 0x380, 24);
         } else {
@@ -308,13 +337,13 @@ public abstract class CrizoComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            SurfaceRestarter restarter = new SurfaceRestarter();
+            ContentCallback restarter = new ContentCallback();
             restarter.modifier = modifier;
             restarter.enabled = enabled;
-            restarter.content = content;
+            restarter.shape = content;
             // A short keeps 16 bits of changed, enough for the slots this function uses.
-            restarter.changed = (short) changed;
-            restarter.defaults = (byte) defaults;
+            restarter.flags = (short) changed;
+            restarter.style = (byte) defaults;
             scope.updateScope(restarter);
         }
     }
@@ -334,7 +363,7 @@ public abstract class CrizoComponents {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             usedModifier = Modifier.Companion;
             // Mask 0x3fe forwards the change bits of text, onClick and modifier unchanged.
-            Surfaces.button(text, onClick, usedModifier, null, null, false, composer, dirty & 0x3fe, 56);
+            UiComponentsKt.drawButton(text, onClick, usedModifier, null, null, false, composer, dirty & 0x3fe, 56);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -356,7 +385,7 @@ public abstract class CrizoComponents {
         // changed.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             RememberedValue stateHolder = RememberHelper.rememberStateHolder(composer);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Header.TopCenter, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -441,14 +470,14 @@ public abstract class CrizoComponents {
             }
             composer.endDefaults();
             Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            RoundedRectangleShape shape = ShapeDefaults.medium;
+            Shape shape = ShapeDefaults.INSTANCE.getMedium();
             PromptCardContent cardContent = new PromptCardContent((byte) 1);
             cardContent.title = title;
             cardContent.iconRes = iconRes;
             cardContent.subtitle = usedSubtitle;
             cardContent.onClick = onClick;
             cardContent.trailing = resolvedTrailing;
-            Surfaces.surface(cardModifier, shape, false, 0L, null,
+            UiComponentsKt.drawSurface(cardModifier, shape, false, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(642239635, true, cardContent, composer, 0), composer, 196614, 28);
             // The restart block must get the resolved trailing value, not the raw argument, so a
             // restart repeats the same defaults decision.
@@ -458,14 +487,14 @@ public abstract class CrizoComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            PromptCardRestarter restarter = new PromptCardRestarter();
+            ActionInvoker restarter = new ActionInvoker();
             restarter.title = title;
             restarter.subtitle = usedSubtitle;
-            restarter.iconRes = iconRes;
+            restarter.code = iconRes;
             restarter.onClick = onClick;
-            restarter.trailing = usedTrailing;
-            restarter.changed = (short) changed;
-            restarter.defaults = (byte) defaults;
+            restarter.colors = usedTrailing;
+            restarter.flags = (short) changed;
+            restarter.mode = (byte) defaults;
             scope.updateScope(restarter);
         }
     }
@@ -479,7 +508,7 @@ public abstract class CrizoComponents {
         restart: {
             shown: {
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object rememberedPreferences = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (rememberedPreferences == empty) {
@@ -497,7 +526,7 @@ public abstract class CrizoComponents {
                         rememberedState = SnapshotStateKt.mutableStateOf(preferences.getBoolean(key, false), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedState);
                     }
-                    State doneState = (MutableValueState) rememberedState;
+                    MutableState doneState = (MutableState) rememberedState;
                     hidden: {
                         if (!(Boolean) doneState.getValue()) {
                             Iterable iterable = (Iterable) items;
@@ -558,20 +587,20 @@ public abstract class CrizoComponents {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                color = ((ThemeValues) composer.consume(AppTheme.key)).colors.primary;
+                color = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
             }
             composer.endDefaults();
-            Boolean reducedMotion = (Boolean) composer.consume(MotionLocals.LocalReducedMotion);
+            Boolean reducedMotion = (Boolean) composer.consume(CrizoComponents.defaultTint);
             boolean reduced = reducedMotion;
             Object rememberedAnimatable = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedAnimatable == empty) {
                 // The starting value is chosen only when this slot is first filled: 1 under
                 // reduced motion, 0 otherwise. A later change of that setting does not reset it.
-                rememberedAnimatable = Animatables.animatable(reduced ? 1.0F : 0.0F);
+                rememberedAnimatable = AnimatableKt.Animatable(reduced ? 1.0F : 0.0F, 0.01F);
                 composer.updateRememberedValue(rememberedAnimatable);
             }
-            ArcAnimatable animatable = (ArcAnimatable) rememberedAnimatable;
+            Animatable animatable = (Animatable) rememberedAnimatable;
             // The effect object is rebuilt when the reduced-motion flag or the animatable instance
             // changes. The launched effect is also keyed on the flag, so toggling it restarts the
             // effect.
@@ -581,46 +610,44 @@ public abstract class CrizoComponents {
                 rememberedEffect = new ArcEffect(reduced, animatable, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.launchedEffect((SuspendBlock) rememberedEffect, composer, reducedMotion);
+            EffectsKt.LaunchedEffect(reducedMotion, (Function2) rememberedEffect, composer, 0);
             // The default shape is a lazy value shared by every call. It is built on first use and
             // the same path object is returned afterwards.
-            ArcPath fullPath = (ArcPath) defaultShape.getValue();
+            Path fullPath = (Path) defaultShape.getValue();
             Object rememberedMeasure = composer.rememberedValue();
             if (rememberedMeasure == empty) {
-                PathMeasure measure = new PathMeasure();
-                ArcPathMeasure arcMeasure = new ArcPathMeasure();
+                PathMeasure arcMeasure = AndroidPathMeasure_androidKt.PathMeasure();
                 rememberedMeasure = arcMeasure;
-                arcMeasure.measure = measure;
                 // The measure is bound to the shared default path once and then reused on every
                 // recomposition.
-                arcMeasure.setPath(fullPath);
+                arcMeasure.setPath(fullPath, false);
                 composer.updateRememberedValue(rememberedMeasure);
             }
-            ArcPathMeasure pathMeasure = (ArcPathMeasure) rememberedMeasure;
+            PathMeasure pathMeasure = (PathMeasure) rememberedMeasure;
             Object rememberedSegment = composer.rememberedValue();
             if (rememberedSegment == empty) {
                 // One segment path is remembered and handed to the drawer, so drawing reuses it
                 // instead of allocating per frame.
-                rememberedSegment = Paths.create();
+                rememberedSegment = AndroidPath_androidKt.Path();
                 composer.updateRememberedValue(rememberedSegment);
             }
-            ArcPath segmentPath = (ArcPath) rememberedSegment;
+            Path segmentPath = (Path) rememberedSegment;
             Modifier sized = SizeHelper.size(Modifier.Companion, size);
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
                 // The semantics callback is created once and reused, so the modifier sees the same
                 // instance on every pass.
-                rememberedSemantics = new NodeLambda((byte) 7);
+                rememberedSemantics = new ProgressSemantics((byte) 7);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier canvasModifier = SemanticsModifiers.semantics(sized, false, (Function1) rememberedSemantics);
+            Modifier canvasModifier = SemanticsModifierKt.semantics(sized, false, (Function1) rememberedSemantics);
             // The drawer is rebuilt whenever any object it captures or the color differs from the
             // last composition.
             boolean drawChanged = composer.changedInstance(segmentPath) | composer.changedInstance(pathMeasure)
                     | composer.changedInstance(animatable) | composer.changedInstance(fullPath) | composer.changed(color);
             Object rememberedDrawer = composer.rememberedValue();
             if (drawChanged || rememberedDrawer == empty) {
-                ArcDrawer drawer = new ArcDrawer();
+                ProgressArcDrawer drawer = new ProgressArcDrawer();
                 rememberedDrawer = drawer;
                 drawer.segmentPath = segmentPath;
                 drawer.pathMeasure = pathMeasure;
@@ -629,7 +656,7 @@ public abstract class CrizoComponents {
                 drawer.color = color;
                 composer.updateRememberedValue(rememberedDrawer);
             }
-            Canvases.canvas(canvasModifier, (Function1) rememberedDrawer, composer, 0);
+            CanvasKt.Canvas(canvasModifier, (Function1) rememberedDrawer, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -674,7 +701,7 @@ public abstract class CrizoComponents {
                 fill.color = color;
                 composer.updateRememberedValue(rememberedFill);
             }
-            Canvases.canvas(sized, (Function1) rememberedFill, composer, 0);
+            CanvasKt.Canvas(sized, (Function1) rememberedFill, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -693,37 +720,32 @@ public abstract class CrizoComponents {
     public static final float getShareProgress(float target, Composer composer) {
         // Under reduced motion the value jumps straight to the target. Otherwise it follows a
         // spring with damping 0.9 and stiffness 260.
-        return ((Number) FloatAnimations.animateFloatAsState(target,
-                ((Boolean) composer.consume(MotionLocals.LocalReducedMotion)).booleanValue()
-                        ? AnimationFactory.snap()
-                        : AnimationFactory.spring(0.9F, 260.0F, null, 4),
-                "share", composer).getValue()).floatValue();
+        return ((Number) AnimateAsStateKt.animateFloatAsState(target,
+                ((Boolean) composer.consume(CrizoComponents.defaultTint)).booleanValue()
+                        ? AnimationSpecKt.snap(0)
+                        : AnimationSpecKt.spring(0.9F, 260.0F, null),
+                0.01F, "share", null, composer, 0, 0).getValue()).floatValue();
     }
 
-    public static final Modifier getShareAnimationSpec(TransitionScope scope, Composer composer) {
+    public static final Modifier getShareAnimationSpec(LazyItemScope scope, Composer composer) {
         // With reduced motion on, the plain modifier is returned, so no shared-bounds animation
         // runs.
-        if ((Boolean) composer.consume(MotionLocals.LocalReducedMotion)) {
+        if ((Boolean) composer.consume(CrizoComponents.defaultTint)) {
             return Modifier.Companion;
         }
         // Entering uses a 140 ms tween and exiting uses a 100 ms tween, so the exit finishes
         // sooner.
-        TweenAnimationSpec enterSpec = AnimationFactory.tween(140, 0, null, 6);
-        Map defaults = ThemeValueDefaults.defaults;
-        // The packed value 4294967297 has 1 in both 32-bit halves and serves as the spring's
+        TweenSpec enterSpec = AnimationSpecKt.tween(140, 0, EasingKt.getFastOutSlowInEasing());
+        // IntOffset(1, 1) (packed 4294967297, 1 in both 32-bit halves) serves as the spring's
         // visibility threshold.
-        SpringAnimationSpec sizeSpec = AnimationFactory.spring(0.0F, 400.0F, PackedIntOffset.fromPacked(4294967297L), 1);
-        TweenAnimationSpec exitSpec = AnimationFactory.tween(100, 0, null, 6);
-        SharedBoundsModifier boundsModifier = new SharedBoundsModifier();
-        boundsModifier.enterSpec = enterSpec;
-        boundsModifier.sizeSpec = sizeSpec;
-        boundsModifier.exitSpec = exitSpec;
-        return boundsModifier;
+        SpringSpec sizeSpec = AnimationSpecKt.spring(1.0F, 400.0F, IntOffsets.of(1, 1));
+        TweenSpec exitSpec = AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing());
+        return scope.animateItem(Modifier.Companion, enterSpec, sizeSpec, exitSpec);
     }
 
     public static final Function0 rememberSpeechRecognizer(Function1 onResult, Composer composer, int changed) {
         composer.startReplaceGroup(-561575206);
-        Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object rememberedAvailable = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (rememberedAvailable == empty) {
@@ -733,7 +755,7 @@ public abstract class CrizoComponents {
             composer.updateRememberedValue(rememberedAvailable);
         }
         boolean available = (Boolean) rememberedAvailable;
-        SettingsActionState contract = new SettingsActionState((byte) 5);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The check compares onResult only when the caller gave no answer: ((changed & 0xe) ^ 6) >
         // 4 holds for 0 (6) or 8 (14). It is skipped for 2 (4) and 6 (0). A caller value of 4
         // counts as changed through the second clause without comparing.
@@ -759,7 +781,7 @@ public abstract class CrizoComponents {
         // The launch action is rebuilt whenever the launcher instance changes, so it never holds a
         // stale launcher.
         if (launcherChanged || rememberedAction == empty) {
-            ExportAction action = new ExportAction((byte) 5);
+            SpeechLaunchAction action = new SpeechLaunchAction((byte) 5);
             rememberedAction = action;
             action.launcher = launcher;
             composer.updateRememberedValue(rememberedAction);
