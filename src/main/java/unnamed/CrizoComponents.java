@@ -23,7 +23,9 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
@@ -384,7 +386,7 @@ public abstract class CrizoComponents {
         // Nothing is compared here, so skipping depends only on the bits the caller passed in
         // changed.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            RememberedValue stateHolder = RememberHelper.rememberStateHolder(composer);
+            GlassSource stateHolder = RememberHelper.rememberStateHolder(composer);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -402,12 +404,12 @@ public abstract class CrizoComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The overlay is placed before the provided content, so it is composed first inside
             // the box and both share the same state holder.
-            Surfaces.overlay(OverlayFilters.applyFilterSync(
-                    BoxScopeHolder.INSTANCE.matchParentSize(Modifier.Companion), stateHolder), composer, 0);
-            ProcessingFunction provided = Surfaces.localTheme.provides(stateHolder);
+            UiComponentsKt.drawBackground(OverlayFilters.applyFilterSync(
+                    BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), stateHolder), composer, 0);
+            ProvidedValue provided = UiComponentsKt.LocalTheme.provides(stateHolder);
             ProvidedContentLambda contentLambda = new ProvidedContentLambda((byte) 1);
             contentLambda.content = content;
-            ComposeRuntime.provide(provided, ComposableLambdaKt.rememberComposableLambda(2059015974, true, contentLambda, composer, 0),
+            CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(2059015974, true, contentLambda, composer, 0),
                     composer, 48);
             composer.endNode();
         } else {
@@ -539,7 +541,7 @@ public abstract class CrizoComponents {
                                     if (!iterator.hasNext()) {
                                         break hidden;
                                     }
-                                } while ((Boolean) ((WeekStats) iterator.next()).done);
+                                } while ((Boolean) ((SetupStep) iterator.next()).done);
                                 Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                                 SetupPromptContent promptContent = new SetupPromptContent((byte) 3);
                                 promptContent.items = items;
