@@ -553,7 +553,7 @@ public abstract class CrizoComponents {
                                 // 390 marks the modifier slot static and the content slot as
                                 // unchanged-by-caller.
                                 showSurfaceContent(cardModifier, false,
-                                        ComposableLambdaKt.rememberComposableLambda(1634120379, true, promptContent, composer, 0), composer, 390, 2);
+                                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1634120379, true, promptContent, composer, 0), composer, 390, 2);
                                 break shown;
                             }
                         }

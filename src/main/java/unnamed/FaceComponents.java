@@ -7,6 +7,29 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import java.util.Iterator;
+import kotlin.enums.EnumEntries;
+import kotlin.math.MathKt;
+import kotlin.text.CharsKt;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.compose.DialogNavigator;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.text.format.DateFormat;
@@ -52,18 +75,18 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
  */
 public abstract class FaceComponents {
 
-    public static final void renderItems(kc1 list, Composer composer, int changed) {
+    public static final void renderItems(DialogNavigator list, Composer composer, int changed) {
         composer.startRestartGroup(294589392);
         // Bits 0-1 carry the list's flag, 4 when changed and 2 when not. Example: with changed = 0
         // and an unchanged list, i = 2, so (i & 3) != 2 is false.
         int i = changed | (composer.changedInstance(list) ? 4 : 2);
 
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            qy4 navEntryInd = fh7.e(composer);
+            SaveableStateHolder navEntryInd = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
 
-            State currentFlow = dj7.b(list.b().e, composer);
+            State currentFlow = SnapshotStateKt.collectAsState(list.getBackStack$navigation_compose_release(), null, composer, 0, 1);
             Collection entries = (Collection) currentFlow.getValue();
-            boolean showHiddenItems = (Boolean) composer.consume(zb2.a);
+            boolean showHiddenItems = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             boolean entriesChanged = composer.changed(entries);
 
             Object obj3 = composer.rememberedValue();
@@ -72,17 +95,17 @@ public abstract class FaceComponents {
             // The filtered list is rebuilt whenever the entries collection changes, so filterState
             // never keeps entries from an older list.
             if (entriesChanged || obj3 == composeEmpty) {
-                me5 filterState = new me5();
+                SnapshotStateList filterState = new SnapshotStateList();
                 obj3 = filterState;
 
                 // Outside of inspection mode only entries that reached STARTED are shown
                 ArrayList started = new ArrayList<>();
                 for (Object item : (Iterable) entries) {
-                    ft3 entry = (ft3) item;
+                    NavBackStackEntry entry = (NavBackStackEntry) item;
                     // An entry whose state compares below STARTED is left out unless
                     // showHiddenItems is true. An empty entries list leaves filterState empty, so
                     // no dialogs are drawn below.
-                    if (!showHiddenItems && entry.r.i.compareTo(j23.STARTED) < 0) {
+                    if (!showHiddenItems && entry.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
                         continue;
                     }
                     started.add(item);
@@ -92,31 +115,31 @@ public abstract class FaceComponents {
                 composer.updateRememberedValue(obj3);
             }
 
-            me5 filterState2 = (me5) obj3;
+            SnapshotStateList filterState2 = (SnapshotStateList) obj3;
 
             // renderItemStates gets the full, unfiltered collection, not filterState2.
             renderItemStates(filterState2, (Collection) currentFlow.getValue(), composer, 0);
 
-            State selectedPoints = dj7.b(list.b().f, composer);
+            State selectedPoints = SnapshotStateKt.collectAsState(list.getTransitionInProgress$navigation_compose_release(), null, composer, 0, 1);
 
             Object obj4 = composer.rememberedValue();
 
             // filterState3 is created once per slot and never rebuilt. It is shared by every
             // dialog's content and by the LaunchedEffect below.
             if (obj4 == composeEmpty) {
-                obj4 = new me5();
+                obj4 = new SnapshotStateList();
                 composer.updateRememberedValue(obj4);
             }
 
-            me5 filterState3 = (me5) obj4;
+            SnapshotStateList filterState3 = (SnapshotStateList) obj4;
 
             composer.startReplaceGroup(-367419233);
             ListIterator it = filterState2.listIterator();
             while (it.hasNext()) {
-                ft3 favoriteItem = (ft3) it.next();
-                tt3 favoriteItemEntryInfo = favoriteItem.i;
+                NavBackStackEntry favoriteItem = (NavBackStackEntry) it.next();
+                NavDestination favoriteItemEntryInfo = favoriteItem.getDestination();
 
-                jc1 dialogDestination = (jc1) favoriteItemEntryInfo;
+                DialogNavigator.Destination dialogDestination = (DialogNavigator.Destination) favoriteItemEntryInfo;
 
                 // Using | rather than || makes both h calls run on every pass, so the same calls
                 // happen whichever value changed.
@@ -127,36 +150,36 @@ public abstract class FaceComponents {
                 // A fresh dismiss callback is built for an entry only when list or that entry
                 // changed, so each dialog keeps its own entry.
                 if (z || obj5 == composeEmpty) {
-                    o61 dismiss = new o61((byte) 2);
+                    DialogDismissAction dismiss = new DialogDismissAction((byte) 2);
                     obj5 = dismiss;
-                    dismiss.i = list;
-                    dismiss.j = favoriteItem;
+                    dismiss.navigator = list;
+                    dismiss.entry = favoriteItem;
                     composer.updateRememberedValue(obj5);
                 }
 
                 Function0 onDismiss = (Function0) obj5;
-                lc1 properties = dialogDestination.m;
+                DialogProperties properties = dialogDestination.getDialogProperties$navigation_compose_release();
 
-                zz content = new zz((byte) 12);
-                content.i = favoriteItem;
-                content.j = list;
-                content.k = navEntryInd;
-                content.l = filterState3;
-                content.m = dialogDestination;
+                DialogEntryContent content = new DialogEntryContent((byte) 12);
+                content.entry = favoriteItem;
+                content.navigator = list;
+                content.stateHolder = navEntryInd;
+                content.dialogsToDispose = filterState3;
+                content.destination = dialogDestination;
 
-                p77.a(onDismiss, properties, ComposableLambdaKt.rememberComposableLambda(1129586364, true, content, composer, 0), composer, 384);
+                AndroidDialog_androidKt.Dialog(onDismiss, properties, (Function2) ComposableLambdaKt.rememberComposableLambda(1129586364, true, content, composer, 0), composer, 384, 0);
             }
 
             composer.endReplaceGroup();
 
             Set selectedKeys = (Set) selectedPoints.getValue();
             // The repo action is rebuilt when selectedPoints or list changes. Otherwise the stored
-            // lp is reused with the old filterState3 reference, which is the same object because
+            // effect is reused with the old filterState3 reference, which is the same object because
             // it is never rebuilt.
             boolean z2 = composer.changed(selectedPoints) | composer.changedInstance(list);
             Object obj8 = composer.rememberedValue();
             if (z2 || obj8 == composeEmpty) {
-                lp repoAction = new lp(selectedPoints, list, filterState3, null, (byte) 4);
+                DialogTransitionEffect repoAction = new DialogTransitionEffect(selectedPoints, list, filterState3, null, (byte) 4);
                 composer.updateRememberedValue(repoAction);
                 obj8 = repoAction;
             }
@@ -171,8 +194,8 @@ public abstract class FaceComponents {
 
         // The block stored in d holds only list. It is set only when t() returns non-null.
         if (endRestartGroup != null) {
-            h0 defaultSettings = new h0((byte) 18);
-            defaultSettings.i = list;
+            DialogHostRestarter defaultSettings = new DialogHostRestarter((byte) 18);
+            defaultSettings.navigator = list;
 
             endRestartGroup.updateScope(defaultSettings);
         }
@@ -184,7 +207,7 @@ public abstract class FaceComponents {
         Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-        uu center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
 
         composer.startRestartGroup(1807552031);
 
@@ -192,7 +215,7 @@ public abstract class FaceComponents {
         int i2 = (composer.changedInstance(function3) ? 256 : 128) | i1;
 
         ScopeUpdateScope endRestartGroup;
-        z65 block;
+        FacePreviewRestarter block;
 
         // Mask 0x93 covers bits 0-1, 16 and 128, one slot per parameter. 146 = 2 + 16 + 128 means
         // settings, i and function3 all reported unchanged.
@@ -202,15 +225,15 @@ public abstract class FaceComponents {
             Object composeEmpty = Composer.Companion.getEmpty();
 
             if (obj == composeEmpty) {
-                obj = new ym4((byte) 13);
+                obj = new SavedStateInit((byte) 13);
                 composer.updateRememberedValue(obj);
             }
 
             State selectedEmotion = (MutableState) RememberSaveableKt.rememberSaveable(dstPadding, (Function0) obj, composer, 48);
-            Boolean flagValue = (Boolean) composer.consume(hs5.a);
+            Boolean flagValue = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             boolean booleanValue = flagValue;
-            Context context = (Context) composer.consume(da.b);
-            u23 lifecycleOwner = (u23) composer.consume(i73.a);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
 
             Object rememberedValue = composer.rememberedValue();
 
@@ -224,7 +247,7 @@ public abstract class FaceComponents {
             Object rememberedValue2 = composer.rememberedValue();
 
             if (changed2 || rememberedValue2 == composeEmpty) {
-                rememberedValue2 = new gl0(context, itemsFlow, null, (byte) 6);
+                rememberedValue2 = new LoaderCoroutine(context, itemsFlow, null, (byte) 6);
                 composer.updateRememberedValue(rememberedValue2);
             }
 
@@ -273,18 +296,18 @@ public abstract class FaceComponents {
             if (jellyFaceView3 != null) {
                 composer.startReplaceGroup(-1516521821);
 
-                // The gc1 payload is rebuilt when the view, the lifecycle owner or the hs5 flag
-                // changes.
+                // The lifecycle effect is rebuilt when the view, the lifecycle owner or the
+                // inspection-mode flag changes.
                 boolean z = composer.changedInstance(jellyFaceView3) | composer.changedInstance(lifecycleOwner) | composer.changed(booleanValue);
                 Object rememberedValue4 = composer.rememberedValue();
 
                 if (z || rememberedValue4 == composeEmpty) {
-                    gc1 listUpdatePayload = new gc1((byte) 3);
+                    FaceLifecycleEffect listUpdatePayload = new FaceLifecycleEffect((byte) 3);
                     rememberedValue4 = listUpdatePayload;
 
-                    listUpdatePayload.j = lifecycleOwner;
-                    listUpdatePayload.k = jellyFaceView3;
-                    listUpdatePayload.i = booleanValue;
+                    listUpdatePayload.lifecycleOwner = lifecycleOwner;
+                    listUpdatePayload.faceView = jellyFaceView3;
+                    listUpdatePayload.inspectionMode = booleanValue;
 
                     composer.updateRememberedValue(rememberedValue4);
                 }
@@ -337,9 +360,9 @@ public abstract class FaceComponents {
                 Object faceStyleUpdate = composer.rememberedValue();
 
                 if (h1 || faceStyleUpdate == composeEmpty) {
-                    yl0 faceLayout = new yl0((byte) 2);
+                    JellyLambda faceLayout = new JellyLambda((byte) 2);
                     faceStyleUpdate = faceLayout;
-                    faceLayout.i = jellyFaceView3;
+                    faceLayout.faceView = jellyFaceView3;
                     composer.updateRememberedValue(faceStyleUpdate);
                 }
 
@@ -354,13 +377,13 @@ public abstract class FaceComponents {
                 Object rememberedValue7 = composer.rememberedValue();
 
                 if (z2 || rememberedValue7 == composeEmpty) {
-                    ed faceStyle = new ed((byte) 1);
+                    FaceViewUpdate faceStyle = new FaceViewUpdate((byte) 1);
                     rememberedValue7 = faceStyle;
 
-                    faceStyle.j = lifecycleOwner;
-                    faceStyle.i = booleanValue;
-                    faceStyle.k = settings;
-                    faceStyle.l = selectedEmotion;
+                    faceStyle.lifecycleOwner = lifecycleOwner;
+                    faceStyle.inspectionMode = booleanValue;
+                    faceStyle.settings = settings;
+                    faceStyle.selectedEmotion = selectedEmotion;
 
                     composer.updateRememberedValue(rememberedValue7);
                 }
@@ -372,9 +395,9 @@ public abstract class FaceComponents {
 
                 Object rememberedValue8 = composer.rememberedValue();
                 if (z3 || rememberedValue8 == composeEmpty) {
-                    // The ld0 effect is rebuilt when i, the flag, settings or the jelly view
+                    // The preview effect is rebuilt when i, the flag, settings or the jelly view
                     // changes. The LaunchedEffect below is keyed on i.
-                    ld0 facePreviewEffect = new ld0(i, booleanValue, settings, jellyFaceView3, null);
+                    FacePreviewEffect facePreviewEffect = new FacePreviewEffect(i, booleanValue, settings, jellyFaceView3, null);
                     composer.updateRememberedValue(facePreviewEffect);
                     rememberedValue8 = facePreviewEffect;
                 }
@@ -412,17 +435,17 @@ public abstract class FaceComponents {
                 composer.endReplaceGroup();
             }
 
-            Function0 onSelect = (Function0) composer.consume(CrizoComponents.LocalEmotionHandler);
+            Function0 onSelect = (Function0) composer.consume(CrizoComponents.smallTextStyle);
 
-            // Without a jelly view the emotion chips are never drawn. This path stores z65((byte)
-            // 0) and returns early, so the closing block at the end is not reached.
+            // Without a jelly view the emotion chips are never drawn. This path stores the restarter
+            // of kind 0 and returns early, so the closing block at the end is not reached.
             if (jellyFaceView3 == null) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    block = new z65((byte) 0);
-                    block.i = settings;
-                    block.j = i;
-                    block.k = function3;
+                    block = new FacePreviewRestarter((byte) 0);
+                    block.settings = settings;
+                    block.counter = i;
+                    block.classicFace = function3;
 
                     endRestartGroup.updateScope(block);
                     return;
@@ -430,7 +453,7 @@ public abstract class FaceComponents {
                 return;
             }
 
-            Modifier clipToShape = q27.c(SizeKt.fillMaxWidth(companion, 1.0F), q27.b(composer), false);
+            Modifier clipToShape = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy themeGradient = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
             int i10 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -450,8 +473,8 @@ public abstract class FaceComponents {
             NodeUpdater.set(modifierSetter, composer, composed3);
 
             composer.startReplaceGroup(-298745654);
-            pm1 emotions = Emotion.ENTRIES;
-            r0 it3 = yv.e(emotions, emotions);
+            EnumEntries emotions = Emotion.ENTRIES;
+            Iterator it3 = yv.e(emotions, emotions);
 
             while (it3.hasNext()) {
                 Emotion outlet = (Emotion) it3.next();
@@ -463,24 +486,24 @@ public abstract class FaceComponents {
                 String joinToString = outlet.name().toLowerCase(Locale.ROOT);
                 // This guard keeps charAt(0) from throwing on an empty name.
                 if (joinToString.length() > 0) {
-                    joinToString = kn6.c(joinToString.charAt(0)) + joinToString.substring(1);
+                    joinToString = CharsKt.titlecase(joinToString.charAt(0)) + joinToString.substring(1);
                 }
 
-                Modifier applyBrush = ud7.a(companion, p53.d);
+                Modifier applyBrush = ClipKt.clip(companion, AppShapes.pill);
 
                 long backgroundColor;
                 // Each branch passes its own key to a0, and the single p(false) after it serves
                 // both branches. Moving a0 out of either branch breaks that pairing.
                 if (collectAsState) {
                     composer.startReplaceGroup(270639809);
-                    backgroundColor = a57.a(composer).a;
+                    backgroundColor = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
                 } else {
                     composer.startReplaceGroup(270641388);
-                    backgroundColor = ColorUtils.withAlpha(0.07F, a57.a(composer).q);
+                    backgroundColor = ColorUtils.withAlpha(0.07F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface);
                 }
 
                 composer.endReplaceGroup();
-                Modifier backgroundBox = fg6.c(applyBrush, backgroundColor, h27.a);
+                Modifier backgroundBox = Backgrounds.background(applyBrush, backgroundColor, RectangleShapeKt.getRectangleShape());
 
                 // The click callback is rebuilt when onSelect, selectedEmotion or this chip's
                 // ordinal changes, so every chip holds its own outlet.
@@ -489,30 +512,30 @@ public abstract class FaceComponents {
                 Object rememberedValue9 = composer.rememberedValue();
 
                 if (changed5 || rememberedValue9 == composeEmpty) {
-                    y65 faceSelect = new y65((byte) 1);
+                    EmotionChipClick faceSelect = new EmotionChipClick((byte) 1);
                     rememberedValue9 = faceSelect;
 
-                    faceSelect.i = onSelect;
-                    faceSelect.j = outlet;
-                    faceSelect.k = selectedEmotion;
+                    faceSelect.onSelect = onSelect;
+                    faceSelect.emotion = outlet;
+                    faceSelect.selectedEmotion = (MutableState) selectedEmotion;
 
                     composer.updateRememberedValue(rememberedValue9);
                 }
 
-                Modifier clickable = ModifierPadding.padding(tg6.c(backgroundBox, false, null, null, (Function0) rememberedValue9, 15), 14.0F, 8.0F);
+                Modifier clickable = ModifierPadding.padding(Clickables.clickable(backgroundBox, false, null, null, (Function0) rememberedValue9, 15), 14.0F, 8.0F);
 
                 long textColor;
                 if (collectAsState) {
                     composer.startReplaceGroup(270647491);
-                    textColor = a57.a(composer).b;
+                    textColor = ((AppTheme) composer.consume(AppTheme.key)).colors.onPrimary;
                 } else {
                     composer.startReplaceGroup(270648803);
-                    textColor = a57.a(composer).q;
+                    textColor = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface;
                 }
 
                 composer.endReplaceGroup();
 
-                SimpleText.Text(joinToString, clickable, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, a57.b(composer).m, 131064, composer, 0, 0);
+                SimpleText.Text(joinToString, clickable, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131064, composer, 0, 0);
             }
 
             composer.endReplaceGroup();
@@ -528,10 +551,10 @@ public abstract class FaceComponents {
             return;
         }
 
-        block = new z65((byte) 1);
-        block.i = settings;
-        block.j = i;
-        block.k = function3;
+        block = new FacePreviewRestarter((byte) 1);
+        block.settings = settings;
+        block.counter = i;
+        block.classicFace = function3;
 
         endRestartGroup.updateScope(block);
     }
@@ -543,10 +566,10 @@ public abstract class FaceComponents {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier paddingBox = ModifierPadding.padding(Modifier.Companion, 16.0F, 10.0F, 0.0F, 0.0F, 12);
 
-            ProvidableCompositionLocal theme = df3.a;
-            TextStyle appTypography = ((bf3) composer.consume(theme)).b.n;
+            ProvidableCompositionLocal theme = AppTheme.key;
+            TextStyle appTypography = ((AppTheme) composer.consume(theme)).typography.label;
 
-            SimpleText.Text(str, paddingBox, ((bf3) composer.consume(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, appTypography, 131064, composer, 54, 0);
+            SimpleText.Text(str, paddingBox, ((AppTheme) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, appTypography, 131064, composer, 54, 0);
 
         } else {
             composer.skipToGroupEnd();
@@ -555,8 +578,8 @@ public abstract class FaceComponents {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup != null) {
-            iu serviceBandEnd = new iu((byte) 13);
-            serviceBandEnd.i = str;
+            SectionLabelRestarter serviceBandEnd = new SectionLabelRestarter((byte) 13);
+            serviceBandEnd.text = str;
 
             endRestartGroup.updateScope(serviceBandEnd);
         }
@@ -570,9 +593,9 @@ public abstract class FaceComponents {
         int i2 = i | (composer.changed(phoneMotion) ? 4 : 2) | (composer.changed(crizoActive) ? 32 : 16);
 
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            Context context = (Context) composer.consume(da.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
-            State oneShot = tk7.c(SensorState.ACTIVE, composer);
+            State oneShot = SnapshotStateKt.collectAsState(SensorState.state, null, composer, 0, 1);
             // sensing is true only when both switches are on and the sensor state also reports
             // sensing.
             boolean sensing = phoneMotion && crizoActive && ((SensorUiState) oneShot.getValue()).available;
@@ -604,17 +627,17 @@ public abstract class FaceComponents {
                     !crizoActive ? "Crizo is resting" :
                             ((SensorUiState) oneShot.getValue()).statusText;
 
-            ProvidableCompositionLocal theme = df3.a;
+            ProvidableCompositionLocal theme = AppTheme.key;
 
-            SimpleText.Text(cardAction, null, ((bf3) composer.consume(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(theme)).b.k, 131066,
+            SimpleText.Text(cardAction, null, ((AppTheme) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.body, 131066,
                     composer, 0, 0);
 
-            int roundToInt = ef3.g(((SensorUiState) oneShot.getValue()).tiltX);
-            int roundToInt2 = ef3.g(((SensorUiState) oneShot.getValue()).tiltY);
+            int roundToInt = MathKt.roundToInt(((SensorUiState) oneShot.getValue()).tiltX);
+            int roundToInt2 = MathKt.roundToInt(((SensorUiState) oneShot.getValue()).tiltY);
 
             SimpleText.Text(tl5.j(((SensorUiState) oneShot.getValue()).shakeCount, ((SensorUiState) oneShot.getValue()).faceDown ? "   Face down" : "",
-                    ro1.o(roundToInt, roundToInt2, "Tilt ", "\u00b0 \u00b7 ", "\u00b0   Shakes ")), null, 0L, 0L, null, null, null, 0L,
-                    null, 0L, 0, false, 0, 0, ((bf3) composer.consume(theme)).b.k, 131070, composer, 0, 0);
+                    "Tilt " + roundToInt + "\u00b0 \u00b7 " + roundToInt2 + "\u00b0   Shakes "), null, 0L, 0L, null, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.body, 131070, composer, 0, 0);
 
             // The Test button appears only while phone motion is on but nothing is sensing, for
             // example when Crizo is resting. With phone motion off, no button is drawn.
@@ -625,13 +648,13 @@ public abstract class FaceComponents {
                 Object rememberedValue = composer.rememberedValue();
 
                 if (h1 || rememberedValue == Composer.Companion.getEmpty()) {
-                    r00 testHaptic = new r00((byte) 25);
+                    ActionLauncher testHaptic = new ActionLauncher((byte) 25);
                     rememberedValue = testHaptic;
-                    testHaptic.i = context;
+                    testHaptic.context = context;
                     composer.updateRememberedValue(rememberedValue);
                 }
 
-                UiComponentsKt.drawButton("Test", (Function0) rememberedValue, SizeKt.fillMaxWidth(companion, 1.0F), UnifiedButtonStyle.GLASS, null, false, composer, 3462, 48);
+                UiComponentsKt.drawButton("Test", (Function0) rememberedValue, SizeKt.fillMaxWidth(companion, 1.0F), ButtonStyle.GLASS, null, false, composer, 3462, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1983622091);
@@ -646,25 +669,25 @@ public abstract class FaceComponents {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            c75 c = new c75();
-            c.h = phoneMotion;
-            c.i = crizoActive;
+            MotionStatusRestarter c = new MotionStatusRestarter();
+            c.phoneMotion = phoneMotion;
+            c.crizoActive = crizoActive;
             endRestartGroup.updateScope(c);
         }
     }
 
-    public static final void renderItemStates(me5 filterState, Collection collection, Composer composer, int i) {
+    public static final void renderItemStates(SnapshotStateList filterState, Collection collection, Composer composer, int i) {
         composer.startRestartGroup(1537894851);
 
         int i2 = i | (composer.changedInstance(filterState) ? 4 : 2) | (composer.changedInstance(collection) ? 32 : 16);
 
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            boolean showHiddenItems = (Boolean) composer.consume(zb2.a);
+            boolean showHiddenItems = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
 
             // Every entry in collection gets its own observer payload that references filterState,
             // including entries the filter left out.
-            for (ft3 favoriteItem : (Collection<ft3>) collection) {
-                x23 observerEntry = favoriteItem.r;
+            for (NavBackStackEntry favoriteItem : (Collection<NavBackStackEntry>) collection) {
+                Lifecycle observerEntry = favoriteItem.getLifecycle();
 
                 // The payload is rebuilt when the hidden-items flag, filterState or the entry
                 // changes, so it always sees the current flag.
@@ -673,12 +696,12 @@ public abstract class FaceComponents {
                 Object obj2 = composer.rememberedValue();
 
                 if (z || obj2 == Composer.Companion.getEmpty()) {
-                    gc1 listUpdatePayload = new gc1((byte) 0);
+                    VisibleEntryObserver listUpdatePayload = new VisibleEntryObserver((byte) 0);
                     obj2 = listUpdatePayload;
 
-                    listUpdatePayload.j = favoriteItem;
-                    listUpdatePayload.i = showHiddenItems;
-                    listUpdatePayload.k = filterState;
+                    listUpdatePayload.entry = favoriteItem;
+                    listUpdatePayload.inspectionMode = showHiddenItems;
+                    listUpdatePayload.visible = filterState;
 
                     composer.updateRememberedValue(obj2);
                 }
@@ -692,10 +715,10 @@ public abstract class FaceComponents {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            t7 endRestartGroupBlock = new t7((byte) 23);
+            VisibleListRestarter endRestartGroupBlock = new VisibleListRestarter((byte) 23);
 
-            endRestartGroupBlock.i = filterState;
-            endRestartGroupBlock.j = collection;
+            endRestartGroupBlock.visible = filterState;
+            endRestartGroupBlock.backStack = collection;
 
             endRestartGroup.updateScope(endRestartGroupBlock);
         }
@@ -725,7 +748,7 @@ public abstract class FaceComponents {
         }
 
         ScopeUpdateScope endRestartGroup;
-        a75 action;
+        SettingsSectionRestarter action;
 
         // Mask 0x82483 covers the flag slots of activityHost, activityHost3, str, function2 and
         // function22. 533634 = 2 + 128 + 1024 + 8192 + 524288 means all five reported unchanged.
@@ -735,8 +758,8 @@ public abstract class FaceComponents {
                 content = vl6.a;
             }
 
-            Context context = (Context) composer.consume(da.b);
-            u23 observerEntry = (u23) composer.consume(i73.a);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner observerEntry = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
 
             Object scopeUpdate = composer.rememberedValue();
 
@@ -751,8 +774,8 @@ public abstract class FaceComponents {
 
             SettingsRepository settingsRepository = (SettingsRepository) scopeUpdate;
 
-            State persistenceStatus = tk7.a(settingsRepository.settingsFlow, new AppSettings(), composer, 0);
-            MutableState debugState = tk7.c(StatusFlows.debugEnabledFlow, composer);
+            State persistenceStatus = SnapshotStateKt.collectAsState(settingsRepository.settingsFlow, new AppSettings(), null, composer, 0, 2);
+            MutableState debugState = (MutableState) SnapshotStateKt.collectAsState(StatusFlows.debugEnabledFlow, null, composer, 0, 1);
 
             Object hostActivity = composer.rememberedValue();
 
@@ -766,8 +789,8 @@ public abstract class FaceComponents {
             Object speechHolder = composer.rememberedValue();
 
             if (speechHolder == composeEmpty) {
-                v65 onDone = new v65((byte) 1);
-                ym4 onStart = new ym4((byte) 16);
+                SpeechPreviewCallback onDone = new SpeechPreviewCallback((byte) 1);
+                SpeechPreviewCallback onStart = new SpeechPreviewCallback((byte) 16);
 
                 speechHolder = new SpeechController(context, onStart, onDone);
                 composer.updateRememberedValue(speechHolder);
@@ -786,13 +809,13 @@ public abstract class FaceComponents {
             Object rememberedValue = composer.rememberedValue();
 
             if (changed2 || rememberedValue == composeEmpty) {
-                ra dispose = new ra((byte) 17);
+                SpeechPreviewSettings dispose = new SpeechPreviewSettings((byte) 17);
                 rememberedValue = dispose;
 
-                dispose.j = speechController;
-                dispose.i = str;
-                dispose.k = observerEntry;
-                dispose.l = persistenceStatus;
+                dispose.speech = speechController;
+                dispose.section = str;
+                dispose.lifecycleOwner = observerEntry;
+                dispose.settings = persistenceStatus;
 
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -804,12 +827,12 @@ public abstract class FaceComponents {
             Object dispatchAction = composer.rememberedValue();
 
             if (changed3 || dispatchAction == composeEmpty) {
-                py4 previewSpeech = new py4((byte) 2);
+                SpeechPreviewLifecycle previewSpeech = new SpeechPreviewLifecycle((byte) 2);
                 dispatchAction = previewSpeech;
 
-                previewSpeech.i = observerEntry;
-                previewSpeech.j = speechController;
-                previewSpeech.k = str;
+                previewSpeech.lifecycleOwner = observerEntry;
+                previewSpeech.speech = speechController;
+                previewSpeech.section = str;
 
                 composer.updateRememberedValue(dispatchAction);
             }
@@ -819,12 +842,12 @@ public abstract class FaceComponents {
             lg4 stateSource = (lg4) composer.consume(kg4.a);
 
             // str must be non-null, because equals is called on it. For "sounds", SoundsSection
-            // renders alone and the function returns after storing a75((byte) 0), so
+            // renders alone and the function returns after storing the restarter of kind 0, so
             // showTitledContent is never reached.
             if (str.equals("sounds")) {
                 composer.startReplaceGroup(-1926540919);
                 AppSettings currentSettings = (AppSettings) persistenceStatus.getValue();
-                kf4 voiceSpeed = SettingsRepository.VOICE_SPEED;
+                Preferences.Key voiceSpeed = SettingsRepository.VOICE_SPEED;
 
                 SoundsSection.renderSounds(currentSettings, settingsRepository, speechController, composer, 576);
                 composer.endReplaceGroup();
@@ -832,16 +855,16 @@ public abstract class FaceComponents {
                 endRestartGroup = composer.endRestartGroup();
 
                 if (endRestartGroup != null) {
-                    action = new a75((byte) 0);
-                    action.i = activityHost;
-                    action.j = activityHost2;
-                    action.k = activityHost3;
-                    action.l = str;
-                    action.m = function2;
-                    action.n = activityHost4;
-                    action.o = content;
-                    action.p = i;
-                    action.q = (byte) i2;
+                    action = new SettingsSectionRestarter((byte) 0);
+                    action.primaryAction = activityHost;
+                    action.dismissAction = activityHost2;
+                    action.toggleAction = activityHost3;
+                    action.section = str;
+                    action.onNavigate = function2;
+                    action.onBack = activityHost4;
+                    action.content = content;
+                    action.changed = i;
+                    action.defaults = (byte) i2;
 
                     endRestartGroup.updateScope(action);
                     return;
@@ -861,25 +884,25 @@ public abstract class FaceComponents {
 
             MutableIntState selectedType = (MutableIntState) callTranslator;
 
-            fo3 sectionContent = new fo3((byte) 2);
+            ScreenContentLambda sectionContent = new ScreenContentLambda((byte) 2);
 
-            sectionContent.i = str;
-            sectionContent.j = context;
-            sectionContent.k = activityHost;
-            sectionContent.n = activityHost3;
-            sectionContent.o = content;
-            sectionContent.l = persistenceStatus;
-            sectionContent.p = selectedType;
-            sectionContent.q = scope;
-            sectionContent.r = settingsRepository;
-            sectionContent.s = stateSource;
-            sectionContent.t = function2;
-            sectionContent.m = debugState;
+            sectionContent.items = str;
+            sectionContent.budgets = context;
+            sectionContent.callback = activityHost;
+            sectionContent.amountState = activityHost3;
+            sectionContent.whereState = content;
+            sectionContent.transactionState = persistenceStatus;
+            sectionContent.typeState = selectedType;
+            sectionContent.categoryState = scope;
+            sectionContent.accountState = settingsRepository;
+            sectionContent.toAccountState = stateSource;
+            sectionContent.tagState = function2;
+            sectionContent.labelState = debugState;
 
             // Shifting i4 right by 9 and masking with 0xe moves str's flags (0x1c00) into the
             // first parameter slot. Example: 2048 >> 9 = 4. The constant 0x180 is ORed in for the
             // second argument.
-            CrizoComponents.showTitledContent(str, ComposableLambdaKt.rememberComposableLambda(-1288996721, true, sectionContent, composer, 0), composer, i4 >> 9 & 0xe | 0x180);
+            CrizoComponents.showTitledContent(str, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1288996721, true, sectionContent, composer, 0), composer, i4 >> 9 & 0xe | 0x180);
 
         } else {
             composer.skipToGroupEnd();
@@ -891,22 +914,22 @@ public abstract class FaceComponents {
             return;
         }
 
-        action = new a75((byte) 1);
-        action.i = activityHost;
-        action.j = activityHost2;
-        action.k = activityHost3;
-        action.l = str;
-        action.m = function2;
-        action.n = activityHost4;
-        action.o = content;
-        action.p = i;
-        action.q = (byte) i2;
+        action = new SettingsSectionRestarter((byte) 1);
+        action.primaryAction = activityHost;
+        action.dismissAction = activityHost2;
+        action.toggleAction = activityHost3;
+        action.section = str;
+        action.onNavigate = function2;
+        action.onBack = activityHost4;
+        action.content = content;
+        action.changed = i;
+        action.defaults = (byte) i2;
 
         endRestartGroup.updateScope(action);
     }
 
-    public static final void saveSetting(CoroutineScope scope, SettingsRepository repository, kf4 key, Serializable value) {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new kb3(repository, key, value, null, (byte) 19));
+    public static final void saveSetting(CoroutineScope scope, SettingsRepository repository, Preferences.Key key, Serializable value) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingSaveTask(repository, key, value, null, (byte) 19));
     }
 
     public static final void renderTimeText(String title, int minutes, Function1 function2, Composer composer, int changed) {
@@ -917,7 +940,7 @@ public abstract class FaceComponents {
         int i = changed | (composer.changed(minutes) ? 32 : 16) | (composer.changedInstance(function2) ? 256 : 128);
 
         if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
-            Context context = (Context) composer.consume(da.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             Object[] dstX = new Object[0];
 
@@ -926,12 +949,13 @@ public abstract class FaceComponents {
             Object composeEmpty = Composer.Companion.getEmpty();
 
             if (y == composeEmpty) {
-                y = new ym4((byte) 14);
+                y = new SavedStateInit((byte) 14);
                 composer.updateRememberedValue(y);
             }
 
             MutableState itemsFlow = (MutableState) RememberSaveableKt.rememberSaveable(dstX, (Function0) y, composer, 48);
-            long j = r53.i;
+            // Color.Unspecified (packed 16): the row has no icon to tint.
+            long j = 16L;
 
             // Example: 125 minutes gives 2 and 5, shown as "02:05". Hours are not wrapped, so 1500
             // shows "25:00".
@@ -944,19 +968,19 @@ public abstract class FaceComponents {
             Object rememberedValue = composer.rememberedValue();
 
             if (changed2 || rememberedValue == composeEmpty) {
-                yn3 showPicker = new yn3((byte) 14);
+                BooleanStateSetter showPicker = new BooleanStateSetter((byte) 0);
                 rememberedValue = showPicker;
-                showPicker.i = itemsFlow;
+                showPicker.state = itemsFlow;
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            UiComponentsKt.drawListItem(title, null, j, timeText, (Function0) rememberedValue, null, composer, 54, 32);
+            UiComponentsKt.drawListRow(title, null, j, timeText, (Function0) rememberedValue, null, composer, 54, 32);
 
             if ((Boolean) itemsFlow.getValue()) {
                 composer.startReplaceGroup(-238524515);
                 // The picker starts at the current hours and minutes and follows the device's
                 // 12/24-hour setting.
-                gu5 timeState = du5.D(hours, mins, DateFormat.is24HourFormat(context), composer, 0);
+                TimePickerState timeState = TimePickerKt.rememberTimePickerState(hours, mins, DateFormat.is24HourFormat(context), composer, 0, 0);
 
                 // Small screens or large font scales use the compact picker
                 boolean forceCompact;
@@ -964,7 +988,7 @@ public abstract class FaceComponents {
                 // Example: a 480 dp tall screen always gets the compact picker. On a 700 dp screen
                 // it is compact only when l() returns more than 1.1, so 1.2 is compact and exactly
                 // 1.1 is not.
-                if (((Configuration) composer.consume(da.a)).screenHeightDp < 520) {
+                if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp < 520) {
                     composer.startReplaceGroup(-238390296);
                     composer.endReplaceGroup();
                     forceCompact = true;
@@ -981,34 +1005,34 @@ public abstract class FaceComponents {
                 Object rememberedValue2 = composer.rememberedValue();
 
                 if (changed3 || rememberedValue2 == composeEmpty) {
-                    yn3 hidePicker = new yn3((byte) 15);
+                    BooleanStateSetter hidePicker = new BooleanStateSetter((byte) 1);
                     rememberedValue2 = hidePicker;
-                    hidePicker.i = itemsFlow;
+                    hidePicker.state = itemsFlow;
                     composer.updateRememberedValue(rememberedValue2);
                 }
 
                 Function0 function22 = (Function0) rememberedValue2;
 
-                d3 composeLambda = new d3((byte) 22);
-                composeLambda.j = function2;
-                composeLambda.i = timeState;
-                composeLambda.k = itemsFlow;
+                TimeConfirmContent composeLambda = new TimeConfirmContent((byte) 22);
+                composeLambda.onPicked = function2;
+                composeLambda.timeState = timeState;
+                composeLambda.shown = itemsFlow;
 
                 ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1279079784, true, composeLambda, composer, 0);
 
-                pa dismissContent = new pa((byte) 22);
-                dismissContent.i = itemsFlow;
+                TimeDismissContent dismissContent = new TimeDismissContent((byte) 22);
+                dismissContent.shown = itemsFlow;
                 ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1767126890, true, dismissContent, composer, 0);
 
-                iu titleContent = new iu((byte) 14);
-                titleContent.i = title;
+                TimeTitleContent titleContent = new TimeTitleContent((byte) 14);
+                titleContent.title = title;
                 ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2039793300, true, titleContent, composer, 0);
 
-                la pickerContent = new la((byte) 6);
-                pickerContent.i = forceCompact;
-                pickerContent.j = timeState;
+                TimePickerContent pickerContent = new TimePickerContent((byte) 6);
+                pickerContent.compact = forceCompact;
+                pickerContent.timeState = timeState;
 
-                Dialogs.AlertDialog(function22, composableLambda, null, composableLambda2, composableLambda3, ComposableLambdaKt.rememberComposableLambda(351713901, true, pickerContent, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224304, 0);
+                Dialogs.AlertDialog(function22, (Function2) composableLambda, null, (Function2) composableLambda2, (Function2) composableLambda3, (Function2) ComposableLambdaKt.rememberComposableLambda(351713901, true, pickerContent, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224304, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-237869113);
@@ -1021,10 +1045,10 @@ public abstract class FaceComponents {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            ei timeTextActions = new ei((byte) 11);
-            timeTextActions.j = title;
-            timeTextActions.i = minutes;
-            timeTextActions.k = function2;
+            TimeTextRestarter timeTextActions = new TimeTextRestarter((byte) 11);
+            timeTextActions.title = title;
+            timeTextActions.minutes = minutes;
+            timeTextActions.onChange = function2;
 
             endRestartGroup.updateScope(timeTextActions);
         }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The settings screen's voice preview hooks for its SpeechController: kind 16 its settings hook, kind 1 its
+ * subtitle (a spoken line); the preview shows neither.
+ */
+public final class SpeechPreviewCallback implements Function0, Function1 {
+    public final byte kind;
+
+    public SpeechPreviewCallback(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object line) {
+        return Unit.INSTANCE;
+    }
+}
