@@ -572,6 +572,14 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
     }
 
     /**
+     * The mascot's side in px for a size level (SizeMode.level): 88 dp at level 300, in proportion
+     * otherwise. For example, level 240 gives dp(70).
+     */
+    public final int sizeFor(int level) {
+        return dp(88 * level / 300);
+    }
+
+    /**
      * Truncates toward zero. For example, dp(56) at density 2.75 gives 154.
      */
     public final int dp(int i) {

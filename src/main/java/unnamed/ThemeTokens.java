@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 
 /**
  * Static design tokens: color, corner and type roles plus float sizes, with no unit given in the
@@ -17,15 +19,15 @@ public abstract class ThemeTokens {
     public static final ColorSchemeKeyTokens surfaceContainerHigh = ColorSchemeKeyTokens.SurfaceContainerHigh;
     public static final ColorSchemeKeyTokens surfaceContainerHighest = ColorSchemeKeyTokens.SurfaceContainerHighest;
     public static final float spacingSmall = 8.0F;
-    public static final CornerRole cornerSmall = CornerRole.CornerSmall;
+    public static final ShapeKeyTokens cornerSmall = ShapeKeyTokens.CornerSmall;
     /**
      * Aliases must stay below the fields they copy, because static fields initialize in
      * declaration order. cornerShape always equals cornerSmall.
      */
-    public static final CornerRole cornerShape = cornerSmall;
-    public static final TypeRole titleMediumType = TypeRole.TitleMedium;
-    public static final TypeRole bodyLargeType = TypeRole.BodyLarge;
-    public static final TypeRole displayLargeType = TypeRole.DisplayLarge;
+    public static final ShapeKeyTokens cornerShape = cornerSmall;
+    public static final TypographyKeyTokens titleMediumType = TypographyKeyTokens.TitleMedium;
+    public static final TypographyKeyTokens bodyLargeType = TypographyKeyTokens.BodyLarge;
+    public static final TypographyKeyTokens displayLargeType = TypographyKeyTokens.DisplayLarge;
     public static final float indicatorWidth = 38.0F;
     public static final float panelWidth = 216.0F;
     public static final float itemHeight = 48.0F;
@@ -43,7 +45,7 @@ public abstract class ThemeTokens {
     public static final ColorSchemeKeyTokens fallbackText = surfaceText;
 
     static {
-        CornerRole extraLarge = CornerRole.CornerExtraLarge;
+        ShapeKeyTokens extraLarge = ShapeKeyTokens.CornerExtraLarge;
         ColorSchemeKeyTokens error = ColorSchemeKeyTokens.Error;
         ColorSchemeKeyTokens errorAlt = ColorSchemeKeyTokens.Error;
     }

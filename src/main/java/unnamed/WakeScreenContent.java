@@ -37,7 +37,7 @@ public final class WakeScreenContent implements Function2 {
                     WakeScreenContent content = new WakeScreenContent((byte) 1);
                     content.activity = this.activity;
                     VarHandle.storeStoreFence();
-                    AppThemeHost.apply(false, ComposableLambdaKt.rememberComposableLambda(285614695, true, content, composer, 0), composer, 54, 0);
+                    AppThemeHost.apply(false, (Function2) ComposableLambdaKt.rememberComposableLambda(285614695, true, content, composer, 0), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
