@@ -321,12 +321,12 @@ public abstract class PetRigKt {
             }
 
             // The factory is remembered per face instance. A new face view gets a new factory.
-            AndroidView_androidKt.AndroidView((Function1) faceFactorySlot, boxScope.fillParent(appliedModifier), null, composer, 0, 4);
+            AndroidView_androidKt.AndroidView((Function1) faceFactorySlot, boxScope.matchParentSize(appliedModifier), null, composer, 0, 4);
             composer.endReplaceGroup();
          } else {
             // No rig: static drawable
             composer.startReplaceGroup(1483729063);
-            ImageViews.image(Painters.fromResource(awake ? R.drawable.crizo_happy : R.drawable.crizo_sleeping, 0, composer), null, boxScope.fillParent(appliedModifier), null, null,
+            ImageViews.image(Painters.fromResource(awake ? R.drawable.crizo_happy : R.drawable.crizo_sleeping, 0, composer), null, boxScope.matchParentSize(appliedModifier), null, null,
                     0.0F, null, composer, 56, 120);
             composer.endReplaceGroup();
          }
@@ -345,7 +345,7 @@ public abstract class PetRigKt {
                composer.updateRememberedValue(iconFactorySlot);
             }
 
-            AndroidView_androidKt.AndroidView((Function1) iconFactorySlot, boxScope.fillParent(appliedModifier), null, composer, 0, 4);
+            AndroidView_androidKt.AndroidView((Function1) iconFactorySlot, boxScope.matchParentSize(appliedModifier), null, composer, 0, 4);
          } else {
             composer.startReplaceGroup(-1248783179);
          }

@@ -62,7 +62,7 @@ public final class ScreenContent implements Function2 {
                 Modifier modifier;
                 if (isChat) {
                     composer.startReplaceGroup(1393495070);
-                    Modifier aligned = filters.applyFilter(base, ColorRole.CHAT_ROLE);
+                    Modifier aligned = filters.align(base, ColorRole.CHAT_ROLE);
                     WeakHashMap views = InsetsRegistry.views;
                     modifier = SizeModifiers.sized(ModifierPadding.padding(InsetsPadding.apply(aligned, InsetsProvider.current(composer).chatInsets), 0.0F, 2.0F, 8.0F, 0.0F, 9), 76.0F);
                     composer.endReplaceGroup();
@@ -70,7 +70,7 @@ public final class ScreenContent implements Function2 {
                     composer.startReplaceGroup(1393500511);
                     // Content width is held within 0 to 480, then the content insets are applied
                     // and the row is padded symmetrically by 20 and 12.
-                    Modifier aligned = SizeHelper.widthIn(filters.applyFilter(base, ColorRole.DEFAULT_ROLE), 0.0F, 480.0F, 1);
+                    Modifier aligned = SizeHelper.widthIn(filters.align(base, ColorRole.DEFAULT_ROLE), 0.0F, 480.0F, 1);
                     WeakHashMap views = InsetsRegistry.views;
                     modifier = ModifierPadding.padding(InsetsPadding.apply(aligned, InsetsProvider.current(composer).contentInsets), 20.0F, 12.0F);
                     composer.endReplaceGroup();
