@@ -1,6 +1,19 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.text.StringsKt;
@@ -48,14 +61,14 @@ public abstract class PetRigKt {
       // The body is skipped only when the masked bits equal 0x2492, meaning every tracked slot
       // reports "same" and bit 1 is clear. Otherwise it runs in full.
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
-         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
-         Boolean inspectionModeValue = (Boolean) composer.consume(InspectionLocals.localInspectionMode);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+         Boolean inspectionModeValue = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
          boolean inspectionMode = inspectionModeValue;
          Object rigNameSlot = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (rigNameSlot == empty) {
-            rigNameSlot = FlowStateKeys.mutableStateOf(null);
+            rigNameSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rigNameSlot);
          }
 
@@ -69,7 +82,7 @@ public abstract class PetRigKt {
             composer.updateRememberedValue(loaderSlot);
          }
 
-         Effects.launchedEffect((Function2) loaderSlot, composer, Unit.INSTANCE);
+         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loaderSlot, composer, 6);
          // The face view is recreated only when the rig name or classicLook changes. Either change
          // discards the old view.
          boolean rigKeysChanged = composer.changed((String) rigName.getValue()) | composer.changed(classicLook);
@@ -109,28 +122,28 @@ public abstract class PetRigKt {
          IconAnimationView iconView = (IconAnimationView) iconSlot;
          Object offsetXSlot = composer.rememberedValue();
          if (offsetXSlot == empty) {
-            offsetXSlot = FloatStates.create(0.0F);
+            offsetXSlot = AnimatableKt.Animatable(0.0F, 0.01F);
             composer.updateRememberedValue(offsetXSlot);
          }
 
-         Animator offsetX = (Animator) offsetXSlot;
+         Animatable offsetX = (Animatable) offsetXSlot;
          Object offsetYSlot = composer.rememberedValue();
          if (offsetYSlot == empty) {
-            offsetYSlot = FloatStates.create(0.0F);
+            offsetYSlot = AnimatableKt.Animatable(0.0F, 0.01F);
             composer.updateRememberedValue(offsetYSlot);
          }
 
-         Animator offsetY = (Animator) offsetYSlot;
+         Animatable offsetY = (Animatable) offsetYSlot;
          Object scaleSlot = composer.rememberedValue();
          if (scaleSlot == empty) {
-            scaleSlot = FloatStates.create(1.0F);
+            scaleSlot = AnimatableKt.Animatable(1.0F, 0.01F);
             composer.updateRememberedValue(scaleSlot);
          }
 
-         Animator scale = (Animator) scaleSlot;
+         Animatable scale = (Animatable) scaleSlot;
          Object activeSlot = composer.rememberedValue();
          if (activeSlot == empty) {
-            activeSlot = FlowStateKeys.mutableStateOf(Boolean.FALSE);
+            activeSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(activeSlot);
          }
 
@@ -139,7 +152,7 @@ public abstract class PetRigKt {
          if (resumedSlot == empty) {
             // The initial value comes from the lifecycle state at first composition. It is true
             // only when that state is at least RESUMED.
-            resumedSlot = FlowStateKeys.mutableStateOf(((LifecycleRecord) lifecycleOwner.getLifecycle()).state.compareTo(LifecycleState2.RESUMED) >= 0);
+            resumedSlot = SnapshotStateKt.mutableStateOf(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(resumedSlot);
          }
 
@@ -175,7 +188,7 @@ public abstract class PetRigKt {
 
          Function1 lifecycleEffect = (Function1) lifecycleSlot;
          int defaultMode = JellyFaceView.$stable;
-         Effects.disposableEffect(lifecycleOwner, faceView, lifecycleEffect, composer);
+         EffectsKt.DisposableEffect(lifecycleOwner, faceView, lifecycleEffect, composer, 0);
          Object[] emotionKeys = {faceView, awake, settings.outfit, settings.size, settings.skin};
          boolean faceChanged = composer.changedInstance(faceView);
          // 32 in this slot means settings changed since the last composition.
@@ -187,7 +200,7 @@ public abstract class PetRigKt {
             composer.updateRememberedValue(emotionSlot);
          }
 
-         Effects.launchedEffectWithKeys(emotionKeys, (Function2) emotionSlot, composer);
+         EffectsKt.LaunchedEffect(emotionKeys, (Function2) emotionSlot, composer, 0);
          String animationName = (String) source.nameState.getValue();
          Object[] chipKeys = new Object[4];
          // The effect restarts only when these keys change: the chip value, the face instance, the
@@ -208,7 +221,7 @@ public abstract class PetRigKt {
             composer.updateRememberedValue(chipEffectSlot);
          }
 
-         Effects.launchedEffectWithKeys(chipKeys, (Function2) chipEffectSlot, composer);
+         EffectsKt.LaunchedEffect(chipKeys, (Function2) chipEffectSlot, composer, 0);
          Object[] moodKeys = new Object[4];
          moodKeys[0] = faceView;
          moodKeys[1] = (Boolean) resumed.getValue();
@@ -224,12 +237,12 @@ public abstract class PetRigKt {
             composer.updateRememberedValue(moodSlot);
          }
 
-         Effects.launchedEffectWithKeys(moodKeys, (Function2) moodSlot, composer);
+         EffectsKt.LaunchedEffect(moodKeys, (Function2) moodSlot, composer, 0);
          float density = context.getResources().getDisplayMetrics().density;
-         MutableState probeStatus = BaseHolder.create(StatusFlows.probeStatusFlow, composer);
+         MutableState probeStatus = (MutableState) SnapshotStateKt.collectAsState(StatusFlows.probeStatusFlow, null, composer, 0, 1);
          Object sizeSlot = composer.rememberedValue();
          if (sizeSlot == empty) {
-            sizeSlot = FlowStateKeys.mutableStateOf(OffsetUtils.box(0L));
+            sizeSlot = SnapshotStateKt.mutableStateOf(IntSizes.intSize(0, 0), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(sizeSlot);
          }
 
@@ -244,7 +257,7 @@ public abstract class PetRigKt {
          }
 
          Function2 poseTask = (Function2) poseSlot;
-         EffectContext applyContext = composer.getApplyCoroutineContext();
+         CoroutineContext applyContext = composer.getApplyCoroutineContext();
          // The wrapper is rebuilt when the pose, face or active flag changes. Otherwise the
          // earlier task instance is kept.
          boolean poseEffectChanged = composer.changed(pose) | composer.changed(faceView) | composer.changed(activeValue);
@@ -255,14 +268,14 @@ public abstract class PetRigKt {
          }
 
          LaunchedEffectImpl poseEffect = (LaunchedEffectImpl) poseEffectSlot;
-         appliedModifier = InsetsKt2.base;
+         appliedModifier = Modifier.Companion;
          // The pet box is always a fixed 84 in size, whatever modifier was passed in.
          Modifier sizedModifier = SizeHelper.size(appliedModifier, 84.0F);
          Object sizeTrackerSlot = composer.rememberedValue();
          if (sizeTrackerSlot == empty) {
             TextFieldHandler sizeTracker = new TextFieldHandler((byte) 22);
             sizeTrackerSlot = sizeTracker;
-            sizeTracker.value = size;
+            sizeTracker.state = size;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(sizeTrackerSlot);
          }
@@ -282,10 +295,10 @@ public abstract class PetRigKt {
             composer.updateRememberedValue(layerSlot);
          }
 
-         Modifier layeredModifier = LayerModifiers.layered(trackedModifier, (Function1) layerSlot);
+         Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(trackedModifier, (Function1) layerSlot);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositeKey locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, layeredModifier);
          DefaultsHolder.defaults.getClass();
          composer.startReusableNode();
@@ -326,7 +339,7 @@ public abstract class PetRigKt {
          } else {
             // No rig: static drawable
             composer.startReplaceGroup(1483729063);
-            ImageViews.image(Painters.fromResource(awake ? R.drawable.crizo_happy : R.drawable.crizo_sleeping, 0, composer), null, boxScope.matchParentSize(appliedModifier), null, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(awake ? R.drawable.crizo_happy : R.drawable.crizo_sleeping, composer, 0), null, boxScope.matchParentSize(appliedModifier), null, null,
                     0.0F, null, composer, 56, 120);
             composer.endReplaceGroup();
          }
@@ -338,7 +351,7 @@ public abstract class PetRigKt {
             boolean iconViewChanged = composer.changedInstance(iconView);
             Object iconFactorySlot = composer.rememberedValue();
             if (iconViewChanged || iconFactorySlot == empty) {
-               SwitchingLambda iconFactory = new SwitchingLambda((byte) 24);
+               IconViewFactory iconFactory = new IconViewFactory((byte) 24);
                iconFactorySlot = iconFactory;
                iconFactory.iconView = iconView;
                VarHandle.storeStoreFence();
@@ -363,7 +376,7 @@ public abstract class PetRigKt {
       // A restart scope exists only if state was read during this pass. The lambda re-invokes with
       // the same four arguments.
       if (scope != null) {
-         RestartLambda restart = new RestartLambda((byte) 1);
+         PetRigRestarter restart = new PetRigRestarter((byte) 1);
          restart.source = source;
          restart.settings = settings;
          restart.awake = awake;
