@@ -186,7 +186,7 @@ public final class ActionHandler2 implements Function3 {
                 Composer composer16 = (Composer) object2;
                 int intValue15 = ((Integer) object3).intValue();
                 if (composer16.shouldExecute((intValue15 & 0x11) != 16, intValue15 & 1)) {
-                    BrandComponents.showTitledContent("Lumora", BrandHeaderContent.INSTANCE, composer16, 390);
+                    CrizoComponents.showTitledContent("Lumora", BrandHeaderContent.INSTANCE, composer16, 390);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -91,7 +91,7 @@ public final class AutoCaptureContent implements Function3 {
                 // The two branches use different group keys so their remembered slots are kept
                 // apart.
                 composer.startReplaceGroup(673742442);
-                StatusComponents.showHappyMessage("Finding payment apps…", null, composer, 6);
+                CrizoComponents.showHappyMessage("Finding payment apps…", null, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-588719840);

@@ -195,7 +195,7 @@ public abstract class ComposeUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(cardContent);
             }
-            CardComponents.showCardContent(null, ((Function1)cardContent), composer, 0);
+            CrizoComponents.showCardContent(null, ((Function1)cardContent), composer, 0);
         }
         else {
             composer.skipToGroupEnd();

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
@@ -66,7 +67,7 @@ public final class ListItemLambda implements QuadTransform {
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     EmbeddingRow row = (EmbeddingRow) items.get(index);
                     composer.startReplaceableGroup(721069431);
-                    Modifier itemModifier = AppComponents.getShareAnimationSpec(itemScope, composer);
+                    Modifier itemModifier = CrizoComponents.getShareAnimationSpec(itemScope, composer);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -295,7 +296,7 @@ public final class ListItemLambda implements QuadTransform {
                     content.settings = settings;
                     content.selection = selection;
                     VarHandle.storeStoreFence();
-                    AppComponents.optionRow(title, subtitle, R.drawable.menu_battery, onSelected, ComposableLambdaKt.rememberComposableLambda(531539792, true, content, composer, 0), composer, 24576, 0);
+                    CrizoComponents.showPromptCard(title, subtitle, R.drawable.menu_battery, onSelected, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(531539792, true, content, composer, 0), composer, 24576, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -159,7 +159,7 @@ public final class MemoriesScreenContent implements Function3 {
             Boolean lockDone = Boolean.FALSE;
             items[2] = new SetupStep("Lock or back up", lockDone, onLockOrBackup);
             // The checklist items appear in the array order: write, download, then lock or backup.
-            SetupCard.show("brain", "Set up Brain", CollectionsKt.listOf(items), composer, 54);
+            CrizoComponents.showSetupPrompt("brain", "Set up Brain", CollectionsKt.listOf(items), composer, 54);
 
             // Several sections below gate on an empty selection. Each one re-reads selectedIds
             // rather than reusing this value.

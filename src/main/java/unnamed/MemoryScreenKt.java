@@ -180,7 +180,7 @@ public abstract class MemoryScreenKt {
             }
             List loose = (List) looseValue;
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            PaddingSpec contentPadding = ModifierPadding.paddingValues(16.0F, 0.0F, 16.0F, ((DpValue) composer.consume(AppComponents.localBottomSpacing)).value, 2);
+            PaddingSpec contentPadding = ModifierPadding.paddingValues(16.0F, 0.0F, 16.0F, ((DpValue) composer.consume(CrizoComponents.mediumTextStyle)).value, 2);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(14.0F);
             // The callback checks read the onPrimary field (0x380) and the onSecondary field
             // (0x1c00) for the value 4, which means changed.
@@ -445,7 +445,7 @@ public abstract class MemoryScreenKt {
                 // restart group itself and jumps to the shared restarter setup.
                 if (((List) rowsState.getValue()).isEmpty()) {
                     composer.startReplaceGroup(-1611051492);
-                    AppComponents.emptyMessage("Your map grows as you save memories", null, composer, 6);
+                    CrizoComponents.showHappyMessage("Your map grows as you save memories", null, composer, 6);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {

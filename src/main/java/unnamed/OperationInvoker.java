@@ -86,7 +86,7 @@ public final class OperationInvoker implements QuadTransform {
       } else {
          // labels must hold an entry at index, or List.get throws IndexOutOfBoundsException.
          String label = (String)this.labels.get(index);
-         qk4 provided = AppComponents.largeTextStyle.a(qe1.a(0.0F));
+         qk4 provided = CrizoComponents.largeTextStyle.a(qe1.a(0.0F));
          SnapshotFunction content = new SnapshotFunction();
          content.owner = this.scope;
          content.name = label;

@@ -385,7 +385,7 @@ public final class SectionContentLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onParty);
                         }
-                        AppComponents.actionButton("Birthday party", (Function0) onParty, null, composer, 54);
+                        CrizoComponents.showTextField("Birthday party", (Function0) onParty, null, composer, 54);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1542829626);

@@ -173,7 +173,7 @@ public final class SnapshotFunction implements Function2 {
             }
 
             // This runs on both paths, using either the new content or the remembered content.
-            CardComponents.showCardContent(null, (ComposableContent) remembered, composer, 0);
+            CrizoComponents.showCardContent(null, (ComposableContent) remembered, composer, 0);
         } else {
             // When execution is skipped, the whole group is left as it was.
             composer.skipToGroupEnd();
