@@ -1,6 +1,9 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.os.BatteryManager;
 import android.os.PowerManager;
@@ -115,7 +118,7 @@ public abstract class CrizoScreensKt {
             List defaultStats = PetStatsRepository.petTypes;
             EffectsKt.LaunchedEffect(petRepo, loadStats, composer, 0);
             Flow statsStream = petRepo.statsFlow;
-            EmptyMap noEntries = EmptyMap.INSTANCE;
+            Map noEntries = MapsKt.emptyMap();
             State statsState = SnapshotStateKt.collectAsState(statsStream,
                     new Personality(80.0F, 85.0F, 80.0F, 65.0F, 0, 0, 0, 0, noEntries), null, composer, 64, 2);
             State statusState = SnapshotStateKt.collectAsState(AppFlows.statusFlow, null, composer, 0, 1);
@@ -263,7 +266,7 @@ public abstract class CrizoScreensKt {
                 cachedSync = new SettingsSyncCoroutine(settings, settingsRepo, statsState, tabState, null, (byte) 5);
                 composer.updateRememberedValue(cachedSync);
             }
-            // Relaunches when primaryCount or the active flag changes.
+            // Relaunches when the streak or the active flag changes.
             EffectsKt.LaunchedEffect(primaryCount, active, (Function2) cachedSync, composer, 0);
             // A change in any of these four counts relaunches the save effect. Changes to other
             // stats fields do not.
@@ -326,7 +329,7 @@ public abstract class CrizoScreensKt {
                 DismissButtonLambda dismissButton = new DismissButtonLambda((byte) 11);
                 dismissButton.state = dialogState;
                 VarHandle.storeStoreFence();
-                Dialogs.AlertDialog(onDismiss, confirmButton, null, ComposableLambdaKt.rememberComposableLambda(219835120, true, dismissButton, composer, 0),
+                Dialogs.AlertDialog(onDismiss, (Function2) confirmButton, null, (Function2) ComposableLambdaKt.rememberComposableLambda(219835120, true, dismissButton, composer, 0),
                         ScreenSingletons.dialogTitle, ScreenSingletons.dialogText, null, 0L, 0L, 0L, 0L, null, 16276, composer, 224304, 0);
                 composer.endReplaceGroup();
             } else {
@@ -392,7 +395,7 @@ public abstract class CrizoScreensKt {
             content.scrollState = diagnosticsState;
             content.pagerState = tabState;
             VarHandle.storeStoreFence();
-            CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-987998088, true, content, composer, 0), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(values, (Function2) ComposableLambdaKt.rememberComposableLambda(-987998088, true, content, composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -488,7 +491,7 @@ public abstract class CrizoScreensKt {
         // The navigator is looked up by type; the destination builder takes it with the route and
         // the content.
         ComposeNavigator provider = (ComposeNavigator) providerRegistry.getNavigator(ComposeNavigator.class);
-        ComposeNavigatorDestinationBuilder builder = new ComposeNavigatorDestinationBuilder(provider, router, composableLambda);
+        ComposeNavigatorDestinationBuilder builder = new ComposeNavigatorDestinationBuilder(provider, router, (Function4) composableLambda);
         VarHandle.storeStoreFence();
         // Entries are appended, so adding the same router twice yields two entries.
         route.addDestination(builder.build());
@@ -567,7 +570,7 @@ public abstract class CrizoScreensKt {
             content.primaryAction = primaryAction;
             content.secondaryAction = secondaryAction;
             VarHandle.storeStoreFence();
-            Layouts.box(modifier, false, ComposableLambdaKt.rememberComposableLambda(255417488, true, content, composer, 0), composer, 390, 2);
+            Layouts.box(modifier, false, (Function3) ComposableLambdaKt.rememberComposableLambda(255417488, true, content, composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
