@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.os.BatteryManager;
 import android.os.PowerManager;
@@ -12,6 +12,7 @@ import dev.drarenia.crizo.R;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
@@ -34,6 +35,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
@@ -115,9 +118,9 @@ public abstract class CrizoScreensKt {
             List defaultStats = PetStatsRepository.defaults;
             EffectsKt.LaunchedEffect(petRepo, loadStats, composer, 0);
             Flow statsStream = petRepo.statsFlow;
-            EmptyMap noEntries = EmptyMap.INSTANCE;
+            Map noEntries = MapsKt.emptyMap();
             State statsState = SnapshotStateKt.collectAsState(statsStream,
-                    new PetStats(80.0F, 85.0F, 80.0F, 65.0F, 0, 0, 0, 0, noEntries), null, composer, 64, 2);
+                    new Personality(80.0F, 85.0F, 80.0F, 65.0F, 0, 0, 0, 0, noEntries), null, composer, 64, 2);
             State statusState = SnapshotStateKt.collectAsState(AppFlows.statusFlow, null, composer, 0, 1);
             State modeState = SnapshotStateKt.collectAsState(AppFlows.modeFlow, null, composer, 0, 1);
             State messageState = SnapshotStateKt.collectAsState(AppFlows.messageFlow, null, composer, 0, 1);
@@ -145,7 +148,7 @@ public abstract class CrizoScreensKt {
             }
             EffectsKt.LaunchedEffect(message, (Function2) cachedMessageEffect, composer, 0);
             State eventState = SnapshotStateKt.collectAsState(EventFlows.events, null, composer, 0, 1);
-            State diagnosticsState = SnapshotStateKt.collectAsState(DeviceDiagnostics.stateFlow, null, composer, 0, 1);
+            State diagnosticsState = SnapshotStateKt.collectAsState(DeviceDiagnostics.isCrashExitState, null, composer, 0, 1);
             State powerState = SnapshotStateKt.collectAsState(PowerMonitor.stateFlow, null, composer, 0, 1);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
@@ -252,7 +255,7 @@ public abstract class CrizoScreensKt {
                 composer.updateRememberedValue(cachedLifecycleEffect);
             }
             EffectsKt.DisposableEffect(owner, (Function1) cachedLifecycleEffect, composer, 0);
-            Integer primaryCount = ((PetStats) statsState.getValue()).primaryCount;
+            Integer primaryCount = ((Personality) statsState.getValue()).streak;
             // Null while settings are loading, so the sync effect sees a new key when settings
             // first arrive.
             Boolean active = settings != null ? Boolean.valueOf(settings.enabled) : null;
@@ -268,10 +271,10 @@ public abstract class CrizoScreensKt {
             // A change in any of these four counts relaunches the save effect. Changes to other
             // stats fields do not.
             Object[] statKeys = new Object[4];
-            statKeys[0] = ((PetStats) statsState.getValue()).primaryCount;
-            statKeys[1] = ((PetStats) statsState.getValue()).secondaryCount;
-            statKeys[2] = ((PetStats) statsState.getValue()).tertiaryCount;
-            statKeys[3] = ((PetStats) statsState.getValue()).quaternaryCount;
+            statKeys[0] = ((Personality) statsState.getValue()).streak;
+            statKeys[1] = ((Personality) statsState.getValue()).catchBest;
+            statKeys[2] = ((Personality) statsState.getValue()).hideBest;
+            statKeys[3] = ((Personality) statsState.getValue()).ballBest;
             boolean saveChanged = composer.changed(statsState) | composer.changedInstance(context);
             Object cachedSave = composer.rememberedValue();
             if (saveChanged || cachedSave == empty) {
@@ -326,7 +329,7 @@ public abstract class CrizoScreensKt {
                 DismissButtonLambda dismissButton = new DismissButtonLambda((byte) 11);
                 dismissButton.state = dialogState;
                 VarHandle.storeStoreFence();
-                Dialogs.AlertDialog(onDismiss, confirmButton, null, ComposableLambdaKt.rememberComposableLambda(219835120, true, dismissButton, composer, 0),
+                Dialogs.AlertDialog(onDismiss, (Function2) confirmButton, null, (Function2) ComposableLambdaKt.rememberComposableLambda(219835120, true, dismissButton, composer, 0),
                         ScreenSingletons.dialogTitle, ScreenSingletons.dialogText, null, 0L, 0L, 0L, 0L, null, 16276, composer, 224304, 0);
                 composer.endReplaceGroup();
             } else {
@@ -392,7 +395,7 @@ public abstract class CrizoScreensKt {
             content.scrollState = diagnosticsState;
             content.pagerState = tabState;
             VarHandle.storeStoreFence();
-            CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-987998088, true, content, composer, 0), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(values, (Function2) ComposableLambdaKt.rememberComposableLambda(-987998088, true, content, composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -488,7 +491,7 @@ public abstract class CrizoScreensKt {
         // The navigator is looked up by type; the destination builder takes it with the route and
         // the content.
         ComposeNavigator provider = (ComposeNavigator) providerRegistry.getNavigator(ComposeNavigator.class);
-        ComposeNavigatorDestinationBuilder builder = new ComposeNavigatorDestinationBuilder(provider, router, composableLambda);
+        ComposeNavigatorDestinationBuilder builder = new ComposeNavigatorDestinationBuilder(provider, router, (Function4) composableLambda);
         VarHandle.storeStoreFence();
         // Entries are appended, so adding the same router twice yields two entries.
         route.addDestination(builder.build());
@@ -567,7 +570,7 @@ public abstract class CrizoScreensKt {
             content.primaryAction = primaryAction;
             content.secondaryAction = secondaryAction;
             VarHandle.storeStoreFence();
-            Layouts.box(modifier, false, ComposableLambdaKt.rememberComposableLambda(255417488, true, content, composer, 0), composer, 390, 2);
+            Layouts.box(modifier, false, (Function3) ComposableLambdaKt.rememberComposableLambda(255417488, true, content, composer, 0), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
