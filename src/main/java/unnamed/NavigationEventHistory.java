@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
+import androidx.navigationevent.NavigationEventInfo;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,18 +10,18 @@ import java.util.List;
  * list is built on first use and cached.
  */
 public final class NavigationEventHistory {
-    public MutableListBuilder cachedMergedHistory;
-    public final ReceiverContext currentEntry;
+    public List cachedMergedHistory;
+    public final NavigationEventInfo currentEntry;
     public final List backStack;
     public final List forwardStack;
     public final int currentIndex;
 
     public NavigationEventHistory() {
         // Empty history: no current entry, both stacks empty, index -1.
-        this((ReceiverContext) null, EmptyList.INSTANCE, EmptyList.INSTANCE, -1);
+        this((NavigationEventInfo) null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), -1);
     }
 
-    public NavigationEventHistory(ReceiverContext receiverContext, List backStack, List forwardStack, int i) {
+    public NavigationEventHistory(NavigationEventInfo receiverContext, List backStack, List forwardStack, int i) {
         this.currentEntry = receiverContext;
         this.backStack = backStack;
         this.forwardStack = forwardStack;
@@ -32,16 +33,16 @@ public final class NavigationEventHistory {
      * synchronized, so racing first calls may each build a list.
      */
     public final List getMergedHistory() {
-        MutableListBuilder listBuilder = this.cachedMergedHistory;
+        List listBuilder = this.cachedMergedHistory;
         if (listBuilder == null) {
-            MutableListBuilder builder = ListSupport.newBuilder();
+            List builder = CollectionsKt.createListBuilder();
             builder.addAll(this.backStack);
-            ReceiverContext receiverContext = this.currentEntry;
+            NavigationEventInfo receiverContext = this.currentEntry;
             if (receiverContext != null) {
                 builder.add(receiverContext);
             }
             builder.addAll(this.forwardStack);
-            MutableListBuilder immutable = ListSupport.build(builder);
+            List immutable = CollectionsKt.build(builder);
             this.cachedMergedHistory = immutable;
             listBuilder = immutable;
         }

@@ -60,10 +60,10 @@ public final class NavigationLambda implements Function2 {
 
             // When composer.R returns false, no button is emitted and composer.skipToGroupEnd() is called
             // instead. Every button branch repeats this shape.
-            if (composer.shouldExecute(changedBit, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, changedBit)) {
                // Button branches differ only in this content argument. The other arguments,
                // including 805306368 and 510, are identical in all of them.
-               ButtonComposable.TextButton(callback, null, false, null, null, null, ButtonShape.primary, 510, composer, 1572864);
+               ButtonComposable.TextButton(callback, null, false, null, null, null, NavigationLabels.primary, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -79,8 +79,8 @@ public final class NavigationLambda implements Function2 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changedBit, shouldRun)) {
-               ButtonComposable.TextButton(callback, null, false, null, null, null, ButtonShape.secondary, 510, composer, 1572864);
+            if (composer.shouldExecute(shouldRun, changedBit)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, NavigationLabels.secondary, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -96,8 +96,8 @@ public final class NavigationLambda implements Function2 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changedBit, shouldRun)) {
-               ButtonComposable.TextButton(callback, null, false, null, null, null, ButtonShape.tertiary, 510, composer, 1572864);
+            if (composer.shouldExecute(shouldRun, changedBit)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, NavigationLabels.tertiary, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -113,8 +113,8 @@ public final class NavigationLambda implements Function2 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changedBit, shouldRun)) {
-               ButtonComposable.TextButton(callback, null, false, null, null, null, ButtonShape.accent, 510, composer, 1572864);
+            if (composer.shouldExecute(shouldRun, changedBit)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, NavigationLabels.accent, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -130,8 +130,8 @@ public final class NavigationLambda implements Function2 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changedBit, shouldRun)) {
-               ButtonComposable.TextButton(callback, null, false, null, null, null, ButtonShape.outlined, 510, composer, 1572864);
+            if (composer.shouldExecute(shouldRun, changedBit)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, NavigationLabels.outlined, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -147,8 +147,8 @@ public final class NavigationLambda implements Function2 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changedBit, shouldRun)) {
-               ButtonComposable.TextButton(callback, null, false, null, null, null, ButtonShape.compact, 510, composer, 1572864);
+            if (composer.shouldExecute(shouldRun, changedBit)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, NavigationLabels.compact, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -170,8 +170,8 @@ public final class NavigationLambda implements Function2 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changedBit, shouldRun)) {
-               ButtonComposable.TextButton(callback, null, false, null, null, null, ButtonStyles.filled, 510, composer, 1572864);
+            if (composer.shouldExecute(shouldRun, changedBit)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, NavigationLabels.filled, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -180,13 +180,13 @@ public final class NavigationLambda implements Function2 {
          case 9: {
             Function0 callback = this.navigator;
             changed.getClass();
-            PanelScreens.PanelScreen(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            SettingsScreens.PreferencesSection(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
          case 10: {
             Function0 callback = this.navigator;
             changed.getClass();
-            PanelScreens.PanelOverlay(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            SettingsScreens.AboutSection(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
          case 11: {
@@ -199,8 +199,8 @@ public final class NavigationLambda implements Function2 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changedBit, shouldRun)) {
-               ButtonComposable.TextButton(callback, null, false, null, null, null, ButtonStyles.tonal, 510, composer, 1572864);
+            if (composer.shouldExecute(shouldRun, changedBit)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, NavigationLabels.tonal, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -216,8 +216,8 @@ public final class NavigationLambda implements Function2 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changedBit, shouldRun)) {
-               ButtonComposable.TextButton(callback, null, false, null, null, null, FlowStateKeys.openKey, 510, composer, 1572864);
+            if (composer.shouldExecute(shouldRun, changedBit)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, NavigationLabels.open, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -233,8 +233,8 @@ public final class NavigationLambda implements Function2 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changedBit, shouldRun)) {
-               ButtonComposable.TextButton(callback, null, false, null, null, null, FlowStateKeys.closeKey, 510, composer, 1572864);
+            if (composer.shouldExecute(shouldRun, changedBit)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, NavigationLabels.close, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -250,8 +250,8 @@ public final class NavigationLambda implements Function2 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changedBit, shouldRun)) {
-               ButtonComposable.TextButton(callback, null, false, null, null, null, FlowStateKeys.nextKey, 510, composer, 1572864);
+            if (composer.shouldExecute(shouldRun, changedBit)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, NavigationLabels.next, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -267,8 +267,8 @@ public final class NavigationLambda implements Function2 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changedBit, shouldRun)) {
-               ButtonComposable.TextButton(callback, null, false, null, null, null, FlowStateKeys.backKey, 510, composer, 1572864);
+            if (composer.shouldExecute(shouldRun, changedBit)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, NavigationLabels.back, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -277,8 +277,8 @@ public final class NavigationLambda implements Function2 {
          case 16: {
             Function0 callback = this.navigator;
             changed.getClass();
-            // Unlike the other screen branches, DetailScreen receives RecomposeScopeImplKt.updateChangedFlags(7).
-            DetailScreens.DetailScreen(callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+            // Unlike the other screen branches, NotificationAccessSection receives RecomposeScopeImplKt.updateChangedFlags(7).
+            CalendarComponents.NotificationAccessSection(callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             break;
          }
          case 17: {
@@ -291,8 +291,8 @@ public final class NavigationLambda implements Function2 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changedBit, shouldRun)) {
-               ButtonComposable.TextButton(callback, null, false, null, null, null, FlowStateKeys.doneKey, 510, composer, 1572864);
+            if (composer.shouldExecute(shouldRun, changedBit)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, NavigationLabels.done, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -320,8 +320,8 @@ public final class NavigationLambda implements Function2 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changedBit, shouldRun)) {
-               ButtonComposable.TextButton(callback, null, false, null, null, null, ExtraButtonContent.content, 510, composer, 1572864);
+            if (composer.shouldExecute(shouldRun, changedBit)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, NavigationLabels.allow, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -337,8 +337,8 @@ public final class NavigationLambda implements Function2 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changedBit, shouldRun)) {
-               ButtonComposable.TextButton(callback, null, false, null, null, null, ToolbarButtons.start, 510, composer, 1572864);
+            if (composer.shouldExecute(shouldRun, changedBit)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, NavigationLabels.start, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -354,8 +354,8 @@ public final class NavigationLambda implements Function2 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changedBit, shouldRun)) {
-               ButtonComposable.TextButton(callback, null, false, null, null, null, ToolbarButtons.center, 510, composer, 1572864);
+            if (composer.shouldExecute(shouldRun, changedBit)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, NavigationLabels.center, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -371,8 +371,8 @@ public final class NavigationLambda implements Function2 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changedBit, shouldRun)) {
-               ButtonComposable.TextButton(callback, null, false, null, null, null, ToolbarButtons.end, 510, composer, 1572864);
+            if (composer.shouldExecute(shouldRun, changedBit)) {
+               ButtonComposable.TextButton(callback, null, false, null, null, null, NavigationLabels.end, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }

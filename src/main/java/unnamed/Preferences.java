@@ -8,20 +8,22 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Preference values keyed by PreferenceKey. Once the frozen flag is set, every mutation throws.
+ * Preference values keyed by Preferences.Key. Once the frozen flag is set, every mutation throws.
  */
 public final class Preferences {
 
     public final LinkedHashMap entries;
-    public final ValueBox frozenFlag;
+    public final FrozenFlag frozenFlag;
 
     public Preferences(LinkedHashMap entries, boolean frozen) {
         this.entries = entries;
-        ValueBox box = new ValueBox((byte) 6, false);
+        FrozenFlag box = new FrozenFlag((byte) 6, false);
         box.value = new AtomicBoolean(frozen);
         // The fence makes sure the flag is written before the box is visible through frozenFlag.
         VarHandle.storeStoreFence();
@@ -30,22 +32,22 @@ public final class Preferences {
 
     public final Map asMap() {
         Iterable iterable = (Iterable) this.entries.entrySet();
-        int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The capacity never drops below 16. Example: with 3 entries the copy still starts with
         // capacity 16.
         Map destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
         for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
             Object value = entry.getValue();
-            CategoryRule pair;
+            Pair pair;
             // byte arrays are copied so callers cannot change the stored values
             if (value instanceof byte[]) {
                 byte[] bytes = (byte[]) value;
-                pair = new CategoryRule(entry.getKey(), Arrays.copyOf(bytes, bytes.length));
+                pair = new Pair(entry.getKey(), Arrays.copyOf(bytes, bytes.length));
             } else {
-                pair = new CategoryRule(entry.getKey(), entry.getValue());
+                pair = new Pair(entry.getKey(), entry.getValue());
             }
-            destination.put(pair.first, pair.second);
+            destination.put(pair.getFirst(), pair.getSecond());
         }
 
         return Collections.unmodifiableMap(destination);
@@ -56,7 +58,7 @@ public final class Preferences {
         ErrorReporter.illegalState("Do mutate preferences once returned to DataStore.");
     }
 
-    public final Object get(PreferenceKey key) {
+    public final Object get(androidx.datastore.preferences.core.Preferences.Key key) {
         Object value = this.entries.get(key);
         // Returning a copy keeps callers from changing the stored array.
         if (value instanceof byte[]) {
@@ -67,12 +69,12 @@ public final class Preferences {
         return value;
     }
 
-    public final void remove(PreferenceKey key) {
+    public final void remove(androidx.datastore.preferences.core.Preferences.Key key) {
         checkNotFrozen();
         this.entries.remove(key);
     }
 
-    public final void set(PreferenceKey key, Object value) {
+    public final void set(androidx.datastore.preferences.core.Preferences.Key key, Object value) {
         // Same rules as put: the frozen check, null removal and copying.
         put(key, value);
     }
@@ -121,7 +123,7 @@ public final class Preferences {
         }
     }
 
-    public final void put(PreferenceKey key, Object value) {
+    public final void put(androidx.datastore.preferences.core.Preferences.Key key, Object value) {
         checkNotFrozen();
         // A null value removes the key instead of storing null.
         if (value == null) {

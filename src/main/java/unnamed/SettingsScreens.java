@@ -134,7 +134,7 @@ public abstract class SettingsScreens {
             // The restart block carries content so the section can be re-invoked with the same
             // argument.
             NavigationLambda restartLambda = new NavigationLambda((byte) 10);
-            restartLambda.first = content;
+            restartLambda.navigator = content;
             VarHandle.storeStoreFence();
             scopeRecord.updateScope(restartLambda);
         }
@@ -179,7 +179,7 @@ public abstract class SettingsScreens {
             VarHandle.storeStoreFence();
             ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(1846167661, true, passwordLambda, c, 0);
             NavigationLambda navigationLambda = new NavigationLambda((byte) 8);
-            navigationLambda.first = onBack;
+            navigationLambda.navigator = onBack;
             VarHandle.storeStoreFence();
             ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(-204241237, true, navigationLambda, c, 0);
             ToggleLambda lambdaWrapper = new ToggleLambda((byte) 0);
@@ -924,7 +924,7 @@ public abstract class SettingsScreens {
         ScopeUpdateScope scopeRecord = c.endRestartGroup();
         if (scopeRecord != null) {
             NavigationLambda navigationLambda = new NavigationLambda((byte) 9);
-            navigationLambda.first = onBack;
+            navigationLambda.navigator = onBack;
             VarHandle.storeStoreFence();
             scopeRecord.updateScope(navigationLambda);
         }
@@ -964,7 +964,7 @@ public abstract class SettingsScreens {
             VarHandle.storeStoreFence();
             ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(-244947423, true, amountDetailState, c, 0);
             NavigationLambda navigationLambda = new NavigationLambda((byte) 11);
-            navigationLambda.first = onResetChange;
+            navigationLambda.navigator = onResetChange;
             VarHandle.storeStoreFence();
             ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(226408927, true, navigationLambda, c, 0);
             DangerLambda dangerLambda = new DangerLambda((byte) 2);
