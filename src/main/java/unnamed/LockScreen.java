@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -68,22 +69,22 @@ public abstract class LockScreen {
             // An empty group keeps the slot layout aligned with the unlocked branch.
             $composer.endReplaceGroup();
             Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Boolean tint = (Boolean)$composer.consume(ThemeComponents.defaultTint);
+            Boolean tint = (Boolean)$composer.consume(InspectionModeKt.getLocalInspectionMode());
             boolean booleanValue = tint;
             boolean changed = $composer.changed(booleanValue) | $composer.changedInstance(context);
             Object startup = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The startup coroutine is recreated when the tint flag or the context changes. The
-            // effect is keyed on the tint flag.
+            // The unlock prompt effect is recreated when the inspection flag or the context changes. The
+            // effect is keyed on the inspection flag.
             if (changed || startup == empty) {
-               startup = new AppStartupCoroutine(booleanValue, context, null);
+               startup = new UnlockPromptEffect(booleanValue, context, null);
                $composer.updateRememberedValue(startup);
             }
 
             EffectsKt.LaunchedEffect(tint, (Function2)startup, $composer, 0);
             Modifier padded = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            ErrorReporter reporter = new ErrorReporter((byte)2);
+            AlignLambda reporter = new AlignLambda((byte)2);
             VarHandle.storeStoreFence();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(SpacedAligned.create(14.0F, false, reporter), alignment, $composer, 54);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -107,7 +108,7 @@ public abstract class LockScreen {
             UiComponentsKt.drawIconBox(R.drawable.ic_lock, ((AppTheme)$composer.consume(theme)).colors.primary, 64.0F, $composer, 384, 0);
             SimpleText.Text("Locked", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme)$composer.consume(theme)).typography.headline, 131070, $composer, 6, 0);
             TextStyle bodyStyle = ((AppTheme)$composer.consume(theme)).typography.body;
-            SimpleText.Text("Your memories and money stay private.", null, ((AppTheme)$composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, bodyStyle, 130042, $composer, 6, 0);
+            SimpleText.Text("Your memories and money stay private.", null, ((AppTheme)$composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, bodyStyle, 130042, $composer, 6, 0);
             boolean contextChanged = $composer.changedInstance(context);
             Object unlockAction = $composer.rememberedValue();
             // The unlock action is rebuilt only when the context instance changes.

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.text.CharsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -18,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * One settings section picked by screen: 0 is theme plus start tab, 1 is water and stretch
@@ -53,7 +56,7 @@ public final class SettingsContent implements Function2 {
                         String label = entry.name().toLowerCase(Locale.ROOT);
                         // The length check keeps charAt(0) from throwing on an empty string.
                         if (label.length() > 0) {
-                            label = Chars.titlecase(label.charAt(0)) + label.substring(1);
+                            label = CharsKt.titlecase(label.charAt(0)) + label.substring(1);
                         }
                         list.add(new Pair(id, label));
                     }
@@ -78,7 +81,7 @@ public final class SettingsContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSelect);
                     }
-                    UiComponentsKt.choiceRow(list, selected, null, null, (Function1) onSelect, composer, 0, 12);
+                    UiComponentsKt.drawSegmentedControl(list, selected, null, null, (Function1) onSelect, composer, 0, 12);
                     SettingsSections.sectionHeader("Open on", composer, 6);
                     // The ids "home", "brain" and "money" are matched against
                     // AppSettings.defaultTab. The id "home" is labelled "Crizo".
@@ -94,7 +97,7 @@ public final class SettingsContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSelectTab);
                     }
-                    UiComponentsKt.choiceRow(tabs, defaultTab, null, null, (Function1) onSelectTab, composer, 6, 12);
+                    UiComponentsKt.drawSegmentedControl(tabs, defaultTab, null, null, (Function1) onSelectTab, composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,7 +108,7 @@ public final class SettingsContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Integer waterIcon = R.drawable.menu_feed;
-                    long tint = DialogDefaults.iconTint;
+                    long tint = SettingsColors.neutral;
                     boolean waterReminder = ((AppSettings) this.settingsState.getValue()).waterReminder;
                     boolean changedDeps = composer.changedInstance(this.host) | composer.changedInstance(this.navigator);
                     Object onWater = composer.rememberedValue();
@@ -117,7 +120,7 @@ public final class SettingsContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onWater);
                     }
-                    UiComponentsKt.toggleRow("Water", waterIcon, tint, waterReminder, null, (Function1) onWater, composer, 6, 16);
+                    UiComponentsKt.drawSwitchRow("Water", waterIcon, tint, waterReminder, null, (Function1) onWater, composer, 6, 16);
                     Integer stretchIcon = R.drawable.ic_footprints;
                     boolean stretchReminder = ((AppSettings) this.settingsState.getValue()).stretchReminder;
                     boolean changedDeps2 = composer.changedInstance(this.host) | composer.changedInstance(this.navigator);
@@ -130,7 +133,7 @@ public final class SettingsContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onStretch);
                     }
-                    UiComponentsKt.toggleRow("Stretch", stretchIcon, tint, stretchReminder, null, (Function1) onStretch, composer, 6, 16);
+                    UiComponentsKt.drawSwitchRow("Stretch", stretchIcon, tint, stretchReminder, null, (Function1) onStretch, composer, 6, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,7 +149,7 @@ public final class SettingsContent implements Function2 {
                         String id = entry.name();
                         String label = entry.name().toLowerCase(Locale.ROOT);
                         if (label.length() > 0) {
-                            label = Chars.titlecase(label.charAt(0)) + label.substring(1);
+                            label = CharsKt.titlecase(label.charAt(0)) + label.substring(1);
                         }
                         list.add(new Pair(id, label));
                     }
@@ -162,7 +165,7 @@ public final class SettingsContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSelect);
                     }
-                    UiComponentsKt.choiceRow(list, selected, null, null, (Function1) onSelect, composer, 0, 12);
+                    UiComponentsKt.drawSegmentedControl(list, selected, null, null, (Function1) onSelect, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -186,7 +189,7 @@ public final class SettingsContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSelect);
                     }
-                    UiComponentsKt.choiceRow(options, selected, null, null, (Function1) onSelect, composer, 6, 12);
+                    UiComponentsKt.drawSegmentedControl(options, selected, null, null, (Function1) onSelect, composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -197,7 +200,7 @@ public final class SettingsContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Integer bubbleIcon = R.drawable.ic_chat_circle;
-                    long tint = DialogDefaults.iconTint;
+                    long tint = SettingsColors.neutral;
                     boolean bubbles = ((AppSettings) this.settingsState.getValue()).bubbles;
                     boolean changedDeps = composer.changedInstance(this.host) | composer.changedInstance(this.navigator);
                     Object onBubbles = composer.rememberedValue();
@@ -209,18 +212,18 @@ public final class SettingsContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onBubbles);
                     }
-                    UiComponentsKt.toggleRow("Speech bubbles", bubbleIcon, tint, bubbles, null, (Function1) onBubbles, composer, 6, 16);
+                    UiComponentsKt.drawSwitchRow("Speech bubbles", bubbleIcon, tint, bubbles, null, (Function1) onBubbles, composer, 6, 16);
                     // Slider value is inverted: fewer minutes between bubbles means more chattiness
                     float f = 18 - ((AppSettings) this.settingsState.getValue()).bubbleMinutes;
                     // With bubbleMinutes at 3 the slider sits at 15, and at 15 it sits at 3. So 18
                     // minus a value in 3..15 stays inside this same range.
-                    ValueRange range = RangesKt.rangeTo(3.0f, 15.0f);
+                    ClosedFloatingPointRange range = RangesKt.rangeTo(3.0f, 15.0f);
                     Integer waveformIcon = R.drawable.ic_waveform;
                     Object formatterValue = composer.rememberedValue();
                     // The formatter takes no inputs, so it is created once and kept for as long as
                     // this slot lives.
                     if (formatterValue == Composer.Companion.getEmpty()) {
-                        formatterValue = new DispatchTask4((byte) 2);
+                        formatterValue = new ChattinessLabel((byte) 2);
                         composer.updateRememberedValue(formatterValue);
                     }
                     Function1 formatter = (Function1) formatterValue;
@@ -234,8 +237,8 @@ public final class SettingsContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onChattiness);
                     }
-                    UiComponentsKt.sliderRow("Chattiness", f, range, waveformIcon, 0L, 11, formatter, null, (Function1) onChattiness, composer, 1769478, 144);
-                    Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+                    UiComponentsKt.drawSliderRow("Chattiness", f, range, waveformIcon, 0L, 11, formatter, null, (Function1) onChattiness, composer, 1769478, 144);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object stateValue = composer.rememberedValue();
                     if (stateValue == Composer.Companion.getEmpty()) {
                         // The "ai_on" flag in the "crizo_lines" preferences file (mode 0, private)
@@ -259,7 +262,7 @@ public final class SettingsContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onAiToggle);
                     }
-                    UiComponentsKt.toggleRow("Crizo writes its own lines", sparkleIcon, tint, aiOn, null, (Function1) onAiToggle, composer, 6, 16);
+                    UiComponentsKt.drawSwitchRow("Crizo writes its own lines", sparkleIcon, tint, aiOn, null, (Function1) onAiToggle, composer, 6, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback for many settings rows. The mode picks the key and the cast of the incoming value,
@@ -27,15 +31,15 @@ public final class SettingsWriter implements Function1 {
             // picks the task variant.
             case 0 -> {
                 boolean consentState = (Boolean) relationValue;
-                CoroutineLauncher.launch$default(scope, null, new ToggleSettingTask(settings, consentState, null, (byte) 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingTask(settings, consentState, null, (byte) 1));
             }
             case 1 -> {
                 String value = (String) relationValue;
-                CoroutineLauncher.launch$default(scope, null, new TextSettingTask(settings, value, null, (byte) 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextSettingTask(settings, value, null, (byte) 0));
             }
             case 2 -> {
                 String value = (String) relationValue;
-                CoroutineLauncher.launch$default(scope, null, new TextSettingTask(settings, value, null, (byte) 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextSettingTask(settings, value, null, (byte) 1));
             }
             case 3 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.WATER_REMINDER, (Boolean) relationValue);
             case 4 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.STRETCH_REMINDER, (Boolean) relationValue);
@@ -50,7 +54,7 @@ public final class SettingsWriter implements Function1 {
             case 13 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.UNLOCK_REACTIONS, (Boolean) relationValue);
             case 14 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.AUTO_START, (Boolean) relationValue);
             case 15 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.HIDE_FROM_RECENTS, (Boolean) relationValue);
-            case 16 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.REACTIONS_ENABLED, (Boolean) relationValue);
+            case 16 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.NOTIFICATION_REACTIONS, (Boolean) relationValue);
             case 17 -> {
                 String path = (String) relationValue;
                 // Non-numeric text throws NumberFormatException. For example, "60" stores 60.
@@ -61,12 +65,12 @@ public final class SettingsWriter implements Function1 {
                 // For example, a slider value of 3.0 stores 15, and 18.0 stores 0.
                 float valueBlocks = (Float) relationValue;
                 // The slider runs in reverse: its value is subtracted from 18
-                SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.BUBBLE_MINUTES, 18 - MathUtils.roundToInt(valueBlocks));
+                SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.BUBBLE_MINUTES, 18 - MathKt.roundToInt(valueBlocks));
             }
             case 20 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.FOLLOW, (Boolean) relationValue);
-            case 21 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.X, (Integer) relationValue);
-            // Mode 22 and any higher mode write Y.
-            default -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.Y, (Integer) relationValue);
+            case 21 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.QUIET_START_MINUTE, (Integer) relationValue);
+            // Mode 22 and any higher mode write the quiet end minute.
+            default -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.QUIET_END_MINUTE, (Integer) relationValue);
         }
         return Unit.INSTANCE;
     }
