@@ -40,6 +40,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
@@ -51,7 +57,7 @@ public abstract class PermissionUtils {
      * Composes the label wrapper around content and, while state reports visible, a description
      * tooltip. Both share one remembered visibility flag.
      */
-    public static final void TooltipSection(PositionProvider positionProvider, ComposableLambdaImpl tooltip, Coordinator state, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void TooltipSection(PopupPositionProvider positionProvider, ComposableLambdaImpl tooltip, Coordinator state, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1221877520);
         int dirty;
         // Each parameter owns a 3-bit slot in changed, starting at mask 6 for slot 0 and mask 48
@@ -116,12 +122,12 @@ public abstract class PermissionUtils {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            DefaultsHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             // Creates the layout node on first insertion and reuses it afterwards. The emits below
             // must follow startNode.
             if (composer.getInserting()) {
-                composer.createNode(AnimationSpec.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -133,7 +139,7 @@ public abstract class PermissionUtils {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Each branch opens its own replace group with a distinct key, so toggling visibility
             // swaps the subtree instead of matching it against the other branch.
-            if (state.isVisible()) {
+            if (state.isActive()) {
                 composer.startReplaceGroup(-1891243071);
                 // Bits are remapped to DescriptionTooltip's slot order. For example, state moves
                 // from slot 2 (mask 896) to slot 1 (mask 112) via >> 3, and tooltip moves from
@@ -161,7 +167,7 @@ public abstract class PermissionUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(effect);
             }
-            SideEffectKt.launchEffect(state, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(state, (Function1) effect, composer, (dirty >> 6) & 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -169,7 +175,7 @@ public abstract class PermissionUtils {
         // reruns it with the same arguments and the original changed bits.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            SectionRestarter restarter = new SectionRestarter((byte) 1);
+            TooltipRestarter restarter = new TooltipRestarter((byte) 1);
             restarter.positionProvider = positionProvider;
             restarter.tooltip = tooltip;
             restarter.state = state;
@@ -184,7 +190,7 @@ public abstract class PermissionUtils {
     /**
      * Shows the description tooltip box. enabled reaches the box only through the flag lambda.
      */
-    public static final void DescriptionTooltip(PositionProvider positionProvider, Coordinator state, CoroutineScope scope, boolean enabled, MutableState visibleState, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void DescriptionTooltip(PopupPositionProvider positionProvider, Coordinator state, CoroutineScope scope, boolean enabled, MutableState visibleState, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -212,7 +218,7 @@ public abstract class PermissionUtils {
         }
         if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             // The string is read from the current resources on every run, not remembered.
-            String description = ((Resources) composer.consume(AndroidLocals.resources)).getString(R.string.tooltip_description);
+            String description = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.tooltip_description);
             // Non-short-circuit | keeps the number of composer comparisons the same on every pass.
             // The dismiss handler is rebuilt when state, scope or visibleState changed.
             boolean invalid = (dirty & 896) == 256 | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(state)) | composer.changedInstance(scope)
@@ -230,20 +236,20 @@ public abstract class PermissionUtils {
                 composer.updateRememberedValue(dismissValue);
             }
             Function0 onDismiss = (Function0) dismissValue;
-            FlagLambda flagLambda = new FlagLambda(enabled, 22);
+            PopupProperties flagLambda = new PopupProperties(enabled, true, true, SecureFlagPolicy.Inherit, true, true);
             SyncState2 syncState2 = new SyncState2((byte) 4);
             syncState2.text = description;
             syncState2.content = content;
             VarHandle.storeStoreFence();
             // Only positionProvider's bits (mask 14) pass through. 3072 is a fixed value for slot
             // 3.
-            TooltipHost.tooltipBox(positionProvider, onDismiss, flagLambda, ComposableLambdaKt.rememberComposableLambda(-1287705660, true, syncState2, composer, 0), composer, (dirty & 14) | 3072, 0);
+            AndroidPopup_androidKt.Popup(positionProvider, onDismiss, flagLambda, (Function2) ComposableLambdaKt.rememberComposableLambda(-1287705660, true, syncState2, composer, 0), composer, (dirty & 14) | 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            DescriptionRestarter restarter = new DescriptionRestarter((byte) 0);
+            TooltipRestarter restarter = new TooltipRestarter((byte) 0);
             restarter.positionProvider = positionProvider;
             restarter.state = state;
             restarter.scope = scope;
@@ -297,7 +303,7 @@ public abstract class PermissionUtils {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            String label = ((Resources) composer.consume(AndroidLocals.resources)).getString(R.string.tooltip_label);
+            String label = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.tooltip_label);
             Object localValue = composer.rememberedValue();
             if (localValue == empty) {
                 // localVisible belongs to this call and is distinct from visibleState. The focus
@@ -307,13 +313,13 @@ public abstract class PermissionUtils {
             }
             MutableState localVisible = (MutableState) localValue;
             PointerInputHandler pointerInputHandler = new PointerInputHandler((byte) 0);
-            pointerInputHandler.handler = state;
+            pointerInputHandler.coordinator = state;
             VarHandle.storeStoreFence();
             // Each step builds on the previous result, so the chain order is pointer 0, pointer 1,
             // semantics, gesture, focus.
             Modifier withFirstInput = PointerInputModifiers.pointerInput(modifier, state, pointerInputHandler);
             PointerInputHandler pointerInputHandler2 = new PointerInputHandler((byte) 1);
-            pointerInputHandler2.handler = state;
+            pointerInputHandler2.coordinator = state;
             VarHandle.storeStoreFence();
             Modifier withSecondInput = PointerInputModifiers.pointerInput(withFirstInput, state, pointerInputHandler2);
             TooltipLambda semanticsLambda = new TooltipLambda((byte) 5);
@@ -341,10 +347,10 @@ public abstract class PermissionUtils {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withFocus);
-            DefaultsHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(AnimationSpec.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -362,7 +368,7 @@ public abstract class PermissionUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            LabelRestarter restarter = new LabelRestarter((byte) 2);
+            TooltipRestarter restarter = new TooltipRestarter((byte) 2);
             restarter.state = state;
             restarter.visibleState = visibleState;
             restarter.modifier = modifier;

@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.material3.ChipKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
@@ -77,9 +81,9 @@ public final class SettingsContentLambda implements Function3 {
                     String caption = StringFormatter.prefixed(((AppSettings) state.getValue()).fpsCap, "FPS cap: ");
                     ProvidableCompositionLocal themeLocal = AppTheme.key;
                     SimpleText.Text(caption, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppThemeValues) composer.consume(themeLocal)).typography.h, 131070, composer, 0, 0);
-                    pm horizontalSpacing = Arrangements.spacedBy(8.0F);
-                    pm verticalSpacing = Arrangements.spacedBy(8.0F);
+                            ((AppTheme) composer.consume(themeLocal)).typography.title, 131070, composer, 0, 0);
+                    Arrangement.HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(8.0F);
+                    Arrangement.HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(8.0F);
                     // The chip row is variant 1 of this class and receives this instance's state,
                     // scope and repository.
                     SettingsContentLambda options = new SettingsContentLambda((byte) 1);
@@ -88,10 +92,10 @@ public final class SettingsContentLambda implements Function3 {
                     options.refreshRateState = state;
                     // Orders the field writes above before the instance is handed on.
                     VarHandle.storeStoreFence();
-                    dl7.a(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(2115295942, true, options, composer, 0),
-                            composer, 1573296);
+                    FlowLayoutKt.FlowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(2115295942, true, options, composer, 0),
+                            composer, 1573296, 57);
                     SimpleText.Text("Smooth drops to 60 fps after 2 seconds on battery.", null, 0L, 0L, null, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.l, 131070,
+                            null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.caption, 131070,
                             composer, 6, 0);
                     composer.endNode();
                 } else {
@@ -105,12 +109,12 @@ public final class SettingsContentLambda implements Function3 {
                 CoroutineScope scope = this.navController;
                 SettingsRepository repository = this.viewModel;
                 State state = this.refreshRateState;
-                vu1 row = (vu1) scopeArg;
+                FlowRowScope row = (FlowRowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 row.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    for (Number option : (List<Number>) CollectionsKt.listOf(new Integer[]{15, 30, 60, 90, 120})) {
+                    for (Number option : (List<Number>) (List) CollectionsKt.listOf(new Integer[]{15, 30, 60, 90, 120})) {
                         int fps = option.intValue();
                         boolean selected = ((AppSettings) state.getValue()).fpsCap == fps;
                         Modifier chipModifier = SizeHelper.heightIn(companion, 48.0F, 0.0F, 2);
@@ -131,8 +135,8 @@ public final class SettingsContentLambda implements Function3 {
                         NumberLabelLambda label = new NumberLabelLambda((byte) 3);
                         label.value = fps;
                         VarHandle.storeStoreFence();
-                        ef0.c(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-979001391, true, label, composer, 0), chipModifier, false, null, null,
-                                null, null, composer, 3456, 4080);
+                        ChipKt.FilterChip(selected, onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(-979001391, true, label, composer, 0), chipModifier, false, null, null,
+                                null, null, null, null, null, composer, 3456, 0, 4080);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -145,7 +149,7 @@ public final class SettingsContentLambda implements Function3 {
                 CoroutineScope scope = this.navController;
                 SettingsRepository repository = this.viewModel;
                 State state = this.refreshRateState;
-                fh column = (fh) scopeArg;
+                ColumnScope column = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
