@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Context element that links each updateData scope to its enclosing scope through parent.
  */
 public final class NestedDataStore implements CoroutineContext.Element {
-    public DataStoreInstance store;
+    public DataStore store;
     public NestedDataStore parent;
 
     @Override
@@ -36,7 +38,7 @@ public final class NestedDataStore implements CoroutineContext.Element {
     }
 
     // Walks up the enclosing updates and fails if one of them already targets this store.
-    public final void updateData(DataStoreRef data) {
+    public final void updateData(DataStore data) {
         // Compares by reference. The recursion stops at the outermost scope, whose parent is null.
         if (store != data) {
             NestedDataStore dataStore = parent;

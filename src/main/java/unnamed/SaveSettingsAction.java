@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
  * Coroutine body: when pendingText holds a string, that text is sent through sendMessage with the
  * captured states.
  */
-public final class SaveSettingsAction extends SuspendLambda implements Function2 {
+public final class SaveSettingsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState pendingText;
 

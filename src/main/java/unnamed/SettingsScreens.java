@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.text.CharsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +68,7 @@ public abstract class SettingsScreens {
         c.startRestartGroup(486836579);
         // content is never compared, so the skip test looks only at bit 0 of changed.
         int dirty = changed & 1;
-        if (c.shouldExecute(dirty, dirty != 0)) {
+        if (c.shouldExecute(dirty != 0, dirty)) {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -355,7 +360,7 @@ public abstract class SettingsScreens {
         int dirty = changed | (c.changedInstance(settings) ? 4 : 2) | (c.changedInstance(navigateTo) ? 32 : 16) | (c.changedInstance(onDismiss) ? 256 : 128);
         // 146 = 2 + 16 + 128: all three same and bit 0 clear, the only skip case.
         if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CornerHelper columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), c, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), c, 6);
             int columnHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
@@ -377,7 +382,7 @@ public abstract class SettingsScreens {
             Integer hash = columnHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, c, hash);
-            NodeHashUpdate hashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 hashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile(c, hashCheck);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, c, columnModifier);
@@ -491,7 +496,7 @@ public abstract class SettingsScreens {
             // The list is rebuilt on every pass. Anything kept across passes reads it through
             // entriesState, not this local.
             ArrayList menuEntries = CollectionsKt.plus((Collection) (gamesUnlocked
-                    ? ArrayThreadContext.listOf(new MenuEntry[]{new MenuEntry("Customize", Integer.valueOf(R.drawable.nav_style), "style"),
+                    ? CollectionsKt.listOf(new MenuEntry[]{new MenuEntry("Customize", Integer.valueOf(R.drawable.nav_style), "style"),
                     new MenuEntry("Games", Integer.valueOf(R.drawable.menu_play), "play")}) : EmptyList.INSTANCE),
                     new MenuEntry("Settings", R.drawable.ic_gear, "settings"));
             Object rememberedAnchor = c.rememberedValue();
@@ -519,7 +524,7 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedPlacement);
             }
             Function1 onPlaced = (Function1) rememberedPlacement;
-            androidx.compose.ui.Modifier placedModifier = LayoutModifiers.onPositioned(androidx.compose.ui.Modifier.Companion, onPlaced);
+            androidx.compose.ui.Modifier placedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(androidx.compose.ui.Modifier.Companion, onPlaced);
             // (dirty & 0xe) == 4 means navigateTo changed. A new navigator or entries state also
             // forces a new handler.
             boolean handlerChanged = c.changedInstance(navigatorHolder) | c.changed(entriesState) | (dirty & 0xe) == 4;
@@ -539,7 +544,7 @@ public abstract class SettingsScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             androidx.compose.ui.Modifier boxModifier = PointerInputModifiers.pointerInput(placedModifier, Unit.INSTANCE, handler);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int boxHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(c, boxModifier);
@@ -663,7 +668,7 @@ public abstract class SettingsScreens {
             }
             SettingsRepository settingsRepository = (SettingsRepository) rememberedRepository;
             // Until the flow delivers, the page sees a fresh SettingsData.
-            MutableState settingsState = StateHolderKt.collectAsState(settingsRepository.settingsFlow, new SettingsData(), c, 0);
+            MutableState settingsState = (MutableState) SnapshotStateKt.collectAsState(settingsRepository.settingsFlow, new AppSettings(), null, c, 0, 2);
             Object rememberedScope = c.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
@@ -796,7 +801,7 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedRepository);
             }
             SettingsRepository settingsRepository = (SettingsRepository) rememberedRepository;
-            MutableState settingsState = StateHolderKt.collectAsState(settingsRepository.settingsFlow, new SettingsData(), c, 0);
+            MutableState settingsState = (MutableState) SnapshotStateKt.collectAsState(settingsRepository.settingsFlow, new AppSettings(), null, c, 0, 2);
             Object rememberedScope = c.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
@@ -826,7 +831,7 @@ public abstract class SettingsScreens {
 
     public static final String capitalize(String s) {
         String lower = s.toLowerCase(Locale.ROOT);
-        return lower.length() > 0 ? CharCase.titlecase(lower.charAt(0)) + lower.substring(1) : lower;
+        return lower.length() > 0 ? CharsKt.titlecase(lower.charAt(0)) + lower.substring(1) : lower;
     }
 
     /**
@@ -837,7 +842,7 @@ public abstract class SettingsScreens {
         c.startRestartGroup(-1119818727);
         // onBack is not compared. Only bit 0 of changed decides the skip test.
         int dirty = changed & 1;
-        if (c.shouldExecute(dirty, dirty != 0)) {
+        if (c.shouldExecute(dirty != 0, dirty)) {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedMessage = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -858,9 +863,9 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedResumed);
             }
             MutableState mutableState3 = (MutableState) rememberedResumed;
-            Boolean flag = (Boolean) c.consume(ProgressLocals.localFlag);
+            Boolean flag = (Boolean) c.consume(InspectionModeKt.getLocalInspectionMode());
             boolean flagValue = flag;
-            LifecycleHolder lifecycleHolder = (LifecycleHolder) c.consume(LifecycleLocals.localLifecycle);
+            LifecycleOwner lifecycleHolder = (LifecycleOwner) c.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean lifecycleChanged = c.changedInstance(lifecycleHolder);
             Object rememberedObserver = c.rememberedValue();
             // Rebuilt when the lifecycle holder changes. The effect below is keyed on the same

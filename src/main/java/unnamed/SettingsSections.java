@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -44,7 +62,7 @@ public abstract class SettingsSections {
         // Skips the whole body when the composer reports nothing changed; the skipToGroupEnd
         // branch must stay paired with this check so the slot table stays aligned.
         if (composer.shouldExecute(flags != 0, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered slots are read by position. These rememberedValue calls must keep the
             // same order on every composition, or each one gets another slot's value.
             Object rememberedRepository = composer.rememberedValue();
@@ -55,13 +73,13 @@ public abstract class SettingsSections {
             }
             SettingsRepository repository = (SettingsRepository) rememberedRepository;
             // Until the settings flow emits, the UI sees a default AppSettings().
-            MutableState settingsState = FlowStates.collectAsState(repository.settingsFlow, new AppSettings(), composer, 0, 2);
+            MutableState settingsState = (MutableState) SnapshotStateKt.collectAsState(repository.settingsFlow, new AppSettings(), null, composer, 0, 2);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = SideEffects.rememberCoroutineScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiCoroutineScope scope = (UiCoroutineScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             FeedbackHandler feedback = (FeedbackHandler) composer.consume(UiLocals.localFeedback);
             LookLayoutContent content = new LookLayoutContent((byte) 5);
             content.scope = scope;
@@ -97,7 +115,7 @@ public abstract class SettingsSections {
         ScopeUpdateScope scopeRecords;
         HintCardRestartLambda restart;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedVisible = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedVisible == empty) {
@@ -127,11 +145,11 @@ public abstract class SettingsSections {
             BoxAlignment alignment = ReadingPrefs.toolbarAlignment();
             // Bottom padding is the bottom inset plus 64, e.g. an inset of 24 gives 88. Width is
             // capped at 320 and the card is aligned like the toolbar.
-            Modifier modifier = ModifierPadding.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(BoxScopeInstance.instance.align(base, alignment), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier modifier = ModifierPadding.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(BoxScopeInstance.INSTANCE.align(base, alignment), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     ((Insets) composer.consume(CrizoComponents.localInsets)).bottom + 64.0F, 7), 0.0F, 320.0F, 1), CardShapes.card, false, 0L, composer, 0, 14), 14.0F, 6.0F,
                     4.0F, 6.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -144,13 +162,13 @@ public abstract class SettingsSections {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            SimpleText.Text(text, new WeightModifier(1.0F, false), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            SimpleText.Text(text, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AppTheme) composer.consume(AppTheme.key)).typography.small, 131068, composer, 6, 0);
             // The dismiss action is rebuilt only when the state object or the context instance
             // changes; otherwise the remembered one is reused.
@@ -191,14 +209,14 @@ public abstract class SettingsSections {
         composer.startRestartGroup(-1481613049);
         boolean fallback = false;
         if (composer.shouldExecute(flags != 0, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = SideEffects.rememberCoroutineScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiCoroutineScope scope = (UiCoroutineScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // Installed flag and progress are sampled from EmbeddingCache once, when first
             // composed. Afterwards only the effect and the content lambda update them.
             Object rememberedInstalled = composer.rememberedValue();
@@ -227,7 +245,7 @@ public abstract class SettingsSections {
                 rememberedEffect = new EmbeddingProgressEffect(null, progressState, installedState, context);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SideEffects.launchedEffect((SuspendBlock) rememberedEffect, composer, downloading);
+            EffectsKt.LaunchedEffect(downloading, (Function2) rememberedEffect, composer, 0);
             Integer icon = R.drawable.ic_sparkle;
             long iconColor = Palette.sparkle;
             // Installed wins over progress. Progress is a fraction, truncated to whole percent,
@@ -236,7 +254,7 @@ public abstract class SettingsSections {
                 status = "On";
             } else if ((Float) progressState.getValue() != null) {
                 Float value = (Float) progressState.getValue();
-                status = ComposeInline.concat((int) ((value != null ? value.floatValue() : 0.0F) * 100.0F), "%");
+                status = yv.j((int) ((value != null ? value.floatValue() : 0.0F) * 100.0F), "%");
             }
             MeaningSearchContent content = new MeaningSearchContent((byte) 2);
             content.context = context;
@@ -313,7 +331,7 @@ public abstract class SettingsSections {
             boolean open = (Boolean) openState.getValue();
             ShapeSpec rounded = RoundedShapes.rounded;
             Modifier.Companion base = Modifier.Companion;
-            BoxScopeInstance box = BoxScopeInstance.instance;
+            BoxScopeInstance box = BoxScopeInstance.INSTANCE;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Open and closed use different replace-group keys, so the menu's remembered slots are
             // dropped when it closes and never mixed with the closed branch.
@@ -342,7 +360,7 @@ public abstract class SettingsSections {
                         7), 180.0F, 0.0F, 2), CardShapes.card, false, 0L, composer, 0, 14), 0.0F, 6.0F, 1);
                 // Menu items line up on the side set by the leftHanded preference.
                 HorizontalAlignment menuAlignment = ((Boolean) ReadingPrefs.leftHanded.getValue()).booleanValue() ? Alignment.Companion.getStart() : Alignment.Companion.getEnd();
-                MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), menuAlignment, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), menuAlignment, composer, 0);
                 int menuHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                 Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composer, menuModifier);
@@ -353,10 +371,10 @@ public abstract class SettingsSections {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.update(setMeasurePolicy, composer, columnPolicy);
-                ComposeUtils.update(setLocals, composer, menuLocals);
-                ComposeInline.setKeyHash(menuHashCode, composer, setKeyHash, composer, checkNode);
-                ComposeUtils.update(setModifier, composer, menuMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocals, composer, menuLocals);
+                NodeUpdater.setKeyHash(menuHashCode, composer, setKeyHash, composer, checkNode);
+                NodeUpdater.set(setModifier, composer, menuMaterialized);
                 composer.startReplaceGroup(1237140166);
                 int index = 0;
                 // Items are emitted in list order, and their index is what highlightState and
@@ -376,9 +394,9 @@ public abstract class SettingsSections {
                     // Only the item whose index equals the highlighted value gets the accent at
                     // 0.14 alpha; a null highlight leaves every item transparent.
                     if (highlighted != null && highlighted.intValue() == index) {
-                        itemColor = ColorValues.withAlpha(0.14F, accent);
+                        itemColor = ColorUtils.withAlpha(0.14F, accent);
                     } else {
-                        itemColor = ColorValues.transparent;
+                        itemColor = ColorKt.Color(0);
                     }
                     Modifier itemBackground = Backgrounds.background(itemSize, itemColor, rounded);
                     boolean clickChanged = composer.changed(action) | composer.changed(entry);
@@ -406,8 +424,8 @@ public abstract class SettingsSections {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedOnBounds);
                     }
-                    Modifier itemModifier = ModifierPadding.padding(PositionModifiers.onPositioned(itemClickable, (Callback) rememberedOnBounds), 16.0F, 0.0F, 2);
-                    MeasurePolicy itemPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+                    Modifier itemModifier = ModifierPadding.padding(OnGloballyPositionedModifierKt.onGloballyPositioned(itemClickable, (Function1) rememberedOnBounds), 16.0F, 0.0F, 2);
+                    MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                     int itemHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -418,11 +436,11 @@ public abstract class SettingsSections {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.update(setMeasurePolicy, composer, itemPolicy);
-                    ComposeUtils.update(setLocals, composer, itemLocals);
-                    ComposeInline.setKeyHash(itemHashCode, composer, setKeyHash, composer, checkNode);
-                    ComposeUtils.update(setModifier, composer, itemMaterialized);
-                    Icons.icon(Painters.painterResource(entry.iconRes, 0, composer), null, SizeHelper.size(base, 20.0F), accent, composer, 440, 0);
+                    NodeUpdater.set(setMeasurePolicy, composer, itemPolicy);
+                    NodeUpdater.set(setLocals, composer, itemLocals);
+                    NodeUpdater.setKeyHash(itemHashCode, composer, setKeyHash, composer, checkNode);
+                    NodeUpdater.set(setModifier, composer, itemMaterialized);
+                    IconViews.icon(PainterResources_androidKt.painterResource(entry.iconRes, composer, 0), null, SizeHelper.size(base, 20.0F), accent, composer, 440, 0);
                     SimpleText.Text(entry.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131070,
                             composer, 0, 0);
                     composer.endNode();
@@ -442,7 +460,7 @@ public abstract class SettingsSections {
                 rememberedEffect = new MenuEffect(boundsList, openState, null, (byte) 1);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SideEffects.launchedEffect((SuspendBlock) rememberedEffect, composer, openValue);
+            EffectsKt.LaunchedEffect(openValue, (Function2) rememberedEffect, composer, 0);
             // The add row is 52 high and aligned like the toolbar, just above the bottom inset.
             Modifier addRow = SizeHelper.height(ModifierPadding.padding(ModifierPadding.padding(box.align(base, ReadingPrefs.toolbarAlignment()), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset, 7), 52.0F);
             Object rememberedOnAnchor = composer.rememberedValue();
@@ -453,7 +471,7 @@ public abstract class SettingsSections {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedOnAnchor);
             }
-            Modifier addBackground = Backgrounds.background(ClipModifiers.clip(PositionModifiers.onPositioned(addRow, (Callback) rememberedOnAnchor), CardShapes.pill), accent, rounded);
+            Modifier addBackground = Backgrounds.background(ClipKt.clip(OnGloballyPositionedModifierKt.onGloballyPositioned(addRow, (Function1) rememberedOnAnchor), CardShapes.pill), accent, rounded);
             // The 0xe000 field equal to 16384 means the word list changed, so the semantics block
             // is rebuilt when the words change or when the onAdd holder does.
             boolean semanticsChanged = (dirty & 0xe000) == 16384 | composer.changed(onAddState);
@@ -468,7 +486,7 @@ public abstract class SettingsSections {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier addSemantics = SemanticsModifiers.semantics(addBackground, false, (Callback) rememberedSemantics);
+            Modifier addSemantics = SemanticsModifierKt.semantics(addBackground, false, (Function1) rememberedSemantics);
             // The pointer handler captures every state used for menu interaction. It is rebuilt
             // when the action, either holder, or the feedback instance changes.
             boolean handlerChanged = composer.changed(action) | composer.changed(onAddState) | composer.changed(entriesState) | composer.changedInstance(feedback);
@@ -490,8 +508,8 @@ public abstract class SettingsSections {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             // pointerInput is keyed on a constant, so the key never restarts input handling;
             // rebuilding happens only by passing a new handler.
-            Modifier addModifier = ModifierPadding.padding(PointerInputs.pointerInput(addSemantics, UnitKey.instance, handler), 18.0F, 0.0F, 22.0F, 0.0F, 10);
-            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            Modifier addModifier = ModifierPadding.padding(SuspendingPointerInputFilterKt.pointerInput(addSemantics, Unit.INSTANCE, handler), 18.0F, 0.0F, 22.0F, 0.0F, 10);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, addModifier);
@@ -502,11 +520,11 @@ public abstract class SettingsSections {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.update(setLocals, composer, locals);
-            ComposeInline.setKeyHash(hashCode, composer, setKeyHash, composer, checkNode);
-            ComposeUtils.update(setModifier, composer, materialized);
-            Icons.icon(Painters.painterResource(R.drawable.ic_plus, 0, composer), null, SizeHelper.size(base, 20.0F), muted, composer, 440, 0);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer, checkNode);
+            NodeUpdater.set(setModifier, composer, materialized);
+            IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_plus, composer, 0), null, SizeHelper.size(base, 20.0F), muted, composer, 440, 0);
             Spacers.spacer(composer, SizeHelper.width(base, 8.0F));
             SimpleText.Text(title, null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131066, composer, 6, 0);
             composer.endNode();
@@ -531,7 +549,7 @@ public abstract class SettingsSections {
         // Reading preferences as three option pickers. Each picker gets the key of the current
         // value, and that key must equal one of its options' keys.
         if (composer.shouldExecute(flags != 0, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedEffect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -599,7 +617,7 @@ public abstract class SettingsSections {
             // gives 0.9 -> "0.90" -> "0.9" and 1.15 -> "1.15", while 1.0 trims to "1." and needs
             // the "0" put back. A scale that is not 0.9, 1.0 or 1.15 gives a string no option key
             // equals.
-            if (StringExtensions.endsWith(sizeValue, ".", false)) {
+            if (StringsKt.endsWith(sizeValue, ".", false)) {
                 sizeValue = sizeValue.concat("0");
             }
             boolean sizeChanged = composer.changedInstance(context);
@@ -652,7 +670,7 @@ public abstract class SettingsSections {
         onDismiss.getClass();
         composer.startRestartGroup(-765352042);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedCode = composer.rememberedValue();
             // The device code is built once per composition and reused while the dialog stays
             // composed.
@@ -702,7 +720,7 @@ public abstract class SettingsSections {
                 long mask;
                 if (cached == null) {
                     // Combine the feature bits of every stored code that is valid for this device
-                    Set<String> codes = context.getSharedPreferences("unlocks", 0).getStringSet("codes", EmptySets.instance);
+                    Set<String> codes = context.getSharedPreferences("unlocks", 0).getStringSet("codes", SetsKt.emptySet());
                     codes.getClass();
                     Iterable<String> codeIterable = (Iterable) codes;
                     ArrayList masks = new ArrayList<>();
@@ -796,7 +814,7 @@ public abstract class SettingsSections {
         onDismiss.getClass();
         composer.startRestartGroup(755625230);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposableLambda dismissButton;
             // Each branch opens its own replace group, so the slot used by the dismiss lambda is
             // not confused with the empty branch.
