@@ -17,6 +17,22 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.AnimationConstants;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -24,31 +40,31 @@ import androidx.compose.ui.Alignment;
  * from the fields, so all of them must be set before render runs.
  */
 public final class ComposableScreen implements Function3 {
-    public MutableValueState firstState;
-    public MutableValueState secondState;
-    public MutableValueState thirdState;
-    public MutableValueState fourthState;
-    public MutableValueState fifthState;
-    public MutableValueState sixthState;
-    public NavHost session;
+    public MutableState firstState;
+    public MutableState secondState;
+    public MutableState thirdState;
+    public MutableState fourthState;
+    public MutableState fifthState;
+    public MutableState sixthState;
+    public NavHostController session;
     public Function0 provider;
     public String tabKey;
     public AppSettings item;
     public ArrayList tabKeys;
-    public MutableValueState tabState;
+    public MutableState tabState;
     public boolean expanded;
-    public DragController scrollState;
-    public MutableValueState listState;
+    public PagerState scrollState;
+    public MutableState listState;
     public Context context;
-    public MutableValueState pagerState;
+    public MutableState pagerState;
     public CoroutineScope colors;
     public SettingsRepository typography;
-    public MutableValueState focusState;
-    public MutableValueState hoverState;
+    public MutableState focusState;
+    public MutableState hoverState;
     public Function0 onSelect;
-    public UserPreferences layoutDirection;
+    public PetStatsRepository layoutDirection;
     public Function0 onDismiss;
-    public MutableValueState dragState;
+    public MutableState dragState;
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
@@ -78,7 +94,7 @@ public final class ComposableScreen implements Function3 {
         var packageId = this.fourthState;
         var credentialRepository = this.fifthState;
         var credential = this.sixthState;
-        var paddingValues = (ContentPadding)scope;
+        var paddingValues = (PaddingValues)scope;
         final var credentialStateJob = (Composer)composer;
         int navigationActions = (Integer)flags;
         // getClass() acts as a null check, so a null padding scope throws before anything is
@@ -102,7 +118,7 @@ public final class ComposableScreen implements Function3 {
         if (credentialStateJob.shouldExecute((navigationActions & 19) != 18, navigationActions & 1)) {
             var padded = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), paddingValues);
             var mainTextStyle = ColumnKt.columnMeasurePolicy(
-                    ColorLayoutUtils.MATERIAL_SCHEME,
+                    Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(),
                     credentialStateJob,
                     0
@@ -112,7 +128,7 @@ public final class ComposableScreen implements Function3 {
             var length = Long.hashCode(credentialStateJob.getCompositeKeyHashCode());
             var immutable = credentialStateJob.getCurrentCompositionLocalMap();
             var authRequired = ComposedModifierKt.materializeModifier(credentialStateJob, padded);
-            DefaultsHolder.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             var credentialStateJob1 = credentialStateJob;
             // A node is created only while inserting. On later passes the existing node is reused
             // and the setters below update it in place.
@@ -125,18 +141,18 @@ public final class ComposableScreen implements Function3 {
 
             // Policy, locals and hash are pushed in this order, then APPLY_HASH runs. The modifier
             // goes last.
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), credentialStateJob1, mainTextStyle);
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), credentialStateJob1, immutable);
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), credentialStateJob1, length);
-            FlowStateKeys.applyUpdate(credentialStateJob1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), credentialStateJob1, authRequired);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), credentialStateJob1, mainTextStyle);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), credentialStateJob1, immutable);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), credentialStateJob1, length);
+            NodeUpdater.reconcile(credentialStateJob1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), credentialStateJob1, authRequired);
             // 24 is rounded to whole pixels at the current density. The result is one of the
             // change inputs for two of the transition callbacks below.
-            var horizontalPadding = ((PixelDensity)credentialStateJob1.consume(CompositionLocals.DENSITY)).roundToPx(24.0F);
-            SpacingSpec topPadding = SpacingSpecs.DEFAULT;
+            var horizontalPadding = qe1.roundToPx((Density)credentialStateJob1.consume(CompositionLocalsKt.getLocalDensity()), 24.0F);
+            FiniteAnimationSpec topPadding = AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, EasingKt.getFastOutSlowInEasing());
             // The first back handler is enabled only when listState holds a non-null entry and the
             // nav host has a current entry.
-            var dd = ((BackStackItem)api.getValue()) != null && currentBundle.current() != null;
+            var dd = ((NavBackStackEntry)api.getValue()) != null && currentBundle.getCurrentBackStackEntry() != null;
 
             // Remembered slots are read by position, so these blocks must keep their order. Each
             // callback is rebuilt only when a checked input changed or its slot is still empty.
@@ -152,7 +168,7 @@ public final class ComposableScreen implements Function3 {
                 remoteEvent = orderEvents;
             }
 
-            BackHandling.register(dd, (Function0)remoteEvent, credentialStateJob1, 0, 0);
+            BackHandlerKt.BackHandler(dd, (Function0)remoteEvent, credentialStateJob1, 0, 0);
             // The second back handler is active only when the scenario is "tabs", the selected tab
             // differs from the default tab, and the default tab is among the tab keys.
             var ridesViewed = Intrinsics.areEqual(currentScenario, "tabs")
@@ -171,7 +187,7 @@ public final class ComposableScreen implements Function3 {
                 remoteEvent = codeLength;
             }
 
-            BackHandling.register(ridesViewed, (Function0)remoteEvent, credentialStateJob1, 0, 0);
+            BackHandlerKt.BackHandler(ridesViewed, (Function0)remoteEvent, credentialStateJob1, 0, 0);
             var backgroundColor = new ScreenContent((byte)1);
             backgroundColor.settings = baseContext;
             backgroundColor.hoverState = getCredentialExecutor;
@@ -204,7 +220,7 @@ public final class ComposableScreen implements Function3 {
             oauth2.navHost = currentBundle;
             VarHandle.storeStoreFence();
             var vaultService = ComposableLambdaKt.rememberComposableLambda(822529922, true, oauth2, credentialStateJob1, 0);
-            WeightFlagNodeElement modifier = new WeightFlagNodeElement(1.0F, true);
+            Modifier modifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             // This callback depends on expanded, the tab keys, the spacing and the pixel padding.
             var vaultEnabled = credentialStateJob1.changed(isDebugMode) | credentialStateJob1.changedInstance(biometricAuth) | credentialStateJob1.changed(topPadding) | credentialStateJob1.changed(horizontalPadding);
             var vaultAuthType = credentialStateJob1.rememberedValue();
@@ -301,21 +317,24 @@ public final class ComposableScreen implements Function3 {
                 registerPasskeyUseCase = authenticateWithPasskeyUseCase;
             }
 
-            // The four transition callbacks and the route builder go in fixed positions. The nulls
-            // leave the other optional arguments empty.
-            MiscUtilsKt.hostGraph(
+            // The four transition callbacks and the route builder go in fixed positions; the graph starts
+            // at "tabs". The nulls leave the other optional arguments empty (mask 536).
+            NavHostKt.NavHost(
                     currentBundle,
+                    "tabs",
                     modifier,
                     null,
-                    (UnaryFunction)vaultAuthType,
-                    (UnaryFunction)ageRestrictionAuthType,
-                    (UnaryFunction)adultRestrictionAuthType,
-                    (UnaryFunction)languageCode,
                     null,
+                    (Function1)vaultAuthType,
+                    (Function1)ageRestrictionAuthType,
+                    (Function1)adultRestrictionAuthType,
+                    (Function1)languageCode,
                     null,
-                    (UnaryFunction)registerPasskeyUseCase,
+                    (Function1)registerPasskeyUseCase,
                     credentialStateJob1,
-                    48
+                    0,
+                    0,
+                    536
             );
             // Closes the node opened by startReusableNode. Both branches return Unit.
             credentialStateJob1.endNode();

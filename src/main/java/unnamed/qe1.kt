@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
 object qe1 {
@@ -16,4 +17,7 @@ object qe1 {
 
     /** Dp equality of two raw dp values. */
     @JvmStatic fun c(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+
+    /** Density.roundToPx: the dp value in whole pixels at [density]. */
+    @JvmStatic fun roundToPx(density: Density, value: Float): Int = with(density) { Dp(value).roundToPx() }
 }
