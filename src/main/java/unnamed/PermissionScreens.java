@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.ranges.IntRange;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.ActivityResultRegistryKt;
 
@@ -67,16 +74,16 @@ public abstract class PermissionScreens {
             // Counter state restored through rememberSaved. While it is above 0, autoplay is off
             // and the back handler is enabled.
             ChipAction counter = (ChipAction) RememberSaveableKt.rememberSaveable(noInputs, (Function0) counterFactory, composer, 0);
-            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.OWNER);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Object resumedValue = composer.rememberedValue();
             if (resumedValue == empty) {
                 // Seeded once, at first composition, from the lifecycle. It is true when the
                 // current state is RESUMED or later.
-                resumedValue = SnapshotStateKt.mutableStateOf(((LifecycleImpl) lifecycleHost.getLifecycle()).currentState.compareTo(LifecycleState2.RESUMED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
+                resumedValue = SnapshotStateKt.mutableStateOf(lifecycleHost.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resumedValue);
             }
             MutableState resumed = (MutableState) resumedValue;
-            boolean inInspection = (Boolean) composer.consume(InspectionLocals.IN_INSPECTION);
+            boolean inInspection = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             boolean ownerChanged = composer.changedInstance(lifecycleHost);
             Object observerValue = composer.rememberedValue();
             // Rebuilt when the lifecycle owner instance changes, so the new observer writes to the
@@ -202,7 +209,7 @@ public abstract class PermissionScreens {
                 counterAction.counter = counter;
                 composer.updateRememberedValue(backValue);
             }
-            BackPressHandler.register(backEnabled, (Function0) backValue, composer, 0, 0);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) backValue, composer, 0, 0);
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ScreenContent content = new ScreenContent();
             content.inInspection = inInspection;
@@ -385,7 +392,7 @@ public abstract class PermissionScreens {
                     permissionAction.launcher = b;
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                UiComponentsKt.button("Allow all", (Function0) rememberedValue5, SizeKt.fillMaxWidth(base, 1.0F), ChipStyle.GLASS, null, false, composer, 3462, 48);
+                UiComponentsKt.drawButton("Allow all", (Function0) rememberedValue5, SizeKt.fillMaxWidth(base, 1.0F), ButtonStyle.GLASS, null, false, composer, 3462, 48);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -405,7 +412,7 @@ public abstract class PermissionScreens {
      * "asked" is first set to true in the "places" preferences. apply() writes asynchronously.
      */
     public static final void requestPermissions(Context context, ManagedActivityResultLauncher exportState, String... permissions) {
-        if (ArraysKt.contains("android.permission.ACCESS_COARSE_LOCATION", permissions)) {
+        if (ArraysKt.contains(permissions, "android.permission.ACCESS_COARSE_LOCATION")) {
             context.getClass();
             context.getSharedPreferences("places", 0).edit().putBoolean("asked", true).apply();
         }
@@ -423,7 +430,7 @@ public abstract class PermissionScreens {
             if (headerCount != 0) {
                 Accumulator stickyIndices;
                 if (lastVisible - firstVisible >= 0 && headerCount != 0) {
-                    IndexRange range = RangesKt.until(0, headerCount);
+                    IntRange range = RangesKt.until(0, headerCount);
                     int position = range.first;
                     int last = range.last;
                     int currentHeader = -1;
