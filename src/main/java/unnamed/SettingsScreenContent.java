@@ -53,24 +53,24 @@ public final class SettingsScreenContent implements Function2 {
                 // the low two bits of changed equal 2. Otherwise the group is skipped.
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     Integer valueOf = R.drawable.ic_palette;
-                    long j = DialogDefaults.paletteTint;
+                    long j = SettingsColors.palette;
                     // The subtitle is the capitalized appearance name, then " · ", then the button
                     // position text.
-                    String subtitle = MiscUtils.concat3(SettingsScreens.capitalize(((AppSettings) state.getValue()).appearance.name()), " \u00b7 ", ((Boolean) ButtonLayoutHolder.state.getValue()).booleanValue() ? "buttons bottom" : "buttons top");
+                    String subtitle = MiscUtils.concat3(SettingsScreens.capitalize(((AppSettings) state.getValue()).appearance.name()), " \u00b7 ", ((Boolean) ReadingPrefs.buttonsAtBottom.getValue()).booleanValue() ? "buttons bottom" : "buttons top");
                     boolean startReplaceGroup = composer2.changed(clickBuilder);
                     Object rememberedValue = composer2.rememberedValue();
                     // The navigator is rebuilt only when clickBuilder changes. Otherwise the
                     // remembered instance is reused across recompositions.
                     if (startReplaceGroup || rememberedValue == empty) {
                         RouteNavigator navigator = new RouteNavigator((byte) 22);
-                        navigator.target = clickBuilder;
+                        navigator.navigator = clickBuilder;
                         rememberedValue = navigator;
                         // The fence publishes the navigator's target before the composer stores
                         // the navigator.
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    UiComponentsKt.drawListItem("Look & layout", valueOf, j, subtitle, (Function0) rememberedValue, null, composer2, 6, 32);
+                    UiComponentsKt.drawListRow("Look & layout", valueOf, j, subtitle, (Function0) rememberedValue, null, composer2, 6, 32);
                     // Remembered slots are read in call order, so the sequence of rememberedValue
                     // calls must stay the same on every pass.
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -85,7 +85,7 @@ public final class SettingsScreenContent implements Function2 {
                     }
                     MutableState mutableState = (MutableState) rememberedValue2;
                     Integer valueOf2 = R.drawable.ic_sparkle;
-                    long j2 = DialogDefaults.sparkleTint;
+                    long j2 = SettingsColors.sparkle;
                     boolean booleanValue = (Boolean) mutableState.getValue();
                     boolean changed3 = composer2.changedInstance(context);
                     Object rememberedValue3 = composer2.rememberedValue();
@@ -99,7 +99,7 @@ public final class SettingsScreenContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    UiComponentsKt.drawLabeledIconButton("Crizo helper", valueOf2, j2, booleanValue, null, (Function1) rememberedValue3, composer2, 6, 16);
+                    UiComponentsKt.drawSwitchRow("Crizo helper", valueOf2, j2, booleanValue, null, (Function1) rememberedValue3, composer2, 6, 16);
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         // Each branch opens a group with its own key so their slots don't mix.
                         // Every startReplaceGroup is matched by an endGroup.
@@ -117,7 +117,7 @@ public final class SettingsScreenContent implements Function2 {
                             Modifier padding = ModifierPadding.padding(Modifier.Companion, 16.0f, 0.0f, 16.0f, 8.0f, 2);
                             ProvidableCompositionLocal styleKey2 = AppTheme.key;
                             TextStyle textStyle = ((AppTheme) composer2.consume(styleKey2)).typography.caption;
-                            SimpleText.Text(string, padding, ((AppTheme) composer2.consume(styleKey2)).colors.captionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131064, composer2, 48, 0);
+                            SimpleText.Text(string, padding, ((AppTheme) composer2.consume(styleKey2)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131064, composer2, 48, 0);
                             composer2.endReplaceGroup();
                         }
                         composer2.endReplaceGroup();
@@ -134,7 +134,7 @@ public final class SettingsScreenContent implements Function2 {
                     }
                     MutableState mutableState2 = (MutableState) rememberedValue4;
                     Integer valueOf3 = R.drawable.ic_coffee;
-                    long j3 = DialogDefaults.coffeeTint;
+                    long j3 = SettingsColors.coffee;
                     Object rememberedValue5 = composer2.rememberedValue();
                     if (rememberedValue5 == empty) {
                         StateAction action = new StateAction((byte) 26);
@@ -143,7 +143,7 @@ public final class SettingsScreenContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    UiComponentsKt.drawListItem("Unlock & support", valueOf3, j3, null, (Function0) rememberedValue5, null, composer2, 24582, 40);
+                    UiComponentsKt.drawListRow("Unlock & support", valueOf3, j3, null, (Function0) rememberedValue5, null, composer2, 24582, 40);
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-1755044248);
                         Object rememberedValue6 = composer2.rememberedValue();
@@ -176,7 +176,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue8);
                     }
                     // This row uses the same tint as the helper row.
-                    UiComponentsKt.drawListItem("Home screen widgets", valueOf4, j2, null, (Function0) rememberedValue8, null, composer2, 24582, 40);
+                    UiComponentsKt.drawListRow("Home screen widgets", valueOf4, j2, null, (Function0) rememberedValue8, null, composer2, 24582, 40);
                     if (((Boolean) mutableState3.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-1755036269);
                         Object rememberedValue9 = composer2.rememberedValue();
@@ -214,7 +214,7 @@ public final class SettingsScreenContent implements Function2 {
                     }
                     MutableState mutableState4 = (MutableState) rememberedValue10;
                     Integer valueOf5 = R.drawable.ic_lock;
-                    long j4 = DialogDefaults.lockTint;
+                    long j4 = SettingsColors.lock;
                     boolean booleanValue2 = (Boolean) mutableState4.getValue();
                     boolean changed5 = composer3.changedInstance(context2);
                     Object rememberedValue11 = composer3.rememberedValue();
@@ -226,7 +226,7 @@ public final class SettingsScreenContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(rememberedValue11);
                     }
-                    UiComponentsKt.drawLabeledIconButton("Hide amounts when Money opens", valueOf5, j4, booleanValue2, null, (Function1) rememberedValue11, composer3, 6, 16);
+                    UiComponentsKt.drawSwitchRow("Hide amounts when Money opens", valueOf5, j4, booleanValue2, null, (Function1) rememberedValue11, composer3, 6, 16);
                     Integer valueOf6 = R.drawable.ic_receipt;
                     // str stays null unless moneyCapture is set, and then the row has no subtitle.
                     if (((AppSettings) state2.getValue()).moneyCapture) {
@@ -236,12 +236,12 @@ public final class SettingsScreenContent implements Function2 {
                     Object rememberedValue12 = composer3.rememberedValue();
                     if (startReplaceGroup2 || rememberedValue12 == empty) {
                         RouteNavigator navigator2 = new RouteNavigator((byte) 14);
-                        navigator2.target = clickBuilder2;
+                        navigator2.navigator = clickBuilder2;
                         rememberedValue12 = navigator2;
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(rememberedValue12);
                     }
-                    UiComponentsKt.drawListItem("Payments: import & capture", valueOf6, j4, str, (Function0) rememberedValue12, null, composer3, 6, 32);
+                    UiComponentsKt.drawListRow("Payments: import & capture", valueOf6, j4, str, (Function0) rememberedValue12, null, composer3, 6, 32);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -255,7 +255,7 @@ public final class SettingsScreenContent implements Function2 {
                 int changed6 = (Integer) changed;
                 if (composer4.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     Integer valueOf7 = R.drawable.ic_shield_check;
-                    long j5 = DialogDefaults.shieldTint;
+                    long j5 = SettingsColors.shield;
                     // "Daily backup" appears whenever a folder string is stored. Uri.parse does
                     // not check that the folder exists.
                     String locked = ((AppSettings) state3.getValue()).privateLock ? "Locked" : null;
@@ -271,12 +271,12 @@ public final class SettingsScreenContent implements Function2 {
                     Object rememberedValue13 = composer4.rememberedValue();
                     if (startReplaceGroup3 || rememberedValue13 == empty) {
                         RouteNavigator navigator3 = new RouteNavigator((byte) 13);
-                        navigator3.target = clickBuilder3;
+                        navigator3.navigator = clickBuilder3;
                         rememberedValue13 = navigator3;
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(rememberedValue13);
                     }
-                    UiComponentsKt.drawListItem("Privacy & backup", valueOf7, j5, join, (Function0) rememberedValue13, null, composer4, 6, 32);
+                    UiComponentsKt.drawListRow("Privacy & backup", valueOf7, j5, join, (Function0) rememberedValue13, null, composer4, 6, 32);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -183,7 +183,7 @@ public abstract class SettingsSections {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            ButtonComposable.TextButton((Action) rememberedDismiss, null, false, null, null, null, HintIcons.closeIcon, 510, composer, 1572864);
+            ButtonComposable.TextButton((Function0) rememberedDismiss, null, false, null, null, null, HintIcons.closeIcon, 510, composer, 1572864);
             composer.endNode();
             // Height is reset to 64 so the restart below never carries another value.
             height = 64.0F;
@@ -278,7 +278,7 @@ public abstract class SettingsSections {
      * Add row that opens a menu of words above it. The menu is dismissed by tapping outside or by
      * picking an entry.
      */
-    public static final void wordListSection(String title, String description, Action placeholder, List words, Composer composer, int flags) {
+    public static final void wordListSection(String title, String description, Function0 placeholder, List words, Composer composer, int flags) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeLambda checkNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -291,7 +291,7 @@ public abstract class SettingsSections {
         // check below needs both unchanged.
         int dirty = ((flags & 0xc00) == 0 ? (composer.changedInstance(placeholder) ? 2048 : 1024) | flags : flags) | (composer.changed(words) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Action action = (Action) composer.consume(CrizoComponents.localAction);
+            Function0 action = (Function0) composer.consume(CrizoComponents.localAction);
             FeedbackHandler feedback = (FeedbackHandler) composer.consume(UiLocals.localFeedback);
             ProvidableCompositionLocal themeKey = AppTheme.key;
             long accent = ((AppTheme) composer.consume(themeKey)).colors.accent;
@@ -354,7 +354,7 @@ public abstract class SettingsSections {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 // Full-size overlay that closes the menu when tapped outside
-                Boxes.box(Clickables.clickableWithSource(overlay, interactionSource, null, false, null, (Action) rememberedDismiss, 28), composer, 0);
+                Boxes.box(Clickables.clickableWithSource(overlay, interactionSource, null, false, null, (Function0) rememberedDismiss, 28), composer, 0);
                 // The menu card is at least 180 wide and aligned like the toolbar.
                 Modifier menuModifier = ModifierPadding.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(box.align(base, ReadingPrefs.toolbarAlignment()), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset + 60.0F,
                         7), 180.0F, 0.0F, 2), CardShapes.card, false, 0L, composer, 0, 14), 0.0F, 6.0F, 1);
@@ -411,7 +411,7 @@ public abstract class SettingsSections {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    Modifier itemClickable = Clickables.clickable(itemBackground, false, null, null, (Action) rememberedClick, 15);
+                    Modifier itemClickable = Clickables.clickable(itemBackground, false, null, null, (Function0) rememberedClick, 15);
                     boolean indexChanged = composer.changed(index);
                     Object rememberedOnBounds = composer.rememberedValue();
                     // The positioning callback is rebuilt when this slot's index changes, so
@@ -665,7 +665,7 @@ public abstract class SettingsSections {
      * Unlock dialog. Shows the device code, takes an entered code, and passes the current feature
      * mask on to the content.
      */
-    public static final void unlockDialog(LockedFeature feature, Action onDismiss, Composer composer, int flags) {
+    public static final void unlockDialog(LockedFeature feature, Function0 onDismiss, Composer composer, int flags) {
         Object empty = Composer.Companion.getEmpty();
         onDismiss.getClass();
         composer.startRestartGroup(-765352042);
@@ -810,7 +810,7 @@ public abstract class SettingsSections {
     /**
      * Prompt dialog. The dismiss button exists only when unlocked is true.
      */
-    public static final void unlockPrompt(boolean unlocked, Action onDismiss, Composer composer, int flags) {
+    public static final void unlockPrompt(boolean unlocked, Function0 onDismiss, Composer composer, int flags) {
         onDismiss.getClass();
         composer.startRestartGroup(755625230);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
