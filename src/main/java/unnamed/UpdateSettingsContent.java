@@ -93,7 +93,7 @@ public final class UpdateSettingsContent implements Function2 {
                         } else {
                             title = MiscUtils.concat("Update to ", updateInfo.versionName);
                         }
-                        tintColor = DialogDefaults.COLOR;
+                        tintColor = SettingsColors.neutral;
                         // Notes are cut by pi5.Z with 40 and passed as null when pi5.D holds for
                         // them.
                         notes = StringsKt.take(updateInfo.notes, 40);
@@ -131,7 +131,7 @@ public final class UpdateSettingsContent implements Function2 {
                             updateClick = (Function0) UI;
                             composer.endReplaceGroup();
                         }
-                        UiComponentsKt.drawListItem(title, R.drawable.ic_download_simple, tintColor, notes, updateClick, null, composer, 0, 32);
+                        UiComponentsKt.drawListRow(title, R.drawable.ic_download_simple, tintColor, notes, updateClick, null, composer, 0, 32);
                         composer.endReplaceGroup();
                     } else {
                         Function0 checkClick = null;
@@ -139,7 +139,7 @@ public final class UpdateSettingsContent implements Function2 {
                         String label = ((Boolean) checking.getValue()).booleanValue()
                             ? "Checking\u2026"
                             : "Check for updates";
-                        long tintColor = DialogDefaults.COLOR;
+                        long tintColor = SettingsColors.neutral;
                         // A running check gets no click handler. The a0 group from either branch
                         // is closed at the shared p(false) below.
                         if (((Boolean) checking.getValue()).booleanValue()) {
@@ -152,11 +152,11 @@ public final class UpdateSettingsContent implements Function2 {
                             if (changed2 || cmp == marker) {
                                 // The handler gets checking and updateInfoState, the same states
                                 // the label and the update branch read.
-                                checkTask = new ActionHandler((byte) 1);
-                                ((ActionHandler) checkTask).scope = scope;
-                                ((ActionHandler) checkTask).context = context;
-                                ((ActionHandler) checkTask).state = checking;
-                                ((ActionHandler) checkTask).otherState = updateInfoState;
+                                checkTask = new UpdateCheckAction((byte) 1);
+                                ((UpdateCheckAction) checkTask).scope = scope;
+                                ((UpdateCheckAction) checkTask).context = context;
+                                ((UpdateCheckAction) checkTask).state = checking;
+                                ((UpdateCheckAction) checkTask).otherState = updateInfoState;
 
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(checkTask);
@@ -166,11 +166,11 @@ public final class UpdateSettingsContent implements Function2 {
                             checkClick = (Function0) checkTask;
                         }
                         composer.endReplaceGroup();
-                        UiComponentsKt.drawListItem(label, R.drawable.ic_download_simple, tintColor, null, checkClick, null, composer, 0, 40);
+                        UiComponentsKt.drawListRow(label, R.drawable.ic_download_simple, tintColor, null, checkClick, null, composer, 0, 40);
                         composer.endReplaceGroup();
                     }
                     int feedIcon = R.drawable.menu_feed;
-                    long itemColor = DialogDefaults.ITEM_COLOR;
+                    long itemColor = SettingsColors.neutral;
                     boolean coffeeChanged = composer.changedInstance(context);
                     Object resolve = composer.rememberedValue();
                     Object coffeeClick;
@@ -185,9 +185,9 @@ public final class UpdateSettingsContent implements Function2 {
                         coffeeClick = resolve;
                     }
                     Function0 coffeeClickFn = (Function0) coffeeClick;
-                    UiComponentsKt.drawListItem("Buy Me a Coffee", feedIcon, itemColor, null, coffeeClickFn, null, composer, 6, 40);
+                    UiComponentsKt.drawListRow("Buy Me a Coffee", feedIcon, itemColor, null, coffeeClickFn, null, composer, 6, 40);
                     int chatIcon = R.drawable.ic_chat_circle;
-                    long itemColor2 = DialogDefaults.ITEM_COLOR;
+                    long itemColor2 = SettingsColors.neutral;
                     boolean changed2 = composer.changedInstance(context);
                     Object resolve2 = composer.rememberedValue();
                     Object feedbackClick;
@@ -201,14 +201,14 @@ public final class UpdateSettingsContent implements Function2 {
                         feedbackClick = resolve2;
                     }
                     Function0 feedbackClickFn = (Function0) feedbackClick;
-                    UiComponentsKt.drawListItem("Send feedback", chatIcon, itemColor2, null, feedbackClickFn, null, composer, 6, 40);
+                    UiComponentsKt.drawListRow("Send feedback", chatIcon, itemColor2, null, feedbackClickFn, null, composer, 6, 40);
                     // Here updateState marks licences being opened: while true the label reads
                     // "Opening…" and no handler is passed.
                     String title2 = ((Boolean) updateState.getValue()).booleanValue()
                         ? "Opening\u2026"
                         : "Open-source licences";
                     int aboutIcon = R.drawable.menu_about;
-                    long itemColor3 = DialogDefaults.ITEM_COLOR;
+                    long itemColor3 = SettingsColors.neutral;
                     Function0 openClick;
                     if (((Boolean) updateState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-926214086);
@@ -234,7 +234,7 @@ public final class UpdateSettingsContent implements Function2 {
                         openClick = (Function0) openTask;
                         composer.endReplaceGroup();
                     }
-                    UiComponentsKt.drawListItem(title2, aboutIcon, itemColor3, null, openClick, null, composer, 0, 40);
+                    UiComponentsKt.drawListRow(title2, aboutIcon, itemColor3, null, openClick, null, composer, 0, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
