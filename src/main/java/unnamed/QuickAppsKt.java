@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -64,10 +69,10 @@ public abstract class QuickAppsKt {
             } else {
                 activityHost = onClick;
             }
-            Context context2 = (Context) cl.consume(AndroidLocals.LocalContext);
+            Context context2 = (Context) cl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean componentChanged = cl.changed(app.component);
             Object value$iv = cl.rememberedValue();
-            Object empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The state is keyed on the component string, so a different component gets a fresh
             // null state. The icon of a previous app is therefore never drawn for a new one.
             if (componentChanged || value$iv == empty) {
@@ -90,7 +95,7 @@ public abstract class QuickAppsKt {
             // The effect is keyed by app.component, so it restarts only when that string changes,
             // not on every recomposition.
             SideEffectKt.launchedEffect((Function2) value$iv$iv, cl, str);
-            ModifierRoot modifier2 = ModifierRoot.INSTANCE;
+            Modifier modifier2 = Modifier.Companion;
             // The row fills the width, is at least 56 tall and is padded by 14 and 6. The
             // clickable modifier is chained only when a handler exists; otherwise the plain root
             // modifier is added and taps do nothing.
@@ -98,7 +103,7 @@ public abstract class QuickAppsKt {
                     .then(activityHost != null ? Clickables.clickable(modifier2, false, null, null, activityHost, 15) : modifier2), 14.0F, 6.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Children are spaced 14 apart and centred vertically.
-            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ColorLayoutUtils.spacedBy(14.0F), centerVertically, cl, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.spacedBy(14.0F), centerVertically, cl, 54);
             int $changed$iv$iv$iv = Long.hashCode(cl.getCompositeKeyHashCode());
             CompositionLocalMap $this$materializeModifier$iv$iv$iv = cl.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv$iv = ComposedModifierKt.materializeModifier(cl, rowModifier);
@@ -181,13 +186,13 @@ public abstract class QuickAppsKt {
         // The body is skipped only when both read unchanged, which is the masked value 18 = 2 + 16
         // with bit 0 clear.
         if (cl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Context context = (Context) cl.consume(AndroidLocals.LocalContext);
+            Context context = (Context) cl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = cl.rememberedValue();
-            Object empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // With no key, the scope is created once and kept in this slot while the composable
             // stays in the tree.
             if (scopeValue == empty) {
-                scopeValue = SideEffectKt.compositionScope(cl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, cl);
                 cl.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -246,7 +251,7 @@ public abstract class QuickAppsKt {
                 }
                 // Keyed on Unit, the effect starts once when the picker group enters and is not
                 // restarted by recomposition.
-                SideEffectKt.launchedEffect((Function2) loader, cl, Unit.INSTANCE);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loader, cl, 0);
                 // The dismiss action is rebuilt when the scope, the repository or the state
                 // changes. ($dirty & 0x70) == 32 and ($dirty & 0xe) == 4 are the repository and
                 // state slots reporting a change.

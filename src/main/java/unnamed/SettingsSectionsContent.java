@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function2;
 import android.view.View;
 
@@ -29,7 +31,7 @@ public final class SettingsSectionsContent implements Function2 {
 
     public SpeechController state;
 
-    public Callback1 modifier;
+    public Function1 modifier;
 
     public View anchorView;
     public final byte tag;
@@ -52,7 +54,7 @@ public final class SettingsSectionsContent implements Function2 {
                 View view = this.anchorView;
                 CoroutineScope callbacks = this.callbacks;
                 SettingsRepository repository = this.scope;
-                Callback1 onChange = this.modifier;
+                Function1 onChange = this.modifier;
                 Composer composer = (Composer) arg;
                 int intValue = ((Integer) arg2).intValue();
                 // rememberedValue takes no key, so slots are matched by call order. Adding,
@@ -76,7 +78,7 @@ public final class SettingsSectionsContent implements Function2 {
                         composer.updateRememberedValue(toolbarVisibilityBinder);
                         remembered = toolbarVisibilityBinder;
                     }
-                    Callback1 anonymousLambda = (Callback1) remembered;
+                    Function1 anonymousLambda = (Function1) remembered;
                     // Each key list must cover everything the lambda captures, or a rebuilt
                     // section keeps calling a lambda with stale captures.
                     boolean hChanged2 = composer.changedInstance(speechController) | composer.changedInstance(callbacks) | composer.changedInstance(repository) | composer.changed(onChange);
@@ -92,7 +94,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered2 = anonymousLambda2;
                     }
 
-                    UiComponentsKt.drawSegmentedControl(voiceOptions, name, null, anonymousLambda, (Callback1) remembered2, composer, 6, 4);
+                    UiComponentsKt.drawSegmentedControl(voiceOptions, name, null, anonymousLambda, (Function1) remembered2, composer, 6, 4);
                     float pitch = appSettings.pitch;
                     // The three meters use the ranges 0.6 to 1.8 for pitch, 0.6 to 1.6 for speed
                     // and 0 to 1 for volume.
@@ -112,7 +114,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered3 = anonymousLambda3;
                     }
 
-                    Callback1 anonymousLambda4 = (Callback1) remembered3;
+                    Function1 anonymousLambda4 = (Function1) remembered3;
                     Object remembered4 = composer.rememberedValue();
                     // This lambda captures nothing, so it is built only when the slot is empty and
                     // reused after that.
@@ -123,7 +125,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered4 = dispatchLambda;
                     }
 
-                    UiComponentsKt.drawMeter("Pitch", pitch, pitchRange, pitchIcon, 0L, 0, null, anonymousLambda4, (Callback1) remembered4, composer, 100663302, 112);
+                    UiComponentsKt.drawMeter("Pitch", pitch, pitchRange, pitchIcon, 0L, 0, null, anonymousLambda4, (Function1) remembered4, composer, 100663302, 112);
                     float speed = appSettings.speechRate;
                     ClosedFloatingPointRange speedRange = RangesKt.rangeTo(0.6F, 1.6F);
                     Integer speedIcon = R.drawable.ic_speedometer;
@@ -139,7 +141,7 @@ public final class SettingsSectionsContent implements Function2 {
                         composer.updateRememberedValue(anonymousLambda6);
                         remembered5 = anonymousLambda6;
                     }
-                    Callback1 anonymousLambda7 = (Callback1) remembered5;
+                    Function1 anonymousLambda7 = (Function1) remembered5;
                     Object remembered6 = composer.rememberedValue();
                     if (remembered6 == emptyMarker) {
                         DispatchTask4 dispatchLambda2 = new DispatchTask4((byte) 10);
@@ -148,7 +150,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered6 = dispatchLambda2;
                     }
 
-                    UiComponentsKt.drawMeter("Speed", speed, speedRange, speedIcon, 0L, 0, null, anonymousLambda7, (Callback1) remembered6, composer, 100663302, 112);
+                    UiComponentsKt.drawMeter("Speed", speed, speedRange, speedIcon, 0L, 0, null, anonymousLambda7, (Function1) remembered6, composer, 100663302, 112);
                     float volume = appSettings.volume;
                     ClosedFloatingPointRange volumeRange = RangesKt.rangeTo(0.0F, 1.0F);
                     Integer volumeIcon = R.drawable.ic_waveform;
@@ -164,7 +166,7 @@ public final class SettingsSectionsContent implements Function2 {
                         composer.updateRememberedValue(anonymousLambda8);
                         remembered7 = anonymousLambda8;
                     }
-                    Callback1 anonymousLambda9 = (Callback1) remembered7;
+                    Function1 anonymousLambda9 = (Function1) remembered7;
                     Object remembered8 = composer.rememberedValue();
                     if (remembered8 == emptyMarker) {
                         DispatchTask4 dispatchLambda3 = new DispatchTask4((byte) 11);
@@ -173,7 +175,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered8 = dispatchLambda3;
                     }
 
-                    UiComponentsKt.drawMeter("Volume", volume, volumeRange, volumeIcon, 0L, 0, null, anonymousLambda9, (Callback1) remembered8, composer, 100663302, 112);
+                    UiComponentsKt.drawMeter("Volume", volume, volumeRange, volumeIcon, 0L, 0, null, anonymousLambda9, (Function1) remembered8, composer, 100663302, 112);
                 } else {
                     // On a skipped pass no setting is read and no slot is touched here.
                     composer.skipToGroupEnd();
@@ -184,7 +186,7 @@ public final class SettingsSectionsContent implements Function2 {
                 CoroutineScope callbackScope = this.callbacks;
                 SettingsRepository settingsRepository = this.scope;
                 SpeechController controller = this.state;
-                Callback1 changeCallback = this.modifier;
+                Function1 changeCallback = this.modifier;
                 View anchor = this.anchorView;
 
                 Composer composer2 = (Composer) arg;
@@ -207,7 +209,7 @@ public final class SettingsSectionsContent implements Function2 {
                         composer2.updateRememberedValue(anonymousLambda10);
                         remembered9 = anonymousLambda10;
                     }
-                    Callback1 anonymousLambda11 = (Callback1) remembered9;
+                    Function1 anonymousLambda11 = (Function1) remembered9;
                     Object remembered10 = composer2.rememberedValue();
                     if (remembered10 == emptyMarker) {
 
@@ -217,7 +219,7 @@ public final class SettingsSectionsContent implements Function2 {
                         composer2.updateRememberedValue(remembered10);
                     }
 
-                    UiComponentsKt.drawMeter("Volume", soundVolume, soundVolumeRange, soundVolumeIcon, 0L, 0, null, anonymousLambda11, (Callback1) remembered10, composer2, 100663302, 112);
+                    UiComponentsKt.drawMeter("Volume", soundVolume, soundVolumeRange, soundVolumeIcon, 0L, 0, null, anonymousLambda11, (Function1) remembered10, composer2, 100663302, 112);
 
                     // The selection is passed as soundSet.name(), so these keys must match the
                     // soundSet constant names.
@@ -238,7 +240,7 @@ public final class SettingsSectionsContent implements Function2 {
                         composer2.updateRememberedValue(anonymousLambda12);
                         remembered11 = anonymousLambda12;
                     }
-                    Callback1 anonymousLambda13 = (Callback1) remembered11;
+                    Function1 anonymousLambda13 = (Function1) remembered11;
 
                     boolean hChanged9 = composer2.changedInstance(callbackScope) | composer2.changedInstance(settingsRepository) | composer2.changedInstance(controller) | composer2.changed(changeCallback);
                     Object remembered12 = composer2.rememberedValue();
@@ -253,7 +255,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered12 = anonymousLambda14;
                     }
 
-                    UiComponentsKt.drawSegmentedControl(soundSetOptions, name2, null, anonymousLambda13, (Callback1) remembered12, composer2, 6, 4);
+                    UiComponentsKt.drawSegmentedControl(soundSetOptions, name2, null, anonymousLambda13, (Function1) remembered12, composer2, 6, 4);
 
                     Integer movementIcon = R.drawable.ic_footprints;
 
@@ -278,7 +280,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered13 = booleanFlipLambda;
                     }
 
-                    UiComponentsKt.drawLabeledIconButton("Movement", movementIcon, iconColor, isActive5, movementPreview, (Callback1) remembered13, composer2, 6, 0);
+                    UiComponentsKt.drawLabeledIconButton("Movement", movementIcon, iconColor, isActive5, movementPreview, (Function1) remembered13, composer2, 6, 0);
 
                     Integer reactionsIcon = R.drawable.ic_smiley;
 
@@ -296,7 +298,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered14 = booleanFlipLambda2;
                     }
 
-                    UiComponentsKt.drawLabeledIconButton("Reactions", reactionsIcon, iconColor, isActive6, reactionsPreview, (Callback1) remembered14, composer2, 6, 0);
+                    UiComponentsKt.drawLabeledIconButton("Reactions", reactionsIcon, iconColor, isActive6, reactionsPreview, (Function1) remembered14, composer2, 6, 0);
 
                     Integer buttonsIcon = R.drawable.ic_hand_pointing;
                     boolean isActive7 = soundSettings.menuSounds;
@@ -313,7 +315,7 @@ public final class SettingsSectionsContent implements Function2 {
                         composer2.updateRememberedValue(booleanFlipLambda3);
                         remembered15 = booleanFlipLambda3;
                     }
-                    UiComponentsKt.drawLabeledIconButton("Buttons", buttonsIcon, iconColor, isActive7, buttonsPreview, (Callback1) remembered15, composer2, 6, 0);
+                    UiComponentsKt.drawLabeledIconButton("Buttons", buttonsIcon, iconColor, isActive7, buttonsPreview, (Function1) remembered15, composer2, 6, 0);
 
                     Integer gamesIcon = R.drawable.menu_play;
 
@@ -331,7 +333,7 @@ public final class SettingsSectionsContent implements Function2 {
                         composer2.updateRememberedValue(booleanFlipLambda4);
                         remembered16 = booleanFlipLambda4;
                     }
-                    UiComponentsKt.drawLabeledIconButton("Games", gamesIcon, iconColor, isActive8, gamesPreview, (Callback1) remembered16, composer2, 6, 0);
+                    UiComponentsKt.drawLabeledIconButton("Games", gamesIcon, iconColor, isActive8, gamesPreview, (Function1) remembered16, composer2, 6, 0);
 
                     Integer notificationsIcon = R.drawable.ic_bell;
                     boolean isActive9 = soundSettings.notificationSounds;
@@ -348,7 +350,7 @@ public final class SettingsSectionsContent implements Function2 {
                         composer2.updateRememberedValue(booleanFlipLambda5);
                         remembered17 = booleanFlipLambda5;
                     }
-                    UiComponentsKt.drawLabeledIconButton("Notifications", notificationsIcon, iconColor, isActive9, notificationsPreview, (Callback1) remembered17, composer2, 6, 0);
+                    UiComponentsKt.drawLabeledIconButton("Notifications", notificationsIcon, iconColor, isActive9, notificationsPreview, (Function1) remembered17, composer2, 6, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
