@@ -10,6 +10,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.ranges.IntRange;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -94,7 +102,7 @@ public abstract class QuickAppsKt {
             }
             // The effect is keyed by app.component, so it restarts only when that string changes,
             // not on every recomposition.
-            SideEffectKt.launchedEffect((Function2) value$iv$iv, cl, str);
+            EffectsKt.LaunchedEffect(str, (Function2) value$iv$iv, cl, 0);
             Modifier modifier2 = Modifier.Companion;
             // The row fills the width, is at least 56 tall and is padded by 14 and 6. The
             // clickable modifier is chained only when a handler exists; otherwise the plain root
@@ -103,7 +111,7 @@ public abstract class QuickAppsKt {
                     .then(activityHost != null ? Clickables.clickable(modifier2, false, null, null, activityHost, 15) : modifier2), 14.0F, 6.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Children are spaced 14 apart and centred vertically.
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.spacedBy(14.0F), centerVertically, cl, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), centerVertically, cl, 54);
             int $changed$iv$iv$iv = Long.hashCode(cl.getCompositeKeyHashCode());
             CompositionLocalMap $this$materializeModifier$iv$iv$iv = cl.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv$iv = ComposedModifierKt.materializeModifier(cl, rowModifier);
@@ -127,10 +135,10 @@ public abstract class QuickAppsKt {
             Bitmap bitmap = (Bitmap) iconState.getValue();
             if (bitmap != null) {
                 cl.startReplaceGroup(-1362457474);
-                BitmapImage image = new BitmapImage(bitmap);
+                ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 Modifier iconModifier = BrushUtils.clip(SizeHelper.size(modifier2, 32.0F), IconShapes.rounded);
-                Alignment2D center = Alignment.Companion.getCenter();
-                ContentScales.Companion.getClass();
+                Alignment center = Alignment.Companion.getCenter();
+                ContentScale.Companion.getClass();
                 // The painter is remembered and rebuilt only when the Composer reports the wrapped
                 // image as changed.
                 boolean imageChanged = cl.changed(image);
@@ -139,7 +147,7 @@ public abstract class QuickAppsKt {
                     painter = PainterFactory.bitmapPainter(image, 1);
                     cl.updateRememberedValue(painter);
                 }
-                ButtonShape.image((Painter2) painter, null, iconModifier, center, ScaleModes.fit, 1.0F, null, cl, 56, 0);
+                ImageKt.Image((Painter) painter, null, iconModifier, center, ContentScale.Companion.getFit(), 1.0F, null, cl, 56, 0);
                 cl.endReplaceGroup();
             } else {
                 cl.startReplaceGroup(-1362454468);
@@ -148,7 +156,7 @@ public abstract class QuickAppsKt {
             }
             // A weight of 1.0 with fill set gives the label the row width left after the icon and
             // the spacing.
-            SimpleText.Text(app.label, new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+            SimpleText.Text(app.label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     ((AppTheme) cl.consume(AppTheme.key)).typography.body, 110588, cl, 0, 390);
             // Closes the row node opened above and hands props to closeNode.
             StringFormatter.renderContent(6, props, cl, true);
@@ -269,7 +277,7 @@ public abstract class QuickAppsKt {
                     cl.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
-                SheetState2 sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, cl, 0, 3);
+                SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, cl, 0, 3);
                 long sheetColor = ((AppTheme) cl.consume(AppTheme.key)).colors.surface;
                 SheetContent sheetContent = new SheetContent((byte) 3);
                 sheetContent.scope = scope;
@@ -310,7 +318,7 @@ public abstract class QuickAppsKt {
      */
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(StringFormatter.builderOf("radix ", radix, " was not in valid range ").append(new IntSpan(2, 36, 1))
+            throw new IllegalArgumentException(StringFormatter.builderOf("radix ", radix, " was not in valid range ").append(new IntRange(2, 36))
                     .toString());
         }
     }
