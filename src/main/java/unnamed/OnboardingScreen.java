@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimatable;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import androidx.compose.foundation.pager.PagerScope;
+
 import androidx.compose.foundation.layout.BoxKt;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -23,25 +30,25 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Renders one onboarding page from 0 to 3. The page picks the title, the body and the control
  * shown under them.
  */
-public final class OnboardingScreen implements q02 {
+public final class OnboardingScreen implements Function4 {
   public boolean floating;
   public Function0 onFloatClick;
   public Function0 onNext;
   public boolean skipIntro;
-  public u93 permissionState;
-  public ha3 stateFlow;
+  public LottieAnimatable permissionState;
+  public LottieCompositionResult stateFlow;
   public MutableState notificationState;
 
   @Override
-  public final Object S(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
     boolean floating = this.floating;
     Function0 onFloatClick = this.onFloatClick;
     Function0 onNext = this.onNext;
     boolean skipIntro = this.skipIntro;
-    u93 permissionState = this.permissionState;
-    ha3 stateFlow = this.stateFlow;
+    LottieAnimatable permissionState = this.permissionState;
+    LottieCompositionResult stateFlow = this.stateFlow;
     State notificationState = this.notificationState;
-    ig composeScope = (ig) scopeArg;
+    PagerScope composeScope = (PagerScope) scopeArg;
     int page = (Integer) pageArg;
     Composer composer = (Composer) composerArg;
     int dirty = (Integer) changedArg;
@@ -52,10 +59,10 @@ public final class OnboardingScreen implements q02 {
       dirty |= composer.changed(page) ? 32 : 16;
     }
     // 145 = 128 + 16 + 1. The body runs unless those bits equal exactly 144, or when bit 1 is set.
-    if (composer.shouldExecute(1 & dirty, (dirty & 145) != 144)) {
-      er1 defaultSpec = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-      su center = Alignment.Companion.getCenterHorizontally();
-      MeasurePolicy textStyleParams = ColumnKt.columnMeasurePolicy(new pm(16.0F, false, new sn1((byte) 2)), center, composer, 54);
+    if (composer.shouldExecute((dirty & 145) != 144, 1 & dirty)) {
+      Modifier defaultSpec = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+      Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+      MeasurePolicy textStyleParams = ColumnKt.columnMeasurePolicy(SpacedAligned.create(16.0F, false, new AlignLambda((byte) 2)), center, composer, 54);
       int hash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap currentKey = composer.getCurrentCompositionLocalMap();
       Modifier composed = ComposedModifierKt.materializeModifier(composer, defaultSpec);
@@ -90,7 +97,7 @@ public final class OnboardingScreen implements q02 {
         composer.startReplaceGroup(2135059717);
       } else {
         composer.startReplaceGroup(-1039508460);
-        aa3 modalBottomSheetState = (aa3) stateFlow.getValue();
+        LottieComposition modalBottomSheetState = stateFlow.getValue();
         boolean changed = composer.changed(permissionState);
         Object rememberedValue = composer.rememberedValue();
         // The TaskRunner is rebuilt when permissionState changes or the slot holds Composer.Companion.getEmpty(), so it
@@ -101,7 +108,7 @@ public final class OnboardingScreen implements q02 {
           runner.target = permissionState;
           composer.updateRememberedValue(runner);
         }
-        a37.a(modalBottomSheetState, (Function0) rememberedValue, SizeHelper.size(modifier2, 220.0F), composer, 384);
+        LottieAnimationKt.LottieAnimation(modalBottomSheetState, (Function0) rememberedValue, SizeHelper.size(modifier2, 220.0F), false, false, false, false, null, false, null, null, null, false, false, null, null, false, composer, 384, 0, 131064);
       }
       composer.endReplaceGroup();
       Divider.show(null, false, null, false, null, composer, 0, 31);
@@ -110,15 +117,15 @@ public final class OnboardingScreen implements q02 {
       // same length.
       List listOf = CollectionsKt.listOf(new String[] {"Hi, I'm Crizo", "A few permissions", "Float on your screen?", "All set"});
       ProvidableCompositionLocal key = AppTheme.key;
-      TextStyle textStyle = ((AppThemeValues) composer.consume(key)).typography.bodyLarge;
-      SimpleText.Text((String) listOf.get(page), null, 0L, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, textStyle, 130046, composer, 0, 0);
+      TextStyle textStyle = ((AppTheme) composer.consume(key)).typography.body;
+      SimpleText.Text((String) listOf.get(page), null, 0L, 0L, null, null, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, textStyle, 130046, composer, 0, 0);
       List listOf2 = CollectionsKt.listOf(new String[] {"Your memories and money, private on this phone.", "So reminders ring on time and memories know where you were.", "Optional. I sit above your apps and never read them. Turn it on any time in Settings.", "Everything stays on your phone."});
       ProvidableCompositionLocal key2 = AppTheme.key;
-      TextStyle textStyle2 = ((AppThemeValues) composer.consume(key2)).typography.bodySmall;
-      SimpleText.Text((String) listOf2.get(page), null, ((AppThemeValues) composer.consume(key2)).spacing.secondary, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, textStyle2, 130042, composer, 0, 0);
+      TextStyle textStyle2 = ((AppTheme) composer.consume(key2)).typography.caption;
+      SimpleText.Text((String) listOf2.get(page), null, ((AppTheme) composer.consume(key2)).colors.onSurfaceVariant, 0L, null, null, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, textStyle2, 130042, composer, 0, 0);
       if (page == 1) {
         composer.startReplaceGroup(-671778674);
-        PermissionScreens.renderPermissionCheck((Boolean) notificationState.getValue(), composer, 0);
+        PermissionScreens.permissionsPanel((Boolean) notificationState.getValue(), composer, 0);
         composer.endReplaceGroup();
       } else if (page == 2) {
         composer.startReplaceGroup(-671776877);

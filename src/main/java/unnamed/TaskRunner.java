@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.compose.LottieAnimatable;
+
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.graphics.Brush;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -224,7 +226,7 @@ public final class TaskRunner implements Function0 {
             } else if (id == 16) {
                 // Any Number is narrowed to float; a large long such as 16777217 comes back as
                 // 16777216.0.
-                return Float.valueOf(((Number) ((ChangeSource2) this.target).getValue()).floatValue());
+                return Float.valueOf(((Number) ((LottieAnimatable) this.target).getValue()).floatValue());
             } else if (id == 17) {
                 ((MascotOverlay) this.target).scheduleFeedback(new DefaultValueFactory((byte) 20));
                 return Unit.INSTANCE;
