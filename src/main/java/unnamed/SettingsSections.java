@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SlidingWindowKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -169,7 +177,7 @@ public abstract class SettingsSections {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SimpleText.Text(text, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTheme) composer.consume(AppTheme.key)).typography.small, 131068, composer, 6, 0);
+                    ((AppTheme) composer.consume(AppTheme.key)).typography.caption, 131068, composer, 6, 0);
             // The dismiss action is rebuilt only when the state object or the context instance
             // changes; otherwise the remembered one is reused.
             boolean dismissChanged = composer.changed(visibleState) | composer.changedInstance(context);
@@ -247,7 +255,7 @@ public abstract class SettingsSections {
             }
             EffectsKt.LaunchedEffect(downloading, (Function2) rememberedEffect, composer, 0);
             Integer icon = R.drawable.ic_sparkle;
-            long iconColor = Palette.sparkle;
+            long iconColor = SettingsColors.sparkle;
             // Installed wins over progress. Progress is a fraction, truncated to whole percent,
             // e.g. 0.427 gives "42%". With neither set, status stays null.
             if ((Boolean) installedState.getValue()) {
@@ -262,7 +270,7 @@ public abstract class SettingsSections {
             content.installedState = installedState;
             content.progressState = progressState;
             VarHandle.storeStoreFence();
-            CrizoWidgets.settingsRow("Meaning search", icon, iconColor, status, null, ComposableLambdaKt.rememberComposableLambda(-1107220329, true, content, composer, 0), composer, 196614, 16);
+            UiComponentsKt.drawListRow("Meaning search", icon, iconColor, status, null, ComposableLambdaKt.rememberComposableLambda(-1107220329, true, content, composer, 0), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -280,7 +288,7 @@ public abstract class SettingsSections {
      */
     public static final void wordListSection(String title, String description, Function0 placeholder, List words, Composer composer, int flags) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeLambda checkNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function1 checkNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -340,10 +348,10 @@ public abstract class SettingsSections {
                 Modifier overlay = box.matchParentSize(base);
                 Object rememberedSource = composer.rememberedValue();
                 if (rememberedSource == empty) {
-                    rememberedSource = ComposeUtils.newInteractionSource();
+                    rememberedSource = InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(rememberedSource);
                 }
-                InteractionTracker interactionSource = (InteractionTracker) rememberedSource;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     MenuDismissLambda dismiss = new MenuDismissLambda((byte) 17);
@@ -359,7 +367,7 @@ public abstract class SettingsSections {
                 Modifier menuModifier = ModifierPadding.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(box.align(base, ReadingPrefs.toolbarAlignment()), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset + 60.0F,
                         7), 180.0F, 0.0F, 2), CardShapes.card, false, 0L, composer, 0, 14), 0.0F, 6.0F, 1);
                 // Menu items line up on the side set by the leftHanded preference.
-                HorizontalAlignment menuAlignment = ((Boolean) ReadingPrefs.leftHanded.getValue()).booleanValue() ? Alignment.Companion.getStart() : Alignment.Companion.getEnd();
+                Alignment.Horizontal menuAlignment = ((Boolean) ReadingPrefs.leftHanded.getValue()).booleanValue() ? Alignment.Companion.getStart() : Alignment.Companion.getEnd();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), menuAlignment, composer, 0);
                 int menuHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
@@ -525,7 +533,7 @@ public abstract class SettingsSections {
             NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer, checkNode);
             NodeUpdater.set(setModifier, composer, materialized);
             IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_plus, composer, 0), null, SizeHelper.size(base, 20.0F), muted, composer, 440, 0);
-            Spacers.spacer(composer, SizeHelper.width(base, 8.0F));
+            SpacerKt.Spacer(SizeHelper.width(base, 8.0F), composer, 0);
             SimpleText.Text(title, null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131066, composer, 6, 0);
             composer.endNode();
         } else {
@@ -559,11 +567,11 @@ public abstract class SettingsSections {
                 rememberedEffect = new PrefsEffect(context, null, (byte) 7);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SideEffects.launchedEffect((SuspendBlock) rememberedEffect, composer, UnitKey.instance);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier pageLabelModifier = ModifierPadding.padding(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
-            TextStyle pageLabelStyle = ThemeAccess.typography(composer).header;
-            SimpleText.Text("Page buttons", pageLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, pageLabelStyle, 131064, composer, 54, 0);
+            TextStyle pageLabelStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
+            SimpleText.Text("Page buttons", pageLabelModifier, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, pageLabelStyle, 131064, composer, 54, 0);
             Pair[] pageOptions = new Pair[2];
             String pageValue = "TOP";
             pageOptions[0] = new Pair("TOP", "Top");
@@ -582,10 +590,10 @@ public abstract class SettingsSections {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedPage);
             }
-            CrizoWidgets.optionPicker(pageList, pageValue, null, null, (Callback) rememberedPage, composer, 6, 12);
+            UiComponentsKt.drawSegmentedControl(pageList, pageValue, null, null, (Function1) rememberedPage, composer, 6, 12);
             Modifier handLabelModifier = ModifierPadding.padding(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
-            TextStyle handLabelStyle = ThemeAccess.typography(composer).header;
-            SimpleText.Text("Hand", handLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, handLabelStyle, 131064, composer, 54, 0);
+            TextStyle handLabelStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
+            SimpleText.Text("Hand", handLabelModifier, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, handLabelStyle, 131064, composer, 54, 0);
             Pair[] handOptions = new Pair[2];
             String handValue = "LEFT";
             handOptions[0] = new Pair("LEFT", "Left");
@@ -604,10 +612,10 @@ public abstract class SettingsSections {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedHand);
             }
-            CrizoWidgets.optionPicker(handList, handValue, null, null, (Callback) rememberedHand, composer, 6, 12);
+            UiComponentsKt.drawSegmentedControl(handList, handValue, null, null, (Function1) rememberedHand, composer, 6, 12);
             Modifier sizeLabelModifier = ModifierPadding.padding(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
-            TextStyle sizeLabelStyle = ThemeAccess.typography(composer).header;
-            SimpleText.Text("Text size", sizeLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, sizeLabelStyle, 131064, composer, 54, 0);
+            TextStyle sizeLabelStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
+            SimpleText.Text("Text size", sizeLabelModifier, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, sizeLabelStyle, 131064, composer, 54, 0);
             List sizeList = CollectionsKt.listOf(new Pair[]{new Pair("0.9", "Smaller"), new Pair("1.0", "Default"),
                     new Pair("1.15", "Larger")});
             // Format the scale so it matches the option keys, e.g. "1.00" -> "1.0"
@@ -629,7 +637,7 @@ public abstract class SettingsSections {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedSize);
             }
-            CrizoWidgets.optionPicker(sizeList, sizeValue, null, null, (Callback) rememberedSize, composer, 6, 12);
+            UiComponentsKt.drawSegmentedControl(sizeList, sizeValue, null, null, (Function1) rememberedSize, composer, 6, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -647,8 +655,8 @@ public abstract class SettingsSections {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifier = ModifierPadding.padding(Modifier.Companion, 16.0F, 4.0F, 0.0F, 0.0F, 12);
             ProvidableCompositionLocal themeKey = AppTheme.key;
-            TextStyle style = ((AppTheme) composer.consume(themeKey)).typography.header;
-            SimpleText.Text(title, modifier, ((AppTheme) composer.consume(themeKey)).colors.sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 54, 0);
+            TextStyle style = ((AppTheme) composer.consume(themeKey)).typography.label;
+            SimpleText.Text(title, modifier, ((AppTheme) composer.consume(themeKey)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -677,8 +685,8 @@ public abstract class SettingsSections {
             if (rememberedCode == empty) {
                 context.getClass();
                 // Device id as hex, split into dash-separated blocks of four
-                String hex = ByteArrays.joinToString(UnlockCodes.computeDeviceKey(context), "", new HexByteLambda((byte) 19), 30);
-                WindowChecks.checkWindowSize(4, 4);
+                String hex = ArraysKt.joinToString(UnlockCodes.computeDeviceKey(context), "", "", "", -1, "...", new HexByteLambda((byte) 19));
+                SlidingWindowKt.checkWindowSizeStep(4, 4);
                 int length = hex.length();
                 int fullChunks = length / 4;
                 // Chunk count is length divided by 4, rounded up. For example, 10 hex characters
@@ -736,19 +744,19 @@ public abstract class SettingsSections {
                         byte[] decoded = UnlockCodes.decodeCode(code);
                         Long codeMask;
                         // A code counts only if it decodes, is 79 bytes long, passes the signature
-                        // check, is not revoked, and its 5..11 byte range equals this device's id.
+                        // check, is not expired, and its 5..11 byte range equals this device's id.
                         // Any other code adds no bits.
                         if (decoded == null) {
                             codeMask = null;
-                        } else if (decoded.length == 79 && UnlockCodes.verifySignature(decoded) && !UnlockCodes.isRevoked(decoded)
-                                && Arrays.equals(ByteArrays.copyOfRange(decoded, 5, 11), UnlockCodes.computeDeviceKey(context))) {
+                        } else if (decoded.length == 79 && UnlockCodes.verifySignature(decoded) && !UnlockCodes.isExpired(decoded)
+                                && Arrays.equals(Arrays.copyOfRange(decoded, 5, 11), UnlockCodes.computeDeviceKey(context))) {
                             // Bytes from the 1..4 range are shifted in high to low. For example,
                             // two bytes 0x12 and 0x34 give 0x1234. The 0xff mask keeps a byte like
                             // 0x80 at 128 rather than a negative value that would set every high
                             // bit.
-                            Iterator byteIndices = new IntStepRange(1, 4, 1).iterator();
-                            while (((StepIterator) byteIndices).hasMore) {
-                                bits = bits << 8 | decoded[((IntIteratorBase) byteIndices).nextInt()] & 0xffL;
+                            IntIterator byteIndices = new IntRange(1, 4).iterator();
+                            while (byteIndices.hasNext()) {
+                                bits = bits << 8 | decoded[byteIndices.nextInt()] & 0xffL;
                             }
                             codeMask = bits;
                         } else {
@@ -776,7 +784,7 @@ public abstract class SettingsSections {
             long unlockMask = ((Number) rememberedMask).longValue();
             // Without a feature, the share text names the generic feature set instead of a single
             // title.
-            String shareText = StringJoins.concat("Unlock: ", feature != null ? feature.title : "Crizo features", " \u00b7 Device: ", deviceCode);
+            String shareText = "Unlock: " + (feature != null ? feature.title : "Crizo features") + " \u00b7 Device: " + deviceCode;
             DialogButtonLambda confirmBlock = new DialogButtonLambda((byte) 23);
             confirmBlock.action = onDismiss;
             VarHandle.storeStoreFence();
