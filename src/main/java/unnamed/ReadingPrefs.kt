@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.Alignment
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The app's reading preferences (text size factor, hand, button place), kept in the "reading" preferences file. */
@@ -16,5 +17,14 @@ object ReadingPrefs {
         textScale.value = preferences.getFloat("text_scale", 1f)
         leftHanded.value = preferences.getBoolean("left_handed", false)
         buttonsAtBottom.value = preferences.getBoolean("buttons_at_bottom", false)
+    }
+
+    /** Where the reading toolbar sits: at the bottom or the top, on the left hand's side or the right. */
+    @JvmStatic
+    fun toolbarAlignment(): Alignment = when {
+        buttonsAtBottom.value && leftHanded.value -> Alignment.BottomStart
+        buttonsAtBottom.value -> Alignment.BottomEnd
+        leftHanded.value -> Alignment.TopStart
+        else -> Alignment.TopEnd
     }
 }

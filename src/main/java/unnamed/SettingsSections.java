@@ -150,7 +150,7 @@ public abstract class SettingsSections {
                 return;
             }
             Modifier.Companion base = Modifier.Companion;
-            BoxAlignment alignment = ReadingPrefs.toolbarAlignment();
+            Alignment alignment = ReadingPrefs.toolbarAlignment();
             // Bottom padding is the bottom inset plus 64, e.g. an inset of 24 gives 88. Width is
             // capped at 320 and the card is aligned like the toolbar.
             Modifier modifier = ModifierPadding.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(BoxScopeInstance.INSTANCE.align(base, alignment), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
