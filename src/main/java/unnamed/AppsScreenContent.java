@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Pair;
+
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -64,7 +68,7 @@ public final class AppsScreenContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object intValue) {
         byte currentKind = this.kind;
-        HorizontalArrangement start = ColorLayoutUtils.start;
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
@@ -80,7 +84,7 @@ public final class AppsScreenContent implements Function3 {
                     Function1 onFolderSelected = (Function1) this.searchQuery;
                     LinkedHashMap counts = (LinkedHashMap) this.tags;
                     Function1 onTagSelected = (Function1) this.searchText;
-                    ColumnScope2 GlassCard = (ColumnScope2) scope;
+                    ColumnScope GlassCard = (ColumnScope) scope;
                     Composer ui = (Composer) composer;
                     int changed = (Integer) intValue;
                     // Throws NullPointerException on a null scope before anything is emitted.
@@ -189,7 +193,7 @@ public final class AppsScreenContent implements Function3 {
                     MutableState s = (MutableState) this.searchText;
                     MutableState scannerRep1 = (MutableState) this.archived;
                     MutableState scannerRep2 = (MutableState) this.tags;
-                    ColumnScope2 GlassCard2 = (ColumnScope2) scope;
+                    ColumnScope GlassCard2 = (ColumnScope) scope;
                     Composer ui = (Composer) composer;
                     int changed = (Integer) intValue;
                     GlassCard2.getClass();
@@ -223,7 +227,7 @@ public final class AppsScreenContent implements Function3 {
                         NodeUpdater.set(setModifier, ui, d2);
                         // Header row, centered vertically. The title's weight takes the remaining
                         // width, so the button sits at the end.
-                        MeasurePolicy minIntrinsicWidthMeasureBlock = BoxComposables.policy(start,
+                        MeasurePolicy minIntrinsicWidthMeasureBlock = RowKt.rowMeasurePolicy(start,
                                 Alignment.Companion.getCenterVertically(), ui, 48);
                         int hashCode1 = Long.hashCode(ui.getCompositeKeyHashCode());
                         CompositionLocalMap focusState3 = ui.getCurrentCompositionLocalMap();
@@ -238,7 +242,7 @@ public final class AppsScreenContent implements Function3 {
                         }
                         NodeUpdater.set(setPolicy, ui, minIntrinsicWidthMeasureBlock);
                         NodeUpdater.set(setLocals, ui, focusState3);
-                        MiscUtils.applyKeyHash(hashCode1, ui, setKeyHash, ui, keyHashUpdate);
+                        NodeUpdater.setKeyHash(hashCode1, ui, setKeyHash, ui, keyHashUpdate);
                         NodeUpdater.set(setModifier, ui, d3);
                         SimpleText.Text("Chats", new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0,
@@ -257,8 +261,7 @@ public final class AppsScreenContent implements Function3 {
                         // archive switch. Both branches share the end(false) below.
                         if (StringsKt.isBlank((String) s.getValue())) {
                             ui.startReplaceGroup(-1452038206);
-                            List tabs = CollectionsKt.listOf(new CategoryRule[]{new CategoryRule("CHATS", "Chats"),
-                                    new CategoryRule("ARCHIVED", "Archived")});
+                            List tabs = CollectionsKt.listOf(new Pair[]{new Pair("CHATS", "Chats"), new Pair("ARCHIVED", "Archived")});
                             // The archived flag picks the selected key, which must match one of
                             // the keys in tabs.
                             String selectedKey = ((Boolean) scannerRep1.getValue()).booleanValue() ? "ARCHIVED" : "CHATS";
@@ -273,7 +276,7 @@ public final class AppsScreenContent implements Function3 {
                                 VarHandle.storeStoreFence();
                                 ui.updateRememberedValue(element);
                             }
-                            UiComponentsKt.drawTabs(tabs, selectedKey, null, null, (Function1) element, ui,
+                            UiComponentsKt.drawSegmentedControl(tabs, selectedKey, null, null, (Function1) element, ui,
                                     24582, 12);
                         } else {
                             ui.startReplaceGroup(-2063376884);
@@ -320,7 +323,7 @@ public final class AppsScreenContent implements Function3 {
                     MutableState onDismissRequest = (MutableState) this.searchText;
                     MutableState onAppSelected = (MutableState) this.selectedChat;
                     MutableState scannerRep2 = (MutableState) this.tags;
-                    ColumnScope2 GlassCard3 = (ColumnScope2) scope;
+                    ColumnScope GlassCard3 = (ColumnScope) scope;
                     Composer ui = (Composer) composer;
                     int changed = (Integer) intValue;
                     GlassCard3.getClass();
@@ -377,7 +380,7 @@ public final class AppsScreenContent implements Function3 {
                     State onDone = (MutableState) this.archived;
                     Context context2 = (Context) this.selectedChat;
                     MutableState searchText = (MutableState) this.tags;
-                    ColumnScope2 GlassCard = (ColumnScope2) scope;
+                    ColumnScope GlassCard = (ColumnScope) scope;
                     Composer ui = (Composer) composer;
                     int changed = (Integer) intValue;
                     GlassCard.getClass();
@@ -410,7 +413,7 @@ public final class AppsScreenContent implements Function3 {
                         NodeUpdater.set(setModifier, ui, d5);
                         // Header row, centered vertically: the weighted title fills the width and
                         // the counter sits at the end.
-                        MeasurePolicy minHeightMeasureBlock = BoxComposables.policy(start, Alignment.Companion.getCenterVertically(), ui,
+                        MeasurePolicy minHeightMeasureBlock = RowKt.rowMeasurePolicy(start, Alignment.Companion.getCenterVertically(), ui,
                                 48);
                         int hashCode1 = Long.hashCode(ui.getCompositeKeyHashCode());
                         CompositionLocalMap focusState5 = ui.getCurrentCompositionLocalMap();
@@ -423,7 +426,7 @@ public final class AppsScreenContent implements Function3 {
                         }
                         NodeUpdater.set(setPolicy, ui, minHeightMeasureBlock);
                         NodeUpdater.set(setLocals, ui, focusState5);
-                        MiscUtils.applyKeyHash(hashCode1, ui, setKeyHash, ui, keyHashUpdate);
+                        NodeUpdater.setKeyHash(hashCode1, ui, setKeyHash, ui, keyHashUpdate);
                         NodeUpdater.set(setModifier, ui, tag);
                         WeightFlagNodeElement modifier3 = new WeightFlagNodeElement(1.0F, true);
                         ProvidableCompositionLocal theme = AppTheme.key;

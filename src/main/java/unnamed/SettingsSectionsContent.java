@@ -1,5 +1,7 @@
 package unnamed;
 
+
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
@@ -125,7 +127,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered4 = dispatchLambda;
                     }
 
-                    UiComponentsKt.drawMeter("Pitch", pitch, pitchRange, pitchIcon, 0L, 0, null, anonymousLambda4, (Function1) remembered4, composer, 100663302, 112);
+                    UiComponentsKt.drawSliderRow("Pitch", pitch, pitchRange, pitchIcon, 0L, 0, null, anonymousLambda4, (Function1) remembered4, composer, 100663302, 112);
                     float speed = appSettings.speechRate;
                     ClosedFloatingPointRange speedRange = RangesKt.rangeTo(0.6F, 1.6F);
                     Integer speedIcon = R.drawable.ic_speedometer;
@@ -150,7 +152,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered6 = dispatchLambda2;
                     }
 
-                    UiComponentsKt.drawMeter("Speed", speed, speedRange, speedIcon, 0L, 0, null, anonymousLambda7, (Function1) remembered6, composer, 100663302, 112);
+                    UiComponentsKt.drawSliderRow("Speed", speed, speedRange, speedIcon, 0L, 0, null, anonymousLambda7, (Function1) remembered6, composer, 100663302, 112);
                     float volume = appSettings.volume;
                     ClosedFloatingPointRange volumeRange = RangesKt.rangeTo(0.0F, 1.0F);
                     Integer volumeIcon = R.drawable.ic_waveform;
@@ -175,7 +177,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered8 = dispatchLambda3;
                     }
 
-                    UiComponentsKt.drawMeter("Volume", volume, volumeRange, volumeIcon, 0L, 0, null, anonymousLambda9, (Function1) remembered8, composer, 100663302, 112);
+                    UiComponentsKt.drawSliderRow("Volume", volume, volumeRange, volumeIcon, 0L, 0, null, anonymousLambda9, (Function1) remembered8, composer, 100663302, 112);
                 } else {
                     // On a skipped pass no setting is read and no slot is touched here.
                     composer.skipToGroupEnd();
@@ -219,7 +221,7 @@ public final class SettingsSectionsContent implements Function2 {
                         composer2.updateRememberedValue(remembered10);
                     }
 
-                    UiComponentsKt.drawMeter("Volume", soundVolume, soundVolumeRange, soundVolumeIcon, 0L, 0, null, anonymousLambda11, (Function1) remembered10, composer2, 100663302, 112);
+                    UiComponentsKt.drawSliderRow("Volume", soundVolume, soundVolumeRange, soundVolumeIcon, 0L, 0, null, anonymousLambda11, (Function1) remembered10, composer2, 100663302, 112);
 
                     // The selection is passed as soundSet.name(), so these keys must match the
                     // soundSet constant names.
@@ -259,7 +261,7 @@ public final class SettingsSectionsContent implements Function2 {
 
                     Integer movementIcon = R.drawable.ic_footprints;
 
-                    long iconColor = DialogDefaults.iconColor;
+                    long iconColor = SettingsColors.neutral;
 
                     boolean isActive5 = soundSettings.movementSounds;
                     // The preview is created fresh on every pass; it is not remembered.
