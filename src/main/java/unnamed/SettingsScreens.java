@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import java.util.Iterator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
@@ -164,13 +169,13 @@ public abstract class SettingsScreens {
                 rememberedPassword = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedPassword);
             }
-            ReadableStateHolder password = (MutableState) rememberedPassword;
+            MutableState password = (MutableState) rememberedPassword;
             Object rememberedConfirmation = c.rememberedValue();
             if (rememberedConfirmation == empty) {
                 rememberedConfirmation = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedConfirmation);
             }
-            ReadableStateHolder confirmation = (MutableState) rememberedConfirmation;
+            MutableState confirmation = (MutableState) rememberedConfirmation;
             ChipAction action = new ChipAction();
             // At least six characters, and the confirmation has to match.
             boolean valid = ((String) password.getValue()).length() >= 6 && Intrinsics.areEqual((String) password.getValue(), (String) confirmation.getValue());
@@ -403,13 +408,13 @@ public abstract class SettingsScreens {
             NodeUpdater.setKeyHash(headerHash, c, setHash, c, hashCheck);
             NodeUpdater.set(setModifier, c, headerMaterialized);
             SimpleText.Text("Games", new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTheme) c.consume(AppTheme.key)).typography.sectionTitle, 131068, c, 6, 0);
+                    ((AppTheme) c.consume(AppTheme.key)).typography.title, 131068, c, 6, 0);
             // dirty >> 6 & 0xe passes onDismiss's slot (bits 7–9) as iconButton's first slot,
             // which receives onDismiss.
             ButtonComposable.TextButton(onDismiss, null, false, null, null, null, Defaults.closeIcon, 510, c, dirty >> 6 & 0xe | 0x180000);
             // Closes only the header row. The outer column stays open for the list.
             c.endNode();
-            androidx.compose.ui.Modifier listModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(root, 1.0F), ScrollModifiers.rememberScrollState(c), false);
+            androidx.compose.ui.Modifier listModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(root, 1.0F), ScrollKt.rememberScrollState(0, c, 0, 1), true, null, false);
             MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getTop(), c, 6);
             int listHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = c.getCurrentCompositionLocalMap();
@@ -427,8 +432,8 @@ public abstract class SettingsScreens {
             // Groups the per-entry slots, so their count can follow the entries without disturbing
             // slots outside the loop.
             c.startReplaceGroup(2119507934);
-            EnumEntryList entries = WeekStats.entries;
-            EntryIterator iterator = yv.e(entries, entries);
+            EnumEntries entries = WeekStats.entries;
+            Iterator iterator = yv.e(entries, entries);
             while (iterator.hasNext()) {
                 WeekStats weekStats = (WeekStats) iterator.next();
                 // An entry with no stored count shows 0.
@@ -496,9 +501,9 @@ public abstract class SettingsScreens {
             // The list is rebuilt on every pass. Anything kept across passes reads it through
             // entriesState, not this local.
             ArrayList menuEntries = CollectionsKt.plus((Collection) (gamesUnlocked
-                    ? CollectionsKt.listOf(new MenuEntry[]{new MenuEntry("Customize", Integer.valueOf(R.drawable.nav_style), "style"),
-                    new MenuEntry("Games", Integer.valueOf(R.drawable.menu_play), "play")}) : EmptyList.INSTANCE),
-                    new MenuEntry("Settings", R.drawable.ic_gear, "settings"));
+                    ? CollectionsKt.listOf(new MenuItemEntry[]{new MenuItemEntry("Customize", Integer.valueOf(R.drawable.nav_style), "style"),
+                    new MenuItemEntry("Games", Integer.valueOf(R.drawable.menu_play), "play")}) : EmptyList.INSTANCE),
+                    new MenuItemEntry("Settings", R.drawable.ic_gear, "settings"));
             Object rememberedAnchor = c.rememberedValue();
             if (rememberedAnchor == empty) {
                 rememberedAnchor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -510,7 +515,7 @@ public abstract class SettingsScreens {
                 rememberedCollection = SnapshotStateKt.mutableStateListOf();
                 c.updateRememberedValue(rememberedCollection);
             }
-            StateCollection stateCollection = (StateCollection) rememberedCollection;
+            SnapshotStateList stateCollection = (SnapshotStateList) rememberedCollection;
             // A handler kept across passes reads the entries through this state, so it sees the
             // current list even when it was not rebuilt.
             MutableState entriesState = (MutableState) SnapshotStateKt.rememberUpdatedState(menuEntries, c, 0);
@@ -569,7 +574,7 @@ public abstract class SettingsScreens {
                 VarHandle.storeStoreFence();
                 c.updateRememberedValue(rememberedToggle);
             }
-            UiComponentsKt.iconAction(R.drawable.ic_more, "More", (Function0) rememberedToggle, null, 0.0F, 0L, c, 432, 56);
+            UiComponentsKt.drawActionChip(R.drawable.ic_more, "More", (Function0) rememberedToggle, null, 0.0F, 0L, c, 432, 56);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object rememberedClose = c.rememberedValue();
             // Captures only the two remembered states, so it is built once.
@@ -583,7 +588,7 @@ public abstract class SettingsScreens {
             }
             Function0 onClose = (Function0) rememberedClose;
             ScrollConfig scrollConfig = SurfaceStyle.shape;
-            long containerColor = ((AppTheme) c.consume(AppTheme.key)).colors.menuContainer;
+            long containerColor = ((AppTheme) c.consume(AppTheme.key)).colors.surface;
             MenuContentLambda menuContentLambda = new MenuContentLambda((byte) 2);
             menuContentLambda.second = menuEntries;
             menuContentLambda.first = navigateTo;
