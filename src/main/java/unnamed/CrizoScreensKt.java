@@ -15,6 +15,7 @@ import dev.drarenia.crizo.R;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
@@ -37,6 +38,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
@@ -148,7 +151,7 @@ public abstract class CrizoScreensKt {
             }
             EffectsKt.LaunchedEffect(message, (Function2) cachedMessageEffect, composer, 0);
             State eventState = SnapshotStateKt.collectAsState(EventFlows.events, null, composer, 0, 1);
-            State diagnosticsState = SnapshotStateKt.collectAsState(DeviceDiagnostics.stateFlow, null, composer, 0, 1);
+            State diagnosticsState = SnapshotStateKt.collectAsState(DeviceDiagnostics.isCrashExitState, null, composer, 0, 1);
             State powerState = SnapshotStateKt.collectAsState(PowerMonitor.stateFlow, null, composer, 0, 1);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {

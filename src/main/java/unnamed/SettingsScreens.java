@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import java.util.Iterator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.text.CharsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +73,7 @@ public abstract class SettingsScreens {
         c.startRestartGroup(486836579);
         // content is never compared, so the skip test looks only at bit 0 of changed.
         int dirty = changed & 1;
-        if (c.shouldExecute(dirty, dirty != 0)) {
+        if (c.shouldExecute(dirty != 0, dirty)) {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -134,7 +144,7 @@ public abstract class SettingsScreens {
             // The restart block carries content so the section can be re-invoked with the same
             // argument.
             NavigationLambda restartLambda = new NavigationLambda((byte) 10);
-            restartLambda.first = content;
+            restartLambda.navigator = content;
             VarHandle.storeStoreFence();
             scopeRecord.updateScope(restartLambda);
         }
@@ -159,13 +169,13 @@ public abstract class SettingsScreens {
                 rememberedPassword = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedPassword);
             }
-            ReadableStateHolder password = (MutableState) rememberedPassword;
+            MutableState password = (MutableState) rememberedPassword;
             Object rememberedConfirmation = c.rememberedValue();
             if (rememberedConfirmation == empty) {
                 rememberedConfirmation = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedConfirmation);
             }
-            ReadableStateHolder confirmation = (MutableState) rememberedConfirmation;
+            MutableState confirmation = (MutableState) rememberedConfirmation;
             ChipAction action = new ChipAction();
             // At least six characters, and the confirmation has to match.
             boolean valid = ((String) password.getValue()).length() >= 6 && Intrinsics.areEqual((String) password.getValue(), (String) confirmation.getValue());
@@ -179,7 +189,7 @@ public abstract class SettingsScreens {
             VarHandle.storeStoreFence();
             ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(1846167661, true, passwordLambda, c, 0);
             NavigationLambda navigationLambda = new NavigationLambda((byte) 8);
-            navigationLambda.first = onBack;
+            navigationLambda.navigator = onBack;
             VarHandle.storeStoreFence();
             ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(-204241237, true, navigationLambda, c, 0);
             ToggleLambda lambdaWrapper = new ToggleLambda((byte) 0);
@@ -355,7 +365,7 @@ public abstract class SettingsScreens {
         int dirty = changed | (c.changedInstance(settings) ? 4 : 2) | (c.changedInstance(navigateTo) ? 32 : 16) | (c.changedInstance(onDismiss) ? 256 : 128);
         // 146 = 2 + 16 + 128: all three same and bit 0 clear, the only skip case.
         if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CornerHelper columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), c, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), c, 6);
             int columnHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
@@ -377,7 +387,7 @@ public abstract class SettingsScreens {
             Integer hash = columnHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, c, hash);
-            NodeHashUpdate hashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 hashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile(c, hashCheck);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, c, columnModifier);
@@ -398,13 +408,13 @@ public abstract class SettingsScreens {
             NodeUpdater.setKeyHash(headerHash, c, setHash, c, hashCheck);
             NodeUpdater.set(setModifier, c, headerMaterialized);
             SimpleText.Text("Games", new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTheme) c.consume(AppTheme.key)).typography.sectionTitle, 131068, c, 6, 0);
+                    ((AppTheme) c.consume(AppTheme.key)).typography.title, 131068, c, 6, 0);
             // dirty >> 6 & 0xe passes onDismiss's slot (bits 7–9) as iconButton's first slot,
             // which receives onDismiss.
             ButtonComposable.TextButton(onDismiss, null, false, null, null, null, Defaults.closeIcon, 510, c, dirty >> 6 & 0xe | 0x180000);
             // Closes only the header row. The outer column stays open for the list.
             c.endNode();
-            androidx.compose.ui.Modifier listModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(root, 1.0F), ScrollModifiers.rememberScrollState(c), false);
+            androidx.compose.ui.Modifier listModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(root, 1.0F), ScrollKt.rememberScrollState(0, c, 0, 1), true, null, false);
             MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getTop(), c, 6);
             int listHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = c.getCurrentCompositionLocalMap();
@@ -422,8 +432,8 @@ public abstract class SettingsScreens {
             // Groups the per-entry slots, so their count can follow the entries without disturbing
             // slots outside the loop.
             c.startReplaceGroup(2119507934);
-            EnumEntryList entries = WeekStats.entries;
-            EntryIterator iterator = yv.e(entries, entries);
+            EnumEntries entries = WeekStats.entries;
+            Iterator iterator = yv.e(entries, entries);
             while (iterator.hasNext()) {
                 WeekStats weekStats = (WeekStats) iterator.next();
                 // An entry with no stored count shows 0.
@@ -491,9 +501,9 @@ public abstract class SettingsScreens {
             // The list is rebuilt on every pass. Anything kept across passes reads it through
             // entriesState, not this local.
             ArrayList menuEntries = CollectionsKt.plus((Collection) (gamesUnlocked
-                    ? ArrayThreadContext.listOf(new MenuEntry[]{new MenuEntry("Customize", Integer.valueOf(R.drawable.nav_style), "style"),
-                    new MenuEntry("Games", Integer.valueOf(R.drawable.menu_play), "play")}) : EmptyList.INSTANCE),
-                    new MenuEntry("Settings", R.drawable.ic_gear, "settings"));
+                    ? CollectionsKt.listOf(new MenuItemEntry[]{new MenuItemEntry("Customize", Integer.valueOf(R.drawable.nav_style), "style"),
+                    new MenuItemEntry("Games", Integer.valueOf(R.drawable.menu_play), "play")}) : EmptyList.INSTANCE),
+                    new MenuItemEntry("Settings", R.drawable.ic_gear, "settings"));
             Object rememberedAnchor = c.rememberedValue();
             if (rememberedAnchor == empty) {
                 rememberedAnchor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -505,7 +515,7 @@ public abstract class SettingsScreens {
                 rememberedCollection = SnapshotStateKt.mutableStateListOf();
                 c.updateRememberedValue(rememberedCollection);
             }
-            StateCollection stateCollection = (StateCollection) rememberedCollection;
+            SnapshotStateList stateCollection = (SnapshotStateList) rememberedCollection;
             // A handler kept across passes reads the entries through this state, so it sees the
             // current list even when it was not rebuilt.
             MutableState entriesState = (MutableState) SnapshotStateKt.rememberUpdatedState(menuEntries, c, 0);
@@ -519,7 +529,7 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedPlacement);
             }
             Function1 onPlaced = (Function1) rememberedPlacement;
-            androidx.compose.ui.Modifier placedModifier = LayoutModifiers.onPositioned(androidx.compose.ui.Modifier.Companion, onPlaced);
+            androidx.compose.ui.Modifier placedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(androidx.compose.ui.Modifier.Companion, onPlaced);
             // (dirty & 0xe) == 4 means navigateTo changed. A new navigator or entries state also
             // forces a new handler.
             boolean handlerChanged = c.changedInstance(navigatorHolder) | c.changed(entriesState) | (dirty & 0xe) == 4;
@@ -539,7 +549,7 @@ public abstract class SettingsScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             androidx.compose.ui.Modifier boxModifier = PointerInputModifiers.pointerInput(placedModifier, Unit.INSTANCE, handler);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int boxHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(c, boxModifier);
@@ -564,7 +574,7 @@ public abstract class SettingsScreens {
                 VarHandle.storeStoreFence();
                 c.updateRememberedValue(rememberedToggle);
             }
-            UiComponentsKt.iconAction(R.drawable.ic_more, "More", (Function0) rememberedToggle, null, 0.0F, 0L, c, 432, 56);
+            UiComponentsKt.drawActionChip(R.drawable.ic_more, "More", (Function0) rememberedToggle, null, 0.0F, 0L, c, 432, 56);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object rememberedClose = c.rememberedValue();
             // Captures only the two remembered states, so it is built once.
@@ -578,7 +588,7 @@ public abstract class SettingsScreens {
             }
             Function0 onClose = (Function0) rememberedClose;
             ScrollConfig scrollConfig = SurfaceStyle.shape;
-            long containerColor = ((AppTheme) c.consume(AppTheme.key)).colors.menuContainer;
+            long containerColor = ((AppTheme) c.consume(AppTheme.key)).colors.surface;
             MenuContentLambda menuContentLambda = new MenuContentLambda((byte) 2);
             menuContentLambda.second = menuEntries;
             menuContentLambda.first = navigateTo;
@@ -663,7 +673,7 @@ public abstract class SettingsScreens {
             }
             SettingsRepository settingsRepository = (SettingsRepository) rememberedRepository;
             // Until the flow delivers, the page sees a fresh SettingsData.
-            MutableState settingsState = StateHolderKt.collectAsState(settingsRepository.settingsFlow, new SettingsData(), c, 0);
+            MutableState settingsState = (MutableState) SnapshotStateKt.collectAsState(settingsRepository.settingsFlow, new AppSettings(), null, c, 0, 2);
             Object rememberedScope = c.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
@@ -796,7 +806,7 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedRepository);
             }
             SettingsRepository settingsRepository = (SettingsRepository) rememberedRepository;
-            MutableState settingsState = StateHolderKt.collectAsState(settingsRepository.settingsFlow, new SettingsData(), c, 0);
+            MutableState settingsState = (MutableState) SnapshotStateKt.collectAsState(settingsRepository.settingsFlow, new AppSettings(), null, c, 0, 2);
             Object rememberedScope = c.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
@@ -826,7 +836,7 @@ public abstract class SettingsScreens {
 
     public static final String capitalize(String s) {
         String lower = s.toLowerCase(Locale.ROOT);
-        return lower.length() > 0 ? CharCase.titlecase(lower.charAt(0)) + lower.substring(1) : lower;
+        return lower.length() > 0 ? CharsKt.titlecase(lower.charAt(0)) + lower.substring(1) : lower;
     }
 
     /**
@@ -837,7 +847,7 @@ public abstract class SettingsScreens {
         c.startRestartGroup(-1119818727);
         // onBack is not compared. Only bit 0 of changed decides the skip test.
         int dirty = changed & 1;
-        if (c.shouldExecute(dirty, dirty != 0)) {
+        if (c.shouldExecute(dirty != 0, dirty)) {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedMessage = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -858,9 +868,9 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedResumed);
             }
             MutableState mutableState3 = (MutableState) rememberedResumed;
-            Boolean flag = (Boolean) c.consume(ProgressLocals.localFlag);
+            Boolean flag = (Boolean) c.consume(InspectionModeKt.getLocalInspectionMode());
             boolean flagValue = flag;
-            LifecycleHolder lifecycleHolder = (LifecycleHolder) c.consume(LifecycleLocals.localLifecycle);
+            LifecycleOwner lifecycleHolder = (LifecycleOwner) c.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean lifecycleChanged = c.changedInstance(lifecycleHolder);
             Object rememberedObserver = c.rememberedValue();
             // Rebuilt when the lifecycle holder changes. The effect below is keyed on the same
@@ -924,7 +934,7 @@ public abstract class SettingsScreens {
         ScopeUpdateScope scopeRecord = c.endRestartGroup();
         if (scopeRecord != null) {
             NavigationLambda navigationLambda = new NavigationLambda((byte) 9);
-            navigationLambda.first = onBack;
+            navigationLambda.navigator = onBack;
             VarHandle.storeStoreFence();
             scopeRecord.updateScope(navigationLambda);
         }
@@ -964,7 +974,7 @@ public abstract class SettingsScreens {
             VarHandle.storeStoreFence();
             ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(-244947423, true, amountDetailState, c, 0);
             NavigationLambda navigationLambda = new NavigationLambda((byte) 11);
-            navigationLambda.first = onResetChange;
+            navigationLambda.navigator = onResetChange;
             VarHandle.storeStoreFence();
             ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(226408927, true, navigationLambda, c, 0);
             DangerLambda dangerLambda = new DangerLambda((byte) 2);

@@ -1,5 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SlidingWindowKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -44,7 +70,7 @@ public abstract class SettingsSections {
         // Skips the whole body when the composer reports nothing changed; the skipToGroupEnd
         // branch must stay paired with this check so the slot table stays aligned.
         if (composer.shouldExecute(flags != 0, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered slots are read by position. These rememberedValue calls must keep the
             // same order on every composition, or each one gets another slot's value.
             Object rememberedRepository = composer.rememberedValue();
@@ -55,13 +81,13 @@ public abstract class SettingsSections {
             }
             SettingsRepository repository = (SettingsRepository) rememberedRepository;
             // Until the settings flow emits, the UI sees a default AppSettings().
-            MutableState settingsState = FlowStates.collectAsState(repository.settingsFlow, new AppSettings(), composer, 0, 2);
+            MutableState settingsState = (MutableState) SnapshotStateKt.collectAsState(repository.settingsFlow, new AppSettings(), null, composer, 0, 2);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = SideEffects.rememberCoroutineScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiCoroutineScope scope = (UiCoroutineScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             FeedbackHandler feedback = (FeedbackHandler) composer.consume(UiLocals.localFeedback);
             LookLayoutContent content = new LookLayoutContent((byte) 5);
             content.scope = scope;
@@ -97,7 +123,7 @@ public abstract class SettingsSections {
         ScopeUpdateScope scopeRecords;
         HintCardRestartLambda restart;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedVisible = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedVisible == empty) {
@@ -124,14 +150,14 @@ public abstract class SettingsSections {
                 return;
             }
             Modifier.Companion base = Modifier.Companion;
-            BoxAlignment alignment = ReadingPrefs.toolbarAlignment();
+            Alignment alignment = ReadingPrefs.toolbarAlignment();
             // Bottom padding is the bottom inset plus 64, e.g. an inset of 24 gives 88. Width is
             // capped at 320 and the card is aligned like the toolbar.
-            Modifier modifier = ModifierPadding.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(BoxScopeInstance.instance.align(base, alignment), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier modifier = ModifierPadding.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(BoxScopeInstance.INSTANCE.align(base, alignment), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     ((Insets) composer.consume(CrizoComponents.localInsets)).bottom + 64.0F, 7), 0.0F, 320.0F, 1), CardShapes.card, false, 0L, composer, 0, 14), 14.0F, 6.0F,
                     4.0F, 6.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -144,14 +170,14 @@ public abstract class SettingsSections {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            SimpleText.Text(text, new WeightModifier(1.0F, false), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTheme) composer.consume(AppTheme.key)).typography.small, 131068, composer, 6, 0);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            SimpleText.Text(text, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((AppTheme) composer.consume(AppTheme.key)).typography.caption, 131068, composer, 6, 0);
             // The dismiss action is rebuilt only when the state object or the context instance
             // changes; otherwise the remembered one is reused.
             boolean dismissChanged = composer.changed(visibleState) | composer.changedInstance(context);
@@ -165,7 +191,7 @@ public abstract class SettingsSections {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            ButtonComposable.TextButton((Action) rememberedDismiss, null, false, null, null, null, HintIcons.closeIcon, 510, composer, 1572864);
+            ButtonComposable.TextButton((Function0) rememberedDismiss, null, false, null, null, null, HintIcons.closeIcon, 510, composer, 1572864);
             composer.endNode();
             // Height is reset to 64 so the restart below never carries another value.
             height = 64.0F;
@@ -191,14 +217,14 @@ public abstract class SettingsSections {
         composer.startRestartGroup(-1481613049);
         boolean fallback = false;
         if (composer.shouldExecute(flags != 0, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = SideEffects.rememberCoroutineScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiCoroutineScope scope = (UiCoroutineScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // Installed flag and progress are sampled from EmbeddingCache once, when first
             // composed. Afterwards only the effect and the content lambda update them.
             Object rememberedInstalled = composer.rememberedValue();
@@ -227,16 +253,16 @@ public abstract class SettingsSections {
                 rememberedEffect = new EmbeddingProgressEffect(null, progressState, installedState, context);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SideEffects.launchedEffect((SuspendBlock) rememberedEffect, composer, downloading);
+            EffectsKt.LaunchedEffect(downloading, (Function2) rememberedEffect, composer, 0);
             Integer icon = R.drawable.ic_sparkle;
-            long iconColor = Palette.sparkle;
+            long iconColor = SettingsColors.sparkle;
             // Installed wins over progress. Progress is a fraction, truncated to whole percent,
             // e.g. 0.427 gives "42%". With neither set, status stays null.
             if ((Boolean) installedState.getValue()) {
                 status = "On";
             } else if ((Float) progressState.getValue() != null) {
                 Float value = (Float) progressState.getValue();
-                status = ComposeInline.concat((int) ((value != null ? value.floatValue() : 0.0F) * 100.0F), "%");
+                status = yv.j((int) ((value != null ? value.floatValue() : 0.0F) * 100.0F), "%");
             }
             MeaningSearchContent content = new MeaningSearchContent((byte) 2);
             content.context = context;
@@ -244,7 +270,7 @@ public abstract class SettingsSections {
             content.installedState = installedState;
             content.progressState = progressState;
             VarHandle.storeStoreFence();
-            CrizoWidgets.settingsRow("Meaning search", icon, iconColor, status, null, ComposableLambdaKt.rememberComposableLambda(-1107220329, true, content, composer, 0), composer, 196614, 16);
+            UiComponentsKt.drawListRow("Meaning search", icon, iconColor, status, null, ComposableLambdaKt.rememberComposableLambda(-1107220329, true, content, composer, 0), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -260,9 +286,9 @@ public abstract class SettingsSections {
      * Add row that opens a menu of words above it. The menu is dismissed by tapping outside or by
      * picking an entry.
      */
-    public static final void wordListSection(String title, String description, Action placeholder, List words, Composer composer, int flags) {
+    public static final void wordListSection(String title, String description, Function0 placeholder, List words, Composer composer, int flags) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeLambda checkNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function1 checkNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -273,7 +299,7 @@ public abstract class SettingsSections {
         // check below needs both unchanged.
         int dirty = ((flags & 0xc00) == 0 ? (composer.changedInstance(placeholder) ? 2048 : 1024) | flags : flags) | (composer.changed(words) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Action action = (Action) composer.consume(CrizoComponents.localAction);
+            Function0 action = (Function0) composer.consume(CrizoComponents.localAction);
             FeedbackHandler feedback = (FeedbackHandler) composer.consume(UiLocals.localFeedback);
             ProvidableCompositionLocal themeKey = AppTheme.key;
             long accent = ((AppTheme) composer.consume(themeKey)).colors.accent;
@@ -313,7 +339,7 @@ public abstract class SettingsSections {
             boolean open = (Boolean) openState.getValue();
             ShapeSpec rounded = RoundedShapes.rounded;
             Modifier.Companion base = Modifier.Companion;
-            BoxScopeInstance box = BoxScopeInstance.instance;
+            BoxScopeInstance box = BoxScopeInstance.INSTANCE;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Open and closed use different replace-group keys, so the menu's remembered slots are
             // dropped when it closes and never mixed with the closed branch.
@@ -322,10 +348,10 @@ public abstract class SettingsSections {
                 Modifier overlay = box.matchParentSize(base);
                 Object rememberedSource = composer.rememberedValue();
                 if (rememberedSource == empty) {
-                    rememberedSource = ComposeUtils.newInteractionSource();
+                    rememberedSource = InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(rememberedSource);
                 }
-                InteractionTracker interactionSource = (InteractionTracker) rememberedSource;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     MenuDismissLambda dismiss = new MenuDismissLambda((byte) 17);
@@ -336,13 +362,13 @@ public abstract class SettingsSections {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 // Full-size overlay that closes the menu when tapped outside
-                Boxes.box(Clickables.clickableWithSource(overlay, interactionSource, null, false, null, (Action) rememberedDismiss, 28), composer, 0);
+                Boxes.box(Clickables.clickableWithSource(overlay, interactionSource, null, false, null, (Function0) rememberedDismiss, 28), composer, 0);
                 // The menu card is at least 180 wide and aligned like the toolbar.
                 Modifier menuModifier = ModifierPadding.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(box.align(base, ReadingPrefs.toolbarAlignment()), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset + 60.0F,
                         7), 180.0F, 0.0F, 2), CardShapes.card, false, 0L, composer, 0, 14), 0.0F, 6.0F, 1);
                 // Menu items line up on the side set by the leftHanded preference.
-                HorizontalAlignment menuAlignment = ((Boolean) ReadingPrefs.leftHanded.getValue()).booleanValue() ? Alignment.Companion.getStart() : Alignment.Companion.getEnd();
-                MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), menuAlignment, composer, 0);
+                Alignment.Horizontal menuAlignment = ((Boolean) ReadingPrefs.leftHanded.getValue()).booleanValue() ? Alignment.Companion.getStart() : Alignment.Companion.getEnd();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), menuAlignment, composer, 0);
                 int menuHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                 Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composer, menuModifier);
@@ -353,10 +379,10 @@ public abstract class SettingsSections {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.update(setMeasurePolicy, composer, columnPolicy);
-                ComposeUtils.update(setLocals, composer, menuLocals);
-                ComposeInline.setKeyHash(menuHashCode, composer, setKeyHash, composer, checkNode);
-                ComposeUtils.update(setModifier, composer, menuMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocals, composer, menuLocals);
+                NodeUpdater.setKeyHash(menuHashCode, composer, setKeyHash, composer, checkNode);
+                NodeUpdater.set(setModifier, composer, menuMaterialized);
                 composer.startReplaceGroup(1237140166);
                 int index = 0;
                 // Items are emitted in list order, and their index is what highlightState and
@@ -376,9 +402,9 @@ public abstract class SettingsSections {
                     // Only the item whose index equals the highlighted value gets the accent at
                     // 0.14 alpha; a null highlight leaves every item transparent.
                     if (highlighted != null && highlighted.intValue() == index) {
-                        itemColor = ColorValues.withAlpha(0.14F, accent);
+                        itemColor = ColorUtils.withAlpha(0.14F, accent);
                     } else {
-                        itemColor = ColorValues.transparent;
+                        itemColor = ColorKt.Color(0);
                     }
                     Modifier itemBackground = Backgrounds.background(itemSize, itemColor, rounded);
                     boolean clickChanged = composer.changed(action) | composer.changed(entry);
@@ -393,7 +419,7 @@ public abstract class SettingsSections {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    Modifier itemClickable = Clickables.clickable(itemBackground, false, null, null, (Action) rememberedClick, 15);
+                    Modifier itemClickable = Clickables.clickable(itemBackground, false, null, null, (Function0) rememberedClick, 15);
                     boolean indexChanged = composer.changed(index);
                     Object rememberedOnBounds = composer.rememberedValue();
                     // The positioning callback is rebuilt when this slot's index changes, so
@@ -406,8 +432,8 @@ public abstract class SettingsSections {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedOnBounds);
                     }
-                    Modifier itemModifier = ModifierPadding.padding(PositionModifiers.onPositioned(itemClickable, (Callback) rememberedOnBounds), 16.0F, 0.0F, 2);
-                    MeasurePolicy itemPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+                    Modifier itemModifier = ModifierPadding.padding(OnGloballyPositionedModifierKt.onGloballyPositioned(itemClickable, (Function1) rememberedOnBounds), 16.0F, 0.0F, 2);
+                    MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                     int itemHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -418,11 +444,11 @@ public abstract class SettingsSections {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.update(setMeasurePolicy, composer, itemPolicy);
-                    ComposeUtils.update(setLocals, composer, itemLocals);
-                    ComposeInline.setKeyHash(itemHashCode, composer, setKeyHash, composer, checkNode);
-                    ComposeUtils.update(setModifier, composer, itemMaterialized);
-                    Icons.icon(Painters.painterResource(entry.iconRes, 0, composer), null, SizeHelper.size(base, 20.0F), accent, composer, 440, 0);
+                    NodeUpdater.set(setMeasurePolicy, composer, itemPolicy);
+                    NodeUpdater.set(setLocals, composer, itemLocals);
+                    NodeUpdater.setKeyHash(itemHashCode, composer, setKeyHash, composer, checkNode);
+                    NodeUpdater.set(setModifier, composer, itemMaterialized);
+                    IconViews.icon(PainterResources_androidKt.painterResource(entry.iconRes, composer, 0), null, SizeHelper.size(base, 20.0F), accent, composer, 440, 0);
                     SimpleText.Text(entry.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131070,
                             composer, 0, 0);
                     composer.endNode();
@@ -442,7 +468,7 @@ public abstract class SettingsSections {
                 rememberedEffect = new MenuEffect(boundsList, openState, null, (byte) 1);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SideEffects.launchedEffect((SuspendBlock) rememberedEffect, composer, openValue);
+            EffectsKt.LaunchedEffect(openValue, (Function2) rememberedEffect, composer, 0);
             // The add row is 52 high and aligned like the toolbar, just above the bottom inset.
             Modifier addRow = SizeHelper.height(ModifierPadding.padding(ModifierPadding.padding(box.align(base, ReadingPrefs.toolbarAlignment()), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset, 7), 52.0F);
             Object rememberedOnAnchor = composer.rememberedValue();
@@ -453,7 +479,7 @@ public abstract class SettingsSections {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedOnAnchor);
             }
-            Modifier addBackground = Backgrounds.background(ClipModifiers.clip(PositionModifiers.onPositioned(addRow, (Callback) rememberedOnAnchor), CardShapes.pill), accent, rounded);
+            Modifier addBackground = Backgrounds.background(ClipKt.clip(OnGloballyPositionedModifierKt.onGloballyPositioned(addRow, (Function1) rememberedOnAnchor), CardShapes.pill), accent, rounded);
             // The 0xe000 field equal to 16384 means the word list changed, so the semantics block
             // is rebuilt when the words change or when the onAdd holder does.
             boolean semanticsChanged = (dirty & 0xe000) == 16384 | composer.changed(onAddState);
@@ -468,7 +494,7 @@ public abstract class SettingsSections {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier addSemantics = SemanticsModifiers.semantics(addBackground, false, (Callback) rememberedSemantics);
+            Modifier addSemantics = SemanticsModifierKt.semantics(addBackground, false, (Function1) rememberedSemantics);
             // The pointer handler captures every state used for menu interaction. It is rebuilt
             // when the action, either holder, or the feedback instance changes.
             boolean handlerChanged = composer.changed(action) | composer.changed(onAddState) | composer.changed(entriesState) | composer.changedInstance(feedback);
@@ -490,8 +516,8 @@ public abstract class SettingsSections {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             // pointerInput is keyed on a constant, so the key never restarts input handling;
             // rebuilding happens only by passing a new handler.
-            Modifier addModifier = ModifierPadding.padding(PointerInputs.pointerInput(addSemantics, UnitKey.instance, handler), 18.0F, 0.0F, 22.0F, 0.0F, 10);
-            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            Modifier addModifier = ModifierPadding.padding(SuspendingPointerInputFilterKt.pointerInput(addSemantics, Unit.INSTANCE, handler), 18.0F, 0.0F, 22.0F, 0.0F, 10);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, addModifier);
@@ -502,12 +528,12 @@ public abstract class SettingsSections {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.update(setLocals, composer, locals);
-            ComposeInline.setKeyHash(hashCode, composer, setKeyHash, composer, checkNode);
-            ComposeUtils.update(setModifier, composer, materialized);
-            Icons.icon(Painters.painterResource(R.drawable.ic_plus, 0, composer), null, SizeHelper.size(base, 20.0F), muted, composer, 440, 0);
-            Spacers.spacer(composer, SizeHelper.width(base, 8.0F));
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer, checkNode);
+            NodeUpdater.set(setModifier, composer, materialized);
+            IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_plus, composer, 0), null, SizeHelper.size(base, 20.0F), muted, composer, 440, 0);
+            SpacerKt.Spacer(SizeHelper.width(base, 8.0F), composer, 0);
             SimpleText.Text(title, null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131066, composer, 6, 0);
             composer.endNode();
         } else {
@@ -531,7 +557,7 @@ public abstract class SettingsSections {
         // Reading preferences as three option pickers. Each picker gets the key of the current
         // value, and that key must equal one of its options' keys.
         if (composer.shouldExecute(flags != 0, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedEffect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -541,11 +567,11 @@ public abstract class SettingsSections {
                 rememberedEffect = new PrefsEffect(context, null, (byte) 7);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SideEffects.launchedEffect((SuspendBlock) rememberedEffect, composer, UnitKey.instance);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier pageLabelModifier = ModifierPadding.padding(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
-            TextStyle pageLabelStyle = ThemeAccess.typography(composer).header;
-            SimpleText.Text("Page buttons", pageLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, pageLabelStyle, 131064, composer, 54, 0);
+            TextStyle pageLabelStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
+            SimpleText.Text("Page buttons", pageLabelModifier, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, pageLabelStyle, 131064, composer, 54, 0);
             Pair[] pageOptions = new Pair[2];
             String pageValue = "TOP";
             pageOptions[0] = new Pair("TOP", "Top");
@@ -564,10 +590,10 @@ public abstract class SettingsSections {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedPage);
             }
-            CrizoWidgets.optionPicker(pageList, pageValue, null, null, (Callback) rememberedPage, composer, 6, 12);
+            UiComponentsKt.drawSegmentedControl(pageList, pageValue, null, null, (Function1) rememberedPage, composer, 6, 12);
             Modifier handLabelModifier = ModifierPadding.padding(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
-            TextStyle handLabelStyle = ThemeAccess.typography(composer).header;
-            SimpleText.Text("Hand", handLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, handLabelStyle, 131064, composer, 54, 0);
+            TextStyle handLabelStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
+            SimpleText.Text("Hand", handLabelModifier, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, handLabelStyle, 131064, composer, 54, 0);
             Pair[] handOptions = new Pair[2];
             String handValue = "LEFT";
             handOptions[0] = new Pair("LEFT", "Left");
@@ -586,10 +612,10 @@ public abstract class SettingsSections {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedHand);
             }
-            CrizoWidgets.optionPicker(handList, handValue, null, null, (Callback) rememberedHand, composer, 6, 12);
+            UiComponentsKt.drawSegmentedControl(handList, handValue, null, null, (Function1) rememberedHand, composer, 6, 12);
             Modifier sizeLabelModifier = ModifierPadding.padding(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
-            TextStyle sizeLabelStyle = ThemeAccess.typography(composer).header;
-            SimpleText.Text("Text size", sizeLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, sizeLabelStyle, 131064, composer, 54, 0);
+            TextStyle sizeLabelStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
+            SimpleText.Text("Text size", sizeLabelModifier, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, sizeLabelStyle, 131064, composer, 54, 0);
             List sizeList = CollectionsKt.listOf(new Pair[]{new Pair("0.9", "Smaller"), new Pair("1.0", "Default"),
                     new Pair("1.15", "Larger")});
             // Format the scale so it matches the option keys, e.g. "1.00" -> "1.0"
@@ -599,7 +625,7 @@ public abstract class SettingsSections {
             // gives 0.9 -> "0.90" -> "0.9" and 1.15 -> "1.15", while 1.0 trims to "1." and needs
             // the "0" put back. A scale that is not 0.9, 1.0 or 1.15 gives a string no option key
             // equals.
-            if (StringExtensions.endsWith(sizeValue, ".", false)) {
+            if (StringsKt.endsWith(sizeValue, ".", false)) {
                 sizeValue = sizeValue.concat("0");
             }
             boolean sizeChanged = composer.changedInstance(context);
@@ -611,7 +637,7 @@ public abstract class SettingsSections {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedSize);
             }
-            CrizoWidgets.optionPicker(sizeList, sizeValue, null, null, (Callback) rememberedSize, composer, 6, 12);
+            UiComponentsKt.drawSegmentedControl(sizeList, sizeValue, null, null, (Function1) rememberedSize, composer, 6, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -629,8 +655,8 @@ public abstract class SettingsSections {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifier = ModifierPadding.padding(Modifier.Companion, 16.0F, 4.0F, 0.0F, 0.0F, 12);
             ProvidableCompositionLocal themeKey = AppTheme.key;
-            TextStyle style = ((AppTheme) composer.consume(themeKey)).typography.header;
-            SimpleText.Text(title, modifier, ((AppTheme) composer.consume(themeKey)).colors.sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 54, 0);
+            TextStyle style = ((AppTheme) composer.consume(themeKey)).typography.label;
+            SimpleText.Text(title, modifier, ((AppTheme) composer.consume(themeKey)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -647,20 +673,20 @@ public abstract class SettingsSections {
      * Unlock dialog. Shows the device code, takes an entered code, and passes the current feature
      * mask on to the content.
      */
-    public static final void unlockDialog(LockedFeature feature, Action onDismiss, Composer composer, int flags) {
+    public static final void unlockDialog(LockedFeature feature, Function0 onDismiss, Composer composer, int flags) {
         Object empty = Composer.Companion.getEmpty();
         onDismiss.getClass();
         composer.startRestartGroup(-765352042);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedCode = composer.rememberedValue();
             // The device code is built once per composition and reused while the dialog stays
             // composed.
             if (rememberedCode == empty) {
                 context.getClass();
                 // Device id as hex, split into dash-separated blocks of four
-                String hex = ByteArrays.joinToString(UnlockCodes.computeDeviceKey(context), "", new HexByteLambda((byte) 19), 30);
-                WindowChecks.checkWindowSize(4, 4);
+                String hex = ArraysKt.joinToString(UnlockCodes.computeDeviceKey(context), "", "", "", -1, "...", new HexByteLambda((byte) 19));
+                SlidingWindowKt.checkWindowSizeStep(4, 4);
                 int length = hex.length();
                 int fullChunks = length / 4;
                 // Chunk count is length divided by 4, rounded up. For example, 10 hex characters
@@ -702,7 +728,7 @@ public abstract class SettingsSections {
                 long mask;
                 if (cached == null) {
                     // Combine the feature bits of every stored code that is valid for this device
-                    Set<String> codes = context.getSharedPreferences("unlocks", 0).getStringSet("codes", EmptySets.instance);
+                    Set<String> codes = context.getSharedPreferences("unlocks", 0).getStringSet("codes", SetsKt.emptySet());
                     codes.getClass();
                     Iterable<String> codeIterable = (Iterable) codes;
                     ArrayList masks = new ArrayList<>();
@@ -718,19 +744,19 @@ public abstract class SettingsSections {
                         byte[] decoded = UnlockCodes.decodeCode(code);
                         Long codeMask;
                         // A code counts only if it decodes, is 79 bytes long, passes the signature
-                        // check, is not revoked, and its 5..11 byte range equals this device's id.
+                        // check, is not expired, and its 5..11 byte range equals this device's id.
                         // Any other code adds no bits.
                         if (decoded == null) {
                             codeMask = null;
-                        } else if (decoded.length == 79 && UnlockCodes.verifySignature(decoded) && !UnlockCodes.isRevoked(decoded)
-                                && Arrays.equals(ByteArrays.copyOfRange(decoded, 5, 11), UnlockCodes.computeDeviceKey(context))) {
+                        } else if (decoded.length == 79 && UnlockCodes.verifySignature(decoded) && !UnlockCodes.isExpired(decoded)
+                                && Arrays.equals(Arrays.copyOfRange(decoded, 5, 11), UnlockCodes.computeDeviceKey(context))) {
                             // Bytes from the 1..4 range are shifted in high to low. For example,
                             // two bytes 0x12 and 0x34 give 0x1234. The 0xff mask keeps a byte like
                             // 0x80 at 128 rather than a negative value that would set every high
                             // bit.
-                            Iterator byteIndices = new IntStepRange(1, 4, 1).iterator();
-                            while (((StepIterator) byteIndices).hasMore) {
-                                bits = bits << 8 | decoded[((IntIteratorBase) byteIndices).nextInt()] & 0xffL;
+                            IntIterator byteIndices = new IntRange(1, 4).iterator();
+                            while (byteIndices.hasNext()) {
+                                bits = bits << 8 | decoded[byteIndices.nextInt()] & 0xffL;
                             }
                             codeMask = bits;
                         } else {
@@ -758,7 +784,7 @@ public abstract class SettingsSections {
             long unlockMask = ((Number) rememberedMask).longValue();
             // Without a feature, the share text names the generic feature set instead of a single
             // title.
-            String shareText = StringJoins.concat("Unlock: ", feature != null ? feature.title : "Crizo features", " \u00b7 Device: ", deviceCode);
+            String shareText = "Unlock: " + (feature != null ? feature.title : "Crizo features") + " \u00b7 Device: " + deviceCode;
             DialogButtonLambda confirmBlock = new DialogButtonLambda((byte) 23);
             confirmBlock.action = onDismiss;
             VarHandle.storeStoreFence();
@@ -792,11 +818,11 @@ public abstract class SettingsSections {
     /**
      * Prompt dialog. The dismiss button exists only when unlocked is true.
      */
-    public static final void unlockPrompt(boolean unlocked, Action onDismiss, Composer composer, int flags) {
+    public static final void unlockPrompt(boolean unlocked, Function0 onDismiss, Composer composer, int flags) {
         onDismiss.getClass();
         composer.startRestartGroup(755625230);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidComposableClasses.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposableLambda dismissButton;
             // Each branch opens its own replace group, so the slot used by the dismiss lambda is
             // not confused with the empty branch.
