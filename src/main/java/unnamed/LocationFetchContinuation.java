@@ -8,9 +8,9 @@ public final class LocationFetchContinuation extends ContinuationImpl {
    public String L$1;
    public Object result;
    public int label;
-   public final TypeRenderer this$0;
+   public final PlaceLocator this$0;
 
-   public LocationFetchContinuation(TypeRenderer renderer, ContinuationImpl completion) {
+   public LocationFetchContinuation(PlaceLocator renderer, ContinuationImpl completion) {
       super(completion);
       this.this$0 = renderer;
    }

@@ -5,20 +5,22 @@ import android.location.Geocoder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.text.StringsKt;
 
 /**
- * Builds a place name from the sub-area and locality parts of the first result from zh0.K, then
+ * Builds a place name from the sub-area and locality parts of the first geocoder result, then
  * resumes the continuation with it or with null.
  */
 public final class LocationNameListener implements Geocoder.GeocodeListener {
-    public q90 continuation;
+    public CancellableContinuation continuation;
 
     @Override
     public final void onGeocode(List<Address> list) {
-        // Resumes only while r() yields a uw3; otherwise the result is dropped.
-        if (this.continuation.r() instanceof uw3) {
+        // Resumes only while the continuation is still active; otherwise the result is dropped.
+        if (this.continuation.isActive()) {
             String str = null;
             Address address = (Address) CollectionsKt.firstOrNull(list);
             if (address != null) {
@@ -35,7 +37,7 @@ public final class LocationNameListener implements Geocoder.GeocodeListener {
                         locality = address.getAdminArea();
                     }
                 }
-                ArrayList nonNullParts = in.t(new String[]{subLocality, locality});
+                List nonNullParts = ArraysKt.filterNotNull(new String[]{subLocality, locality});
                 ArrayList arrayList = new ArrayList();
                 for (Object next : nonNullParts) {
                     if (!StringsKt.isBlank((String) next)) {
@@ -43,7 +45,7 @@ public final class LocationNameListener implements Geocoder.GeocodeListener {
                     }
                 }
                 String joined = CollectionsKt.joinToString((Iterable) CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList)), ", ", "", "", -1, "...", null);
-                // If pi5.D rejects the joined text, the continuation is resumed with null instead
+                // If the joined text is blank, the continuation is resumed with null instead
                 // of the text.
                 if (!StringsKt.isBlank(joined)) {
                     str = joined;
@@ -55,7 +57,7 @@ public final class LocationNameListener implements Geocoder.GeocodeListener {
 
     @Override
     public final void onError(String str) {
-        if (this.continuation.r() instanceof uw3) {
+        if (this.continuation.isActive()) {
             // Geocoder errors reach the continuation as a null name, the same as no match.
             this.continuation.resumeWith(null);
         }

@@ -558,7 +558,7 @@ public abstract class NoteCapture {
         // The manual flag is cleared first; otherwise applyPlaceLocation below would ignore the
         // fresh location.
         placeChosenManually.setValue(Boolean.FALSE);
-        Location best = TypeRenderer.findBestRecentLocation(context);
+        Location best = PlaceLocator.findBestRecentLocation(context);
         if (best != null) {
             double lat = best.getLatitude();
             double lng = best.getLongitude();

@@ -72,7 +72,7 @@ class LocationPlaceFinder(
             when (label.toInt()) {
                 0 -> {
                     result.throwOnFailure()
-                    val lastKnown = TransactionCategorizer.findBestRecentLocation(context)
+                    val lastKnown = PlaceLocator.findBestRecentLocation(context)
                     if (lastKnown != null) {
                         // An existing place name is kept; the recent location is only used to fill
                         // an empty name.
@@ -90,7 +90,7 @@ class LocationPlaceFinder(
                             spilledValue1 = context
                             spilledValue2 = lastKnown
                             label = 1
-                            val name = TransactionCategorizer.instance.resolvePlaceName(context, lastLatitude, lastLongitude, this)
+                            val name = PlaceLocator.instance.reverseGeocodeCached(context, lastLatitude, lastLongitude, this)
                             if (name === suspended) {
                                 return suspended
                             }
@@ -151,7 +151,7 @@ class LocationPlaceFinder(
                 spilledValue1 = null
                 spilledValue2 = null
                 label = 2
-                val location = TransactionCategorizer.instance.fetchCurrentLocation(context, this)
+                val location = PlaceLocator.instance.findEnabledLocation(context, this)
                 if (location === suspended) {
                     return suspended
                 }
@@ -198,7 +198,7 @@ class LocationPlaceFinder(
                 spilledValue2 = context
                 spilledLocation = current
                 label = 3
-                val name = TransactionCategorizer.instance.resolvePlaceName(context, currentLatitude, currentLongitude, this)
+                val name = PlaceLocator.instance.reverseGeocodeCached(context, currentLatitude, currentLongitude, this)
                 if (name === suspended) {
                     return suspended
                 }
