@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -822,7 +823,7 @@ public final class ContinuationLambda implements Function1 {
             }
             case 25: {
                 Function1 onSelect = (Function1) this.capture2;
-                ParallelScope parallelScope = (ParallelScope) this.capture1;
+                PointerInputScope parallelScope = (PointerInputScope) this.capture1;
                 List entries = (List) this.capture3;
                 float x = Float.intBitsToFloat((int) (((PackedOffset) arg).packed >> 32));
                 // The width comes from the high 32 bits of the measured size, which hold an int.

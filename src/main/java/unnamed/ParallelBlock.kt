@@ -1,20 +1,21 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
 internal class ParallelBlock(
     private val parallel: Boolean,
-    private val block: suspend ParallelScope.() -> Unit,
+    private val block: suspend PointerInputScope.() -> Unit,
     private val fallbackBlock: suspend () -> Unit,
     private val context: StateHolder,
     private val parentScope: CoroutineScope,
     private val dispatcher: Dispatcher,
     private val scopeContext: StateHolder,
     private val onCompletion: () -> Unit
-) : suspend (ParallelScope) -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
     override suspend operator fun invoke(
-        scope: ParallelScope
+        scope: PointerInputScope
     ) {
         // When parallel is false, nothing runs here, not even the fallback block.
         if (!parallel) return

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +17,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public Coordinator coordinator;
 
     @Override
-    public final Object invoke(ParallelScope parallelScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope parallelScope, Continuation continuation) {
         byte kind = this.kind;
         Unit unit = kotlin.Unit.INSTANCE;
         // Kind 0 builds block variant 0; every other kind builds variant 1, so any value above 1

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     public MutableState fifthState;
 
     @Override
-    public final Object invoke(ParallelScope scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object result = PointerScopes.runGesture(scope, new ThresholdTracker(this.callback, this.config, this.bounds, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, null), continuation);
         // Passes the suspended marker through so the caller suspends. Otherwise the result is
         // dropped and Unit is returned.

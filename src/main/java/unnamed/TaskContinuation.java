@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Result;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -16,7 +17,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.util.Base64;
 
-import dev.drarenia.crizo.backup.AutoBackupJob;
 import dev.drarenia.crizo.system.UpdateStatusReceiver;
 
 import java.io.File;
@@ -54,7 +54,7 @@ import androidx.compose.runtime.State;
 import kotlin.collections.ArraysKt;
 
 /**
- * One class runs twelve coroutine bodies, chosen by kind. For kinds 1, 4, 7, 8, 10 and 11, value
+ * One class runs eleven coroutine bodies, chosen by kind (the automatic backup's is AutoBackupTask). For kinds 1, 4, 7, 8, 10 and 11, value
  * is captured state carried over by create. For the others, value receives the lambda argument in
  * create.
  */
@@ -92,11 +92,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (kind) {
-            case 0: {
-                TaskContinuation continuation = new TaskContinuation((AutoBackupJob) arg1, (JobParameters) arg2, completion, (byte) 0);
-                continuation.value = value;
-                return continuation;
-            }
             case 1: return new TaskContinuation((ConfigHolder) this.value, (MutableState) arg1, (State) arg2, completion, (byte) 1);
             case 2: {
                 TaskContinuation continuation = new TaskContinuation((ValueHolder3) arg1, (SnapshotStateList) arg2, completion, (byte) 2);
@@ -110,7 +105,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             }
             case 4: return new TaskContinuation((MutableState) this.value, (ListComposable) arg1, (SnapshotStateList) arg2, completion, (byte) 4);
             case 5: {
-                TaskContinuation continuation = new TaskContinuation((ParallelScope) arg1, (ScrollToAction) arg2, completion, (byte) 5);
+                TaskContinuation continuation = new TaskContinuation((PointerInputScope) arg1, (ScrollToAction) arg2, completion, (byte) 5);
                 continuation.value = value;
                 return continuation;
             }
@@ -138,12 +133,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object a, Object b) {
         switch (this.kind) {
-            case 0: {
-                TaskContinuation c = (TaskContinuation) create((CoroutineScope) a, (Continuation) b);
-                Unit u = Unit.INSTANCE;
-                c.invokeSuspend(u);
-                return u;
-            }
             case 1: {
                 TaskContinuation c = (TaskContinuation) create((CoroutineScope) a, (Continuation) b);
                 Unit u = Unit.INSTANCE;
@@ -209,32 +198,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (kind) {
-            case 0: {
-                CoroutineScope scope = (CoroutineScope) this.value;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                AutoBackupJob job = (AutoBackupJob) arg1;
-                JobParameters params = (JobParameters) arg2;
-                Object backupResult;
-                try {
-                    // A thrown error is turned into a failure value and logged. It is not
-                    // rethrown, so the job is always reported finished.
-                    backupResult = AutoBackup.runBackup(job);
-                } catch (Throwable t) {
-                    backupResult = ResultKt.createFailure(t);
-                }
-                Throwable failure = ResultChecks.exceptionOrNull(backupResult);
-                if (failure != null) {
-                    DeviceDiagnostics.INSTANCE.logError("auto backup", failure);
-                }
-                // A failure counts as not saved, so a crash also asks for a reschedule.
-                Boolean ok = Boolean.FALSE;
-                if (!(backupResult instanceof Result.Failure)) ok = (Boolean) backupResult;
-                DeviceDiagnostics.INSTANCE.log("auto backup", ok ? "saved" : "skipped");
-                // Ask for a reschedule when nothing was saved.
-                job.jobFinished(params, !ok);
-                return unit;
-            }
             case 1: {
                 MutableState state = (MutableState) arg1;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -316,7 +279,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.value;
                 CoroutineStart start = CoroutineStart.DEFAULT;
-                ParallelScope parallel = (ParallelScope) arg1;
+                PointerInputScope parallel = (PointerInputScope) arg1;
                 ScrollToAction action = (ScrollToAction) arg2;
                 // Both blocks are launched on the same scope, so they run concurrently. Only the
                 // second job is returned.

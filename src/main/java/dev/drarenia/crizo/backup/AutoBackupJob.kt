@@ -2,7 +2,7 @@ package dev.drarenia.crizo.backup
 
 import android.app.job.JobParameters
 import android.app.job.JobService
-import unnamed.TaskContinuation
+import unnamed.AutoBackupTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -18,7 +18,7 @@ class AutoBackupJob : JobService() {
     var backupJob: Job? = null
 
     override fun onStartJob(params: JobParameters): Boolean {
-        backupJob = scope.launch(block = TaskContinuation(this, params, null, 0.toByte()) as suspend CoroutineScope.() -> Unit)
+        backupJob = scope.launch(block = AutoBackupTask(this, params, null) as suspend CoroutineScope.() -> Unit)
         // Returning true tells the system the work goes on after this method returns.
         return true
     }
