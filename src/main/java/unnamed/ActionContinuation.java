@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 
 import java.util.List;
@@ -31,13 +34,13 @@ public final class ActionContinuation implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                CoroutineStartUtils.start(this.scope, null, new QueryUpdateTask((UserCategoriesQuery)this.target, this.flag, (TimedEffect)this.environment, this.firstState, (Callback)this.dependency, this.secondState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryUpdateTask((UserCategoriesQuery)this.target, this.flag, (TimedEffect)this.environment, this.firstState, (Callback)this.dependency, this.secondState, null));
                 ((StateHolder)this.completion).setValue(null);
 
                 return unit;
             // Every kind other than 0 takes this branch.
             default:
-                CoroutineStartUtils.start(this.scope, null, new ContextActionTask((List)this.target, this.flag, (Context)this.environment, (Function0)this.completion, this.firstState, (BudgetRepository)this.dependency, this.secondState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextActionTask((List)this.target, this.flag, (Context)this.environment, (Function0)this.completion, this.firstState, (BudgetRepository)this.dependency, this.secondState, null));
 
                 return unit;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,17 +35,17 @@ public final class ActionRunner implements Function0 {
                 if (!((Boolean) this.isLoading.getValue()).booleanValue()) {
                     // Set before launching, so repeat calls return early.
                     this.isLoading.setValue(Boolean.TRUE);
-                    CoroutineStartUtils.launch(this.scope, null, new LoaderCoroutine(this.context, this.errorState, this.resultState, this.isLoading, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoaderCoroutine(this.context, this.errorState, this.resultState, this.isLoading, null));
                 }
                 return unit;
             case 1:
-                CoroutineStartUtils.launch(this.scope, null, new CoroutineTask(this.context, this.isLoading, this.errorState, null, (byte) 9), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this.context, this.isLoading, this.errorState, null, (byte) 9));
                 this.resultState.setValue(null);
                 return unit;
             default:
                 this.isLoading.setValue(Boolean.TRUE);
                 this.errorState.setValue(null);
-                CoroutineStartUtils.launch(this.scope, null, new ResetTask(this.context, this.resultState, this.errorState, this.isLoading, null, (byte) 8), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetTask(this.context, this.resultState, this.errorState, this.isLoading, null, (byte) 8));
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -139,7 +142,7 @@ public final class ActionTask implements Function0 {
                     }
                 }
                 selectedRemoteIds.clear();
-                CoroutineStartUtils.launch(coroutineScope, null, new BulkActionJob(list2, stringResUpiApp, repository, isProcessingBulk, null, (byte) 4), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BulkActionJob(list2, stringResUpiApp, repository, isProcessingBulk, null, (byte) 4));
                 return unit;
             // Same flow as kind 3, but the job gets a repository and a long value and is built
             // with mode 3.
@@ -161,7 +164,7 @@ public final class ActionTask implements Function0 {
                     }
                 }
                 selectedRemoteIds2.clear();
-                CoroutineStartUtils.launch(coroutineScope2, null, new BulkActionJob(list3, serverId, stringResyncWarning, isProcessingBulk2, null, (byte) 3), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BulkActionJob(list3, serverId, stringResyncWarning, isProcessingBulk2, null, (byte) 3));
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -77,20 +80,14 @@ public final class BackgroundActionRunner implements Function0 {
                 // handler carrying onFinish is attached to its job.
                 if (animationConfig.currentValue() == SheetState.Expanded &&
                         animationConfig.anchors.getState().contains(SheetState.PartiallyExpanded)) {
-                    CoroutineStartUtils.launch(coroutineScope,
-                            null,
-                            new SheetBlock(animationConfig, null, (byte) 0),
-                            3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SheetBlock(animationConfig, null, (byte) 0));
 
-                    CoroutineStartUtils.launch(coroutineScope,
-                            null,
-                            new AnimatorBlock(springAnimation, null, (byte) 1),
-                            3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new AnimatorBlock(springAnimation, null, (byte) 1));
                 } else {
-                    Job job = CoroutineStartUtils.launch(coroutineScope,
-                            null,
-                            new SheetBlock(animationConfig, null, (byte) 1),
-                            3);
+                    Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SheetBlock(animationConfig, null, (byte) 1));
 
                     CompletionBlock completion = new CompletionBlock((byte) 1);
                     completion.config = animationConfig;
@@ -106,10 +103,8 @@ public final class BackgroundActionRunner implements Function0 {
                 ScheduledTaskRunner scheduledTaskRunner = (ScheduledTaskRunner) argument;
                 EditLabelState editLabelState = (EditLabelState) secondArgument;
                 MutableState mutableState = (MutableState) thirdArgument;
-                CoroutineStartUtils.launch(coroutineScope,
-                        null,
-                        new FeedCoroutine(scheduledTaskRunner, editLabelState, null, (byte) 5),
-                        3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new FeedCoroutine(scheduledTaskRunner, editLabelState, null, (byte) 5));
                 // Cleared right after the launch, without waiting for the coroutine.
                 mutableState.setValue(null);
                 return Unit.INSTANCE;
@@ -119,10 +114,8 @@ public final class BackgroundActionRunner implements Function0 {
                 NoteDao noteDao = (NoteDao) argument;
                 Context context = (Context) secondArgument;
                 Function1 suspendFunction1 = (Function1) thirdArgument;
-                CoroutineStartUtils.launch(coroutineScope,
-                        null,
-                        new ReminderCoroutine(noteDao, context, suspendFunction1, null),
-                        3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ReminderCoroutine(noteDao, context, suspendFunction1, null));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -130,10 +123,8 @@ public final class BackgroundActionRunner implements Function0 {
                 MutableState isLoading = (MutableState) argument;
                 SnapshotStateList filterState = (SnapshotStateList) secondArgument;
                 FilterCriteria criteria = (FilterCriteria) thirdArgument;
-                CoroutineStartUtils.launch(coroutineScope,
-                        null,
-                        new FilterBlock(isLoading, filterState, criteria, null),
-                        3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new FilterBlock(isLoading, filterState, criteria, null));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -143,10 +134,9 @@ public final class BackgroundActionRunner implements Function0 {
                 MutableState isLoading = (MutableState) thirdArgument;
                 DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // This is the only case that launches on the IO dispatcher, with start value 2.
-                CoroutineStartUtils.launch(coroutineScope,
-                        Dispatchers.getIO(),
-                        new CallbackBlock(context, callback, isLoading, null, (byte) 0),
-                        2);
+                BuildersKt.launch(coroutineScope,
+                        Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new CallbackBlock(context, callback, isLoading, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -167,10 +157,8 @@ public final class BackgroundActionRunner implements Function0 {
                         ResultKt.createFailure(throwable);
                     }
                 } else {
-                    CoroutineStartUtils.launch(coroutineScope,
-                            null,
-                            new InstallUpdateBlock(context, updateInfo, isLoading, null, (byte) 15),
-                            3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new InstallUpdateBlock(context, updateInfo, isLoading, null, (byte) 15));
                 }
                 return result;
             }
@@ -228,10 +216,8 @@ public final class BackgroundActionRunner implements Function0 {
                 MoneyRule budget = (MoneyRule) thirdArgument;
                 // Cases 10 and 11 clear state before launching, while 12 and 13 clear it after.
                 isSaving.setValue(null);
-                CoroutineStartUtils.launch(coroutineScope,
-                        null,
-                        new ActionBlock(budgetRepository, budget, null, (byte) 10),
-                        3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ActionBlock(budgetRepository, budget, null, (byte) 10));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -240,10 +226,8 @@ public final class BackgroundActionRunner implements Function0 {
                 DebtDao debtDao = (DebtDao) secondArgument;
                 SavingsGoal goal = (SavingsGoal) thirdArgument;
                 isSaving.setValue(null);
-                CoroutineStartUtils.launch(coroutineScope,
-                        null,
-                        new ActionBlock(debtDao, goal, null, (byte) 7),
-                        3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ActionBlock(debtDao, goal, null, (byte) 7));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -251,10 +235,8 @@ public final class BackgroundActionRunner implements Function0 {
                 Context context = (Context) argument;
                 String parser = (String) secondArgument;
                 MutableState category = (MutableState) thirdArgument;
-                CoroutineStartUtils.launch(coroutineScope,
-                        null,
-                        new ActionBlock(context, parser, null, (byte) 8),
-                        3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ActionBlock(context, parser, null, (byte) 8));
                 category.setValue(null);
                 return Unit.INSTANCE;
             }
@@ -263,10 +245,8 @@ public final class BackgroundActionRunner implements Function0 {
                 UserCategoriesQuery userCategoriesQuery = (UserCategoriesQuery) argument;
                 TimedEffect timedEffect = (TimedEffect) secondArgument;
                 MutableState isSaving = (MutableState) thirdArgument;
-                CoroutineStartUtils.launch(coroutineScope,
-                        null,
-                        new ActionBlock(userCategoriesQuery, timedEffect, null, (byte) 4),
-                        3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ActionBlock(userCategoriesQuery, timedEffect, null, (byte) 4));
                 isSaving.setValue(null);
                 return Unit.INSTANCE;
             }
@@ -275,10 +255,8 @@ public final class BackgroundActionRunner implements Function0 {
                 Context context = (Context) argument;
                 RecurringBill recurringBill = (RecurringBill) secondArgument;
                 Long billId = (Long) thirdArgument;
-                CoroutineStartUtils.launch(coroutineScope,
-                        null,
-                        new ActionCoroutine(context, recurringBill, billId, null, (byte) 5),
-                        3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ActionCoroutine(context, recurringBill, billId, null, (byte) 5));
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import kotlin.Unit;
@@ -69,7 +72,7 @@ public final class BackupTaskInvoker implements Function2 {
       boolean enabled = (Boolean) flag;
       BackupTask task = new BackupTask(enabled, dao, millis, repo, context, settingsStore, clock, alarmStore, labelStore, noteStore, tagStore, dueStore, archiveStore, historyStore, configStore, cacheStore, null);
       // The task runs in scope; invoke does not wait for it and always returns Unit.
-      CoroutineStartUtils.launch(scope, null, task, 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,9 +30,9 @@ public final class BottomSheetHandler implements Lambda0 {
                 // ordinal launch different sheet actions.
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        CoroutineStartUtils.launchWithFlag(this.scope, null, new SheetActionBlock(this.sheet, null, (byte) 3), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetActionBlock(this.sheet, null, (byte) 3));
                     } else {
-                        CoroutineStartUtils.launchWithFlag(this.scope, null, new SheetActionBlock(this.sheet, null, (byte) 2), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetActionBlock(this.sheet, null, (byte) 2));
                     }
                 } else {
                     this.onSettled.invoke();
@@ -40,7 +43,7 @@ public final class BottomSheetHandler implements Lambda0 {
                 // Runs only when the state holder accepts Event.Hidden. Otherwise nothing happens
                 // and onSettled is not called.
                 if ((Boolean) this.sheet.stateHolder.invoke(Event.Hidden)) {
-                    TaskHandle j = CoroutineStartUtils.launchWithFlag(this.scope, null, new SheetActionBlock(this.sheet, null, (byte) 6), 3);
+                    TaskHandle j = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetActionBlock(this.sheet, null, (byte) 6));
                     SheetCompletion sheetCompletion = new SheetCompletion((byte) 0);
                     sheetCompletion.sheet = this.sheet;
                     sheetCompletion.onSettled = this.onSettled;
@@ -53,7 +56,7 @@ public final class BottomSheetHandler implements Lambda0 {
             }
             case 2: {
                 if ((Boolean) this.sheet.stateHolder.invoke(Event.Hidden)) {
-                    TaskHandle j = CoroutineStartUtils.launchWithFlag(this.scope, null, new SheetActionBlock(this.sheet, null, (byte) 8), 3);
+                    TaskHandle j = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetActionBlock(this.sheet, null, (byte) 8));
                     SheetCompletion sheetCompletion = new SheetCompletion((byte) 2);
                     sheetCompletion.sheet = this.sheet;
                     sheetCompletion.onSettled = this.onSettled;
@@ -67,9 +70,9 @@ public final class BottomSheetHandler implements Lambda0 {
                 // exists. Otherwise it runs the other action and calls onSettled once that job
                 // completes.
                 if (this.sheet.getState() == Event.Expanded && this.sheet.draggableState.getAnchors().contains(Event.PartiallyExpanded)) {
-                    CoroutineStartUtils.launchWithFlag(this.scope, null, new SheetActionBlock(this.sheet, null, (byte) 9), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetActionBlock(this.sheet, null, (byte) 9));
                 } else {
-                    TaskHandle j = CoroutineStartUtils.launchWithFlag(this.scope, null, new SheetActionBlock(this.sheet, null, (byte) 10), 3);
+                    TaskHandle j = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetActionBlock(this.sheet, null, (byte) 10));
                     SettleAction settleAct = new SettleAction((byte) 2);
                     settleAct.onSettled = this.onSettled;
                     VarHandle.storeStoreFence();

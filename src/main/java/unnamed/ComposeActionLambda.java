@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.foundation.ScrollState;
@@ -73,7 +76,7 @@ public final class ComposeActionLambda implements Function2 {
                 ScopeState scope = (ScopeState) captured;
                 // Returns true at once. The offset animation runs later in the scope's coroutine,
                 // so the caller cannot wait for it here.
-                CoroutineStartUtils.launch(scope.getCoroutineScope(), null, new OffsetAnimationSuspend(scope, f, f2, null), 3);
+                BuildersKt.launch(scope.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetAnimationSuspend(scope, f, f2, null));
                 return Boolean.TRUE;
             }
             case 2 -> {
@@ -279,7 +282,7 @@ public final class ComposeActionLambda implements Function2 {
                 Offset scope = (Offset) arg2;
                 ViewModelHolder holder = (ViewModelHolder) captured;
                 // item is not read; only scope reaches the launched action.
-                CoroutineStartUtils.launch(holder.getCoroutineScope(), null, new ScopeAction(holder, scope, null, (byte) 0), 3);
+                BuildersKt.launch(holder.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeAction(holder, scope, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 10 -> {

@@ -1,5 +1,7 @@
 package unnamed;
-import androidx.compose.ui.graphics.Shape;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -769,7 +771,7 @@ public final class ComposeLambda implements Function2 {
             NavBackStackEntry entry = (NavBackStackEntry) this.third;
             // Here input is the fling velocity, not a Composer, and extra is unused.
             float velocity = (Float) input;
-            CoroutineStartUtils.launch(scope, null, new FlingAction(velocity, timer, entry, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingAction(velocity, timer, entry, null));
             return unit;
          }
          case 21: {

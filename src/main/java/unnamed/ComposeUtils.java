@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.internal.Symbol;
@@ -219,7 +222,7 @@ public abstract class ComposeUtils {
      * Launches the block in a StateTask bound to the given state.
      */
     public static final void launchWithState(CoroutineScope scope, MutableState state, Function1 block) {
-        CoroutineStartUtils.launch(scope, null, new StateTask(block, state, null, (byte) 28), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateTask(block, state, null, (byte) 28));
     }
 
     // Builds the component tree of a vector group, recursing into nested groups.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
@@ -211,7 +214,7 @@ public final class ContinuationLambda implements Function1 {
                 MutableState state = (MutableState) this.capture2;
                 ValueHolder5 objectRef = (ValueHolder5) this.capture3;
                 PointerOffset offset = (PointerOffset) arg;
-                CoroutineStartUtils.launch(scope, null, new OffsetTask(offset, state, objectRef, null, (byte) 7), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetTask(offset, state, objectRef, null, (byte) 7));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -783,7 +786,7 @@ public final class ContinuationLambda implements Function1 {
                 BudgetRepository budgetRepository = (BudgetRepository) this.capture2;
                 Budget budget = (Budget) this.capture3;
                 boolean checked = (Boolean) arg;
-                CoroutineStartUtils.launch(scope, null, new ToggleTask(budgetRepository, budget, checked, null, (byte) 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTask(budgetRepository, budget, checked, null, (byte) 2));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -794,7 +797,7 @@ public final class ContinuationLambda implements Function1 {
                 savingsGoal.getClass();
                 // The selection is cleared before the loader starts.
                 selectedState.setValue(null);
-                CoroutineStartUtils.launch(scope, null, new FeatureLoader(savingsGoal, debtDao, null, (byte) 12), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureLoader(savingsGoal, debtDao, null, (byte) 12));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -805,7 +808,7 @@ public final class ContinuationLambda implements Function1 {
                 recurringBill.getClass();
                 // The selection is cleared before the loader starts.
                 selectedState.setValue(null);
-                CoroutineStartUtils.launch(scope, null, new FeatureLoader(recurringBill, context, null, (byte) 11), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureLoader(recurringBill, context, null, (byte) 11));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -817,7 +820,7 @@ public final class ContinuationLambda implements Function1 {
                 // dispatcher.
                 if (uri != null) {
                     DispatcherRef dispatcherRef = DispatcherDefaults.DEFAULT;
-                    CoroutineStartUtils.launch(scope, AppDispatchers.background, new ImportFlow(budgetRepository, context, uri, null), 2);
+                    BuildersKt.launch(scope, AppDispatchers.background, CoroutineStart.DEFAULT, new ImportFlow(budgetRepository, context, uri, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -842,7 +845,7 @@ public final class ContinuationLambda implements Function1 {
                 SettingsRepository settingsRepository = (SettingsRepository) this.capture2;
                 String settingKey = (String) this.capture3;
                 boolean checked = (Boolean) arg;
-                CoroutineStartUtils.launch(scope, null, new ToggleTask(settingsRepository, settingKey, checked, null, (byte) 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTask(settingsRepository, settingKey, checked, null, (byte) 3));
                 return Unit.INSTANCE;
             }
             case 28: {

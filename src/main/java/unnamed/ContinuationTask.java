@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -94,7 +97,7 @@ public final class ContinuationTask implements Function0 {
                     return Unit.INSTANCE;
                 case 1:
                     // The edit coroutine is started before the fourth state is cleared to null.
-                    CoroutineStartUtils.launchWithMode((CoroutineScope) this.third, null, new EditSuspendTask((EditLabelState) this.first, (ScheduledTaskRunner) this.sixth, (MutableState) this.fifth, (MutableState) this.second, null, (byte) 0), 3);
+                    BuildersKt.launch((CoroutineScope) this.third, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditSuspendTask((EditLabelState) this.first, (ScheduledTaskRunner) this.sixth, (MutableState) this.fifth, (MutableState) this.second, null, (byte) 0));
                     ((MutableState) this.fourth).setValue(null);
                     return Unit.INSTANCE;
                 case 2:
@@ -109,7 +112,7 @@ public final class ContinuationTask implements Function0 {
                     // 0 is PackageManager.PERMISSION_GRANTED; without the grant only the request
                     // is made, and the location work does not start in this call.
                     if (context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                        CoroutineStartUtils.launchWithMode(coroutineScope, null, new LocationSuspend(reminderDao2, refreshTick, context, onResult, null), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSuspend(reminderDao2, refreshTick, context, onResult, null));
                     } else {
                         permissionRequester.launch("android.permission.ACCESS_COARSE_LOCATION");
                     }
@@ -235,7 +238,7 @@ public final class ContinuationTask implements Function0 {
                     Long cents = CalendarComponents.parseCents((String) budgetInput.getValue());
                     cents.getClass();
                     long amount = cents;
-                    CoroutineStartUtils.launchWithMode(viewModelScope3, null, new StateActionCoroutine(budgetDao, amount, budgetState, messageState, null), 3);
+                    BuildersKt.launch(viewModelScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateActionCoroutine(budgetDao, amount, budgetState, messageState, null));
                     // Hidden only after the save coroutine has been launched.
                     showDialog.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;

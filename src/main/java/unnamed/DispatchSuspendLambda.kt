@@ -84,7 +84,7 @@ class DispatchSuspendLambda : SuspendLambda, Function1<Any?, Any?> {
                             // Empty text or a collapsed selection completes at once with no work.
                             // With no selection or no session, label stays false and the call
                             // returns unit.
-                            val obj2: Any? = if (charSequence.length == 0 || TextRange.collapsed(str)) unit else CoroutineStartUtils.withContext(coroutineScope.context, ScopedBlock(coroutineScope, ReminderCoroutine(str, null, coroutineScope, charSequence), null, 9.toByte()), this)
+                            val obj2: Any? = if (charSequence.length == 0 || TextRange.collapsed(str)) unit else CoroutineStartUtils.runBlockingCoroutine(coroutineScope.context, ScopedBlock(coroutineScope, ReminderCoroutine(str, null, coroutineScope, charSequence), null, 9.toByte()), this)
                             if ((if (obj2 != COROUTINE_SUSPENDED) unit else obj2) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.ui.layout.MeasureResult;
@@ -125,7 +128,7 @@ public final class DispatchTask5 implements Function0 {
 
                 if (viewModel.shouldLaunch()) {
 
-                    CoroutineStartUtils.launch(scope, null, new LaunchBlock(viewModel, null, (byte) 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(viewModel, null, (byte) 1));
 
                     inAppUpdateStarted.setValue(false);
 
@@ -193,7 +196,7 @@ public final class DispatchTask5 implements Function0 {
 
                 if (isExpanded) {
 
-                    CoroutineStartUtils.launch(coroutineScope, null, new ExpandBlock(target, null, (byte) 4), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandBlock(target, null, (byte) 4));
 
                 }
 
@@ -232,7 +235,7 @@ public final class DispatchTask5 implements Function0 {
                 // not wiped out.
                 error.setValue(null);
 
-                CoroutineStartUtils.launch(coroutineScope2, null, new MessageBlock(manualEntryRepository, null, (byte) 2), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageBlock(manualEntryRepository, null, (byte) 2));
 
                 return Unit.INSTANCE;
 
@@ -246,7 +249,7 @@ public final class DispatchTask5 implements Function0 {
 
                 HistoryLimit capturedSnapshotHistoryLimit = (HistoryLimit) third;
 
-                CoroutineStartUtils.launch(coroutineScope3, null, new SnapshotBlock(currentSnapshot, capturedSnapshotHistoryLimit, null, (byte) 4), 3);
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnapshotBlock(currentSnapshot, capturedSnapshotHistoryLimit, null, (byte) 4));
 
                 return Unit.INSTANCE;
 
@@ -657,7 +660,7 @@ public final class DispatchTask5 implements Function0 {
 
                 RecurringBill preset = (RecurringBill) third;
 
-                CoroutineStartUtils.launch(scope2, null, new PresetBlock(ctx3, preset, null, (byte) 0), 3);
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresetBlock(ctx3, preset, null, (byte) 0));
 
                 return Unit.INSTANCE;
 
@@ -671,7 +674,7 @@ public final class DispatchTask5 implements Function0 {
 
                 LimitLauncher limitEditLauncher = (LimitLauncher) third;
 
-                CoroutineStartUtils.launch(scope3, null, new LimitEditBlock(ctx4, limitEditLauncher, null, (byte) 6), 3);
+                BuildersKt.launch(scope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LimitEditBlock(ctx4, limitEditLauncher, null, (byte) 6));
 
                 return Unit.INSTANCE;
 
@@ -904,7 +907,7 @@ public final class DispatchTask5 implements Function0 {
 
                 MutableState appUpdateError = (MutableState) third;
 
-                CoroutineStartUtils.launch(scope4, null, new AppUpdateCoroutine(ctx7, appUpdateError, null), 3);
+                BuildersKt.launch(scope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppUpdateCoroutine(ctx7, appUpdateError, null));
 
                 return Unit.INSTANCE;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -85,7 +88,7 @@ public final class KeyHandler implements Function1 {
                 // fallback receives false before the coroutine starts, and both steps run only for
                 // action keys.
                 fallback.invoke(Boolean.FALSE);
-                CoroutineStartUtils.launch(scope, null, new MultiSuspendLambda(sourceNode, sourceState, null, (byte) 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(sourceNode, sourceState, null, (byte) 2));
                 return true;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.lifecycle.Lifecycle;
 
@@ -286,7 +289,7 @@ public final class LambdaDispatcher implements Function1 {
                 if (uri != null) {
                     DispatcherBase defaultDispatcher = Dispatchers.getDefault();
                     // The work runs on IoScheduler.instance, not on the caller's thread.
-                    CoroutineStartUtils.launch(coroutineScope, IoScheduler.instance, new ContextTask(context, uri, null, (byte) 3), 2);
+                    BuildersKt.launch(coroutineScope, IoScheduler.instance, CoroutineStart.DEFAULT, new ContextTask(context, uri, null, (byte) 3));
                 }
                 return Unit.INSTANCE;
             case 24:

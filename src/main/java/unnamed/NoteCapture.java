@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Triple;
@@ -583,7 +586,7 @@ public abstract class NoteCapture {
         findingPlace.setValue((String)placeName.getValue() == null);
         // The lookup runs on the app-wide scope, not the screen's scope. Its job is kept in
         // placeJob so it can be reached later.
-        placeJob.setValue(CoroutineStartUtils.launch(AppCoroutineScope.scope, null, new LocationPlaceFinder(context, placeName, placeChosenManually, placeLat, placeLng, savedNoteId, findingPlace, placeCandidate, null), 3));
+        placeJob.setValue(BuildersKt.launch(AppCoroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationPlaceFinder(context, placeName, placeChosenManually, placeLat, placeLng, savedNoteId, findingPlace, placeCandidate, null)));
     }
 
     /**
@@ -606,7 +609,7 @@ public abstract class NoteCapture {
                 double lng = location.getLongitude();
                 context.getClass();
                 name.getClass();
-                CoroutineStartUtils.launch(AppCoroutineScope.scope, null, new MessageLocationUpdater(context, id, name, lat, lng, null), 3);
+                BuildersKt.launch(AppCoroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageLocationUpdater(context, id, name, lat, lng, null));
             }
         }
     }

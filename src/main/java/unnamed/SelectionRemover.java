@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
@@ -50,7 +53,7 @@ public final class SelectionRemover implements Function0 {
                 // The selection is cleared before the launch. The coroutine works on its own
                 // `selected` list, so clearing does not shrink what it processes.
                 selection.clear();
-                CoroutineStartUtils.launch(coroutineScope, null, new ApprovalCoroutine(selected, budgetRepository, appContext, mutableState, null, (byte) 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApprovalCoroutine(selected, budgetRepository, appContext, mutableState, null, (byte) 0));
                 return unit;
             }
             default: {
@@ -67,7 +70,7 @@ public final class SelectionRemover implements Function0 {
                     }
                 }
                 selection.clear();
-                CoroutineStartUtils.launch(coroutineScope, null, new ApprovalCoroutine(selected, budgetRepository, appContext, mutableState, null, (byte) 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApprovalCoroutine(selected, budgetRepository, appContext, mutableState, null, (byte) 1));
                 return unit;
             }
         }

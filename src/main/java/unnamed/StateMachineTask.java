@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -110,8 +113,8 @@ public final class StateMachineTask implements Function1 {
                 Context context = (Context) target;
                 Callback callback = (Callback) scope;
                 if (((Boolean) arg).booleanValue()) {
-                    CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                            new v30(archiveUseCase, mutableStateHolder, context, callback, null), 3);
+                    BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new v30(archiveUseCase, mutableStateHolder, context, callback, null));
                 }
                 return unit;
             }
@@ -123,8 +126,8 @@ public final class StateMachineTask implements Function1 {
                 MutableState mutableStateHolder = (MutableState) state;
                 Uri uri = (Uri) arg;
                 if (uri != null) {
-                    CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                            new k30(archiveUseCase, composableLambdaBlock, context, uri, mutableStateHolder, null), 3);
+                    BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new k30(archiveUseCase, composableLambdaBlock, context, uri, mutableStateHolder, null));
                 }
                 return unit;
             }
@@ -137,8 +140,8 @@ public final class StateMachineTask implements Function1 {
                 Uri uri = (Uri) arg;
                 if (uri != null) {
                     c61 defaultDispatcher = id1.a;
-                    CoroutineStartUtils.startCoroutine(coroutineScope, b51.j,
-                            new SettingsLoadRoutine(context, uri, firstState, secondState, callback, null), 2);
+                    BuildersKt.async(coroutineScope, b51.j, CoroutineStart.DEFAULT,
+                            new SettingsLoadRoutine(context, uri, firstState, secondState, callback, null));
                 }
                 return unit;
             }
@@ -151,8 +154,8 @@ public final class StateMachineTask implements Function1 {
                 String text = (String) arg;
                 visibleState.setValue(Boolean.FALSE);
                 c61 defaultDispatcher = id1.a;
-                CoroutineStartUtils.startCoroutine(coroutineScope, b51.j,
-                        new u40(context, text, firstState, secondState, null, (byte) 1), 2);
+                BuildersKt.async(coroutineScope, b51.j, CoroutineStart.DEFAULT,
+                        new u40(context, text, firstState, secondState, null, (byte) 1));
                 return unit;
             }
             case 7: {
@@ -163,8 +166,8 @@ public final class StateMachineTask implements Function1 {
                 j80 config = (j80) scope;
                 int intValue = ((Integer) arg).intValue();
                 toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
-                CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                        new cj0(listState, intValue, range, config, null, (byte) 2), 3);
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new cj0(listState, intValue, range, config, null, (byte) 2));
                 return unit;
             }
             case 8: {
@@ -219,8 +222,8 @@ public final class StateMachineTask implements Function1 {
                 MutableState mutableStateHolder = (MutableState) state;
                 String text = (String) arg;
                 text.getClass();
-                CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                        new yo3(categoryResolver, transactionRecord, text, context, mutableStateHolder, null, (byte) 0), 3);
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new yo3(categoryResolver, transactionRecord, text, context, mutableStateHolder, null, (byte) 0));
                 return unit;
             }
             case 11: {
@@ -230,8 +233,8 @@ public final class StateMachineTask implements Function1 {
                 Context context = (Context) target;
                 MutableState secondState = (MutableState) scope;
                 boolean booleanValue = ((Boolean) arg).booleanValue();
-                CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                        new a20(repository, booleanValue, firstState, context, secondState, null), 3);
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new a20(repository, booleanValue, firstState, context, secondState, null));
                 return unit;
             }
             case 12: {
@@ -243,8 +246,8 @@ public final class StateMachineTask implements Function1 {
                 List list = (List) arg;
                 list.getClass();
                 visibleState.setValue(Boolean.FALSE);
-                CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                        new bp3(transactionRecord, list, context, resultState, null), 3);
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new bp3(transactionRecord, list, context, resultState, null));
                 return unit;
             }
             case 13: {

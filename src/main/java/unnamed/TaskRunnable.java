@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 import kotlin.Pair;
@@ -164,7 +167,7 @@ public final class TaskRunnable implements Function0 {
                 if (itemState != null && itemState.id == folderRow.id) {
                     panelState.setValue(Market.INSTANCE);
                 }
-                CoroutineStartUtils.launch(scope, null, new FeatureLoader(repo, folderRow, null, (byte) 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureLoader(repo, folderRow, null, (byte) 2));
                 return unit;
             }
             case 5: {
@@ -175,7 +178,7 @@ public final class TaskRunnable implements Function0 {
                 MutableState dialogState = (MutableState) this.fifth;
                 // The dialog is cleared right after launching, without waiting for the task to
                 // finish.
-                CoroutineStartUtils.launch(scope, null, new LaunchedTask(message, chatThread, resultState, null, (byte) 13), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(message, chatThread, resultState, null, (byte) 13));
                 dialogState.setValue(null);
                 return unit;
             }
@@ -185,7 +188,7 @@ public final class TaskRunnable implements Function0 {
                 ChatThread chatThread = (ChatThread) this.third;
                 Message message = (Message) this.fourth;
                 MutableState dialogState = (MutableState) this.fifth;
-                CoroutineStartUtils.launch(scope, null, new ChatLoadSuspend(message, chatThread, null, (byte) 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatLoadSuspend(message, chatThread, null, (byte) 2));
                 // The thread opens by id at once while the load runs in the background.
                 onOpen.invoke(chatThread.id);
                 dialogState.setValue(null);
@@ -198,7 +201,7 @@ public final class TaskRunnable implements Function0 {
                 Context context = (Context) this.fourth;
                 ProgressInfo progressInfo = (ProgressInfo) this.fifth;
                 dialogState.setValue(null);
-                CoroutineStartUtils.launch(scope, null, new CoroutineTask(modelTier, context, progressInfo, null, (byte) 4), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(modelTier, context, progressInfo, null, (byte) 4));
                 return unit;
             }
             case 8: {
@@ -285,7 +288,7 @@ public final class TaskRunnable implements Function0 {
                 // Busy is set before launch. busyState is passed to the task, so the task itself
                 // can clear it.
                 busyState.setValue(Boolean.TRUE);
-                CoroutineStartUtils.launch(scope, null, new LaunchedTask(settingsRepository, resultState, busyState, null, (byte) 16), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(settingsRepository, resultState, busyState, null, (byte) 16));
                 return unit;
             }
             case 11: {
@@ -331,7 +334,7 @@ public final class TaskRunnable implements Function0 {
                 MutableState resultState = (MutableState) this.third;
                 Context context = (Context) this.fourth;
                 BudgetRepository repo = (BudgetRepository) this.fifth;
-                CoroutineStartUtils.launch(scope, null, new ImportSuspend(entries, resultState, context, repo, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportSuspend(entries, resultState, context, repo, null));
                 return unit;
             }
             case 15: {
@@ -341,7 +344,7 @@ public final class TaskRunnable implements Function0 {
                 ChangeRequest changeRequest = (ChangeRequest) this.fourth;
                 MutableState resultState = (MutableState) this.fifth;
                 dialogState.setValue(null);
-                CoroutineStartUtils.launch(scope, null, new ActionCoroutine(repo, changeRequest, resultState, null, (byte) 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(repo, changeRequest, resultState, null, (byte) 3));
                 return unit;
             }
             case 16: {
@@ -351,7 +354,7 @@ public final class TaskRunnable implements Function0 {
                 Debt debt = (Debt) this.fourth;
                 MutableState resultState = (MutableState) this.fifth;
                 dialogState.setValue(null);
-                CoroutineStartUtils.launch(scope, null, new BootRecoveryJob(dao, debt, resultState, null, (byte) 4), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootRecoveryJob(dao, debt, resultState, null, (byte) 4));
                 return unit;
             }
             case 17: {
@@ -388,7 +391,7 @@ public final class TaskRunnable implements Function0 {
                 BudgetRepository repo = (BudgetRepository) this.third;
                 Long id = (Long) this.fourth;
                 ChangeRequest changeRequest = (ChangeRequest) this.fifth;
-                CoroutineStartUtils.launch(scope, null, new SuspendingTask(repo, id, changeRequest, onDone, null, (byte) 13), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask(repo, id, changeRequest, onDone, null, (byte) 13));
                 return unit;
             }
             case 19: {
@@ -397,7 +400,7 @@ public final class TaskRunnable implements Function0 {
                 BudgetRepository repo = (BudgetRepository) this.third;
                 ChangeRequest changeRequest = (ChangeRequest) this.fourth;
                 Context context = (Context) this.fifth;
-                CoroutineStartUtils.launch(scope, null, new SuspendingTask(repo, changeRequest, context, onDone, null, (byte) 14), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask(repo, changeRequest, context, onDone, null, (byte) 14));
                 return unit;
             }
             case 20: {
@@ -409,7 +412,7 @@ public final class TaskRunnable implements Function0 {
                 // The quick app is combined with the current list, and then the whole list is
                 // persisted.
                 ArrayList updatedApps = (ArrayList) CollectionsKt.plus((Iterable) apps, quickApp);
-                CoroutineStartUtils.launch(scope, null, new CoroutineTask(settingsRepository, updatedApps, appSettings, null, (byte) 10), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(settingsRepository, updatedApps, appSettings, null, (byte) 10));
                 return unit;
             }
             case 21: {

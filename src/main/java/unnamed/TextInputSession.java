@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -237,7 +239,7 @@ public final class TextInputSession
         if (node.isAttached) {
             CoroutineScope scope = node.getCoroutineScope();
             StartMode startMode = CoroutineStart.DEFAULT;
-            launched = CoroutineStartUtils.launch(scope, null, new ModifierWorker(node, block, null, (byte)0), 1);
+            launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ModifierWorker(node, block, null, (byte)0));
         }
 
         this.job = launched;
