@@ -276,7 +276,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                         fileInputStream2.close();
                         byte[] digest2 = instance2.digest();
                         digest2.getClass();
-                        boolean matches2 = ArraysKt.joinToString(digest2, "", "", "", -1, "...", new TextTransformAction((byte) 27)).equals("2d079ee2f6f066b1f368e8d7c819f55214eaef1d0513b312321901f30ab286fb");
+                        boolean matches2 = ArraysKt.joinToString(digest2, "", "", "", -1, "...", new HexByteFormat()).equals("2d079ee2f6f066b1f368e8d7c819f55214eaef1d0513b312321901f30ab286fb");
                         if (matches2) {
                             File externalFilesDir2 = context3.getExternalFilesDir(null);
                             File modelsDir2 = new File(externalFilesDir2 == null ? context3.getFilesDir() : externalFilesDir2, "models");

@@ -494,7 +494,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         conn.disconnect();
                     }
                     byte[] hash = digest.digest();
-                    ColumnFilter separator = new ColumnFilter((byte) 20);
+                    HexByteFormat separator = new HexByteFormat();
                     String actual = ArraysKt.joinToString(hash, "", "", "", -1, "...", separator);
                     // The expected checksum is lowercased, so its case in the update info does not
                     // matter. A mismatch deletes the file before anything is installed.

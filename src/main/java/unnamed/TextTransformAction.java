@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 /**
- * Kind selects the mapping. Kinds 0 to 26 take a ChartState, 27 a Byte, 28 a SerializedValue, and
+ * Kind selects the mapping. Kinds 0 to 26 take a ChartState, 28 a SerializedValue, and
  * any other kind a String.
  */
 public final class TextTransformAction implements ValueFunction {
@@ -432,15 +432,6 @@ public final class TextTransformAction implements ValueFunction {
                 {
                     ChartState state = (ChartState) o;
                     return state.opacity;
-                }
-            case 27:
-                {
-                    Object[] args = new Object[1];
-                    Byte value27 = (Byte) o;
-                    args[0] = value27;
-                    // Produces two lowercase hex digits, for example 10 gives "0a". Formatter
-                    // treats a negative Byte as unsigned, so -1 gives "ff".
-                    return String.format("%02x", Arrays.copyOf(args, 1));
                 }
             case 28:
                 {
