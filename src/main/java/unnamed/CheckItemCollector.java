@@ -69,9 +69,9 @@ public final class CheckItemCollector extends SuspendLambda implements Function2
                 List list2 = ScreensKt.tabs;
                 String str2 = (String) stateHolder.getValue();
                 if (str2 != null) {
-                    // In variant 1, navigator holds a String route. launchEdit(null) is called
-                    // first for every non-null route.
-                    ActionDispatcher.dispatcher.launchEdit(null);
+                    // In variant 1, navigator holds a String route. The pending screen route is
+                    // cleared first for every non-null route.
+                    PendingRoute.screen.setValue(null);
                     // "chat" and "about" are navigated to directly. Every other route goes through
                     // tab selection.
                     if (str2.equals("chat") || str2.equals("about")) {

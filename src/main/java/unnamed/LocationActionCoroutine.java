@@ -134,7 +134,7 @@ public final class LocationActionCoroutine extends SuspendLambda implements Func
                 ResultKt.throwOnFailure($result);
                 List labelColors = ActionRouter.LABEL_COLORS;
                 String action = (String)this.actionState.getValue();
-                // With no pending action, nothing runs and dispatch(null) is skipped.
+                // With no pending action, nothing runs and the pending brain action is not cleared.
                 if(action == null) {
                     return unit;
                 }
@@ -185,8 +185,9 @@ public final class LocationActionCoroutine extends SuspendLambda implements Func
                     }
                 }
 
-                // Reached only after one of the four known actions has been handled.
-                ActionDispatcher.INSTANCE.dispatch(null);
+                // Reached only after one of the four known actions has been handled: the pending brain
+                // action is cleared.
+                PendingRoute.brainAction.setValue(null);
                 return unit;
             }
         }
