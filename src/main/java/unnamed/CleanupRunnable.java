@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -73,7 +74,7 @@ public final class CleanupRunnable implements DisposableEffectResult {
             }
             case 7: {
                 LifecycleOwner owner = (LifecycleOwner) this.target;
-                LifecycleListener observer = (LifecycleListener) this.listener;
+                LifecycleEventCallback observer = (LifecycleEventCallback) this.listener;
                 owner.getLifecycle().removeObserver(observer);
                 return;
             }

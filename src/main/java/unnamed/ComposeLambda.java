@@ -125,7 +125,7 @@ public final class ComposeLambda implements Function2 {
                if (binder == empty) {
                   ValueBinder valueBinder = new ValueBinder((byte) 0);
                   binder = valueBinder;
-                  valueBinder.first = button;
+                  valueBinder.target = button;
                   // Orders the capture store before the handler is stored in the composer and
                   // shared.
                   VarHandle.storeStoreFence();
@@ -223,7 +223,7 @@ public final class ComposeLambda implements Function2 {
                if (onTitleChange == empty) {
                   ValueBinder binder = new ValueBinder((byte) 7);
                   onTitleChange = binder;
-                  binder.first = title;
+                  binder.target = title;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onTitleChange);
                }

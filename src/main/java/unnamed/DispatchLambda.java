@@ -380,8 +380,8 @@ public final class DispatchLambda implements Function1 {
     		owner.getLifecycle().a(observer);
     		StateSync.refresh(context, firstState, secondState);
     		CleanupRunnable cleanup = new CleanupRunnable((byte) 7);
-    		cleanup.first = owner;
-    		cleanup.second = observer;
+    		cleanup.target = owner;
+    		cleanup.listener = observer;
     		VarHandle.storeStoreFence();
     		return cleanup;
     	}

@@ -225,7 +225,7 @@ public abstract class NoteCapture {
             if (voiceCallbackSlot == empty) {
                 ValueBinder valueBinder = new ValueBinder((byte) 5);
                 voiceCallbackSlot = valueBinder;
-                valueBinder.state = text;
+                valueBinder.target = text;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(voiceCallbackSlot);
             }
