@@ -2,10 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
-public final class DisposableAction implements DisposeHandle {
+public final class DisposableAction implements DisposableEffectResult {
     public Object first;
     public Object second;
     public Object third;
@@ -23,7 +26,7 @@ public final class DisposableAction implements DisposeHandle {
         switch (kind) {
             case 0: {
                 ((Function0) this.first).invoke();
-                LifecycleProvider owner = (LifecycleProvider) this.second;
+                LifecycleOwner owner = (LifecycleOwner) this.second;
                 owner.getLifecycle().removeObserver((EffectObserver) this.third);
                 return;
             }
@@ -35,7 +38,7 @@ public final class DisposableAction implements DisposeHandle {
                 return;
             }
             case 2: {
-                LifecycleProvider owner = (LifecycleProvider) this.second;
+                LifecycleOwner owner = (LifecycleOwner) this.second;
                 owner.getLifecycle().removeObserver((ControllerObserver) this.first);
                 ((SpeechController) this.third).release();
                 return;
@@ -48,7 +51,7 @@ public final class DisposableAction implements DisposeHandle {
                 return;
             }
             case 4: {
-                LifecycleProvider owner = (LifecycleProvider) this.second;
+                LifecycleOwner owner = (LifecycleOwner) this.second;
                 owner.getLifecycle().removeObserver((EventObserver) this.first);
                 Cancellable job = (Cancellable) ((ValueHolder3) this.third).value;
                 // The job may still be unset, in which case there is nothing to cancel.
@@ -77,7 +80,7 @@ public final class DisposableAction implements DisposeHandle {
                 return;
             }
             default: {
-                LifecycleProvider owner = (LifecycleProvider) this.second;
+                LifecycleOwner owner = (LifecycleOwner) this.second;
                 owner.getLifecycle().removeObserver((EventObserver) this.first);
                 ((SpeechController) this.third).release();
                 return;

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.ActionMode;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import dev.drarenia.crizo.R;
 
 /**
  * Each kind expects a specific target type. A mismatched target fails with ClassCastException on
  * dispose.
  */
-public final class DisposeAction implements DisposeCallback {
+public final class DisposeAction implements DisposableEffectResult {
 
     public final byte kind;
     public Object target;
