@@ -66,12 +66,12 @@ public abstract class ListContent2 {
                 } else {
                     composer.useNode();
                 }
-                FlowStateKeys.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                FlowStateKeys.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer boxedHash = keyHash;
-                FlowStateKeys.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-                FlowStateKeys.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                FlowStateKeys.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 // Each range renders only the text in [start, end).
                 content.invoke(text.subSequence(start, end).text, composer, 0);
                 composer.endNode();

@@ -79,11 +79,11 @@ public final class ListItemLambda implements QuadTransform {
                         composer.useNode();
                     }
 
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                    FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     ReminderRecord record = row.record;
                     ItemCallback onConfirm = (ItemCallback) state;
                     // Non-short-circuit | so every changedInstance call runs and records its slot,
@@ -153,11 +153,11 @@ public final class ListItemLambda implements QuadTransform {
                         composer.useNode();
                     }
 
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                    FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     ScaleHolder holder = ScaleHolder.INSTANCE;
                     String counterparty = entry.counterparty;
                     long amount = entry.amount;
@@ -174,10 +174,10 @@ public final class ListItemLambda implements QuadTransform {
                         composer.useNode();
                     }
 
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                     MiscUtils.setKeyHash(columnKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     String title = entry.title;
                     String shownTitle;
                     // A blank title falls back to the counterparty name.
