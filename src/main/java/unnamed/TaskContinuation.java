@@ -52,6 +52,9 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.ArraysKt;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.utils.Utils;
 
 /**
  * One class runs eleven coroutine bodies, chosen by kind (the automatic backup's is AutoBackupTask). For kinds 1, 4, 7, 8, 10 and 11, value
@@ -114,7 +117,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 continuation.value = value;
                 return continuation;
             }
-            case 7: return new TaskContinuation((ChangeInput) this.value, (Context) arg1, (String) arg2, completion, (byte) 7);
+            case 7: return new TaskContinuation((LottieComposition) this.value, (Context) arg1, (String) arg2, completion, (byte) 7);
             case 8: return new TaskContinuation((MutableState) this.value, (MutableState) arg1, (MutableState) arg2, completion, (byte) 8);
             case 9: {
                 TaskContinuation continuation = new TaskContinuation((androidx.datastore.preferences.core.Preferences.Key) arg1, arg2, completion, (byte) 9);
@@ -311,10 +314,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                for (ImageEntry entry : (Collection<ImageEntry>) ((HashMap) ((ChangeInput) this.value).imageMap()).values()) {
-                    String data = entry.src;
+                for (LottieImageAsset entry : (Collection<LottieImageAsset>) ((HashMap) ((LottieComposition) this.value).getImages()).values()) {
+                    String data = entry.getFileName();
                     // Inline images come as base64 data URLs.
-                    if (entry.image == null && StringsKt.startsWith(data, "data:", false)
+                    if (entry.getBitmap() == null && StringsKt.startsWith(data, "data:", false)
                             && StringsKt.indexOf(data, "base64,", 0, false) > 0) {
                         try {
                             String payload = data.substring(StringsKt.indexOf(data, ',', 0, false) + 1);
@@ -322,7 +325,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                             BitmapFactory.Options opts = new BitmapFactory.Options();
                             opts.inScaled = true;
                             opts.inDensity = 160;
-                            entry.image = BitmapFactory.decodeByteArray(decoded, 0, decoded.length, opts);
+                            entry.setBitmap(BitmapFactory.decodeByteArray(decoded, 0, decoded.length, opts));
                         } catch (IllegalArgumentException e) {
                             // A bad payload is logged and the entry stays without an image. It
                             // then falls through to the asset lookup below.
@@ -333,7 +336,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     String prefix = (String) arg2;
                     // The asset lookup is tried only when no image was decoded and a path prefix
                     // was given. A missing asset skips just this entry.
-                    if (entry.image == null && prefix != null) {
+                    if (entry.getBitmap() == null && prefix != null) {
                         InputStream stream;
                         try {
                             stream = context.getAssets().open(prefix + data);
@@ -354,7 +357,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         if (bitmap != null) {
                             // Only asset images are resized to the entry's width and height.
                             // Images decoded from data URLs keep their decoded size.
-                            entry.image = ImageScaler.scale(bitmap, entry.width, entry.height);
+                            entry.setBitmap(Utils.resizeBitmapIfNeeded(bitmap, entry.getWidth(), entry.getHeight()));
                         }
                     }
                 }
@@ -381,7 +384,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 if (Intrinsics.areEqual(key, SettingsRepository.ENABLED)) {
                     List list = PetStatsRepository.petTypes;
                     long now = System.currentTimeMillis();
-                    LongPrefs.putTimestamp(prefs, now);
+                    PetStats.updateStats(prefs, now);
                 }
                 prefs.set(key, arg2);
                 return unit;
@@ -406,12 +409,12 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(result);
                 Context context = (Context) arg1;
                 UpdateInfo info = (UpdateInfo) this.value;
-                UpdateMessage msg;
+                UpdateFailure msg;
                 Object returnObj;
                 // The checks run in order (download URL, checksum, install permission), so nothing
                 // is downloaded unless all three pass. Each failed check returns its own outcome.
                 if (info.apk == null) {
-                    msg = new UpdateMessage();
+                    msg = new UpdateFailure();
                     msg.text = "No download in this update";
                     // The fence keeps the text write ordered before later stores that publish the
                     // message.
@@ -420,7 +423,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 }
                 String expected = info.sha256;
                 if (expected == null) {
-                    msg = new UpdateMessage();
+                    msg = new UpdateFailure();
                     msg.text = "No checksum in this update";
                     VarHandle.storeStoreFence();
                     return msg;
@@ -446,7 +449,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     conn.setReadTimeout(30000);
                     try {
                         if (conn.getResponseCode() != 200) {
-                            msg = new UpdateMessage();
+                            msg = new UpdateFailure();
                             msg.text = "Download failed (" + conn.getResponseCode() + ")";
                             VarHandle.storeStoreFence();
                             return msg;
@@ -475,7 +478,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                                         throw new IllegalStateException("Too large");
                                     }
                                     if (total != null && total > 0) {
-                                        ((ValueBinder) arg2).accept(new Float(((float) written) / ((float) total)));
+                                        ((ValueBinder) arg2).invoke(new Float(((float) written) / ((float) total)));
                                     }
                                 }
                             } catch (Throwable t) {
@@ -501,7 +504,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     String expectedLc = expected.toLowerCase(Locale.ROOT);
                     if (!actual.equals(expectedLc)) {
                         file.delete();
-                        msg = new UpdateMessage();
+                        msg = new UpdateFailure();
                         msg.text = "The download did not match. Try again.";
                         VarHandle.storeStoreFence();
                         return msg;
@@ -548,7 +551,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     DeviceDiagnostics.INSTANCE.logError("update install", e);
                     file.delete();
                 }
-                msg = new UpdateMessage();
+                msg = new UpdateFailure();
                 msg.text = "Update failed. Try again later.";
                 VarHandle.storeStoreFence();
                 return msg;
