@@ -384,7 +384,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 if (Intrinsics.areEqual(key, SettingsRepository.ENABLED)) {
                     List list = PetStatsRepository.petTypes;
                     long now = System.currentTimeMillis();
-                    PetStats.updateStats(prefs, now);
+                    prefs.set(PetStatsRepository.needsUpdatedKey, now);
                 }
                 prefs.set(key, arg2);
                 return unit;
