@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlinx.serialization.internal.EnumSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies one default value per kind. Kinds 19 to 23 throw because no local value exists for
@@ -25,23 +27,23 @@ public final class DefaultValueProvider implements Function0 {
             case 0:
                 return new Pair("To do", "- [ ] ");
             case 1:
-                return ValueFactory.of("EDITED");
+                return SnapshotStateKt.mutableStateOf("EDITED", SnapshotStateKt.structuralEqualityPolicy());
             case 2:
             case 3:
             case 4:
                 return unit;
             case 5:
-                return ValueFactory.of(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return ValueFactory.of("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return ValueFactory.of(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return ValueFactory.of(EmptyValue.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(EmptyValue.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 final Channel[] values = Channel.values();
                 values.getClass();
-                return new EnumTypeDescriptor("io.github.txnparse.Channel", values);
+                return new EnumSerializer("io.github.txnparse.Channel", values);
             case 10:
                 return Boolean.FALSE;
             case 11:
