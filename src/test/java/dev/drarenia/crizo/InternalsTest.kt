@@ -1,0 +1,69 @@
+package dev.drarenia.crizo
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import unnamed.PlaceLocator
+import java.time.Duration
+
+/** The place lookups a captured memory takes its place from (PlaceLocator). */
+@RunWith(RobolectricTestRunner::class)
+class InternalsTest {
+    private val context: Application = RuntimeEnvironment.getApplication()
+
+    private fun fix(provider: String, accuracy: Float, ageMinutes: Long): Location = Location(provider).apply {
+        latitude = 52.52
+        longitude = 13.405
+        this.accuracy = accuracy
+        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() - Duration.ofMinutes(ageMinutes).toNanos()
+    }
+
+    @Test
+    fun bestRecentLocationIsTheMostAccurateFreshFix() {
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        val manager = shadowOf(context.getSystemService(LocationManager::class.java))
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(LocationManager.GPS_PROVIDER, 5f, 20))
+        manager.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix(LocationManager.NETWORK_PROVIDER, 30f, 1))
+        // The 5 m fix is older than 15 minutes, so the fresh 30 m one wins.
+        assertEquals(LocationManager.NETWORK_PROVIDER, PlaceLocator.findBestRecentLocation(context)!!.provider)
+    }
+
+    @Test
+    fun noLocationWithoutPermission() {
+        shadowOf(context).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        assertNull(PlaceLocator.findBestRecentLocation(context))
+    }
+
+    @Test
+    fun placeNameComesFromTheCacheNearby() = runBlocking {
+        context.getSharedPreferences("places", Context.MODE_PRIVATE).edit()
+            .putString("name", "Mitte, Berlin").putFloat("lat", 52.52f).putFloat("lon", 13.405f).commit()
+        // About 110 m north of the cached spot.
+        assertEquals("Mitte, Berlin", PlaceLocator.instance.reverseGeocodeCached(context, 52.521, 13.405))
+    }
+
+    @Test
+    fun placeWithoutAddressIsItsCoordinates() = runBlocking {
+        context.getSharedPreferences("places", Context.MODE_PRIVATE).edit()
+            .putString("name", "Mitte, Berlin").putFloat("lat", 52.52f).putFloat("lon", 13.405f).commit()
+        // Far from the cached spot and no address from the geocoder: the coordinates, not cached.
+        assertEquals("48.1372, 11.5756", PlaceLocator.instance.reverseGeocodeCached(context, 48.1372, 11.5756))
+        assertFalse(context.getSharedPreferences("places", Context.MODE_PRIVATE).getFloat("lat", 0f) == 48.1372f)
+    }
+}
