@@ -45,6 +45,17 @@ class InternalsTest {
     }
 
     @Test
+    fun enabledLocationFallsBackToTheFirstEnabledProvidersLastFix() = runBlocking {
+        // Fused is off, so network is asked; no fresh fix arrives within 8 s, so its last fix is used.
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = shadowOf(context.getSystemService(LocationManager::class.java))
+        manager.setProviderEnabled(LocationManager.FUSED_PROVIDER, false)
+        manager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        manager.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix(LocationManager.NETWORK_PROVIDER, 30f, 0))
+        assertEquals(LocationManager.NETWORK_PROVIDER, PlaceLocator.instance.findEnabledLocation(context)!!.provider)
+    }
+
+    @Test
     fun noLocationWithoutPermission() {
         shadowOf(context).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         assertNull(PlaceLocator.findBestRecentLocation(context))
