@@ -35,6 +35,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -63,7 +67,7 @@ public final class ContinuationLambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.index) {
             case 0: {
-                LifecycleHost lifecycleHost = (LifecycleHost) this.capture1;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) this.capture1;
                 Function1 suspendFunction1 = (Function1) this.capture2;
                 Function0 activityHost = (Function0) this.capture3;
                 ValueHolder valueHolder = new ValueHolder((byte) 0);
@@ -353,7 +357,7 @@ public final class ContinuationLambda implements Function1 {
                             // The flag value 3 is read plus write URI permission.
                             context.getContentResolver().releasePersistableUriPermission(uri, 3);
                         } catch (Throwable e) {
-                            ResultFactory.failure(e);
+                            ResultKt.createFailure(e);
                         }
                     }
                     context.getSharedPreferences("auto_backup", 0).edit().remove("folder").apply();
@@ -750,7 +754,7 @@ public final class ContinuationLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                LifecycleHost lifecycleHost = (LifecycleHost) this.capture1;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) this.capture1;
                 Function1 onEvent = (Function1) this.capture2;
                 LifecycleOwnerHolder ownerHolder = (LifecycleOwnerHolder) this.capture3;
                 ValueHolder3 valueHolder = new ValueHolder3();
@@ -769,10 +773,10 @@ public final class ContinuationLambda implements Function1 {
                 return action;
             }
             case 20: {
-                ReadableValue overrideState = (MutableState) this.capture1;
-                ReadableValue alphaState = (ReadableValue) this.capture2;
-                ReadableValue scaleState = (ReadableValue) this.capture3;
-                LayerScope layerScope = (LayerScope) arg;
+                State overrideState = (MutableState) this.capture1;
+                State alphaState = (State) this.capture2;
+                State scaleState = (State) this.capture3;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
                 layerScope.getClass();
                 // A non-null override forces full opacity. Otherwise the animated alpha is used.
                 layerScope.setAlpha((Integer) overrideState.getValue() == null ? ((Number) alphaState.getValue()).floatValue() : 1.0f);
@@ -849,7 +853,7 @@ public final class ContinuationLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                LifecycleHost lifecycleHost = (LifecycleHost) this.capture1;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) this.capture1;
                 Context context = (Context) this.capture2;
                 MutableState statusState = (MutableState) this.capture3;
                 ((DisposableScope) arg).getClass();
