@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.State;
@@ -856,15 +857,15 @@ public final class ContinuationLambda implements Function1 {
                 LifecycleOwner lifecycleHost = (LifecycleOwner) this.capture1;
                 Context context = (Context) this.capture2;
                 MutableState statusState = (MutableState) this.capture3;
-                ((DisposableScope) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 // The Handler on the main looper makes the content observer deliver its changes on
                 // the main thread.
                 Looper mainLooper = Looper.getMainLooper();
                 Handler handler = new Handler(mainLooper);
-                PermissionObserver permissionObserver = new PermissionObserver(handler, context, statusState);
-                AnimationObserver lifecycleObserver = new AnimationObserver((byte) 2);
-                lifecycleObserver.kind = context;
-                lifecycleObserver.context = statusState;
+                AnimationSettingObserver permissionObserver = new AnimationSettingObserver(handler, context, statusState);
+                LifecycleEffectObserver lifecycleObserver = new LifecycleEffectObserver((byte) 2);
+                lifecycleObserver.owner = context;
+                lifecycleObserver.target = statusState;
                 VarHandle.storeStoreFence();
                 lifecycleHost.getLifecycle().addObserver(lifecycleObserver);
                 for (Uri uri : (List<Uri>) CollectionsKt.listOf(new Uri[]{Settings.Secure.getUriFor("enabled_notification_listeners"),
@@ -879,7 +880,7 @@ public final class ContinuationLambda implements Function1 {
                 }
                 // The status is read after both observers are registered, so a change made after
                 // this read is not missed.
-                statusState.setValue(PermissionUtils.readStatus(context));
+                statusState.setValue(PermissionUtils.getPermissionStatus(context));
                 // The handle keeps everything registered above: the lifecycle and its observer,
                 // the context, the content observer and the handler.
                 PermissionHandle handle = new PermissionHandle((byte) 1);
