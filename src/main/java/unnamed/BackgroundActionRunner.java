@@ -7,6 +7,9 @@ import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleRegistry;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -84,20 +87,14 @@ public final class BackgroundActionRunner implements Function0 {
                 // handler carrying onFinish is attached to its job.
                 if (animationConfig.currentValue() == SheetState.Expanded &&
                         animationConfig.anchors.getState().contains(SheetState.PartiallyExpanded)) {
-                    CoroutineStartUtils.launch(coroutineScope,
-                            null,
-                            new SheetBlock(animationConfig, null, (byte) 0),
-                            3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SheetBlock(animationConfig, null, (byte) 0));
 
-                    CoroutineStartUtils.launch(coroutineScope,
-                            null,
-                            new AnimatorBlock(springAnimation, null, (byte) 1),
-                            3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new AnimatorBlock(springAnimation, null, (byte) 1));
                 } else {
-                    Job job = CoroutineStartUtils.launch(coroutineScope,
-                            null,
-                            new SheetBlock(animationConfig, null, (byte) 1),
-                            3);
+                    Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SheetBlock(animationConfig, null, (byte) 1));
 
                     CompletionBlock completion = new CompletionBlock((byte) 1);
                     completion.config = animationConfig;
@@ -113,10 +110,8 @@ public final class BackgroundActionRunner implements Function0 {
                 ScheduledTaskRunner scheduledTaskRunner = (ScheduledTaskRunner) argument;
                 EditLabelState editLabelState = (EditLabelState) secondArgument;
                 MutableState mutableState = (MutableState) thirdArgument;
-                CoroutineStartUtils.launch(coroutineScope,
-                        null,
-                        new FeedCoroutine(scheduledTaskRunner, editLabelState, null, (byte) 5),
-                        3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new FeedCoroutine(scheduledTaskRunner, editLabelState, null, (byte) 5));
                 // Cleared right after the launch, without waiting for the coroutine.
                 mutableState.setValue(null);
                 return Unit.INSTANCE;
@@ -126,10 +121,8 @@ public final class BackgroundActionRunner implements Function0 {
                 NoteDao noteDao = (NoteDao) argument;
                 Context context = (Context) secondArgument;
                 Function1 suspendFunction1 = (Function1) thirdArgument;
-                CoroutineStartUtils.launch(coroutineScope,
-                        null,
-                        new ReminderCoroutine(noteDao, context, suspendFunction1, null),
-                        3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ReminderCoroutine(noteDao, context, suspendFunction1, null));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -137,10 +130,8 @@ public final class BackgroundActionRunner implements Function0 {
                 MutableState isLoading = (MutableState) argument;
                 SnapshotStateList filterState = (SnapshotStateList) secondArgument;
                 FilterCriteria criteria = (FilterCriteria) thirdArgument;
-                CoroutineStartUtils.launch(coroutineScope,
-                        null,
-                        new FilterBlock(isLoading, filterState, criteria, null),
-                        3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new FilterBlock(isLoading, filterState, criteria, null));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -150,10 +141,9 @@ public final class BackgroundActionRunner implements Function0 {
                 MutableState isLoading = (MutableState) thirdArgument;
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // This is the only case that launches on the IO dispatcher, with start value 2.
-                CoroutineStartUtils.launch(coroutineScope,
-                        Dispatchers.getIO(),
-                        new CallbackBlock(context, callback, isLoading, null, (byte) 0),
-                        2);
+                BuildersKt.launch(coroutineScope,
+                        Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new CallbackBlock(context, callback, isLoading, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -174,10 +164,8 @@ public final class BackgroundActionRunner implements Function0 {
                         ResultKt.createFailure(throwable);
                     }
                 } else {
-                    CoroutineStartUtils.launch(coroutineScope,
-                            null,
-                            new InstallUpdateBlock(context, updateInfo, isLoading, null, (byte) 15),
-                            3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new InstallUpdateBlock(context, updateInfo, isLoading, null, (byte) 15));
                 }
                 return result;
             }
@@ -235,10 +223,8 @@ public final class BackgroundActionRunner implements Function0 {
                 MoneyRule budget = (MoneyRule) thirdArgument;
                 // Cases 10 and 11 clear state before launching, while 12 and 13 clear it after.
                 isSaving.setValue(null);
-                CoroutineStartUtils.launch(coroutineScope,
-                        null,
-                        new ActionBlock(budgetRepository, budget, null, (byte) 10),
-                        3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ActionBlock(budgetRepository, budget, null, (byte) 10));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -247,10 +233,8 @@ public final class BackgroundActionRunner implements Function0 {
                 DebtDao debtDao = (DebtDao) secondArgument;
                 SavingsGoal goal = (SavingsGoal) thirdArgument;
                 isSaving.setValue(null);
-                CoroutineStartUtils.launch(coroutineScope,
-                        null,
-                        new ActionBlock(debtDao, goal, null, (byte) 7),
-                        3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ActionBlock(debtDao, goal, null, (byte) 7));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -258,10 +242,8 @@ public final class BackgroundActionRunner implements Function0 {
                 Context context = (Context) argument;
                 String parser = (String) secondArgument;
                 MutableState category = (MutableState) thirdArgument;
-                CoroutineStartUtils.launch(coroutineScope,
-                        null,
-                        new ActionBlock(context, parser, null, (byte) 8),
-                        3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ActionBlock(context, parser, null, (byte) 8));
                 category.setValue(null);
                 return Unit.INSTANCE;
             }
@@ -270,10 +252,8 @@ public final class BackgroundActionRunner implements Function0 {
                 UserCategoriesQuery userCategoriesQuery = (UserCategoriesQuery) argument;
                 TimedEffect timedEffect = (TimedEffect) secondArgument;
                 MutableState isSaving = (MutableState) thirdArgument;
-                CoroutineStartUtils.launch(coroutineScope,
-                        null,
-                        new ActionBlock(userCategoriesQuery, timedEffect, null, (byte) 4),
-                        3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ActionBlock(userCategoriesQuery, timedEffect, null, (byte) 4));
                 isSaving.setValue(null);
                 return Unit.INSTANCE;
             }
@@ -282,10 +262,8 @@ public final class BackgroundActionRunner implements Function0 {
                 Context context = (Context) argument;
                 RecurringBill recurringBill = (RecurringBill) secondArgument;
                 Long billId = (Long) thirdArgument;
-                CoroutineStartUtils.launch(coroutineScope,
-                        null,
-                        new ActionCoroutine(context, recurringBill, billId, null, (byte) 5),
-                        3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ActionCoroutine(context, recurringBill, billId, null, (byte) 5));
                 return Unit.INSTANCE;
             }
             case 15: {

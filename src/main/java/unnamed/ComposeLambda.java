@@ -1,5 +1,7 @@
 package unnamed;
-import androidx.compose.ui.graphics.Shape;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -123,7 +125,7 @@ public final class ComposeLambda implements Function2 {
                if (binder == empty) {
                   ValueBinder valueBinder = new ValueBinder((byte) 0);
                   binder = valueBinder;
-                  valueBinder.first = button;
+                  valueBinder.target = button;
                   // Orders the capture store before the handler is stored in the composer and
                   // shared.
                   VarHandle.storeStoreFence();
@@ -221,7 +223,7 @@ public final class ComposeLambda implements Function2 {
                if (onTitleChange == empty) {
                   ValueBinder binder = new ValueBinder((byte) 7);
                   onTitleChange = binder;
-                  binder.first = title;
+                  binder.target = title;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onTitleChange);
                }
@@ -769,7 +771,7 @@ public final class ComposeLambda implements Function2 {
             NavBackStackEntry entry = (NavBackStackEntry) this.third;
             // Here input is the fling velocity, not a Composer, and extra is unused.
             float velocity = (Float) input;
-            CoroutineStartUtils.launch(scope, null, new FlingAction(velocity, timer, entry, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingAction(velocity, timer, entry, null));
             return unit;
          }
          case 21: {

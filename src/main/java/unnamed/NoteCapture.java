@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Triple;
@@ -567,7 +570,7 @@ public abstract class NoteCapture {
         // The manual flag is cleared first; otherwise applyPlaceLocation below would ignore the
         // fresh location.
         placeChosenManually.setValue(Boolean.FALSE);
-        Location best = TypeRenderer.findBestRecentLocation(context);
+        Location best = PlaceLocator.findBestRecentLocation(context);
         if (best != null) {
             double lat = best.getLatitude();
             double lng = best.getLongitude();
@@ -592,7 +595,7 @@ public abstract class NoteCapture {
         findingPlace.setValue((String)placeName.getValue() == null);
         // The lookup runs on the app-wide scope, not the screen's scope. Its job is kept in
         // placeJob so it can be reached later.
-        placeJob.setValue(CoroutineStartUtils.launch(AppCoroutineScope.scope, null, new LocationPlaceFinder(context, placeName, placeChosenManually, placeLat, placeLng, savedNoteId, findingPlace, placeCandidate, null), 3));
+        placeJob.setValue(BuildersKt.launch(AppCoroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationPlaceFinder(context, placeName, placeChosenManually, placeLat, placeLng, savedNoteId, findingPlace, placeCandidate, null)));
     }
 
     /**
