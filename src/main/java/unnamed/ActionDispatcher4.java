@@ -305,8 +305,8 @@ public final class ActionDispatcher4 implements QuadTransform {
             if (object == empty) {
                 ComposeLambda4 lambda = new ComposeLambda4((byte) 9);
                 object = lambda;
-                lambda.scale = scaleState;
-                lambda.offset = offsetState;
+                lambda.capturedB = scaleState;
+                lambda.capturedA = offsetState;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(object);
             }

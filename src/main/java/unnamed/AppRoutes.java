@@ -91,8 +91,8 @@ public final class AppRoutes implements Function1 {
         // object and no fence.
         CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "settings/privacy", ScreenPlaceholders.privacyScreen);
         ComposeLambda4 chatScreen = new ComposeLambda4((byte) 13);
-        chatScreen.appSettings = appSettings;
-        chatScreen.navigator = navigator;
+        chatScreen.capturedB = appSettings;
+        chatScreen.capturedA = navigator;
         VarHandle.storeStoreFence();
         CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "chat", new ComposableLambdaImpl(-362403887, true, chatScreen));
         CrizoScreensKt.addScreenEntry(builder, routeList, routeHost, navBar, context, onBack, navigator, appSettings, "models", ScreenPlaceholders.modelsScreen);

@@ -153,8 +153,8 @@ public final class AppsScreenContent implements Function3 {
                             Arrangement.HorizontalOrVertical spacing = ColorLayoutUtils.createSpacing(8.0F);
                             Arrangement.HorizontalOrVertical spacing2 = ColorLayoutUtils.createSpacing(8.0F);
                             ComposeLambda4 tagContent = new ComposeLambda4((byte) 5);
-                            tagContent.tags = filtered;
-                            tagContent.onTagClick = onTagSelected;
+                            tagContent.capturedB = filtered;
+                            tagContent.capturedA = onTagSelected;
                             VarHandle.storeStoreFence();
                             // Both spacings of the wrapping tag layout are 8.
                             PlatformParser.layout(null, spacing, spacing2, null, 0, 0,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 
 import java.time.YearMonth;
 
@@ -9,11 +10,14 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A click or dismiss handler over one state (the money kinds): 23 and 24 step the shown month back
- * and forward; 16, 20, 25, 26 and 27 clear the selected or edited item; 18 and 19 close a sheet.
+ * and forward; 16, 20, 25, 26 and 27 clear the selected or edited item; 18 and 19 close a sheet;
+ * 15 (home) selects target; 29 (home) closes the dialog and opens the settings screen, where support is.
  */
 public final class ClickLambda implements Function0 {
     public final byte kind;
     public MutableState state;
+    public Object target;
+    public NavController navController;
 
     public ClickLambda(byte kind) {
         this.kind = kind;
@@ -27,6 +31,13 @@ public final class ClickLambda implements Function0 {
                 break;
             case 24:
                 this.state.setValue(((YearMonth) this.state.getValue()).plusMonths(1L));
+                break;
+            case 15:
+                this.state.setValue(this.target);
+                break;
+            case 29:
+                this.state.setValue(Boolean.FALSE);
+                this.navController.navigate("settings");
                 break;
             case 18:
             case 19:

@@ -46,6 +46,30 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.snapshots.StateListIterator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.Triple;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function3 class holds 21 bodies, and $kind picks which one runs. Kinds 0 to 20 are
@@ -113,21 +137,21 @@ public final class ComposeLambda4 implements Function3 {
      * caller's targetOffset or crossLimit.
      */
     private final Object snapOffset(Object first, Object second, Object third) {
-        PagingState pagingState = (PagingState) this.capturedA;
-        LayoutDir direction = (LayoutDir) this.capturedB;
+        PagerState pagingState = (PagerState) this.capturedA;
+        LayoutDirection direction = (LayoutDirection) this.capturedB;
         float velocity = (Float) first;
         float targetOffset = (Float) second;
         float crossLimit = (Float) third;
         boolean isReverse = PagerMath.isForward(pagingState, velocity);
-        AxisOrientation orientation = pagingState.layoutInfo().orientation;
-        AxisOrientation vertical = AxisOrientation.Vertical;
+        Orientation orientation = pagingState.getLayoutInfo().getOrientation();
+        Orientation vertical = Orientation.Vertical;
         int compare = 0;
         // Only horizontal paging in a non-Ltr direction flips the flag; vertical paging ignores
         // direction.
-        if (orientation != vertical && direction != LayoutDir.Ltr) {
+        if (orientation != vertical && direction != LayoutDirection.Ltr) {
             isReverse = !isReverse;
         }
-        int pageSize = pagingState.layoutInfo().pageSize;
+        int pageSize = pagingState.getLayoutInfo().getPageSize();
         float fB;
         // A zero pageSize would make the division yield Infinity or NaN, so the fraction is pinned
         // to 0 instead.
@@ -139,9 +163,9 @@ public final class ComposeLambda4 implements Function3 {
         // point is the fractional page position. The int cast truncates toward zero, so fB 2.7
         // gives 0.7 and fB -1.3 gives -0.3, which is why the test below uses Math.abs.
         float point = fB - (int) fB;
-        DensityScale density = pagingState.density;
+        Density density = pagingState.getDensity$foundation();
         // 0: slow fling, 1: forward fling, 2: backward fling
-        if (!(Math.abs(velocity) < density.toPx(400.0f))) {
+        if (!(Math.abs(velocity) < DensityUtils.toPx(density, 400.0f))) {
             // A NaN velocity fails the < test above, so it counts as fast and, not being above 0,
             // lands in case 2.
             if (velocity > 0.0f) {
@@ -159,15 +183,15 @@ public final class ComposeLambda4 implements Function3 {
                 }
             } else {
                 float abs = Math.abs(fB);
-                DensityScale density1 = pagingState.density;
-                SnapPosition snapPosition = SnapPositions.DEFAULT;
+                Density density1 = pagingState.getDensity$foundation();
+                SnapPosition snapPosition = SnapPosition.Start.INSTANCE;
                 // This is a slow fling whose fractional part is at most 0.5. The cutoff is
                 // min(toPx(56), pageSpan/2) / pageSpan; for example, a 400 px span at density 1
                 // gives 56/400 = 0.14. At or past the cutoff, isReverse alone decides, and
                 // crossLimit is taken only when it is false. Below the cutoff, targetOffset is
                 // replaced only if it already reaches at least as far as crossLimit. If pageSpan()
                 // is 0 the ratio is NaN, the >= test is false, and the second test decides.
-                if (abs >= Math.abs(Math.min(density1.toPx(56.0f), pagingState.pageSpan() / 2.0f) / pagingState.pageSpan()) ? !isReverse
+                if (abs >= Math.abs(Math.min(DensityUtils.toPx(density1, 56.0f), pagingState.getPageSizeWithSpacing$foundation() / 2.0f) / pagingState.getPageSizeWithSpacing$foundation()) ? !isReverse
                         : !(Math.abs(targetOffset) < Math.abs(crossLimit))) {
                     targetOffset = crossLimit;
                 }
@@ -200,14 +224,14 @@ public final class ComposeLambda4 implements Function3 {
         if (rememberedState == empty) {
             // This is created only on the first composition, so a different offsetSource object
             // passed later is never picked up here.
-            rememberedState = DerivedStates.derivedOf(offsetSource);
+            rememberedState = SnapshotStateKt.derivedStateOf(offsetSource);
             composer.updateRememberedValue(rememberedState);
         }
         State targetState = (State) rememberedState;
         Object rememberedAnimator = composer.rememberedValue();
         if (rememberedAnimator == empty) {
             // The animator starts from the target's value at first composition.
-            rememberedAnimator = new OffsetAnimator(PackedOffset.box(((PackedOffset) targetState.getValue()).packed), OffsetConverters.converter, PackedOffset.box(OffsetConverters.threshold), 8);
+            rememberedAnimator = new OffsetAnimator(OffsetUtils.box(((Offset) targetState.getValue()).getPackedValue()), OffsetConverters.converter, OffsetUtils.box(OffsetConverters.threshold), 8);
             composer.updateRememberedValue(rememberedAnimator);
         }
         OffsetAnimator animatable = (OffsetAnimator) rememberedAnimator;
@@ -270,24 +294,24 @@ public final class ComposeLambda4 implements Function3 {
         byte b = this.$kind;
         switch (b) {
             case 0: {
-                LayoutDir direction = (LayoutDir) this.capturedB;
-                ComposableContent content = (ComposableContent) this.capturedA;
-                FlowLayoutScope scope = (FlowLayoutScope) first;
+                LayoutDirection direction = (LayoutDirection) this.capturedB;
+                Function2 content = (Function2) this.capturedA;
+                FlowRowScope scope = (FlowRowScope) first;
                 Composer composer = (Composer) second;
                 int i = (Integer) third;
                 // Only one input is tracked here, so the skip pattern is 16 under mask 17.
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Everything inside content sees the captured direction as its layout
                     // direction.
-                    LocalProvider.provide(CompositionLocalsKt.getLocalLayoutDirection().provides(direction), content, composer, 8);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(direction), content, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposableContent container = (ComposableContent) this.capturedA;
-                ScrollPosition stateScroll = (ScrollPosition) this.capturedB;
+                Function3 container = (Function3) this.capturedA;
+                ScrollState stateScroll = (ScrollState) this.capturedB;
                 Function2 composable2 = (Function2) first;
                 Composer composer = (Composer) second;
                 int i2 = (Integer) third;
@@ -296,12 +320,12 @@ public final class ComposeLambda4 implements Function3 {
                 if ((i2 & 6) == 0) {
                     i2 |= !composer.changedInstance(composable2) ? 2 : 4;
                 }
-                if (composer.shouldExecute(1 & i2, (i2 & 19) != 18)) {
+                if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
                     ScrollContentLambda content = new ScrollContentLambda((byte) 3);
                     content.capturedA = stateScroll;
                     content.capturedB = composable2;
                     VarHandle.storeStoreFence();
-                    container.render(ComposableLambdaKt.rememberComposableLambda(-1091533210, true, content, composer, 0), composer, 6);
+                    container.invoke(ComposableLambdaKt.rememberComposableLambda(-1091533210, true, content, composer, 0), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -309,8 +333,8 @@ public final class ComposeLambda4 implements Function3 {
             }
             case 2: {
                 State visibleState = (MutableState) this.capturedB;
-                IntValueState secondsState = (IntValueState) this.capturedA;
-                CardScope scope = (CardScope) first;
+                MutableIntState secondsState = (MutableIntState) this.capturedA;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int i3 = (Integer) third;
                 scope.getClass();
@@ -320,7 +344,7 @@ public final class ComposeLambda4 implements Function3 {
                     // slot layouts.
                     if ((Boolean) visibleState.getValue()) {
                         composer.startReplaceGroup(-1061807151);
-                        SimpleText.Text(InlineHelpers.concat(secondsState.intValue(), " / 60 seconds"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                        SimpleText.Text(MiscUtils.prefixInt(secondsState.getIntValue(), " / 60 seconds"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1443744558);
                     }
@@ -333,13 +357,13 @@ public final class ComposeLambda4 implements Function3 {
             case 3: {
                 Function0 onClear = (Function0) this.capturedB;
                 MutableState textState = (MutableState) this.capturedA;
-                BoxContentScope scope = (BoxContentScope) first;
+                BoxScope scope = (BoxScope) first;
                 Composer composer = (Composer) second;
                 int i4 = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     Modifier mod = ModifierPadding.padding(Modifier.Companion, 14.0f);
-                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.fieldAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
@@ -375,7 +399,7 @@ public final class ComposeLambda4 implements Function3 {
                     ProvidableCompositionLocal themeKey = AppTheme.key;
                     TextStyle style = TextStyle3.copy(((AppTheme) composer.consume(themeKey)).typography.body, ((AppTheme) composer.consume(themeKey)).colors.content, 0L, null, null, 0L, 0L, null, 0L,
                             null, 16777214);
-                    SolidBrush cursorBrush = new SolidBrush(((AppTheme) composer.consume(themeKey)).colors.content);
+                    SolidColor cursorBrush = Brushes.solidColor(((AppTheme) composer.consume(themeKey)).colors.content);
                     FieldDecorationLambda decoration = new FieldDecorationLambda((byte) 3);
                     decoration.capturedA = textState;
                     VarHandle.storeStoreFence();
@@ -385,7 +409,7 @@ public final class ComposeLambda4 implements Function3 {
                     // the other branch keeps the two slot layouts apart.
                     if (onClear != null) {
                         composer.startReplaceGroup(-2004392781);
-                        AlignmentValue alignment = Alignments.iconAlignment;
+                        Alignment alignment = Alignment.Companion.getCenterEnd();
                         IconButtonKt.IconButton(onClear, SizeHelper.size(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), 36.0f), false, null, null, IconContents.trailingIcon, composer, 1572864, 60);
                         composer.endReplaceGroup();
                     } else {
@@ -400,9 +424,9 @@ public final class ComposeLambda4 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                StateList selected = (StateList) this.capturedB;
+                SnapshotStateList selected = (SnapshotStateList) this.capturedB;
                 Iterable allOtherTags = (ArrayList) this.capturedA;
-                FlowLayoutScope scope = (FlowLayoutScope) first;
+                FlowRowScope scope = (FlowRowScope) first;
                 Composer composer = (Composer) second;
                 int i5 = (Integer) third;
                 scope.getClass();
@@ -417,8 +441,8 @@ public final class ComposeLambda4 implements Function3 {
                             break;
                         }
                         String tag = (String) listIterator.next();
-                        String title = InlineHelpers.concat3("#", tag, " \u2715");
-                        Color color = ColorUtils.box(UiParts.tagColor(tag));
+                        String title = "#" + tag + " \u2715";
+                        Color color = ColorUtils.box(UiComponentsKt.colorForName(tag));
                         // The callback is rebuilt when the tag at this position differs from the
                         // previous pass; selected is not part of the key.
                         boolean changed = composer.changed(tag);
@@ -431,7 +455,7 @@ public final class ComposeLambda4 implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        UiParts.chip(title, true, color, null, (Function0) remembered, composer, 48, 8);
+                        UiComponentsKt.drawChip(title, true, color, null, (Function0) remembered, composer, 48, 8);
                     }
                     composer.endReplaceGroup();
                     // Unselected candidates keep the order they have in allOtherTags, and
@@ -446,7 +470,7 @@ public final class ComposeLambda4 implements Function3 {
                     // selected tags never use up any of the 8.
                     for (String tag : (List<String>) CollectionsKt.take(list, 8)) {
                         String title = MiscUtils.concat("#", tag);
-                        Color color = ColorUtils.box(UiParts.tagColor(tag));
+                        Color color = ColorUtils.box(UiComponentsKt.colorForName(tag));
                         boolean changed = composer.changed(tag);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -457,7 +481,7 @@ public final class ComposeLambda4 implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        UiParts.chip(title, false, color, null, (Function0) remembered, composer, 48, 8);
+                        UiComponentsKt.drawChip(title, false, color, null, (Function0) remembered, composer, 48, 8);
                     }
                     // This path returns here; the skip call below is reached only when
                     // shouldExecute is false.
@@ -469,14 +493,14 @@ public final class ComposeLambda4 implements Function3 {
             case 5: {
                 Iterable tags = (ArrayList) this.capturedB;
                 Function1 onSelect = (Function1) this.capturedA;
-                FlowLayoutScope scope = (FlowLayoutScope) first;
+                FlowRowScope scope = (FlowRowScope) first;
                 Composer composer = (Composer) second;
                 int i6 = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute((i6 & 17) != 16, i6 & 1)) {
                     for (String tag : (Iterable<String>) tags) {
                         String title = MiscUtils.concat("#", tag);
-                        Color color = ColorUtils.box(UiParts.tagColor(tag));
+                        Color color = ColorUtils.box(UiComponentsKt.colorForName(tag));
                         // Keyed on both onSelect and tag, so a new callback or a different tag at
                         // this position rebuilds the handler.
                         boolean changed = composer.changed(onSelect) | composer.changed(tag);
@@ -489,7 +513,7 @@ public final class ComposeLambda4 implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        SectionsUi.selectableChip(title, false, color, (Function0) remembered, composer, 48, 0);
+                        MemoriesUi.chip(title, false, color, (Function0) remembered, composer, 48, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -498,13 +522,13 @@ public final class ComposeLambda4 implements Function3 {
             }
             case 6: {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                KeyHashApplier applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ValueTriple counts = (ValueTriple) this.capturedB;
+                Triple counts = (Triple) this.capturedB;
                 MutableState selection = (MutableState) this.capturedA;
-                CardScope scope = (CardScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int i7 = (Integer) third;
                 scope.getClass();
@@ -522,22 +546,22 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     NodeUpdater.set(setLocals, composer, locals);
-                    InlineHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, materialized);
                     composer.startReplaceGroup(-2106207622);
                     // Three pills in fixed order, each pairing a label with a count from counts
                     // and a HomeTarget.
-                    for (ValueTriple pill : (List<ValueTriple>) ArrayOps.listOf(new ValueTriple[]{new ValueTriple("To do", counts.first, TodoTarget.INSTANCE),
-                            new ValueTriple("Reminders", counts.second, RemindersTarget.INSTANCE), new ValueTriple("New this week", counts.third, NewThisWeekTarget.INSTANCE)})) {
-                        String title = (String) pill.first;
-                        int count = ((Number) pill.second).intValue();
-                        HomeTarget target = (HomeTarget) pill.third;
-                        // clip comes before background so the fill follows CardShapes.DEFAULT.
+                    for (Triple pill : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple("To do", counts.getFirst(), TodoTarget.INSTANCE),
+                            new Triple("Reminders", counts.getSecond(), RemindersTarget.INSTANCE), new Triple("New this week", counts.getThird(), NewThisWeekTarget.INSTANCE)})) {
+                        String title = (String) pill.getFirst();
+                        int count = ((Number) pill.getSecond()).intValue();
+                        HomeTarget target = (HomeTarget) pill.getThird();
+                        // clip comes before background so the fill follows AppShapes.card.
                         // Padding is applied after clickable, so the touch area includes the
                         // padding.
-                        Modifier weighted = ClipKt.clip(new LayoutWeightElement(1.0f, true), CardShapes.DEFAULT);
+                        Modifier weighted = ClipKt.clip(new LayoutWeightElement(1.0f, true), AppShapes.card);
                         ProvidableCompositionLocal themeKey = AppTheme.key;
-                        Modifier background = BackgroundModifiers.background(weighted, ((AppTheme) composer.consume(themeKey)).colors.surface, RectShapes.RECTANGLE);
+                        Modifier background = Backgrounds.background(weighted, ((AppTheme) composer.consume(themeKey)).colors.surface, RectangleShapeKt.getRectangleShape());
                         // The click handler is rebuilt when selection changes or target is a
                         // different instance.
                         boolean changed = composer.changed(selection) | composer.changedInstance(target);
@@ -545,12 +569,12 @@ public final class ComposeLambda4 implements Function3 {
                         if (changed || remembered == Composer.Companion.getEmpty()) {
                             ClickLambda onClick = new ClickLambda((byte) 15);
                             remembered = onClick;
-                            onClick.capturedA = target;
-                            onClick.capturedB = selection;
+                            onClick.target = target;
+                            onClick.state = selection;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier padded = ModifierPadding.padding(ClickModifiers.clickable(background, false, null, null, (Function0) remembered, 15), 12.0f, 10.0f);
+                        Modifier padded = ModifierPadding.padding(Clickables.clickable(background, false, null, null, (Function0) remembered, 15), 12.0f, 10.0f);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -563,7 +587,7 @@ public final class ComposeLambda4 implements Function3 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                         NodeUpdater.set(setLocals, composer, locals1);
-                        InlineHelpers.applyKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
+                        NodeUpdater.setKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, materialized1);
                         String countText = String.valueOf(count);
                         TextStyle numberStyle = ((AppTheme) composer.consume(themeKey)).typography.headline;
@@ -586,13 +610,13 @@ public final class ComposeLambda4 implements Function3 {
             case 7: {
                 ArrayList pinned = (ArrayList) this.capturedB;
                 MutableState showAll = (MutableState) this.capturedA;
-                CardScope scope = (CardScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int i8 = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute((i8 & 17) != 16, i8 & 1)) {
                     // The count shown is pinned.size(), read on every composition.
-                    String label = FormatHelpers.labelWithCount(pinned.size(), "See all ");
+                    String label = "See all " + pinned.size();
                     boolean changed = composer.changed(showAll);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -602,16 +626,16 @@ public final class ComposeLambda4 implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    SectionsUi.header("Pinned", label, (Function0) remembered, composer, 6);
+                    MemoriesUi.sectionHeader("Pinned", label, (Function0) remembered, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                OnThisDayData memories = (OnThisDayData) this.capturedB;
+                EmbeddingRow memories = (EmbeddingRow) this.capturedB;
                 Function1 onOpen = (Function1) this.capturedA;
-                CardScope scope = (CardScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int i9 = (Integer) third;
                 scope.getClass();
@@ -638,7 +662,7 @@ public final class ComposeLambda4 implements Function3 {
                         rememberedHeader = new StaticLambda((byte) 3);
                         composer.updateRememberedValue(rememberedHeader);
                     }
-                    SectionsUi.header("On this day", null, (Function0) rememberedHeader, composer, 438);
+                    MemoriesUi.sectionHeader("On this day", null, (Function0) rememberedHeader, composer, 438);
                     // Rebuilt when onOpen changes or memories is a different instance.
                     boolean changed = composer.changed(onOpen) | composer.changedInstance(memories);
                     Object rememberedClick = composer.rememberedValue();
@@ -656,7 +680,7 @@ public final class ComposeLambda4 implements Function3 {
                         rememberedSecondary = new StaticLambda((byte) 4);
                         composer.updateRememberedValue(rememberedSecondary);
                     }
-                    SectionsUi.memoriesRow(memories, null, false, onItemClick, (Function0) rememberedSecondary, composer, 25008);
+                    MemoriesUi.memoriesRow(memories, null, false, onItemClick, (Function0) rememberedSecondary, composer, 25008);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -664,23 +688,23 @@ public final class ComposeLambda4 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                FloatValueState scale = (FloatValueState) this.capturedB;
+                MutableFloatState scale = (MutableFloatState) this.capturedB;
                 MutableState offset = (MutableState) this.capturedA;
                 float zoom = (Float) first;
-                PackedOffset pan = (PackedOffset) second;
+                Offset pan = (Offset) second;
                 ((Float) third).getClass();
                 // Zoom multiplies the scale, and the result is clamped to 1 to 5. For example, 4 ×
                 // 1.5 = 6 becomes 5, and 1.2 × 0.5 = 0.6 becomes 1.
-                scale.setFloatValue(RangeOps.clamp(scale.floatValue() * zoom, 1.0f, 5.0f));
+                scale.setFloatValue(RangesKt.coerceIn(scale.getFloatValue() * zoom, 1.0f, 5.0f));
                 // This reads the scale just written. At exactly 1 the offset resets to 0, so an
                 // unzoomed view cannot stay panned; otherwise pan is added to the stored offset.
-                offset.setValue(PackedOffset.box(scale.floatValue() == 1.0f ? 0L : PackedOffset.plus(((PackedOffset) offset.getValue()).packed, pan.packed)));
+                offset.setValue(OffsetUtils.box(scale.getFloatValue() == 1.0f ? 0L : OffsetUtils.plus(((Offset) offset.getValue()).getPackedValue(), pan.getPackedValue())));
                 return Unit.INSTANCE;
             }
             case 10: {
                 CountsState countsState = (CountsState) this.capturedB;
                 Function1 onSelect = (Function1) this.capturedA;
-                ColumnContentScope scope = (ColumnContentScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int i10 = (Integer) third;
                 scope.getClass();
@@ -710,7 +734,7 @@ public final class ComposeLambda4 implements Function3 {
                             Integer count = (Integer) countsState.counts.get(filter);
                             // A filter that is missing from counts shows 0.
                             int value = count != null ? count.intValue() : 0;
-                            Modifier weighted = RowLayoutScope.weightedModifier();
+                            Modifier weighted = new LayoutWeightElement(1.0f, true);
                             // Keyed on onSelect and the filter's ordinal.
                             boolean changed = composer.changed(onSelect) | composer.changed(filter.ordinal());
                             Object remembered = composer.rememberedValue();
@@ -728,7 +752,7 @@ public final class ComposeLambda4 implements Function3 {
                         // pad a lone tile so it keeps half the row width
                         if (row.size() == 1) {
                             composer.startReplaceGroup(-2002019321);
-                            Spacers.spacer(composer, RowLayoutScope.weightedModifier());
+                            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
                         } else {
                             composer.startReplaceGroup(-1933030858);
                         }
@@ -743,7 +767,7 @@ public final class ComposeLambda4 implements Function3 {
             case 11: {
                 Function1 builder = (Function1) this.capturedB;
                 ItemListConfig config = (ItemListConfig) this.capturedA;
-                ColumnContentScope scope = (ColumnContentScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int i11 = (Integer) third;
                 if (composer.shouldExecute((i11 & 17) != 16, i11 & 1)) {
@@ -751,7 +775,7 @@ public final class ComposeLambda4 implements Function3 {
                     if (remembered == Composer.Companion.getEmpty()) {
                         ItemListBuilder created = new ItemListBuilder();
                         remembered = created;
-                        created.items = new StateList();
+                        created.items = new SnapshotStateList();
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
@@ -770,7 +794,7 @@ public final class ComposeLambda4 implements Function3 {
             case 12: {
                 Function0 fixAction = (Function0) this.capturedB;
                 Function0 doneAction = (Function0) this.capturedA;
-                ColumnContentScope scope = (ColumnContentScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int i12 = (Integer) third;
                 scope.getClass();
@@ -797,10 +821,10 @@ public final class ComposeLambda4 implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    Modifier weighted = RowLayoutScope.weightedModifier();
+                    Modifier weighted = new LayoutWeightElement(1.0f, true);
                     ButtonStyle buttonStyle = ButtonStyle.GLASS;
-                    UiParts.button("Fix", fixAction, weighted, buttonStyle, null, false, composer, 3078, 48);
-                    UiParts.button("Done", doneAction, RowLayoutScope.weightedModifier(), buttonStyle, null, false, composer, 3078, 48);
+                    UiComponentsKt.drawButton("Fix", fixAction, weighted, buttonStyle, null, false, composer, 3078, 48);
+                    UiComponentsKt.drawButton("Done", doneAction, new LayoutWeightElement(1.0f, true), buttonStyle, null, false, composer, 3078, 48);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -809,8 +833,8 @@ public final class ComposeLambda4 implements Function3 {
             }
             case 13: {
                 AppSettings settings = (AppSettings) this.capturedB;
-                AppNavigator navController = (AppNavigator) this.capturedA;
-                RouteEntry entry = (RouteEntry) first;
+                NavHostController navController = (NavHostController) this.capturedA;
+                NavBackStackEntry entry = (NavBackStackEntry) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 // entry is only checked for null.
@@ -826,8 +850,8 @@ public final class ComposeLambda4 implements Function3 {
             }
             case 14: {
                 MutableState dialogVisible = (MutableState) this.capturedB;
-                AppNavigator navController = (AppNavigator) this.capturedA;
-                ColumnContentScope scope = (ColumnContentScope) first;
+                NavHostController navController = (NavHostController) this.capturedA;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int i13 = (Integer) third;
                 scope.getClass();
@@ -857,22 +881,22 @@ public final class ComposeLambda4 implements Function3 {
                     if (changed || rememberedSupport == Composer.Companion.getEmpty()) {
                         ClickLambda onSupport = new ClickLambda((byte) 29);
                         rememberedSupport = onSupport;
-                        onSupport.capturedA = dialogVisible;
-                        onSupport.capturedB = navController;
+                        onSupport.state = dialogVisible;
+                        onSupport.navController = navController;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedSupport);
                     }
-                    UiParts.button("Support", (Function0) rememberedSupport, RowLayoutScope.weightedModifier(), ButtonStyle.PLAY, null, false, composer, 3078, 48);
+                    UiComponentsKt.drawButton("Support", (Function0) rememberedSupport, new LayoutWeightElement(1.0f, true), ButtonStyle.PLAY, null, false, composer, 3078, 48);
                     boolean visibleChanged = composer.changed(dialogVisible);
                     Object rememberedLater = composer.rememberedValue();
                     if (visibleChanged || rememberedLater == Composer.Companion.getEmpty()) {
                         DismissLambda onLater = new DismissLambda((byte) 17);
                         rememberedLater = onLater;
-                        onLater.capturedA = dialogVisible;
+                        onLater.state = dialogVisible;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedLater);
                     }
-                    UiParts.button("Later", (Function0) rememberedLater, RowLayoutScope.weightedModifier(), ButtonStyle.GLASS, null, false, composer, 3078, 48);
+                    UiComponentsKt.drawButton("Later", (Function0) rememberedLater, new LayoutWeightElement(1.0f, true), ButtonStyle.GLASS, null, false, composer, 3078, 48);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -882,13 +906,13 @@ public final class ComposeLambda4 implements Function3 {
             case 15: {
                 AppSettings settings = (AppSettings) this.capturedB;
                 State dateState = (MutableState) this.capturedA;
-                CardScope scope = (CardScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int i14 = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute((i14 & 17) != 16, i14 & 1)) {
                     Modifier mod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
@@ -908,26 +932,26 @@ public final class ComposeLambda4 implements Function3 {
                     // A null date fails here with NullPointerException before the special-day
                     // check.
                     value.getClass();
-                    Accessory accessory;
+                    Outfit accessory;
                     // A special day always shows HAT and ignores the saved accessory. Otherwise
                     // the saved name is matched against each entry's name(), and no match gives
                     // NONE.
                     if (!SpecialDays.matches(settings, value)) {
                         Object match = null;
-                        Iterator iterator = Accessory.entries.iterator();
+                        Iterator iterator = Outfit.getEntries().iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (Intrinsics.areEqual(((Accessory) candidate).name(), settings.outfit)) {
+                            if (Intrinsics.areEqual(((Outfit) candidate).name(), settings.outfit)) {
                                 match = candidate;
                                 break;
                             }
                         }
-                        accessory = (Accessory) match;
+                        accessory = (Outfit) match;
                         if (accessory == null) {
-                            accessory = Accessory.NONE;
+                            accessory = Outfit.NONE;
                         }
                     } else {
-                        accessory = Accessory.HAT;
+                        accessory = Outfit.HAT;
                     }
                     MascotView.show(null, false, accessory, false, null, composer, 0, 27);
                     composer.endNode();
@@ -939,9 +963,9 @@ public final class ComposeLambda4 implements Function3 {
             case 16:
                 return renderText(first, second, third);
             case 17: {
-                StateList selected = (StateList) this.capturedB;
+                SnapshotStateList selected = (SnapshotStateList) this.capturedB;
                 List all = (List) this.capturedA;
-                RowLayoutScope scope = (RowLayoutScope) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int i15 = (Integer) third;
                 scope.getClass();
@@ -1013,7 +1037,7 @@ public final class ComposeLambda4 implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedHandler);
                 }
-                Modifier result = PointerModifiers.pointerInput(Modifier.Companion, key, (PointerInputEventHandler) rememberedHandler);
+                Modifier result = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, key, (PointerInputEventHandler) rememberedHandler);
                 composer.endReplaceGroup();
                 return result;
             }

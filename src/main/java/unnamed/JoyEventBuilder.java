@@ -49,8 +49,8 @@ public final class JoyEventBuilder implements Function1 {
         // Fails with a NullPointerException on a null builder.
         sectionBuilder.getClass();
         ComposeLambda4 composeLambda4 = new ComposeLambda4((byte) 15);
-        composeLambda4.second = appSettings;
-        composeLambda4.first = mutableState;
+        composeLambda4.capturedB = appSettings;
+        composeLambda4.capturedA = mutableState;
         // The captured fields are written before the lambda is handed to the builder; the same
         // fence follows each capture below.
         VarHandle.storeStoreFence();

@@ -414,8 +414,8 @@ public final class TransactionsParams implements Function3 {
                 }
                 Function0 onSelectAll = (Function0) selectAllAction;
                 ComposeLambda4 composeLambda4 = new ComposeLambda4((byte) 17);
-                composeLambda4.j = componentSet;
-                composeLambda4.i = list;
+                composeLambda4.capturedB = componentSet;
+                composeLambda4.capturedA = list;
                 VarHandle.storeStoreFence();
                 ButtonComposable.TextButton(onSelectAll, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(317869355, true, composeLambda4, composer, 0), 510, composer, 1572864);
                 composer.endNode();
