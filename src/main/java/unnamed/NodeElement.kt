@@ -1,20 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.gestures.DraggableNode
+import androidx.compose.foundation.gestures.DraggableState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.node.ModifierNodeElement
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Element that builds an og1 node in f() and updates an existing one in h(). equals and hashCode
- * cover the same eight fields so that equal elements hash alike.
+ * The draggable modifier's element: builds a DraggableNode in create() and updates an existing one in
+ * update(). equals and hashCode cover the same eight fields so that equal elements hash alike.
  */
-class NodeElement : ModifierNodeElement<og1>() {
+class NodeElement : ModifierNodeElement<DraggableNode>() {
 
-    lateinit var origin: dc5
-    lateinit var shape: c24
+    lateinit var origin: DraggableState
+    lateinit var shape: Orientation
     var enabled: Boolean = false
-    var brush: gr3? = null
+    var brush: MutableInteractionSource? = null
     var focused: Boolean = false
-    lateinit var startPadding: Function3<Any?, Any?, Any?, Any?>
-    lateinit var endPadding: Function3<Any?, Any?, Any?, Any?>
+    lateinit var startPadding: suspend CoroutineScope.(Offset) -> Unit
+    lateinit var endPadding: suspend CoroutineScope.(Float) -> Unit
     var checked: Boolean = false
 
     override fun equals(other: Any?): Boolean {
@@ -30,12 +39,12 @@ class NodeElement : ModifierNodeElement<og1>() {
         var combined = HashMixer.mixBoolean((this.shape.hashCode() + result) * 31, 31, this.enabled)
         val brush = this.brush
         combined = HashMixer.mixBoolean((combined + (brush?.hashCode() ?: 0)) * 31, 31, this.focused)
-        combined = MiscUtils.mixHash(this.startPadding, combined, 31)
-        combined = MiscUtils.mixHash(this.endPadding, combined, 31)
+        combined = HashMixer.mixHash(this.startPadding, combined, 31)
+        combined = HashMixer.mixHash(this.endPadding, combined, 31)
         return this.checked.hashCode() + combined
     }
 
-    override fun create(): og1 {
+    override fun create(): DraggableNode {
         val origin = this.origin
         val shape = this.shape
         val enabled = this.enabled
@@ -45,16 +54,10 @@ class NodeElement : ModifierNodeElement<og1>() {
         val endPadding = this.endPadding
         val checked = this.checked
         val dispatcher = NodeElement.dispatcher
-        val impl = og1(dispatcher, enabled, brush, shape)
-        impl.Q = origin
-        impl.R = focused
-        impl.S = startPadding
-        impl.T = endPadding
-        impl.U = checked
-        return impl
+        return DraggableNode(origin, dispatcher, shape, enabled, brush, focused, startPadding, endPadding, checked)
     }
 
-    override fun update(node: og1) {
+    override fun update(node: DraggableNode) {
         val origin = this.origin
         val shape = this.shape
         val enabled = this.enabled
@@ -63,29 +66,17 @@ class NodeElement : ModifierNodeElement<og1>() {
         val startPadding = this.startPadding
         val endPadding = this.endPadding
         val checked = this.checked
-        // Only an origin or checked change sets the flag given to r1. Padding and focus changes
-        // alone leave it false.
-        var flag = false
-        if (node.Q != origin) {
-            flag = true
-            node.Q = origin
-        }
-        if (node.U != checked) {
-            flag = true
-            node.U = checked
-        }
-        // These are copied unconditionally and never raise the flag.
-        node.S = startPadding
-        node.T = endPadding
-        node.R = focused
-        node.r1(dispatcher, enabled, brush, shape, flag)
+        // DraggableNode.update resets pointer input handling only when the state, orientation or
+        // reverse direction changed; the callbacks and startDragImmediately are copied as they are.
+        node.update(origin, dispatcher, shape, enabled, brush, focused, startPadding, endPadding, checked)
     }
 
     companion object {
         /**
          * A single dispatcher instance is shared by every node this element creates or updates.
          */
+        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val dispatcher = TypedDispatcher(4.toByte())
+        val dispatcher = TypedDispatcher(4.toByte()) as (PointerType) -> Boolean
     }
 }
