@@ -58,6 +58,14 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable lambda bodies selected by {@link #switchIndex}; the captured values are kept in
@@ -90,9 +98,9 @@ public final class ComposeLambda implements Function2 {
       byte switchIndex = this.switchIndex;
       // Shared constants read once for the branches below. None depend on the captures.
       Shape rectangle = RectangleShapeKt.getRectangleShape();
-      ColorScheme topArrangement = ColorLayoutUtils.TOP;
+      Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
       Modifier.Companion modifier = Modifier.Companion;
-      ScrollConfig nodeFactory = AnimationSpec.nodeFactory;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Object empty = Composer.Companion.getEmpty();
       // Because this is false, the expression `(flags & 3) != 2 ? true : alwaysFalse` used below
       // equals `(flags & 3) != 2`.
@@ -123,7 +131,7 @@ public final class ComposeLambda implements Function2 {
                if (binder == empty) {
                   ValueBinder valueBinder = new ValueBinder((byte) 0);
                   binder = valueBinder;
-                  valueBinder.first = button;
+                  valueBinder.target = button;
                   // Orders the capture store before the handler is stored in the composer and
                   // shared.
                   VarHandle.storeStoreFence();
@@ -163,7 +171,7 @@ public final class ComposeLambda implements Function2 {
          }
          case 3: {
             Function2 onSave = (Function2) this.first;
-            ValueHolder name = (MutableState) this.second;
+            MutableState name = (MutableState) this.second;
             LongState color = (LongState) this.third;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
@@ -189,18 +197,18 @@ public final class ComposeLambda implements Function2 {
             return unit;
          }
          case 4: {
-            KeyRef setModifier = ComposeUiNode.Companion.getSetModifier();
-            KeyAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            KeyRef setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            KeyRef setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            KeyRef setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Function0 onRemove = (Function0) this.third;
             MutableState title = (MutableState) this.first;
             LongState selectedColor = (LongState) this.second;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               ColumnSpec column = ColumnFactory.create(ColorLayoutUtils.createSpacing(14.0F), Alignment.Companion.getStart(), composer, 6);
+               MeasurePolicy column = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(14.0F), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -210,10 +218,10 @@ public final class ComposeLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               FlowStateKeys.setValue(setMeasurePolicy, composer, column);
-               FlowStateKeys.setValue(setLocalMap, composer, locals);
+               NodeUpdater.set(setMeasurePolicy, composer, column);
+               NodeUpdater.set(setLocalMap, composer, locals);
                NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
-               FlowStateKeys.setValue(setModifier, composer, composed);
+               NodeUpdater.set(setModifier, composer, composed);
                // Read on every pass. The setter below captures the state once and is never
                // rebuilt.
                String titleText = (String) title.getValue();
@@ -221,13 +229,13 @@ public final class ComposeLambda implements Function2 {
                if (onTitleChange == empty) {
                   ValueBinder binder = new ValueBinder((byte) 7);
                   onTitleChange = binder;
-                  binder.first = title;
+                  binder.target = title;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onTitleChange);
                }
                fd6.TextField(titleText, (Function1) onTitleChange, null, false, null, ButtonShape.FIELD_LABEL, null, null, false, null, null, null, true, 0,
                      0, null, null, 8257468, composer, 196656, 384);
-               RowSpec row = RowFactory.create(ColorLayoutUtils.createSpacing(8.0F), Alignment.Companion.getTop(), composer, 6);
+               MeasurePolicy row = RowKt.rowMeasurePolicy(ColorLayoutUtils.createSpacing(8.0F), Alignment.Companion.getTop(), composer, 6);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -237,17 +245,17 @@ public final class ComposeLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               FlowStateKeys.setValue(setMeasurePolicy, composer, row);
-               FlowStateKeys.setValue(setLocalMap, composer, rowLocals);
+               NodeUpdater.set(setMeasurePolicy, composer, row);
+               NodeUpdater.set(setLocalMap, composer, rowLocals);
                NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-               FlowStateKeys.setValue(setModifier, composer, rowModifier);
+               NodeUpdater.set(setModifier, composer, rowModifier);
                // Wraps the swatch loop so the variable number of swatches sits inside one group.
                composer.startReplaceableGroup(1579238140);
                // One circular swatch of size 28 per entry in LABEL_COLORS. Entries are read as
                // long colour values.
                for (Number number : (List<Number>) ActionRouter.LABEL_COLORS) {
                   long colorValue = number.longValue();
-                  Modifier swatch = ColorModifiers.background(ClipKt.clip(SizeHelper.size(modifier, 28.0F), ShapeDefaults.CIRCLE), ColorKt.Color(colorValue), rectangle);
+                  Modifier swatch = Backgrounds.background(ClipKt.clip(SizeHelper.size(modifier, 28.0F), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(colorValue), rectangle);
                   // Rebuilt when the colour at this loop position differs from the last pass,
                   // because the handler captures that colour.
                   boolean colorChanged = composer.changed(colorValue);
@@ -260,8 +268,8 @@ public final class ComposeLambda implements Function2 {
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(onPick);
                   }
-                  Modifier clickable = ClickableModifiers.clickable(swatch, false, null, null, (Function0) onPick, 15);
-                  MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(ColorRole.SURFACE, false);
+                  Modifier clickable = Clickables.clickable(swatch, false, null, null, (Function0) onPick, 15);
+                  MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -271,10 +279,10 @@ public final class ComposeLambda implements Function2 {
                   } else {
                      composer.useNode();
                   }
-                  FlowStateKeys.setValue(setMeasurePolicy, composer, box);
-                  FlowStateKeys.setValue(setLocalMap, composer, boxLocals);
+                  NodeUpdater.set(setMeasurePolicy, composer, box);
+                  NodeUpdater.set(setLocalMap, composer, boxLocals);
                   NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                  FlowStateKeys.setValue(setModifier, composer, boxModifier);
+                  NodeUpdater.set(setModifier, composer, boxModifier);
                   // Only the swatch equal to the current selection gets a check mark. If none
                   // match, every swatch is unmarked.
                   if (colorValue == selectedColor.getLongValue()) {
@@ -309,19 +317,19 @@ public final class ComposeLambda implements Function2 {
             return unit;
          }
          case 5: {
-            KeyRef setModifier = ComposeUiNode.Companion.getSetModifier();
-            KeyAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            KeyRef setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            KeyRef setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            KeyRef setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             List labels = (List) this.first;
             Function1 onSelect = (Function1) this.second;
             Long selectedId = (Long) this.third;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               Modifier scrollable = SizeHelper.heightIn(ScrollModifiers.scrollable(modifier, ScrollModifiers.rememberState(composer), true), 0.0F, 380.0F, 1);
-               ColumnSpec column = ColumnFactory.create(topArrangement, Alignment.Companion.getStart(), composer, 0);
+               Modifier scrollable = SizeHelper.heightIn(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0F, 380.0F, 1);
+               MeasurePolicy column = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier composed = ComposedModifierKt.materializeModifier(composer, scrollable);
@@ -331,15 +339,15 @@ public final class ComposeLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               FlowStateKeys.setValue(setMeasurePolicy, composer, column);
-               FlowStateKeys.setValue(setLocalMap, composer, locals);
+               NodeUpdater.set(setMeasurePolicy, composer, column);
+               NodeUpdater.set(setLocalMap, composer, locals);
                NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
-               FlowStateKeys.setValue(setModifier, composer, composed);
+               NodeUpdater.set(setModifier, composer, composed);
                composer.startReplaceableGroup(-1260377738);
                // A null entry first stands for the inbox
                for (LabelItem label : (ArrayList<LabelItem>) CollectionsKt.plus((Collection) CollectionsKt.listOf(null), (Iterable) labels)) {
                   Modifier rowSize = SizeHelper.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
-                  RoundShape circle = ShapeDefaults.CIRCLE;
+                  RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                   Modifier clipped = ClipKt.clip(rowSize, circle);
                   // Uses | rather than || so both changed() calls run on every pass.
                   // Short-circuiting would make the number of calls vary between passes.
@@ -353,9 +361,9 @@ public final class ComposeLambda implements Function2 {
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(onClick);
                   }
-                  Modifier padded = ModifierPadding.padding(ClickableModifiers.clickable(clipped, false, null, null, (Function0) onClick, 15), 8.0F, 0.0F, 2);
+                  Modifier padded = ModifierPadding.padding(Clickables.clickable(clipped, false, null, null, (Function0) onClick, 15), 8.0F, 0.0F, 2);
                   Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                  RowSpec row = RowFactory.create(ColorLayoutUtils.createSpacing(12.0F), centerVertically, composer, 54);
+                  MeasurePolicy row = RowKt.rowMeasurePolicy(ColorLayoutUtils.createSpacing(12.0F), centerVertically, composer, 54);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -365,10 +373,10 @@ public final class ComposeLambda implements Function2 {
                   } else {
                      composer.useNode();
                   }
-                  FlowStateKeys.setValue(setMeasurePolicy, composer, row);
-                  FlowStateKeys.setValue(setLocalMap, composer, rowLocals);
+                  NodeUpdater.set(setMeasurePolicy, composer, row);
+                  NodeUpdater.set(setLocalMap, composer, rowLocals);
                   NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                  FlowStateKeys.setValue(setModifier, composer, rowModifier);
+                  NodeUpdater.set(setModifier, composer, rowModifier);
                   Modifier dot = ClipKt.clip(SizeHelper.size(modifier, 12.0F), circle);
                   Color labelColor;
                   // The inbox row has no label, so it has no colour and falls back to the theme's
@@ -390,13 +398,13 @@ public final class ComposeLambda implements Function2 {
                      composer.endReplaceGroup();
                      dotColor = ColorUtils.value(labelColor);
                   }
-                  BoxKt.Box(ColorModifiers.background(dot, dotColor, rectangle), composer, 0);
+                  BoxKt.Box(Backgrounds.background(dot, dotColor, rectangle), composer, 0);
                   String labelName;
                   // A label whose name is null is also shown as Inbox.
                   if (label == null || (labelName = label.name) == null) {
                      labelName = "Inbox";
                   }
-                  SimpleText.Text(labelName, new ItemsCheck(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                  SimpleText.Text(labelName, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131068, composer, 0, 0);
                   // The inbox row compares a null id against selectedId. Other rows compare their
                   // boxed id.
@@ -434,7 +442,7 @@ public final class ComposeLambda implements Function2 {
          }
          case 8: {
             Modifier baseModifier = (Modifier) this.first;
-            ScrollPosition position = (ScrollPosition) this.second;
+            ScrollState position = (ScrollState) this.second;
             ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
             Composer composer = (Composer) input;
             Reflection.render(baseModifier, position, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -521,7 +529,7 @@ public final class ComposeLambda implements Function2 {
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               Labels.label(text, style, ModifierPadding.padding(ScrollModifiers.scrollable(modifier, ScrollModifiers.rememberState(composer), false), insets), 0L, 0L, 0L, 0L, 0, false, 0, 0, composer, 0, 131064);
+               Labels.label(text, style, ModifierPadding.padding(ScrollKt.horizontalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), insets), 0L, 0L, 0L, 0L, 0, false, 0, 0, composer, 0, 131064);
             } else {
                composer.skipToGroupEnd();
             }
@@ -535,7 +543,7 @@ public final class ComposeLambda implements Function2 {
             int flags = (Integer) extra;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Modifier scrollable = ScrollModifiers.scrollable(SizeModifiers.sizeFill(ModifierPadding.padding(baseModifier, 0.0F, Spacing.DEFAULT, 1), IntrinsicSize.Max), scrollState, true);
-               ColumnSpec column = ColumnFactory.create(topArrangement, Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy column = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier composed = ComposedModifierKt.materializeModifier(composer, scrollable);
@@ -551,7 +559,7 @@ public final class ComposeLambda implements Function2 {
                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                // content draws inside the column node, and this endGroup(true) closes that node.
-               content.draw(ColumnScope2.START_SCOPE, composer, 6);
+               content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -584,7 +592,7 @@ public final class ComposeLambda implements Function2 {
                   if (onCategoryClick == empty) {
                      ClickLambda click = new ClickLambda((byte) 25);
                      onCategoryClick = click;
-                     click.first = editNote;
+                     click.state = editNote;
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(onCategoryClick);
                   }
@@ -935,7 +943,7 @@ public final class ComposeLambda implements Function2 {
       Composer composer = (Composer) state;
       int flags = (Integer) changed;
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         RowSpec row = RowFactory.create(ColorLayoutUtils.START, Alignment.Companion.getTop(), composer, 0);
+         MeasurePolicy row = RowKt.rowMeasurePolicy(ColorLayoutUtils.START, Alignment.Companion.getTop(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier.Companion base = Modifier.Companion;

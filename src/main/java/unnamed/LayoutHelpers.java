@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class LayoutHelpers {
     /**
@@ -153,15 +154,15 @@ public abstract class LayoutHelpers {
     /**
      * Reports an infinite maximum constraint in the scrolling direction.
      */
-    public static final void checkScrollConstraints(long constraints, Scheduler orientation) {
+    public static final void checkScrollConstraints(long constraints, Orientation orientation) {
         int infinityWidth;
         int infinityHeight;
         String message;
         // Integer.MAX_VALUE is the unbounded maximum. infinityWidth holds the measured maximum and
         // infinityHeight that sentinel, whatever their names say.
-        if (orientation == Scheduler.Vertical) {
+        if (orientation == Orientation.Vertical) {
             infinityHeight = Integer.MAX_VALUE;
-            infinityWidth = Constraints.maxHeight(constraints);
+            infinityWidth = ConstraintValues.maxHeight(constraints);
             if (infinityWidth == infinityHeight) {
                 message = "Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.";
                 ErrorReporter.illegalState(message);
@@ -169,7 +170,7 @@ public abstract class LayoutHelpers {
         } else {
             // Every orientation other than Vertical is checked as horizontal.
             infinityHeight = Integer.MAX_VALUE;
-            infinityWidth = Constraints.maxWidth(constraints);
+            infinityWidth = ConstraintValues.maxWidth(constraints);
             if (infinityWidth == infinityHeight) {
                 message = "Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.";
                 ErrorReporter.illegalState(message);

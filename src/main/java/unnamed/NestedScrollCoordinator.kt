@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode
+import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,15 +12,15 @@ import kotlinx.coroutines.CoroutineScope
 class NestedScrollCoordinator {
 
     /** Node whose parent receives dispatched flings. */
-    var primary: Resolver? = null
+    internal var primary: NestedScrollNode? = null
 
     /** Node that receives post flings when [primary] has no parent. */
-    var secondary: Resolver? = null
+    internal var secondary: NestedScrollNode? = null
 
     var dispatcher: CoroutineScope? = null
 
     /** Supplies the nested coroutine scope. */
-    var holder: () -> Unit = ViewHost(12).apply {
+    var holder: () -> Any? = TaskRunner(12).apply {
         this.target = this@NestedScrollCoordinator
     }
 
@@ -24,7 +28,7 @@ class NestedScrollCoordinator {
      * Throws until [holder] supplies a scope, so this may only be called after attachment.
      */
     fun requireDispatcher(): CoroutineScope {
-        return holder.current() as CoroutineScope?
+        return holder() as CoroutineScope?
             ?: throw IllegalStateException(
                 "in order to access nested coroutine scope " +
                     "you need to attach dispatcher to the `Modifier.nestedScroll` first."
@@ -32,20 +36,20 @@ class NestedScrollCoordinator {
     }
 
 
-    suspend fun dispatchPostFling(consumed: Long, available: Long): FlingVelocity {
+    suspend fun dispatchPostFling(consumed: Velocity, available: Velocity): Velocity {
         // Post flings go to [primary]'s parent when one exists, otherwise to [secondary]; with
-        // neither, FlingVelocity(0L) is returned.
-        return if (primary?.findParent() == null) {
-            secondary?.onPostFling(consumed, available) ?: FlingVelocity(0L)
+        // neither, Velocity.Zero is returned.
+        return if (primary?.parentNestedScrollNode == null) {
+            secondary?.onPostFling(consumed, available) ?: Velocity.Zero
         } else {
-            primary?.findParent()?.onPostFling(consumed, available) ?: FlingVelocity(0L)
+            primary?.parentNestedScrollNode?.onPostFling(consumed, available) ?: Velocity.Zero
         }
     }
 
     /**
      * Pre flings have no [secondary] fallback.
      */
-    suspend fun dispatchPreFling(available: Long): FlingVelocity {
-        return primary?.findParent()?.onPreFling(available) ?: FlingVelocity(0L)
+    suspend fun dispatchPreFling(available: Velocity): Velocity {
+        return primary?.parentNestedScrollNode?.onPreFling(available) ?: Velocity.Zero
     }
 }

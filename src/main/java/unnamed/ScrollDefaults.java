@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.saveable.Saver;
 
 public abstract class ScrollDefaults {
     /**
@@ -16,20 +19,20 @@ public abstract class ScrollDefaults {
     static {
         ScrollLambda scrollLogic = new ScrollLambda((byte) 0);
         VarHandle.storeStoreFence();
-        Scheduler dir = Scheduler.Vertical;
+        Orientation dir = Orientation.Vertical;
         ScrollAnchor anchorCfg = AnchorFactory.create(1.0f, 1.0f);
         CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher);
         ScrollConfig scrollConfig = new ScrollConfig(null, 0, false, 0.0f, scrollLogic, 0.0f, false, coroutineScope, anchorCfg, 0, new ByteSwitchFunction((byte) 0), new ByteSwitchFunction((byte) 1), 0, ScrollConstants.EMPTY_INTS, 0, 0, 0, dir, 0, 0);
         defaultConfig = scrollConfig;
     }
 
-    public static final ScrollPosition remember(int initial, int defaults, Composer composer) {
+    public static final ScrollState remember(int initial, int defaults, Composer composer) {
         // Bit 0 of defaults means "use the default". For example, initial 5 with defaults 1
         // becomes 0.
         if ((defaults & 1) != 0) initial = 0;
 
         Object[] keys = new Object[0];
-        BundleSaver saver = ScrollPosition.saver;
+        Saver saver = ScrollState.Companion.getSaver();
 
         boolean changed = composer.changed(initial) | composer.changed(0);
         Object remembered = composer.rememberedValue();
@@ -44,6 +47,6 @@ public abstract class ScrollDefaults {
         }
 
         // There are no keys, so the saver alone restores the position after recreation.
-        return (ScrollPosition) RememberSaveableKt.rememberSaveable(keys, saver, (Function0<Object>) (Lambda0) remembered, composer, 0);
+        return (ScrollState) RememberSaveableKt.rememberSaveable(keys, saver, (Function0<Object>) remembered, composer, 0);
     }
 }
