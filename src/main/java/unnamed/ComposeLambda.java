@@ -58,6 +58,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -596,7 +598,7 @@ public final class ComposeLambda implements Function2 {
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(onCategoryClick);
                   }
-                  UiComponentsKt.infoRow("Category", categoryIcon, tint, categoryLabel, (Function0) onCategoryClick, null, composer, 24582, 32);
+                  UiComponentsKt.drawListRow("Category", categoryIcon, tint, categoryLabel, (Function0) onCategoryClick, null, composer, 24582, 32);
                } else {
                   composer.startReplaceableGroup(-1646741240);
                }
@@ -605,7 +607,7 @@ public final class ComposeLambda implements Function2 {
                long rowTint = DialogDefaults.ICON_TINT;
                // The timestamp is epoch milliseconds shown in the device's time zone. Day and
                // month names follow the default locale used by ofPattern.
-               UiComponentsKt.infoRow("When", clockIcon, rowTint,
+               UiComponentsKt.drawListRow("When", clockIcon, rowTint,
                      Instant.ofEpochMilli(tr.timestamp).atZone(ZoneId.systemDefault())
                      .format(DateTimeFormatter.ofPattern("EEE d MMM yyyy, h:mm a")), null, null, composer, 6, 48);
                Number fromAccountId = tr.fromAccountId;
@@ -622,7 +624,7 @@ public final class ComposeLambda implements Function2 {
                   // The lookup key is the id boxed as Long, so the map must be keyed by Long. An
                   // unknown id shows the text Account.
                   String accountName = (String) accounts.get(accountId);
-                  UiComponentsKt.infoRow(label, icon, rowTint, accountName == null ? "Account" : accountName, null, null, composer, 0, 48);
+                  UiComponentsKt.drawListRow(label, icon, rowTint, accountName == null ? "Account" : accountName, null, null, composer, 0, 48);
                   composer.endReplaceGroup();
                }
                Number toAccountId = tr.toAccountId;
@@ -633,13 +635,13 @@ public final class ComposeLambda implements Function2 {
                } else {
                   composer.startReplaceableGroup(-1646280890);
                   String accountName = (String) accounts.get(toAccountId.longValue());
-                  UiComponentsKt.infoRow("To", icon, rowTint, accountName == null ? "Account" : accountName, null, null, composer, 6, 48);
+                  UiComponentsKt.drawListRow("To", icon, rowTint, accountName == null ? "Account" : accountName, null, null, composer, 6, 48);
                }
                composer.endReplaceGroup();
                // The note row appears only when the note is not blank.
                if (!StringsKt.isBlank(tr.note)) {
                   composer.startReplaceableGroup(-884385246);
-                  UiComponentsKt.infoRow("Note", R.drawable.ic_note_pencil, rowTint, tr.note, null, null, composer, 6, 48);
+                  UiComponentsKt.drawListRow("Note", R.drawable.ic_note_pencil, rowTint, tr.note, null, null, composer, 6, 48);
                } else {
                   composer.startReplaceableGroup(-1646069656);
                }
@@ -673,7 +675,7 @@ public final class ComposeLambda implements Function2 {
                      }
                      break;
                }
-               UiComponentsKt.infoRow("Added from", infoIcon, rowTint, source, null, null, composer, 6, 48);
+               UiComponentsKt.drawListRow("Added from", infoIcon, rowTint, source, null, null, composer, 6, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -687,7 +689,7 @@ public final class ComposeLambda implements Function2 {
             int flags = (Integer) extra;
             if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
                // Only the first 8 bills are listed.
-               for (BillItem bill : (List<BillItem>) CollectionsKt.take(bills, 8)) {
+               for (RecurringCandidate bill : (List<RecurringCandidate>) CollectionsKt.take(bills, 8)) {
                   String name = bill.name;
                   Integer billIcon = R.drawable.cat_bills;
                   long tint = DialogDefaults.ICON_TINT;
@@ -703,7 +705,7 @@ public final class ComposeLambda implements Function2 {
                   action.third = bill;
                   VarHandle.storeStoreFence();
                   // The fixed key ties the wrapped trailing lambda to this call site.
-                  UiComponentsKt.infoRow(name, billIcon, tint, summary, null, ComposableLambdaKt.rememberComposableLambda(-60728606, true, action, composer, 0), composer, 196608, 16);
+                  UiComponentsKt.drawListRow(name, billIcon, tint, summary, null, ComposableLambdaKt.rememberComposableLambda(-60728606, true, action, composer, 0), composer, 196608, 16);
                }
             } else {
                composer.skipToGroupEnd();
@@ -713,7 +715,7 @@ public final class ComposeLambda implements Function2 {
          case 17: {
             CoroutineScope scope = (CoroutineScope) this.first;
             Context context = (Context) this.second;
-            BillItem bill = (BillItem) this.third;
+            RecurringCandidate bill = (RecurringCandidate) this.third;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
             if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
@@ -889,10 +891,10 @@ public final class ComposeLambda implements Function2 {
       Composer composer = (Composer) state;
       int flags = (Integer) changed;
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         Modifier tagged = NamedModifiers.tagged(Modifier.Companion, "Container");
+         Modifier tagged = TestTagKt.testTag(Modifier.Companion, "Container");
          // A property reference rather than the current value, so the getter reads editNote
          // whenever it runs.
-         MutablePropertyReference valueRef = new MutablePropertyReference(editNote, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
+         MutablePropertyReference0Impl valueRef = new MutablePropertyReference0Impl(editNote, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
          ValueGetterLambda getter = new ValueGetterLambda((byte) 0);
          getter.first = valueRef;
          getter.second = semantics;
@@ -904,7 +906,7 @@ public final class ComposeLambda implements Function2 {
          Modifier composed = ComposedModifierKt.materializeModifier(composer, wrapped);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(AnimationSpec.nodeFactory);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -950,7 +952,7 @@ public final class ComposeLambda implements Function2 {
          Modifier composed = ComposedModifierKt.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(AnimationSpec.nodeFactory);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }

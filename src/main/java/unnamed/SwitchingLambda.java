@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import androidx.compose.ui.Modifier;
@@ -347,12 +350,12 @@ public final class SwitchingLambda implements Function1 {
             }
             case 20: {
                 ActionType action = (ActionType) captured;
-                PrefsEditor prefs = (PrefsEditor) obj;
-                PrefKey bonusKey = PetStatsRepository.affectionKey;
-                PrefKey gainKey = PetStatsRepository.moodKey;
+                MutablePreferences prefs = (MutablePreferences) obj;
+                Preferences.Key bonusKey = PetStatsRepository.affectionKey;
+                Preferences.Key gainKey = PetStatsRepository.moodKey;
                 switch (action.ordinal()) {
                     case 0: {
-                        PrefKey cappedKey = PetStatsRepository.fullnessKey;
+                        Preferences.Key cappedKey = PetStatsRepository.fullnessKey;
                         Float current = (Float) prefs.get(cappedKey);
                         // A missing value starts at 80, so the first raise gives 104, capped to
                         // 100.
@@ -368,7 +371,7 @@ public final class SwitchingLambda implements Function1 {
                     case 2: {
                         PrefMath.increment(prefs, gainKey, 15.0F);
                         PrefMath.increment(prefs, bonusKey, 5.0F);
-                        PrefKey drainedKey = PetStatsRepository.energyKey;
+                        Preferences.Key drainedKey = PetStatsRepository.energyKey;
                         Float current = (Float) prefs.get(drainedKey);
                         // A missing value starts at 85 and is lowered by 5; results below 0 are
                         // stored as 0.
@@ -387,11 +390,11 @@ public final class SwitchingLambda implements Function1 {
             }
             case 21: {
                 SyncCounter counter = (SyncCounter) captured;
-                PrefsEditor prefs = (PrefsEditor) obj;
-                PrefKey streakKey = PetStatsRepository.streakKey;
+                MutablePreferences prefs = (MutablePreferences) obj;
+                Preferences.Key streakKey = PetStatsRepository.streakKey;
                 // The current day comes from the system default time zone.
                 long today = LocalDate.now().toEpochDay();
-                PrefKey lastDayKey = PetStatsRepository.visitDayKey;
+                Preferences.Key lastDayKey = PetStatsRepository.visitDayKey;
                 Long last = (Long) prefs.get(lastDayKey);
                 // Runs at most once per day; a stored day later than today leaves everything
                 // untouched.
@@ -403,16 +406,16 @@ public final class SwitchingLambda implements Function1 {
                     }
                     // Any gap other than exactly one day resets the streak to 1. Example: last
                     // active yesterday with a stored 6 gives 7, a milestone.
-                    prefs.put(streakKey, streak);
+                    prefs.set(streakKey, streak);
                     prefs.set(lastDayKey, today);
                     // The long-absence flag is set on a gap of three or more days and is never
                     // cleared here.
                     if (last != null && today - last >= 3L) {
-                        prefs.put(PetStatsRepository.welcomeBackKey, Boolean.TRUE);
+                        prefs.set(PetStatsRepository.welcomeBackKey, Boolean.TRUE);
                     }
                     if (CollectionsKt.listOf(new Integer[]{3, 7, 30}).contains(streak)) {
                         counter.value = streak;
-                        prefs.put(PetStatsRepository.streakCelebrationKey, streak);
+                        prefs.set(PetStatsRepository.streakCelebrationKey, streak);
                     }
                 }
                 return Unit.INSTANCE;
