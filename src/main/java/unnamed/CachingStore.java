@@ -5,31 +5,36 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.collection.MutableScatterSet;
+import kotlin.jvm.functions.Function2;
 
-public final class CachingStore implements StateRegistry, ContentRenderer {
-    public final DefaultStateRegistry delegate;
-    public final DragListeners entries;
-    public final ContentStateHolder onRemove;
+public final class CachingStore implements SaveableStateRegistry, SaveableStateHolder {
+    public final SaveableStateRegistry delegate;
+    public final MutableScatterSet entries;
+    public final SaveableStateHolder onRemove;
 
     /**
      * The parent registry reaches the delegate only through the wrapping lambda.
      */
-    public CachingStore(StateRegistry parent, Map map, ContentStateHolder holder) {
+    public CachingStore(SaveableStateRegistry parent, Map map, SaveableStateHolder holder) {
         SwitchingLambda switchingLambda = new SwitchingLambda((byte) 9);
         switchingLambda.state = parent;
-        this.delegate = StateRegistries.create(map, switchingLambda);
+        this.delegate = SaveableStateRegistryKt.SaveableStateRegistry(map, switchingLambda);
         this.onRemove = holder;
-        DragListeners defaults = DragListenerSets.DEFAULT;
-        this.entries = new DragListeners();
+        this.entries = new MutableScatterSet();
     }
 
     @Override
-    public final RegistryEntry register(String key, Function0 valueProvider) {
-        return this.delegate.register(key, valueProvider);
+    public final SaveableStateRegistry.Entry registerProvider(String key, Function0 valueProvider) {
+        return this.delegate.registerProvider(key, valueProvider);
     }
 
     @Override
-    public final void render(Object key, ComposableContent content, Composer composer, int flags) {
+    public final void SaveableStateProvider(Object key, Function2 content, Composer composer, int flags) {
         composer.startRestartGroup(-858296452);
         int dirty;
         // Each parameter owns three flag bits: key uses 2/4, content uses 16/32, this uses
@@ -49,19 +54,19 @@ public final class CachingStore implements StateRegistry, ContentRenderer {
         // only if bit 1 does not force execution.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Only the key and content bits, dirty & 126, are forwarded to the holder.
-            this.onRemove.render(key, content, composer, dirty & 126);
+            this.onRemove.SaveableStateProvider(key, content, composer, dirty & 126);
             boolean changed = composer.changed(this) | composer.changed(key);
             Object effect = composer.rememberedValue();
             // The effect is rebuilt whenever this store or the key changes, so disposal always
             // targets the current pair.
-            if (changed || effect == RememberSentinel.EMPTY) {
+            if (changed || effect == Composer.Companion.getEmpty()) {
                 EffectLambda effectLambda = new EffectLambda((byte) 12);
                 effect = effectLambda;
                 effectLambda.receiver = this;
                 effectLambda.argument = key;
                 composer.updateRememberedValue(effect);
             }
-            Effects.disposableEffect(key, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -78,20 +83,20 @@ public final class CachingStore implements StateRegistry, ContentRenderer {
     }
 
     @Override
-    public final boolean canSave(Object value) {
-        return this.delegate.canSave(value);
+    public final boolean canBeSaved(Object value) {
+        return this.delegate.canBeSaved(value);
     }
 
     @Override
-    public final void remove(Object key) {
-        this.onRemove.remove(key);
+    public final void removeState(Object key) {
+        this.onRemove.removeState(key);
     }
 
     @Override
-    public final Map saveState() {
+    public final Map performSave() {
         // Before saving, every key held in entries is removed from the holder. Groups whose eight
         // control bytes all mark free slots are skipped.
-        DragListeners set = this.entries;
+        MutableScatterSet set = this.entries;
         Object[] keys = set.elements;
         long[] controlBytes = set.metadata;
         int length = controlBytes.length - 2;
@@ -108,7 +113,7 @@ public final class CachingStore implements StateRegistry, ContentRenderer {
                         // A control byte below 128 marks an occupied slot.
                         if ((255 & word) < 128) {
                             Object obj = keys[(group << 3) + slot];
-                            this.onRemove.remove(obj);
+                            this.onRemove.removeState(obj);
                         }
                         word >>= 8;
                     }
@@ -122,11 +127,11 @@ public final class CachingStore implements StateRegistry, ContentRenderer {
                 group++;
             }
         }
-        return this.delegate.saveState();
+        return this.delegate.performSave();
     }
 
     @Override
-    public final Object get(String key) {
-        return this.delegate.get(key);
+    public final Object consumeRestored(String key) {
+        return this.delegate.consumeRestored(key);
     }
 }

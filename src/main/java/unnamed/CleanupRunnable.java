@@ -61,7 +61,7 @@ public final class CleanupRunnable implements DisposableEffectResult {
             case 5: {
                 CachingStore store = (CachingStore) this.target;
                 Object value = this.listener;
-                store.observers.remove(value);
+                store.entries.remove(value);
                 return;
             }
             case 6: {

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -161,8 +166,8 @@ public final class SwitchingLambda implements Function1 {
                 break;
             }
             case 4: {
-                DisposableTarget target1 = (DisposableTarget) captured;
-                DisposableScope scope = (DisposableScope) obj;
+                CallbackHolder target1 = (CallbackHolder) captured;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 DisposeAction dispose = new DisposeAction((byte)8);
                 dispose.target = target1;
                 // The fence orders the target store before the disposer is returned, so a thread
@@ -171,8 +176,8 @@ public final class SwitchingLambda implements Function1 {
                 return dispose;
             }
             case 5: {
-                ReleasableTarget target2 = (ReleasableTarget) captured;
-                DisposableScope scope = (DisposableScope) obj;
+                Watcher target2 = (Watcher) captured;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 DisposeAction dispose = new DisposeAction((byte)10);
                 dispose.target = target2;
                 VarHandle.storeStoreFence();
@@ -237,9 +242,9 @@ public final class SwitchingLambda implements Function1 {
                 break;
             }
             case 9: {
-                Predicate2 predicate = (Predicate2) captured;
+                SaveableStateRegistry predicate = (SaveableStateRegistry) captured;
                 // A null predicate accepts every value.
-                return predicate != null ? predicate.test(obj) : true;
+                return predicate != null ? predicate.canBeSaved(obj) : true;
             }
             case 10: {
                 ValueRange progress = (ValueRange) captured;
@@ -248,19 +253,19 @@ public final class SwitchingLambda implements Function1 {
                 // Truncates toward zero: start 0, end 200, value 50 gives "25%". Equal start and
                 // end divide by zero, and the int cast turns infinity or NaN into
                 // Integer.MAX_VALUE, MIN_VALUE or 0.
-                return MiscUtils.join((int) ((floatValue - start) / (progress.end - start) * 100.0F), "%");
+                return MiscUtils.prefixInt((int) ((floatValue - start) / (progress.end - start) * 100.0F), "%");
             }
             case 11: {
                 MarkdownA11yLabels labels = (MarkdownA11yLabels) captured;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                SemanticsHelpers.apply(receiver, labels.blockquote);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(receiver, labels.blockquote);
                 return Unit.INSTANCE;
             }
             case 12:
                 return ((ItemSource) captured).get((Integer) obj);
             case 13: {
-                Dialog dialog = (AppDialog) captured;
-                DisposableScope scope = (DisposableScope) obj;
+                Dialog dialog = (Dialog) captured;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 // The dialog is shown at once; the returned disposer holds it as its target.
                 dialog.show();
                 DisposeAction dispose = new DisposeAction((byte)11);
@@ -329,7 +334,7 @@ public final class SwitchingLambda implements Function1 {
                 return result;
             }
             case 17:
-                ((ElementList) captured).add((Modifier.Element) obj);
+                ((MutableVector) captured).add((Modifier.Element) obj);
                 // Always reports success after adding.
                 return Boolean.TRUE;
             case 18: {
