@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.MutableState;
@@ -24,12 +25,12 @@ public final class BoundsHolder implements BoundsSource {
     }
 
     @Override
-    public final int getRight(Density density, LayoutDir layoutDirection) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         return getBounds().right;
     }
 
     @Override
-    public final int getLeft(Density density, LayoutDir layoutDirection) {
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
         return getBounds().left;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.unit.Density;
 import java.lang.invoke.VarHandle;
@@ -22,7 +23,7 @@ public abstract class ComposableDefaults {
     static {
         SpacingArrangement arrangement = new SpacingArrangement((byte) 1);
         VarHandle.storeStoreFence();
-        Scheduler orientation = Scheduler.Vertical;
+        Orientation orientation = Orientation.Vertical;
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(DispatcherDefaults.DEFAULT);
         Density density = DensityFactory.of(1.0f, 1.0f);
         long packed = ChannelCapacity.packConstraints(0, 0, 0, 0, 15);

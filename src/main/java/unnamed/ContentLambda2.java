@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class ContentLambda2 implements Function3 {
      */
     private final Object renderInputField(Object obj, Object obj2, Object changed) {
         State collectAsState = this.state;
-        ComposableContent innerTextField = (ComposableContent) obj;
+        Function2 innerTextField = (Function2) obj;
         Composer composerValue = (Composer) obj2;
         int iIntValue = (Integer) changed;
         // Mark whether the inner text field lambda changed since the last composition
@@ -135,7 +136,7 @@ public final class ContentLambda2 implements Function3 {
             }
             case 3: {
                 State collectAsState = this.state;
-                ComposableContent innerTextField = (ComposableContent) obj;
+                Function2 innerTextField = (Function2) obj;
                 int iIntValue = (Integer) changed;
                 // Bits 1 and 2 (mask 6) hold the change state of the field lambda. Zero means the
                 // caller did not know it, so it is worked out here as 4 (changed) or 2 (same).
@@ -161,7 +162,7 @@ public final class ContentLambda2 implements Function3 {
             }
             case 4: {
                 State collectAsState = this.state;
-                ComposableContent innerTextField = (ComposableContent) obj;
+                Function2 innerTextField = (Function2) obj;
                 int iIntValue = (Integer) changed;
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composerValue.changedInstance(innerTextField) ? 4 : 2;
@@ -203,7 +204,7 @@ public final class ContentLambda2 implements Function3 {
             }
             case 6: {
                 State collectAsState = this.state;
-                ComposableContent innerTextField = (ComposableContent) obj;
+                Function2 innerTextField = (Function2) obj;
                 int iIntValue = (Integer) changed;
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composerValue.changedInstance(innerTextField) ? 4 : 2;
@@ -224,7 +225,7 @@ public final class ContentLambda2 implements Function3 {
             }
             case 7: {
                 State collectAsState = this.state;
-                ComposableContent innerTextField = (ComposableContent) obj;
+                Function2 innerTextField = (Function2) obj;
                 int iIntValue = (Integer) changed;
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composerValue.changedInstance(innerTextField) ? 4 : 2;
@@ -250,7 +251,7 @@ public final class ContentLambda2 implements Function3 {
             }
             case 8: {
                 State collectAsState = this.state;
-                ComposableContent innerTextField = (ComposableContent) obj;
+                Function2 innerTextField = (Function2) obj;
                 int iIntValue = (Integer) changed;
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composerValue.changedInstance(innerTextField) ? 4 : 2;
@@ -309,7 +310,7 @@ public final class ContentLambda2 implements Function3 {
             }
             case 10: {
                 State collectAsState = this.state;
-                ComposableContent innerTextField = (ComposableContent) obj;
+                Function2 innerTextField = (Function2) obj;
                 int iIntValue = (Integer) changed;
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composerValue.changedInstance(innerTextField) ? 4 : 2;
@@ -478,7 +479,7 @@ public final class ContentLambda2 implements Function3 {
             }
             case 19: {
                 State collectAsState = this.state;
-                ComposableContent innerTextField = (ComposableContent) obj;
+                Function2 innerTextField = (Function2) obj;
                 int iIntValue = (Integer) changed;
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composerValue.changedInstance(innerTextField) ? 4 : 2;

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ContentLambda4 implements Function2 {
     public Function0 state;
-    public ComposableContent colors;
+    public Function2 colors;
     public Modifier modifier;
     public ShapeStyle shape;
     public TypographyStyle typography;
@@ -44,7 +44,7 @@ public final class ContentLambda4 implements Function2 {
 
         boolean enabled = this.enabled;
 
-        ComposableContent colors = this.colors;
+        Function2 colors = this.colors;
 
         ShapeStyle shape = this.shape;
 

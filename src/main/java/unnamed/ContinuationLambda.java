@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -505,7 +507,7 @@ public final class ContinuationLambda implements Function1 {
                         ActionItem actionItem = (ActionItem) entry;
                         label.capture1 = actionItem;
                         VarHandle.storeStoreFence();
-                        ComposableContent iconContent;
+                        ComposableLambdaImpl iconContent;
                         // An iconId of 0 means no icon slot is given to the menu entry.
                         if (actionItem.iconId == 0) {
                             iconContent = null;
@@ -513,7 +515,7 @@ public final class ContinuationLambda implements Function1 {
                             MenuIconLambda iconLambda = new MenuIconLambda((byte) 2);
                             iconLambda.capture1 = actionItem;
                             VarHandle.storeStoreFence();
-                            iconContent = new ComposableContent(-1930700965, true, iconLambda);
+                            iconContent = new ComposableLambdaImpl(-1930700965, true, iconLambda);
                         }
                         MenuClickLambda onClick = new MenuClickLambda((byte) 1);
                         onClick.capture1 = actionItem;
@@ -534,12 +536,12 @@ public final class ContinuationLambda implements Function1 {
                                 ActionLabelLambda label = new ActionLabelLambda((byte) 15);
                                 label.capture1 = textClassification;
                                 VarHandle.storeStoreFence();
-                                ComposableContent iconContent;
+                                ComposableLambdaImpl iconContent;
                                 if (icon != null) {
                                     IconLambda iconLambda = new IconLambda((byte) 0);
                                     iconLambda.capture1 = icon;
                                     VarHandle.storeStoreFence();
-                                    iconContent = new ComposableContent(-1123224187, true, iconLambda);
+                                    iconContent = new ComposableLambdaImpl(-1123224187, true, iconLambda);
                                 } else {
                                     iconContent = null;
                                 }
@@ -553,12 +555,12 @@ public final class ContinuationLambda implements Function1 {
                                 ActionLabelLambda label = new ActionLabelLambda((byte) 16);
                                 label.capture1 = remoteAction;
                                 VarHandle.storeStoreFence();
-                                ComposableContent iconContent;
+                                ComposableLambdaImpl iconContent;
                                 if (icon != null) {
                                     IconLambda iconLambda = new IconLambda((byte) 1);
                                     iconLambda.capture1 = icon;
                                     VarHandle.storeStoreFence();
-                                    iconContent = new ComposableContent(1106162332, true, iconLambda);
+                                    iconContent = new ComposableLambdaImpl(1106162332, true, iconLambda);
                                 } else {
                                     iconContent = null;
                                 }
@@ -609,7 +611,7 @@ public final class ContinuationLambda implements Function1 {
                 if (!Float.isNaN(offset)) {
                     // The horizontal offset is mirrored in right-to-left layouts. For example, an
                     // offset of 40 is placed at x = -40. Vertical offsets are never mirrored.
-                    float sign = NodeUtils.requireLayoutNode(dragNode).layoutDirection != LayoutDir.Rtl
+                    float sign = NodeUtils.requireLayoutNode(dragNode).layoutDirection != LayoutDirection.Rtl
                             || dragNode.axis != Axis.Horizontal ? 1.0f : -1.0f;
                     Axis axis = dragNode.axis;
                     float x = axis == Axis.Horizontal ? sign * offset : 0.0f;
@@ -699,14 +701,14 @@ public final class ContinuationLambda implements Function1 {
                 try {
                     // point the host's draw context at this scope while the block runs
                     DensityConverter density = scope.getDrawContext().getDensity();
-                    LayoutDir layoutDirection = scope.getDrawContext().getLayoutDirection();
+                    LayoutDirection layoutDirection = scope.getDrawContext().getLayoutDirection();
                     CanvasWrapper canvas = scope.getDrawContext().getCanvas();
                     long size = scope.getDrawContext().getSize();
                     Nested layer = (Nested) scope.getDrawContext().layer;
                     // The host's draw context is saved before it is redirected, so the same five
                     // values can be put back afterwards.
                     DensityConverter savedDensity = drawHost.drawContext.getDensity();
-                    LayoutDir savedDirection = drawHost.drawContext.getLayoutDirection();
+                    LayoutDirection savedDirection = drawHost.drawContext.getLayoutDirection();
                     CanvasWrapper savedCanvas = drawHost.drawContext.getCanvas();
                     long savedSize = drawHost.drawContext.getSize();
                     DrawingContext hostContext = drawHost.drawContext;

@@ -16,13 +16,13 @@ public final class DialogContentLambda2 extends LambdaBase implements Function2 
     public final byte lambdaId;
     public final Object content;
     public final Object state;
-    public final ComposableContent colors;
+    public final Function2 colors;
     public final Modifier modifier;
     public final Function1 onClick;
     public final int flags;
     public final HostState owner;
 
-    public DialogContentLambda2(HostState owner, Modifier modifier, Function1 onClick, ContentBlock content, Function1 state, ComposableContent colors, int flags) {
+    public DialogContentLambda2(HostState owner, Modifier modifier, Function1 onClick, ContentBlock content, Function1 state, Function2 colors, int flags) {
         super(2);
         this.lambdaId = 0;
         this.owner = owner;
@@ -34,7 +34,7 @@ public final class DialogContentLambda2 extends LambdaBase implements Function2 
         this.flags = flags;
     }
 
-    public DialogContentLambda2(HostState owner, Function1 onClick, Modifier modifier, MutableState state, ContentValue content, ComposableContent colors, int flags) {
+    public DialogContentLambda2(HostState owner, Function1 onClick, Modifier modifier, MutableState state, ContentValue content, Function2 colors, int flags) {
         super(2);
         this.lambdaId = 1;
         this.owner = owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Triple;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -118,7 +119,7 @@ public final class HomeSuggestionsContent implements Function3 {
             }
             // Null entries (brain-only prompts) are dropped.
             ArrayList suggestions = ArrayUtils.filterNotNull(new Triple[]{logSpend, remindMe, remember, myMoney, aboutMe, askAnything});
-            Spacers.spacer(composer, SizeHelper.height(companion, 4.0F));
+            SpacerKt.Spacer(SizeHelper.height(companion, 4.0F), composer, 0);
             // Opens the group holding all rows, and the end(false) after the loop closes it. Every
             // start below pairs with an end in the same way.
             composer.startReplaceGroup(1507110850);
@@ -234,7 +235,7 @@ public final class HomeSuggestionsContent implements Function3 {
                     // The two branches use different group keys, so the composer can tell whether
                     // the filler was present.
                     composer.startReplaceGroup(800149219);
-                    Spacers.spacer(composer, RowWeights.fill());
+                    SpacerKt.Spacer(RowWeights.fill(), composer, 0);
                 } else {
                     composer.startReplaceGroup(-965152038);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -20,7 +21,7 @@ public abstract class PanelLayout {
     * changed and defaults are bit masks passed by the caller. Bit value 8 of defaults means icon
     * was omitted, and it is then replaced by null.
     */
-   public static final void ContentBox(Function0 onClick, ComposableContent label, Modifier modifier, ComposableContent icon, ShapeSpec shape, StateColors colors, LayoutOptions options, ComposableContent content, Composer composer, int changed, int defaults) {
+   public static final void ContentBox(Function0 onClick, Function2 label, Modifier modifier, Function2 icon, ShapeSpec shape, StateColors colors, LayoutOptions options, Function2 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(219718641);
       // Bit flags recording which arguments changed since the last composition
       int dirty = changed | 0x180;
@@ -32,7 +33,7 @@ public abstract class PanelLayout {
       }
 
       int allDirty = dirty | 0xcb2000;
-      ComposableContent iconValue;
+      Function2 iconValue;
       ShapeSpec shapeValue;
       StateColors colorsValue;
       LayoutOptions optionsValue;

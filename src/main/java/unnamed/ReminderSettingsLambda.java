@@ -223,7 +223,7 @@ public final class ReminderSettingsLambda implements Function2 {
                 {
                     Modifier modifier = (Modifier) this.capture1;
                     MutableValueState state = (MutableValueState) this.capture2;
-                    ComposableContent content = (ComposableContent) this.capture3;
+                    Function2 content = (Function2) this.capture3;
                     OverlayContent overlay = (OverlayContent) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
@@ -484,7 +484,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     String text = (String) this.capture1;
                     RichText richText = (RichText) this.capture2;
                     TypeStyle style = (TypeStyle) this.capture4;
-                    ComposableContent content = (ComposableContent) this.capture3;
+                    Function2 content = (Function2) this.capture3;
                     Composer composer = (Composer) o;
                     RichTextViews.withContent(text, richText, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;

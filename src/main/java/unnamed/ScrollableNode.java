@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScrollableNode extends Modifier.Node implements SemanticsModifierNode {
 
-    public Scheduler orientation;
+    public Orientation orientation;
 
     public boolean scrollEnabled;
     public ItemsProvider itemsProvider;
@@ -57,7 +58,7 @@ public final class ScrollableNode extends Modifier.Node implements SemanticsModi
 
     /**
      * Fills the encoder on every call. indexForKey is set even when it is null. The axis range
-     * goes under the vertical key only for Scheduler.Vertical and under the horizontal key for any
+     * goes under the vertical key only for Orientation.Vertical and under the horizontal key for any
      * other orientation.
      */
     @Override // androidx.compose.ui.node.SemanticsModifierNode
@@ -65,7 +66,7 @@ public final class ScrollableNode extends Modifier.Node implements SemanticsModi
         AutofillHelper.markTraversalGroup(arg1);
         ScrollAction indexAction = this.indexForKeyAction;
         arg1.set(Fields.indexForKey, indexAction);
-        if (this.orientation == Scheduler.Vertical) {
+        if (this.orientation == Orientation.Vertical) {
             ScrollAxisRange scrollAxisRange = this.scrollAxisRange;
             if (scrollAxisRange == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -296,7 +297,7 @@ public final class TabRowContent implements Function3 {
                         // A 24 dp icon, then a 2 dp gap, then the label, all drawn in the same
                         // tint.
                         IconRenderer.icon(Painters.loadPainter(tab.icon, 0, composer2), null, SizeHelper.size(companion, 24.0F), tint, composer2, 440, 0);
-                        Spacers.spacer(composer2, SizeHelper.height(companion, 2.0F));
+                        SpacerKt.Spacer(SizeHelper.height(companion, 2.0F), composer2, 0);
                         String label = tab.label;
                         TextAppearance labelStyle = ((ThemeHolder)composer2.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
                         TextRenderer.text(label, null, tint, 0L, null, selected ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, null, 0L, 0, false, 1, 0,
