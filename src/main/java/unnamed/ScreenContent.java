@@ -18,6 +18,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body that draws the tab row for the current route using captured screen state.
@@ -52,17 +55,17 @@ public final class ScreenContent implements Function2 {
             boolean isChat = Intrinsics.areEqual(currentRoute, "chat");
             // The tab row is drawn only when the route is neither "chat" nor starts with "note/".
             // Otherwise an empty group is emitted.
-            if ((StringExtensions.startsWith(currentRoute, "note/", false) || isChat) ? false : true) {
+            if ((StringsKt.startsWith(currentRoute, "note/", false) || isChat) ? false : true) {
                 // Each branch opens a replace group with its own key so the composer can tell the
                 // branches apart. The keys must stay distinct.
                 composer.startReplaceGroup(1393490319);
                 List list = CrizoScreensKt.tabs;
                 Modifier.Companion base = Modifier.Companion;
-                OverlayFilters filters = OverlayFilters.INSTANCE;
+                BoxScopeInstance filters = BoxScopeInstance.INSTANCE;
                 Modifier modifier;
                 if (isChat) {
                     composer.startReplaceGroup(1393495070);
-                    Modifier aligned = filters.applyFilter(base, ColorRole.CHAT_ROLE);
+                    Modifier aligned = filters.align(base, Alignment.Companion.getBottomEnd());
                     WeakHashMap views = InsetsRegistry.views;
                     modifier = SizeModifiers.sized(ModifierPadding.padding(InsetsPadding.apply(aligned, InsetsProvider.current(composer).chatInsets), 0.0F, 2.0F, 8.0F, 0.0F, 9), 76.0F);
                     composer.endReplaceGroup();
@@ -70,7 +73,7 @@ public final class ScreenContent implements Function2 {
                     composer.startReplaceGroup(1393500511);
                     // Content width is held within 0 to 480, then the content insets are applied
                     // and the row is padded symmetrically by 20 and 12.
-                    Modifier aligned = SizeHelper.widthIn(filters.applyFilter(base, ColorRole.DEFAULT_ROLE), 0.0F, 480.0F, 1);
+                    Modifier aligned = SizeHelper.widthIn(filters.align(base, Alignment.Companion.getBottomCenter()), 0.0F, 480.0F, 1);
                     WeakHashMap views = InsetsRegistry.views;
                     modifier = ModifierPadding.padding(InsetsPadding.apply(aligned, InsetsProvider.current(composer).contentInsets), 20.0F, 12.0F);
                     composer.endReplaceGroup();
@@ -119,7 +122,7 @@ public final class ScreenContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cached);
                 }
-                UiComponentsKt.drawTabRow(list, currentKey, modifier, visible, tabContent, (Function1) cached, composer, 24576);
+                UiComponentsKt.drawTabBar(list, currentKey, modifier, visible, tabContent, (Function1) cached, composer, 24576);
                 composer.endReplaceGroup();
             } else {
                 // The hidden case still emits a group at this position.
