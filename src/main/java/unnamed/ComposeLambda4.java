@@ -62,6 +62,10 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Triple;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.VisibilityThresholdsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -231,10 +235,10 @@ public final class ComposeLambda4 implements Function3 {
         Object rememberedAnimator = composer.rememberedValue();
         if (rememberedAnimator == empty) {
             // The animator starts from the target's value at first composition.
-            rememberedAnimator = new OffsetAnimator(OffsetUtils.box(((Offset) targetState.getValue()).getPackedValue()), OffsetConverters.converter, OffsetUtils.box(OffsetConverters.threshold), 8);
+            rememberedAnimator = new Animatable(OffsetUtils.box(((Offset) targetState.getValue()).getPackedValue()), VectorConvertersKt.getVectorConverter(Offset.Companion), OffsetUtils.box(VisibilityThresholdsKt.getVisibilityThreshold(Offset.Companion)), "Animatable");
             composer.updateRememberedValue(rememberedAnimator);
         }
-        OffsetAnimator animatable = (OffsetAnimator) rememberedAnimator;
+        Animatable animatable = (Animatable) rememberedAnimator;
         boolean animatorChanged = composer.changedInstance(animatable);
         Object rememberedEffect = composer.rememberedValue();
         // The effect is rebuilt whenever the animator instance differs, so it never holds an older
@@ -245,14 +249,14 @@ public final class ComposeLambda4 implements Function3 {
         }
         // The key is the constant UnitValue.INSTANCE, so it never differs between recompositions.
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composer, 0);
-        AnimatedState animState = animatable.state;
+        AnimationState animState = animatable.getInternalState$animation_core();
         boolean stateChanged = composer.changed(animState);
         Object rememberedOffset = composer.rememberedValue();
         // The offset lambda is rebuilt when the animator's state object changes.
         if (stateChanged || rememberedOffset == empty) {
             OffsetLambda offsetLambda = new OffsetLambda((byte) 0);
             rememberedOffset = offsetLambda;
-            offsetLambda.capturedA = animState;
+            offsetLambda.first = animState;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(rememberedOffset);
         }

@@ -12,7 +12,7 @@ public abstract class JobUtils {
      * Does nothing when the context holds no job.
      */
     public static final void cancelJob(CoroutineContext modifier3, CancellationException cancellationException) {
-        final Job condition = (Job) modifier3.get(LifeDatabaseProvider.JOB_KEY);
+        final Job condition = (Job) modifier3.get(Job.Key);
         if (condition != null)
             condition.cancel(cancellationException);
     }
@@ -21,7 +21,7 @@ public abstract class JobUtils {
      * Throws only when a job exists and is inactive. A context without a job passes.
      */
     public static final void ensureActive(CoroutineContext modifier3) {
-        final Job condition = (Job) modifier3.get(LifeDatabaseProvider.JOB_KEY);
+        final Job condition = (Job) modifier3.get(Job.Key);
         if (condition != null && !condition.isActive())
             throw condition.getCancellationException();
     }
@@ -34,7 +34,7 @@ public abstract class JobUtils {
      * When no job is present, the error is reported, and if reporting returns, null comes back.
      */
     public static final Job requireJob(CoroutineContext modifier3) {
-        final Job condition = (Job) modifier3.get(LifeDatabaseProvider.JOB_KEY);
+        final Job condition = (Job) modifier3.get(Job.Key);
         if (condition != null) {
             return condition;
         }
@@ -57,7 +57,7 @@ public abstract class JobUtils {
      * A context without a job counts as active.
      */
     public static final boolean isJobActive(CoroutineContext modifier3) {
-        final Job condition = (Job) modifier3.get(LifeDatabaseProvider.JOB_KEY);
+        final Job condition = (Job) modifier3.get(Job.Key);
         return condition == null || condition.isActive();
     }
 }

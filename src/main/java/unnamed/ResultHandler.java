@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.activity.result.ActivityResult;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
@@ -27,9 +28,9 @@ public final class ResultHandler implements Function1 {
         Object result = null;
         switch (kind) {
             case 0:
-                IntentResult activityResult = (IntentResult) input;
+                ActivityResult activityResult = (ActivityResult) input;
                 activityResult.getClass();
-                Intent intent = activityResult.intent;
+                Intent intent = activityResult.getData();
                 if (intent != null) {
                     // Only the first entry of the speech results list is used.
                     ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
