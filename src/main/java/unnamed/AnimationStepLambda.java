@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -93,14 +94,14 @@ public final class AnimationStepLambda implements Function1 {
                 }
             case 2:
                 {
-                    fo4 ref = (fo4) this.first;
+                    Ref.ObjectRef ref = (Ref.ObjectRef) this.first;
                     float scale = this.scale;
                     hh animation = (hh) this.second;
                     qh state = (qh) this.third;
                     Function1 block = (Function1) this.fourth;
                     long longValue = (Long) o;
-                    Object element = ref.h;
-                    // ref.h must be non-null; getClass() fails immediately otherwise.
+                    Object element = ref.element;
+                    // ref.element must be non-null; getClass() fails immediately otherwise.
                     element.getClass();
                     nk7.g((oh) element, longValue, scale, animation, state, block);
                     return unit;

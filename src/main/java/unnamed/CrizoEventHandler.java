@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.RectF;
@@ -593,10 +594,10 @@ public final class CrizoEventHandler extends FunctionReferenceImpl implements Fu
                         // A command with h set runs only on an editable field. Otherwise the event
                         // is not consumed.
                         if (keyCommand != null && (!keyCommand.h || editable)) {
-                            ao4 consumed = new ao4();
-                            // Starts as consumed. The action may clear consumed.h, and that value
+                            Ref.BooleanRef consumed = new Ref.BooleanRef();
+                            // Starts as consumed. The action may clear consumed.element, and that value
                             // is what gets returned.
-                            consumed.h = true;
+                            consumed.element = true;
                             py4 action = new py4((byte) 7);
                             action.i = keyCommand;
                             action.j = input;
@@ -630,7 +631,7 @@ public final class CrizoEventHandler extends FunctionReferenceImpl implements Fu
                                 input.j.J(mq5.a(value, text, preparedSelection.f, 4));
                             }
                             input.h.e = true;
-                            flag = consumed.h;
+                            flag = consumed.element;
                         } else {
                             flag = false;
                         }

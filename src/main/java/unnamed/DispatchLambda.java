@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.animation.core.Animatable;
 import android.content.Context;
 import android.os.Bundle;
@@ -58,12 +59,12 @@ public final class DispatchLambda implements Function1 {
     		Animatable animatable = (Animatable) this.first;
     		qh animationState = (qh) this.second;
     		Function1 callback = (Function1) this.third;
-    		ao4 clamped = (ao4) this.fourth;
+    		Ref.BooleanRef clamped = (Ref.BooleanRef) this.fourth;
     		oh scope = (oh) arg;
     		nk7.i(scope, animatable.c);
     		m64 valueState = scope.e;
     		Object clampedValue = animatable.b(valueState.getValue());
-    		// The value states are rewritten, scope.a() called and clamped.h set only when
+    		// The value states are rewritten, scope.a() called and clamped.element set only when
     		// clamping changed the value. Otherwise only the callback runs.
     		if (!Intrinsics.areEqual(clampedValue, valueState.getValue())) {
     			animatable.c.i.setValue(clampedValue);
@@ -73,7 +74,7 @@ public final class DispatchLambda implements Function1 {
     			}
 
     			scope.a();
-    			clamped.h = true;
+    			clamped.element = true;
     		} else if (callback != null) {
     			callback.invoke(animatable);
     		}
@@ -162,7 +163,7 @@ public final class DispatchLambda implements Function1 {
     			ib2 processor = state.d;
     			tt0 onValueChange = state.v;
     			tt0 onImeAction = state.w;
-    			fo4 sessionRef = new fo4();
+    			Ref.ObjectRef sessionRef = new Ref.ObjectRef();
     			py4 onEditCommand = new py4((byte) 6);
     			onEditCommand.i = processor;
     			onEditCommand.j = onValueChange;
@@ -174,25 +175,25 @@ public final class DispatchLambda implements Function1 {
     			inputService.b.set(session);
     			// The session exists only after h(...) returns, so it reaches onEditCommand
     			// through sessionRef instead of directly.
-    			sessionRef.h = session;
+    			sessionRef.element = session;
     			state.e = session;
     		}
 
     		return new pc((byte) 1);
     	}
     	case 5: {
-    		co4 lastValue = (co4) this.first;
+    		Ref.FloatRef lastValue = (Ref.FloatRef) this.first;
     		a15 scrollScope = (a15) this.second;
-    		co4 velocity = (co4) this.third;
+    		Ref.FloatRef velocity = (Ref.FloatRef) this.third;
     		v41 owner = (v41) this.fourth;
     		oh scope = (oh) arg;
     		// delta is measured from the last value seen, and lastValue moves to the current value
     		// whatever was consumed. Example: last 10, now 25 gives delta 15. If only 14 is
     		// consumed, 1 is left over, which is above 0.5, so scope.a() is called.
-    		float delta = ((Number) scope.e.getValue()).floatValue() - lastValue.h;
+    		float delta = ((Number) scope.e.getValue()).floatValue() - lastValue.element;
     		float consumed = scrollScope.a(delta);
-    		lastValue.h = ((Number) scope.e.getValue()).floatValue();
-    		velocity.h = ((Number) scope.a.b.J(scope.f)).floatValue();
+    		lastValue.element = ((Number) scope.e.getValue()).floatValue();
+    		velocity.element = ((Number) scope.a.b.J(scope.f)).floatValue();
     		// stop once the scroll could not consume the whole step
     		if (Math.abs(delta - consumed) > 0.5F) {
     			scope.a();
@@ -203,7 +204,7 @@ public final class DispatchLambda implements Function1 {
     	}
     	case 6: {
     		ArrayList sizes = (ArrayList) this.first;
-    		do4 counter = (do4) this.second;
+    		Ref.IntRef counter = (Ref.IntRef) this.second;
     		List items = (List) this.third;
     		rw2 layoutState = (rw2) this.fourth;
     		wf4 layout = (wf4) arg;
@@ -241,8 +242,8 @@ public final class DispatchLambda implements Function1 {
     		}
 
     		// counter rises by one per call and stops rising once it equals items.size().
-    		if (counter.h != items.size()) {
-    			counter.h++;
+    		if (counter.element != items.size()) {
+    			counter.element++;
     		}
 
     		return unit;
@@ -327,25 +328,25 @@ public final class DispatchLambda implements Function1 {
     		return unit;
     	}
     	case 12: {
-    		co4 lastValue = (co4) this.first;
+    		Ref.FloatRef lastValue = (Ref.FloatRef) this.first;
     		aq3 scrollLogic = (aq3) this.second;
     		y15 scrollScope = (y15) this.third;
     		f5 shouldStop = (f5) this.fourth;
     		oh scope = (oh) arg;
-    		float delta = ((Number) scope.e.getValue()).floatValue() - lastValue.h;
+    		float delta = ((Number) scope.e.getValue()).floatValue() - lastValue.element;
     		// Once a delta is dispatched, an unconsumed part for which h67.a is false calls
     		// scope.a() and returns before shouldStop is asked.
     		if (!h67.a(delta)) {
     			float consumed = scrollLogic.c(scrollScope, delta);
     			if (h67.a(delta - consumed)) {
-    				lastValue.h += delta;
+    				lastValue.element += delta;
     			} else {
     				scope.a();
     				return unit;
     			}
     		}
 
-    		Boolean stop = (Boolean) shouldStop.J(lastValue.h);
+    		Boolean stop = (Boolean) shouldStop.J(lastValue.element);
     		if (stop) {
     			scope.a();
     		}
@@ -353,14 +354,14 @@ public final class DispatchLambda implements Function1 {
     		return unit;
     	}
     	case 13: {
-    		ao4 navigated = (ao4) this.fourth;
+    		Ref.BooleanRef navigated = (Ref.BooleanRef) this.fourth;
     		mt3 navigator = (mt3) this.first;
     		tt3 destination = (tt3) this.second;
     		Bundle args = (Bundle) this.third;
     		ft3 entry = (ft3) arg;
     		entry.getClass();
     		// navigated is set before the navigator call.
-    		navigated.h = true;
+    		navigated.element = true;
     		navigator.a(destination, args, entry, CollectionsKt.emptyList());
     		return unit;
     	}
@@ -412,8 +413,8 @@ public final class DispatchLambda implements Function1 {
     	case 16: {
     		ArrayList segments = (ArrayList) this.first;
     		du4 linkStyles = (du4) this.second;
-    		fo4 firstRef = (fo4) this.third;
-    		fo4 secondRef = (fo4) this.fourth;
+    		Ref.ObjectRef firstRef = (Ref.ObjectRef) this.third;
+    		Ref.ObjectRef secondRef = (Ref.ObjectRef) this.fourth;
     		String text = (String) arg;
     		String remaining = text;
     		text.getClass();

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.Job
 
@@ -62,7 +64,7 @@ class EventRouter(val kind: Byte) : ht1 {
                 return done
             }
             1 -> {
-                val job = this.first as fo4
+                val job = this.first as Ref.ObjectRef<Any?>
                 // Kind 1: a set sign bit in k marks a reused continuation, and clearing the bit
                 // restores the label. For example, Int.MIN_VALUE + 1 becomes label 1.
                 val continuation = if (completion is ob0 && (completion.k and Int.MIN_VALUE) != 0) {
@@ -85,7 +87,7 @@ class EventRouter(val kind: Byte) : ht1 {
                 } else {
                     outcome.throwOnFailure()
                     // Cancel the previous block and wait for it before starting the next one
-                    val previous = job.h as Job?
+                    val previous = job.element as Job?
                     if (previous != null) {
                         previous.a(qe0("Child of the scoped flow was cancelled"))
                         // The emitted value is stored in the continuation so that it survives
@@ -98,7 +100,7 @@ class EventRouter(val kind: Byte) : ht1 {
                     }
                 }
                 // The new job is stored so that the next emission can cancel it.
-                job.h = (this.second as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, nb0(this.third as pb0, this.fourth as ht1, emitted, null))
+                job.element = (this.second as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, nb0(this.third as pb0, this.fourth as ht1, emitted, null))
                 return done
             }
             2 -> {
@@ -129,29 +131,29 @@ class EventRouter(val kind: Byte) : ht1 {
             }
             4 -> {
                 val interaction = value as ed2
-                val hovers = this.third as do4
-                val focuses = this.second as do4
-                val presses = this.first as do4
+                val hovers = this.third as Ref.IntRef
+                val focuses = this.second as Ref.IntRef
+                val presses = this.first as Ref.IntRef
                 // Kind 4: each press, focus or hover start increments its counter and each end
                 // decrements it. cg4 ends a press just as eg4 does.
                 if (interaction is dg4) {
-                    presses.h++
+                    presses.element++
                 } else if (interaction is eg4) {
-                    presses.h--
+                    presses.element--
                 } else if (interaction is cg4) {
-                    presses.h--
+                    presses.element--
                 } else if (interaction is t62) {
-                    focuses.h++
+                    focuses.element++
                 } else if (interaction is u62) {
-                    focuses.h--
+                    focuses.element--
                 } else if (interaction is iv1) {
-                    hovers.h++
+                    hovers.element++
                 } else if (interaction is jv1) {
-                    hovers.h--
+                    hovers.element--
                 }
-                val pressed = presses.h > 0
-                val focused = focuses.h > 0
-                val hovered = hovers.h > 0
+                val pressed = presses.element > 0
+                val focused = focuses.element > 0
+                val hovered = hovers.element > 0
                 val node = this.fourth as p41
                 var changed = false
                 if (node.w != pressed) {

@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 public final class RequestAvailability implements pu {
-    public fo4 request;
+    public Ref.ObjectRef request;
 
     public qy2 controller;
 
@@ -9,7 +10,7 @@ public final class RequestAvailability implements pu {
 
     @Override
     public final boolean a() {
-        // Passes request.h, cast to my2, and mode straight to controller.X0.
-        return controller.X0((my2) request.h, mode);
+        // Passes request.element, cast to my2, and mode straight to controller.X0.
+        return controller.X0((my2) request.element, mode);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -445,11 +446,11 @@ public final class ScreenContentLambda implements Function3 {
                 ArrayList openTags = (ArrayList) items;
                 ArrayList paragraphFlags = (ArrayList) budgets;
                 ArrayList paragraphs = (ArrayList) callback;
-                do4 listDepth = (do4) transactionState;
+                Ref.IntRef listDepth = (Ref.IntRef) transactionState;
                 LinkedHashMap listCounters = (LinkedHashMap) labelState;
                 LinkedHashMap listStarts = (LinkedHashMap) amountState;
                 StringBuilder text = (StringBuilder) whereState;
-                fo4 currentSpan = (fo4) typeState;
+                Ref.ObjectRef currentSpan = (Ref.ObjectRef) typeState;
                 Set nestedParagraphs = (LinkedHashSet) categoryState;
                 Set reusedIndices = (LinkedHashSet) accountState;
                 du4 decoder = (du4) toAccountState;
@@ -491,7 +492,7 @@ public final class ScreenContentLambda implements Function3 {
                             text.setLength(0);
                             paragraphs.clear();
                             paragraphs.add(new tt4(0, null, null, false, null, 63));
-                            currentSpan.h = null;
+                            currentSpan.element = null;
                         }
                         String style = (String) attributes.get("style");
                         Map emptyStyles = MapsKt.emptyMap();
@@ -526,7 +527,7 @@ public final class ScreenContentLambda implements Function3 {
                                 number = wi5.r(value);
                             }
                             if (number != null) {
-                                listCounters.put(listDepth.h, number);
+                                listCounters.put(listDepth.element, number);
                             }
                         }
                         boolean mergeIntoLast = false;
@@ -538,7 +539,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         if (mergeIntoLast) {
                             parentTag.getClass();
-                            d64 listType = su4.f(parentTag, listDepth.h, listCounters, listStarts);
+                            d64 listType = su4.f(parentTag, listDepth.element, listCounters, listStarts);
                             lastParagraph.getClass();
                             lastParagraph.d = listType;
                             b64 cssParagraphStyle = dz0.d(styleMap, attributes);
@@ -561,7 +562,7 @@ public final class ScreenContentLambda implements Function3 {
                             if (mergeIntoLast) {
                                 paragraphType = lastParagraph.d;
                             } else if (tag.equals("li") && parentTag != null) {
-                                paragraphType = su4.f(parentTag, listDepth.h, listCounters, listStarts);
+                                paragraphType = su4.f(parentTag, listDepth.element, listCounters, listStarts);
                             } else {
                                 paragraphType = new z51();
                             }
@@ -613,9 +614,9 @@ public final class ScreenContentLambda implements Function3 {
                             // no span stays open. Later inline tags then hang directly from the
                             // paragraph.
                             if (Intrinsics.areEqual(span.g, defaultSpanStyle)) {
-                                currentSpan.h = null;
+                                currentSpan.element = null;
                             } else {
-                                currentSpan.h = span;
+                                currentSpan.element = span;
                                 paragraph.b.add(span);
                             }
                         } else if (!tag.equals("br")) {
@@ -631,7 +632,7 @@ public final class ScreenContentLambda implements Function3 {
                             if (richStyle instanceof zt4) {
                                 span.e = "\uFFFD";
                             }
-                            Object parentSpan = currentSpan.h;
+                            Object parentSpan = currentSpan.element;
                             // When a span is open, the new span becomes its child. It then becomes
                             // the open span itself, so inline tags nest in the order they open.
                             if (parentSpan != null) {
@@ -640,7 +641,7 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 paragraph.b.add(span);
                             }
-                            currentSpan.h = span;
+                            currentSpan.element = span;
                         } else {
                             text.append(' ');
                             tt4 lineParagraph;
@@ -661,8 +662,8 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             lineBreakIndices.add(paragraphs.size() - 1);
                             // Reopen the spans of all open tags in the new line
-                            if (currentSpan.h != null && !openTags.isEmpty()) {
-                                currentSpan.h = null;
+                            if (currentSpan.element != null && !openTags.isEmpty()) {
+                                currentSpan.element = null;
                                 Iterator openIterator = openTags.iterator();
                                 while (openIterator.hasNext()) {
                                     Pair open = (Pair) openIterator.next();
@@ -671,14 +672,14 @@ public final class ScreenContentLambda implements Function3 {
                                     String openStyle = (String) openAttributes.get("style");
                                     kf5 openSpanStyle = kj7.b(dz0.e(openStyle != null ? dz0.c(openStyle) : emptyStyles), (kf5) tu4.a.get(openTag));
                                     cu4 openRichStyle = su4.g(openTag, openAttributes, decoder);
-                                    ut4 reopened = new ut4(null, new ArrayList<>(), lineParagraph, (ut4) currentSpan.h, "", lr5.b, openSpanStyle, openRichStyle, 1);
-                                    Object parentSpan = currentSpan.h;
+                                    ut4 reopened = new ut4(null, new ArrayList<>(), lineParagraph, (ut4) currentSpan.element, "", lr5.b, openSpanStyle, openRichStyle, 1);
+                                    Object parentSpan = currentSpan.element;
                                     if (parentSpan == null) {
                                         lineParagraph.b.add(reopened);
                                     } else {
                                         ((ut4) parentSpan).b.add(reopened);
                                     }
-                                    currentSpan.h = reopened;
+                                    currentSpan.element = reopened;
                                 }
                             }
                         }
@@ -691,7 +692,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         // Depth is raised before the counter is stored, so the counter and start
                         // are keyed by the new list's own depth.
-                        listDepth.h++;
+                        listDepth.element++;
                         if (tag.equals("ol")) {
                             String start = (String) attributes.get("start");
                             Integer parsedStart;
@@ -704,9 +705,9 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 startNumber = 1;
                             }
-                            listCounters.put(listDepth.h, startNumber);
+                            listCounters.put(listDepth.element, startNumber);
                             if (startNumber != 1) {
-                                listStarts.put(listDepth.h, startNumber);
+                                listStarts.put(listDepth.element, startNumber);
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -249,10 +250,10 @@ public final class StateMachineTask implements Function1 {
             }
             case 13: {
                 aq3 gestureState = (aq3) owner;
-                fo4 lastChangeRef = (fo4) source;
-                co4 zoomRef = (co4) target;
+                Ref.ObjectRef lastChangeRef = (Ref.ObjectRef) source;
+                Ref.FloatRef zoomRef = (Ref.FloatRef) target;
                 a25 zoomState = (a25) scope;
-                ao4 changedRef = (ao4) state;
+                Ref.BooleanRef changedRef = (Ref.BooleanRef) state;
                 float floatValue = ((Float) arg).floatValue();
                 wp3 change = aq3.g(gestureState.g);
                 if (change == null) {
@@ -263,19 +264,19 @@ public final class StateMachineTask implements Function1 {
                 long uptime = change.b;
                 ((w66) constructorVisitor.i).a(Float.intBitsToFloat((int) (position >> 32)), uptime);
                 ((w66) constructorVisitor.j).a(Float.intBitsToFloat((int) (position & 4294967295L)), uptime);
-                lastChangeRef.h = ((wp3) lastChangeRef.h).a(change);
-                changedRef.h = !h67.a((zoomRef.h = zoomState.j(zoomState.f(((wp3) lastChangeRef.h).a))) - floatValue);
+                lastChangeRef.element = ((wp3) lastChangeRef.element).a(change);
+                changedRef.element = !h67.a((zoomRef.element = zoomState.j(zoomState.f(((wp3) lastChangeRef.element).a))) - floatValue);
                 return Boolean.TRUE;
             }
             case 14: {
-                ao4 flag = (ao4) owner;
+                Ref.BooleanRef flag = (Ref.BooleanRef) owner;
                 ArrayList entries = (ArrayList) source;
                 Counter counter = (Counter) target;
                 mt3 navigator = (mt3) scope;
                 Bundle bundle = (Bundle) state;
                 ft3 entry = (ft3) arg;
                 entry.getClass();
-                flag.h = true;
+                flag.element = true;
                 int indexOf = entries.indexOf(entry);
                 List subList = CollectionsKt.emptyList();
                 if (indexOf != -1) {
@@ -309,7 +310,7 @@ public final class StateMachineTask implements Function1 {
                 ArrayList tagStack = (ArrayList) owner;
                 StringBuilder sb = (StringBuilder) source;
                 ArrayList paragraphs = (ArrayList) target;
-                fo4 currentSpanRef = (fo4) scope;
+                Ref.ObjectRef currentSpanRef = (Ref.ObjectRef) scope;
                 Set set = (LinkedHashSet) state;
                 String text = (String) arg;
                 text.getClass();
@@ -355,7 +356,7 @@ public final class StateMachineTask implements Function1 {
                 }
                 sb.append(sanitize);
                 tt4 paragraph = (tt4) CollectionsKt.last(paragraphs);
-                ut4 span = (ut4) currentSpanRef.h;
+                ut4 span = (ut4) currentSpanRef.element;
                 if (span == null) {
                     span = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
                 }
@@ -367,8 +368,8 @@ public final class StateMachineTask implements Function1 {
                     child.d = span;
                     span.b.add(child);
                 }
-                if (currentSpanRef.h == null) {
-                    currentSpanRef.h = span;
+                if (currentSpanRef.element == null) {
+                    currentSpanRef.element = span;
                     paragraph.b.add(span);
                 }
                 if (su4.b.a(text)) {
@@ -378,10 +379,10 @@ public final class StateMachineTask implements Function1 {
             }
             case 17: {
                 ArrayList tagStack = (ArrayList) owner;
-                fo4 currentSpanRef = (fo4) source;
+                Ref.ObjectRef currentSpanRef = (Ref.ObjectRef) source;
                 ArrayList paragraphs = (ArrayList) target;
                 du4 registry = (du4) scope;
-                fo4 paragraphRef = (fo4) state;
+                Ref.ObjectRef paragraphRef = (Ref.ObjectRef) state;
                 String tag = (String) arg;
                 Map map = vu4.a;
                 tag.getClass();
@@ -391,8 +392,8 @@ public final class StateMachineTask implements Function1 {
                 if (StringExtensions.q(tag, "</", false)) {
                     ei0.y(tagStack);
                     if (!lowerCase.equals("br")) {
-                        ut4 current = (ut4) currentSpanRef.h;
-                        currentSpanRef.h = current != null ? current.d : null;
+                        ut4 current = (ut4) currentSpanRef.element;
+                        currentSpanRef.element = current != null ? current.d : null;
                     }
                 } else {
                     tagStack.add(tag);
@@ -421,14 +422,14 @@ public final class StateMachineTask implements Function1 {
                             }
                             span.h = xt4.b;
                         }
-                        ut4 parent = (ut4) currentSpanRef.h;
+                        ut4 parent = (ut4) currentSpanRef.element;
                         if (parent != null) {
                             span.d = parent;
                             parent.b.add(span);
                         } else {
                             paragraph.b.add(span);
                         }
-                        currentSpanRef.h = span;
+                        currentSpanRef.element = span;
                     }
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,14 +11,14 @@ public final class SuspendStateMachine extends ContinuationImpl {
 
     public int resumeLabel;
     public boolean done;
-    public do4 state;
+    public Ref.IntRef state;
     public float progress;
     public float startX;
     public float startY;
     public int index;
     public byte mode;
-    public fo4 emitter;
-    public ao4 collector;
+    public Ref.ObjectRef emitter;
+    public Ref.BooleanRef collector;
     public j03 scope;
     public Object result;
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
@@ -137,7 +138,7 @@ public final class TaggedTask implements Function0 {
                     drawer.k = (Float) secondRange.a.h();
                 return Unit.INSTANCE;
             }
-            case 3: ((fo4) first).h = ((Function0) second).invoke(); return Unit.INSTANCE;
+            case 3: ((Ref.ObjectRef) first).element = ((Function0) second).invoke(); return Unit.INSTANCE;
             case 4:
                 ((gb0) first).r(second);
                 return Unit.INSTANCE;
