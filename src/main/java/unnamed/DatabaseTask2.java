@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -291,13 +292,13 @@ public final class DatabaseTask2 implements Function1 {
             }
             case 6: {
                 final String h = (String)this.L$0;
-                ((c03)p0).getClass();
+                ((LazyListScope)p0).getClass();
                 final ComposableContent content = new ComposableContent((byte)2);
                 content.text = h;
                 // The fence keeps the store to content.text ahead of the stores that hand content
                 // on, so no other thread sees the object without its text.
                 VarHandle.storeStoreFence();
-                c03.e((c03)p0, null, new ComposableLambdaImpl(-274118148, true, content), 3);
+                ((LazyListScope) p0).item(null, null, new ComposableLambdaImpl(-274118148, true, content));
                 return Unit.INSTANCE;
             }
             case 5: {

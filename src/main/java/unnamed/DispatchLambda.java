@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.animation.core.Animatable;
 import android.content.Context;
@@ -86,7 +87,7 @@ public final class DispatchLambda implements Function1 {
     		MutableState secondState = (MutableState) this.second;
     		ListRowState rowState = (ListRowState) this.third;
     		MutableState thirdState = (MutableState) this.fourth;
-    		c03 listScope = (c03) arg;
+    		LazyListScope listScope = (LazyListScope) arg;
     		listScope.getClass();
     		ComposeBlockLambda rowZero = new ComposeBlockLambda((byte) 0);
     		rowZero.first = firstState;
@@ -95,29 +96,29 @@ public final class DispatchLambda implements Function1 {
     		// reader of the object sees the captured fields.
     		VarHandle.storeStoreFence();
     		// Keys "row-0" to "row-7" must stay distinct. Rows appear in the order of these calls.
-    		c03.e(listScope, "row-0", new ComposableLambdaImpl(1116751054, true, rowZero), 2);
+    		listScope.item("row-0", null, new ComposableLambdaImpl(1116751054, true, rowZero));
     		CardContent rowOne = new CardContent((byte) 0);
     		rowOne.first = firstState;
     		VarHandle.storeStoreFence();
-    		c03.e(listScope, "row-1", new ComposableLambdaImpl(-469674633, true, rowOne), 2);
-    		c03.e(listScope, "row-2", ComposableRows.row2, 2);
-    		c03.e(listScope, "row-3", ComposableRows.row3, 2);
+    		listScope.item("row-1", null, new ComposableLambdaImpl(-469674633, true, rowOne));
+    		listScope.item("row-2", null, ComposableRows.row2);
+    		listScope.item("row-3", null, ComposableRows.row3);
     		ItemContentLambda rowFour = new ItemContentLambda((byte) 2);
     		rowFour.second = secondState;
     		rowFour.first = rowState;
     		VarHandle.storeStoreFence();
-    		c03.e(listScope, "row-4", new ComposableLambdaImpl(-1386578220, true, rowFour), 2);
+    		listScope.item("row-4", null, new ComposableLambdaImpl(-1386578220, true, rowFour));
     		SectionContentLambda rowFive = new SectionContentLambda((byte) 1);
     		rowFive.first = secondState;
     		rowFive.second = thirdState;
     		rowFive.third = rowState;
     		VarHandle.storeStoreFence();
-    		c03.e(listScope, "row-5", new ComposableLambdaImpl(-1692212749, true, rowFive), 2);
+    		listScope.item("row-5", null, new ComposableLambdaImpl(-1692212749, true, rowFive));
     		CardContent rowSix = new CardContent((byte) 1);
     		rowSix.first = thirdState;
     		VarHandle.storeStoreFence();
-    		c03.e(listScope, "row-6", new ComposableLambdaImpl(-1997847278, true, rowSix), 2);
-    		c03.e(listScope, "row-7", ComposableRows.row7, 2);
+    		listScope.item("row-6", null, new ComposableLambdaImpl(-1997847278, true, rowSix));
+    		listScope.item("row-7", null, ComposableRows.row7);
     		return unit;
     	}
     	case 2: {
@@ -273,7 +274,7 @@ public final class DispatchLambda implements Function1 {
     		CoroutineScope scope = (CoroutineScope) this.second;
     		SettingsRepository repository = (SettingsRepository) this.third;
     		MutableState state = (MutableState) this.fourth;
-    		c03 listScope = (c03) arg;
+    		LazyListScope listScope = (LazyListScope) arg;
     		listScope.getClass();
     		// The item count is fixed at entries.size() at the time of this call.
     		int size = entries.size();
@@ -283,7 +284,7 @@ public final class DispatchLambda implements Function1 {
     		itemContent.fourth = repository;
     		itemContent.first = state;
     		VarHandle.storeStoreFence();
-    		c03.g(listScope, size, null, new ComposableLambdaImpl(1760933089, true, itemContent), 6);
+    		listScope.items(size, null, new ComposableLambdaImpl(1760933089, true, itemContent));
     		return unit;
     	}
     	case 9: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref;
 import java.lang.invoke.VarHandle;
 import java.time.format.DateTimeFormatter;
@@ -179,7 +180,7 @@ public final class StateLambda implements Function1 {
                     Function1 onClick = (Function1) this.fourth;
                     MutableState itemState = (MutableState) this.fifth;
                     DateTimeFormatter formatter = (DateTimeFormatter) this.sixth;
-                    c03 listScope = (c03) arg;
+                    LazyListScope listScope = (LazyListScope) arg;
                     listScope.getClass();
                     // An empty list adds a single empty-state item; the item block below still
                     // runs with size 0.
@@ -189,7 +190,7 @@ public final class StateLambda implements Function1 {
                         // Makes the field writes visible before the lambda is handed on; each
                         // fence follows the last write to the lambda it publishes.
                         VarHandle.storeStoreFence();
-                        c03.e(listScope, null, new ComposableLambdaImpl(-995052250, true, emptyContent), 3);
+                        listScope.item(null, null, new ComposableLambdaImpl(-995052250, true, emptyContent));
                     }
                     // The list is read from the state again here; items, keys and content types
                     // all use this one list.
