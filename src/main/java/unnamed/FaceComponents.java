@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -72,7 +73,7 @@ public abstract class FaceComponents {
             // The filtered list is rebuilt whenever the entries collection changes, so filterState
             // never keeps entries from an older list.
             if (entriesChanged || obj3 == composeEmpty) {
-                me5 filterState = new me5();
+                SnapshotStateList filterState = new SnapshotStateList();
                 obj3 = filterState;
 
                 // Outside of inspection mode only entries that reached STARTED are shown
@@ -92,7 +93,7 @@ public abstract class FaceComponents {
                 composer.updateRememberedValue(obj3);
             }
 
-            me5 filterState2 = (me5) obj3;
+            SnapshotStateList filterState2 = (SnapshotStateList) obj3;
 
             // renderItemStates gets the full, unfiltered collection, not filterState2.
             renderItemStates(filterState2, (Collection) currentFlow.getValue(), composer, 0);
@@ -104,11 +105,11 @@ public abstract class FaceComponents {
             // filterState3 is created once per slot and never rebuilt. It is shared by every
             // dialog's content and by the LaunchedEffect below.
             if (obj4 == composeEmpty) {
-                obj4 = new me5();
+                obj4 = new SnapshotStateList();
                 composer.updateRememberedValue(obj4);
             }
 
-            me5 filterState3 = (me5) obj4;
+            SnapshotStateList filterState3 = (SnapshotStateList) obj4;
 
             composer.startReplaceGroup(-367419233);
             ListIterator it = filterState2.listIterator();
@@ -653,7 +654,7 @@ public abstract class FaceComponents {
         }
     }
 
-    public static final void renderItemStates(me5 filterState, Collection collection, Composer composer, int i) {
+    public static final void renderItemStates(SnapshotStateList filterState, Collection collection, Composer composer, int i) {
         composer.startRestartGroup(1537894851);
 
         int i2 = i | (composer.changedInstance(filterState) ? 4 : 2) | (composer.changedInstance(collection) ? 32 : 16);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.content.Context;
 import android.net.Uri;
 
@@ -45,7 +46,7 @@ public final class MemoryEditorScreen implements Function3 {
     public MutableState bodyText;
     public MutableState mood;
     public MutableState folder;
-    public me5 selectedTags;
+    public SnapshotStateList selectedTags;
     public MutableState tagInput;
     public MutableState aiBusy;
     public MutableState photoAnalysis;
@@ -102,7 +103,7 @@ public final class MemoryEditorScreen implements Function3 {
         MutableState bodyText = this.bodyText;
         MutableState mood = this.mood;
         MutableState folder = this.folder;
-        me5 selectedTags = this.selectedTags;
+        SnapshotStateList selectedTags = this.selectedTags;
         MutableState tagInput = this.tagInput;
         MutableState aiBusy = this.aiBusy;
         MutableState photoAnalysis = this.photoAnalysis;

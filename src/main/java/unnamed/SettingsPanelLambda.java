@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -689,7 +690,7 @@ public final class SettingsPanelLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     Context context = (Context) this.second;
                     FolderManager manager = (FolderManager) this.third;
-                    me5 host = (me5) this.fourth;
+                    SnapshotStateList host = (SnapshotStateList) this.fourth;
                     MutableState state = (MutableState) this.fifth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
@@ -1095,7 +1096,7 @@ public final class SettingsPanelLambda implements Function2 {
                     ft3 state = (ft3) this.first;
                     kc1 handler = (kc1) this.second;
                     qy4 layout = (qy4) this.third;
-                    me5 host = (me5) this.fourth;
+                    SnapshotStateList host = (SnapshotStateList) this.fourth;
                     jc1 decoration = (jc1) this.fifth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref;
 import java.lang.invoke.VarHandle;
@@ -140,7 +141,7 @@ public final class StateLambda implements Function1 {
                 {
                     List entries = (List) this.first;
                     MutableState dialogVisible = (MutableState) this.second;
-                    me5 selection = (me5) this.third;
+                    SnapshotStateList selection = (SnapshotStateList) this.third;
                     mz repository = (mz) this.fourth;
                     CoroutineScope scope = (CoroutineScope) this.fifth;
                     MutableState snackbarState = (MutableState) this.sixth;
@@ -218,7 +219,7 @@ public final class StateLambda implements Function1 {
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     MutableState dialogVisible = (MutableState) this.second;
-                    me5 selection = (me5) this.third;
+                    SnapshotStateList selection = (SnapshotStateList) this.third;
                     l33 target = (l33) this.fourth;
                     kc0 source = (kc0) this.fifth;
                     MutableState resultState = (MutableState) this.sixth;

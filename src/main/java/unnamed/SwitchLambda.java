@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -54,7 +55,7 @@ public final class SwitchLambda implements Function3 {
     /**
      * This constructor always yields kind 1, so `state` is read as the checklist item list.
      */
-    public SwitchLambda(me5 state) {
+    public SwitchLambda(SnapshotStateList state) {
         this.kind = 1;
         this.captured = state;
     }
@@ -108,7 +109,7 @@ public final class SwitchLambda implements Function3 {
                 Function2 model3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 model4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 model5 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                me5 items = (me5) this.captured;
+                SnapshotStateList items = (SnapshotStateList) this.captured;
                 dy boxScope = (dy) receiver;
                 Composer composer2 = (Composer) compose;
                 int mod = (Integer) flags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -164,7 +165,7 @@ public final class TaggedTask implements Function0 {
                 // A null node returns result unchanged. Otherwise node.b is rewritten and, if it
                 // is not null, returned in place of result.
                 if (node != null) {
-                    me5 set = node.c;
+                    SnapshotStateList set = node.c;
                     ci current = node.b;
                     if (!set.isEmpty()) {
                         // Each listener sees the same state and may replace state.b. The last
