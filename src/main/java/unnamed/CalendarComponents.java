@@ -2966,9 +2966,9 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(tagsValue);
             }
             MutableState tags = (MutableState) tagsValue;
-            // The Android Context comes from composer.consume(da.b) and is passed on to the save lambda
+            // The Android Context comes from composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) and is passed on to the save lambda
             // and to the sheet content.
-            Context context = (Context) composer.consume(da.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object dateValue = composer.rememberedValue();
             if (dateValue == empty) {
                 long timestamp = t.timestamp;
@@ -3509,7 +3509,7 @@ public abstract class CalendarComponents {
         // With both checks false and $changed = 48, dirty is 2|48|128 = 178. Masked with 0x93 that
         // gives 146, which matches, so the second argument is false.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(da.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object inputValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (inputValue == empty) {

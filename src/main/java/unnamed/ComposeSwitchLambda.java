@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import android.content.res.Resources;
@@ -138,7 +139,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else if (isActive) {
                         composer.startReplaceGroup(932175869);
                         int moodLabel = personality.getMoodLabel();
-                        label = ((Resources) composer.consume(da.c)).getString(moodLabel);
+                        label = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(moodLabel);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1594884039);

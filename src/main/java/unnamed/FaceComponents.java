@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -210,7 +211,7 @@ public abstract class FaceComponents {
             State selectedEmotion = (MutableState) RememberSaveableKt.rememberSaveable(dstPadding, (Function0) obj, composer, 48);
             Boolean flagValue = (Boolean) composer.consume(hs5.a);
             boolean booleanValue = flagValue;
-            Context context = (Context) composer.consume(da.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             u23 lifecycleOwner = (u23) composer.consume(i73.a);
 
             Object rememberedValue = composer.rememberedValue();
@@ -571,7 +572,7 @@ public abstract class FaceComponents {
         int i2 = i | (composer.changed(phoneMotion) ? 4 : 2) | (composer.changed(crizoActive) ? 32 : 16);
 
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            Context context = (Context) composer.consume(da.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             State oneShot = tk7.c(SensorState.ACTIVE, composer);
             // sensing is true only when both switches are on and the sensor state also reports
@@ -736,7 +737,7 @@ public abstract class FaceComponents {
                 content = vl6.a;
             }
 
-            Context context = (Context) composer.consume(da.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             u23 observerEntry = (u23) composer.consume(i73.a);
 
             Object scopeUpdate = composer.rememberedValue();
@@ -918,7 +919,7 @@ public abstract class FaceComponents {
         int i = changed | (composer.changed(minutes) ? 32 : 16) | (composer.changedInstance(function2) ? 256 : 128);
 
         if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
-            Context context = (Context) composer.consume(da.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             Object[] dstX = new Object[0];
 
@@ -965,7 +966,7 @@ public abstract class FaceComponents {
                 // Example: a 480 dp tall screen always gets the compact picker. On a 700 dp screen
                 // it is compact only when l() returns more than 1.1, so 1.2 is compact and exactly
                 // 1.1 is not.
-                if (((Configuration) composer.consume(da.a)).screenHeightDp < 520) {
+                if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp < 520) {
                     composer.startReplaceGroup(-238390296);
                     composer.endReplaceGroup();
                     forceCompact = true;

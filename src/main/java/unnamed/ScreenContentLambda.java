@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.MapsKt;
@@ -135,7 +136,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState quickEntry = (MutableState) remembered;
-                    Context context = (Context) composer.consume(da.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     String quickText = (String) quickEntry.getValue();
                     // This is built only on the first pass and then reused. It captures the state
                     // holders themselves, not their current values.

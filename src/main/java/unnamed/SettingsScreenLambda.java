@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -144,8 +145,8 @@ public final class SettingsScreenLambda implements Function3 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1345729441);
-                  View parent = (View) composer.consume(da.f);
-                  // The scheduler is looked up again whenever the View read from da.f changes, not
+                  View parent = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                  // The scheduler is looked up again whenever the View read from AndroidCompositionLocals_androidKt.getLocalView() changes, not
                   // only on first composition.
                   boolean parentChanged = composer.changed(parent);
                   Object scheduler = composer.rememberedValue();
