@@ -432,7 +432,7 @@ public abstract class FaceComponents {
                 return;
             }
 
-            Modifier clipToShape = q27.c(SizeKt.fillMaxWidth(companion, 1.0F), q27.b(composer), false);
+            Modifier clipToShape = ScrollModifiers.scrollable(SizeKt.fillMaxWidth(companion, 1.0F), ScrollModifiers.rememberScrollState(composer), false);
             MeasurePolicy themeGradient = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
             int i10 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();

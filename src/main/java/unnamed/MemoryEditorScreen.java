@@ -116,7 +116,7 @@ public final class MemoryEditorScreen implements Function3 {
         // of emitting it again.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier scrollModifier = q27.c(SizeKt.fillMaxWidth(modifierBase, 1.0F), q27.b(composer), true);
+            Modifier scrollModifier = ScrollModifiers.scrollable(SizeKt.fillMaxWidth(modifierBase, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
             im5 extraModifier = new im5();
             extraModifier.b = t47.c;
             // Publishes the fully initialised modifier before it is handed on.
@@ -156,7 +156,7 @@ public final class MemoryEditorScreen implements Function3 {
                 oi7.a(photoUri, null, photoModifier, qs0.b, composer, 1572912, 1976);
                 composer.endReplaceGroup();
             }
-            Modifier chipRowModifier = q27.c(modifierBase, q27.b(composer), false);
+            Modifier chipRowModifier = ScrollModifiers.scrollable(modifierBase, ScrollModifiers.rememberScrollState(composer), false);
             pm rowSpacing = Arrangements.spacedBy(8.0F);
             tu rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
@@ -265,7 +265,7 @@ public final class MemoryEditorScreen implements Function3 {
             VarHandle.storeStoreFence();
             UiComponents.SurfaceCard(bodyModifier, cardShape, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(183605640, true, bodyContent, composer, 0),
                     composer, 196614, 28);
-            Modifier moodRowModifier = q27.c(modifierBase, q27.b(composer), false);
+            Modifier moodRowModifier = ScrollModifiers.scrollable(modifierBase, ScrollModifiers.rememberScrollState(composer), false);
             MeasurePolicy moodRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 6);
             int moodRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap moodRowLocals = composer.getCurrentCompositionLocalMap();

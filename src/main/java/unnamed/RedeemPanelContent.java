@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -73,9 +74,9 @@ public final class RedeemPanelContent implements Function2 {
                 // When this returns false the whole body is skipped and U() at the else branch
                 // runs instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    AnimatableScrollState scrollState = q27.b(composer);
+                    ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier scrollModifier = q27.c(modifierCompanion, scrollState, true);
+                    Modifier scrollModifier = ScrollModifiers.scrollable(modifierCompanion, scrollState, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(10.0f), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

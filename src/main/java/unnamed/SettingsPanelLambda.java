@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.EffectsKt;
@@ -383,9 +384,9 @@ public final class SettingsPanelLambda implements Function2 {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            c15 scroll = q27.b(composer);
+            ScrollState scroll = ScrollModifiers.rememberScrollState(composer);
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = ModifierPadding.padding(q27.c(base, scroll, false), 12.0F, 10.0F);
+            Modifier rowModifier = ModifierPadding.padding(ScrollModifiers.scrollable(base, scroll, false), 12.0F, 10.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
