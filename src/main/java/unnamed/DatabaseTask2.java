@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -298,7 +299,7 @@ public final class DatabaseTask2 implements Function1 {
                 // The fence keeps the store to content.text ahead of the stores that hand content
                 // on, so no other thread sees the object without its text.
                 VarHandle.storeStoreFence();
-                ((LazyListScope) p0).item(null, null, new ComposableLambdaImpl(-274118148, true, content));
+                ((LazyListScope) p0).item(null, null, (Function3) new ComposableLambdaImpl(-274118148, true, content));
                 return Unit.INSTANCE;
             }
             case 5: {

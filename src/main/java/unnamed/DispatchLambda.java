@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.animation.core.Animatable;
@@ -96,29 +98,29 @@ public final class DispatchLambda implements Function1 {
     		// reader of the object sees the captured fields.
     		VarHandle.storeStoreFence();
     		// Keys "row-0" to "row-7" must stay distinct. Rows appear in the order of these calls.
-    		listScope.item("row-0", null, new ComposableLambdaImpl(1116751054, true, rowZero));
+    		listScope.item("row-0", null, (Function3) new ComposableLambdaImpl(1116751054, true, rowZero));
     		CardContent rowOne = new CardContent((byte) 0);
     		rowOne.first = firstState;
     		VarHandle.storeStoreFence();
-    		listScope.item("row-1", null, new ComposableLambdaImpl(-469674633, true, rowOne));
-    		listScope.item("row-2", null, ComposableRows.row2);
-    		listScope.item("row-3", null, ComposableRows.row3);
+    		listScope.item("row-1", null, (Function3) new ComposableLambdaImpl(-469674633, true, rowOne));
+    		listScope.item("row-2", null, (Function3) ComposableRows.row2);
+    		listScope.item("row-3", null, (Function3) ComposableRows.row3);
     		ItemContentLambda rowFour = new ItemContentLambda((byte) 2);
     		rowFour.second = secondState;
     		rowFour.first = rowState;
     		VarHandle.storeStoreFence();
-    		listScope.item("row-4", null, new ComposableLambdaImpl(-1386578220, true, rowFour));
+    		listScope.item("row-4", null, (Function3) new ComposableLambdaImpl(-1386578220, true, rowFour));
     		SectionContentLambda rowFive = new SectionContentLambda((byte) 1);
     		rowFive.first = secondState;
     		rowFive.second = thirdState;
     		rowFive.third = rowState;
     		VarHandle.storeStoreFence();
-    		listScope.item("row-5", null, new ComposableLambdaImpl(-1692212749, true, rowFive));
+    		listScope.item("row-5", null, (Function3) new ComposableLambdaImpl(-1692212749, true, rowFive));
     		CardContent rowSix = new CardContent((byte) 1);
     		rowSix.first = thirdState;
     		VarHandle.storeStoreFence();
-    		listScope.item("row-6", null, new ComposableLambdaImpl(-1997847278, true, rowSix));
-    		listScope.item("row-7", null, ComposableRows.row7);
+    		listScope.item("row-6", null, (Function3) new ComposableLambdaImpl(-1997847278, true, rowSix));
+    		listScope.item("row-7", null, (Function3) ComposableRows.row7);
     		return unit;
     	}
     	case 2: {
@@ -284,7 +286,7 @@ public final class DispatchLambda implements Function1 {
     		itemContent.fourth = repository;
     		itemContent.first = state;
     		VarHandle.storeStoreFence();
-    		listScope.items(size, null, new ComposableLambdaImpl(1760933089, true, itemContent));
+    		listScope.items(size, null, (Function4) new ComposableLambdaImpl(1760933089, true, itemContent));
     		return unit;
     	}
     	case 9: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref;
@@ -191,7 +192,7 @@ public final class StateLambda implements Function1 {
                         // Makes the field writes visible before the lambda is handed on; each
                         // fence follows the last write to the lambda it publishes.
                         VarHandle.storeStoreFence();
-                        listScope.item(null, null, new ComposableLambdaImpl(-995052250, true, emptyContent));
+                        listScope.item(null, null, (Function3) new ComposableLambdaImpl(-995052250, true, emptyContent));
                     }
                     // The list is read from the state again here; items, keys and content types
                     // all use this one list.
