@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -58,7 +59,7 @@ public final class ExtensionChain implements Extension {
 
       while (iterator.hasNext()) {
          ExtensionChain extension = (ExtensionChain)iterator.next();
-         ei0.t(result, extension.getGenericClassInfo(graph, context));
+         CollectionsKt.addAll(result, extension.getGenericClassInfo(graph, context));
       }
 
       return result;
@@ -73,7 +74,7 @@ public final class ExtensionChain implements Extension {
 
       while (iterator.hasNext()) {
          ExtensionChain extension = (ExtensionChain)iterator.next();
-         ei0.t(result, extension.getEnumVariantInfo(graph, context));
+         CollectionsKt.addAll(result, extension.getEnumVariantInfo(graph, context));
       }
 
       return result;
@@ -88,7 +89,7 @@ public final class ExtensionChain implements Extension {
 
       while (iterator.hasNext()) {
          ExtensionChain extension = (ExtensionChain)iterator.next();
-         ei0.t(result, extension.getFieldInfo(graph, context));
+         CollectionsKt.addAll(result, extension.getFieldInfo(graph, context));
       }
 
       return result;

@@ -109,7 +109,7 @@ public final class FileClassDescriptor extends VisitorContext {
         Iterable parts = (Iterable) (List) ((lo2) this.data.getValue()).c.getValue();
         ArrayList list = new ArrayList<>();
         for (jr2 part : (Iterable<jr2>) parts) {
-            ei0.t(list, part.a);
+            CollectionsKt.addAll(list, part.a);
         }
         return list;
     }

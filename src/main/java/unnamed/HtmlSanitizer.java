@@ -12,24 +12,24 @@ public abstract class HtmlSanitizer {
     static {
         List list = CollectionsKt.listOf(new Pair[]{new Pair("\u0000", ""), new Pair("\u000b", "&#11;"), new Pair("\f", "&#12;"), new Pair("\ufffe", ""), new Pair("\uffff", "")});
         ni5[] crushingPolicies = {new o93(im1.a), new o93(list), t77.a(0x1, 0x8), t77.a(0xe, 0x1f), t77.a(0x7f, 0x84), t77.a(0x86, 0x9f), new n26()};
-        ei0.s(new ArrayList<>(), crushingPolicies);
+        CollectionsKt.addAll(new ArrayList<>(), crushingPolicies);
         ni5[] amplifyingPolicies = {new o93(im1.c)};
-        ei0.s(new ArrayList<>(), amplifyingPolicies);
+        CollectionsKt.addAll(new ArrayList<>(), amplifyingPolicies);
         ni5[] separatingPolicies = {new o93(im1.e), t77.a(0x1, 0x8), t77.a(0xe, 0x1f), t77.a(0x7f, 0x84), t77.a(0x86, 0x9f)};
-        ei0.s(new ArrayList<>(), separatingPolicies);
+        CollectionsKt.addAll(new ArrayList<>(), separatingPolicies);
         ni5[] openPolicies = {new o93(im1.d), new cy3()};
-        ei0.s(new ArrayList<>(), openPolicies);
+        CollectionsKt.addAll(new ArrayList<>(), openPolicies);
         ni5[] closePolicies = {new o93(im1.f), new cy3()};
         r5 r5Var = new r5();
         ArrayList<ni5> arrayList5 = new ArrayList<>();
         r5Var.a = arrayList5;
-        ei0.s(arrayList5, closePolicies);
+        CollectionsKt.addAll(arrayList5, closePolicies);
         VarHandle.storeStoreFence();
         policy = r5Var;
 
         ni5[] standardPolicies = {new o93(im1.b), new cy3()};
         ArrayList<ni5> arrayList6 = new ArrayList<>();
-        ei0.s(arrayList6, standardPolicies);
+        CollectionsKt.addAll(arrayList6, standardPolicies);
     }
 
     public static String sanitize(String str) {

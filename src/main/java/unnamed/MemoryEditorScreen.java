@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.content.Context;
 import android.net.Uri;
@@ -517,7 +518,7 @@ public final class MemoryEditorScreen implements Function3 {
                 yv.u(statusRowHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, statusRowMaterialized);
                 // The message takes the remaining row width, leaving the button its natural size.
-                yv2 statusWeight = new yv2(1.0F, true);
+                LayoutWeightElement statusWeight = new LayoutWeightElement(1.0F, true);
                 TextStyle statusStyle = a57.b(composer).k;
                 SimpleText.Text(status, statusWeight, a57.a(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         statusStyle, 131064, composer, 0, 0);

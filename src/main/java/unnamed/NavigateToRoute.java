@@ -187,9 +187,9 @@ public final class NavigateToRoute implements Function0 {
                            ArrayList deepLinkArgs = launchExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
                            // With fewer than two ids, the method returns without navigating.
                            if (ids.size() >= 2) {
-                              int lastId = ((Number)ei0.x(ids)).intValue();
+                              int lastId = ((Number)CollectionsKt.last(ids)).intValue();
                               if (deepLinkArgs != null) {
-                                 Bundle lastArgs = (Bundle)ei0.x(deepLinkArgs);
+                                 Bundle lastArgs = (Bundle)CollectionsKt.last(deepLinkArgs);
                               }
 
                               tt3 target = mt3.e(lastId, controller.i(), null, false);

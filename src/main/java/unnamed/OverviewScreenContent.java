@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.Dp;
@@ -287,7 +288,7 @@ public final class OverviewScreenContent implements Function2 {
             // The highlighted tab follows the pager's page from pagerState.k(), not tabState
             // directly.
             String currentTab = (String) tabKeys.get(pagerState.k());
-            yv2 tabWeight = new yv2(1.0F, true);
+            LayoutWeightElement tabWeight = new LayoutWeightElement(1.0F, true);
             boolean selectChanged = composer.changed(tabState) | composer.changed(progressState);
             Object onSelect = composer.rememberedValue();
             // The handler captures both tabState and progressState, so a change in either one
@@ -321,7 +322,7 @@ public final class OverviewScreenContent implements Function2 {
             dh6.a(onClickAction, buttonModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-775287325, true, buttonContent, composer, 0), composer, 1572912, 60);
             // Closes the row. The later p(true) closes the outer column.
             composer.endNode();
-            yv2 pagerWeight = new yv2(1.0F, true);
+            LayoutWeightElement pagerWeight = new LayoutWeightElement(1.0F, true);
             SnapshotStateList modifierChain = this.modifierChain;
             // Whether modifierChain is empty is read on every pass and passed to the pager as a
             // flag.

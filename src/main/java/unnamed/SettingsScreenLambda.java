@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.animation.core.Animatable;
@@ -410,7 +411,7 @@ public final class SettingsScreenLambda implements Function3 {
                      label = "Item";
                   }
 
-                  yv2 spacerModifier = new yv2(1.0F, true);
+                  LayoutWeightElement spacerModifier = new LayoutWeightElement(1.0F, true);
                   ProvidableCompositionLocal LOCAL = df3.a;
                   TextStyle spans = TextStyle3.copy(((bf3) $composer.consume(LOCAL)).b.j, 0L, 0L, null, null, 0L, 0L,
                           isChecked ? bp5.d : null, 0L, null, 16773119);

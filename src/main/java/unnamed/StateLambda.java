@@ -586,7 +586,7 @@ public final class StateLambda implements Function1 {
                     node.getClass();
                     // Pairs with the push on entry, so the top of the stack is afterwards this
                     // node's parent.
-                    ei0.y(nodeStack);
+                    CollectionsKt.removeLast(nodeStack);
                     mc3 type = node.a;
                     mc3 listItemType = nc3.d;
                     if (Intrinsics.areEqual(type, listItemType)) {

@@ -390,7 +390,7 @@ public final class StateMachineTask implements Function1 {
                 String lowerCase = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.substringAfter(afterClose, "<", afterClose), ">"), " ")).toString().toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 if (StringExtensions.q(tag, "</", false)) {
-                    ei0.y(tagStack);
+                    CollectionsKt.removeLast(tagStack);
                     if (!lowerCase.equals("br")) {
                         ut4 current = (ut4) currentSpanRef.element;
                         currentSpanRef.element = current != null ? current.d : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.RowScope;
@@ -223,7 +224,7 @@ public final class SwitchLambda implements Function3 {
                             composer2.updateRememberedValue(obj2);
                         }
                         Function1 onValueChange = (Function1) obj2;
-                        yv2 weightModifier = new yv2(1.0f, true);
+                        LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                         Modifier textModifier = ModifierPadding.padding(weightModifier, 0.0f, 8.0f, 1);
                         ProvidableCompositionLocal colorKey2 = AppTheme.key;
                         TextStyle baseStyle = ((AppTheme) composer2.consume(colorKey2)).typography.fieldText;
