@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -395,7 +396,7 @@ public final class ChatMessageComposable implements Function4 {
                     // tighter corner.
                     Modifier clipped = ClipKt.clip(base, vw4.b(20.0f, 20.0f, 6.0f, 20.0f));
                     ProvidableCompositionLocal theme = df3.a;
-                    Modifier background = fg6.c(clipped, ((bf3) composer.consume(theme)).a.a, h27.a);
+                    Modifier background = Backgrounds.background(clipped, ((bf3) composer.consume(theme)).a.a, RectangleShapeKt.getRectangleShape());
                     boolean f10 = composer.changed(expanded);
                     Object O12 = composer.rememberedValue();
                     if (f10 || O12 == Composer.Companion.getEmpty()) {
@@ -413,7 +414,7 @@ public final class ChatMessageComposable implements Function4 {
                         O13 = SharedCallbacks.bubbleClick;
                         composer.updateRememberedValue(O13);
                     }
-                    SimpleText.Text(text, ModifierPadding.padding(tg6.d(background, onShowMenu, (Function0) O13), 16.0f, 10.0f), ((bf3) composer.consume(theme)).a.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131064, composer, 0, 0);
+                    SimpleText.Text(text, ModifierPadding.padding(Clickables.combinedClickable(background, onShowMenu, (Function0) O13), 16.0f, 10.0f), ((bf3) composer.consume(theme)).a.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131064, composer, 0, 0);
                     boolean booleanValue = (Boolean) expanded.getValue();
                     boolean f11 = composer.changed(expanded);
                     Object O14 = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
@@ -468,7 +470,7 @@ public abstract class FaceComponents {
                     joinToString = kn6.c(joinToString.charAt(0)) + joinToString.substring(1);
                 }
 
-                Modifier applyBrush = ud7.a(companion, p53.d);
+                Modifier applyBrush = ClipKt.clip(companion, p53.d);
 
                 long backgroundColor;
                 // Each branch passes its own key to a0, and the single p(false) after it serves
@@ -482,7 +484,7 @@ public abstract class FaceComponents {
                 }
 
                 composer.endReplaceGroup();
-                Modifier backgroundBox = fg6.c(applyBrush, backgroundColor, h27.a);
+                Modifier backgroundBox = Backgrounds.background(applyBrush, backgroundColor, RectangleShapeKt.getRectangleShape());
 
                 // The click callback is rebuilt when onSelect, selectedEmotion or this chip's
                 // ordinal changes, so every chip holds its own outlet.
@@ -501,7 +503,7 @@ public abstract class FaceComponents {
                     composer.updateRememberedValue(rememberedValue9);
                 }
 
-                Modifier clickable = ModifierPadding.padding(tg6.c(backgroundBox, false, null, null, (Function0) rememberedValue9, 15), 14.0F, 8.0F);
+                Modifier clickable = ModifierPadding.padding(Clickables.clickable(backgroundBox, false, null, null, (Function0) rememberedValue9, 15), 14.0F, 8.0F);
 
                 long textColor;
                 if (collectAsState) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.content.Context;
@@ -153,7 +154,7 @@ public final class MemoryEditorScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2104177210);
-                Modifier photoModifier = ud7.a(SizeHelper.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 260.0F, 1), p53.a);
+                Modifier photoModifier = ClipKt.clip(SizeHelper.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 260.0F, 1), p53.a);
                 oi7.a(photoUri, null, photoModifier, qs0.b, composer, 1572912, 1976);
                 composer.endReplaceGroup();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -416,7 +418,7 @@ public final class SettingsPanelLambda implements Function2 {
                 // non-negative hues the result stays below 360. HSVToColor returns a fully opaque
                 // color.
                 su centered = Alignment.Companion.getCenterHorizontally();
-                Modifier clipped = ud7.a(base, p53.c);
+                Modifier clipped = ClipKt.clip(base, p53.c);
                 // selection is captured by the handler but not part of the check.
                 boolean invalid = composer.changed(mode.ordinal()) | composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(repository);
                 Object onSelect = composer.rememberedValue();
@@ -431,7 +433,7 @@ public final class SettingsPanelLambda implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onSelect);
                 }
-                Modifier itemModifier = ModifierPadding.padding(tg6.c(clipped, false, null, null, (Function0) onSelect, 15), 4.0F);
+                Modifier itemModifier = ModifierPadding.padding(Clickables.clickable(clipped, false, null, null, (Function0) onSelect, 15), 4.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -449,7 +451,7 @@ public final class SettingsPanelLambda implements Function2 {
                 NodeUpdater.set(setModifier, composer, itemMaterialized);
                 Modifier circleSize = SizeHelper.size(base, 40.0F);
                 tw4 circle = vw4.a;
-                Modifier dot = fg6.c(ud7.a(circleSize, circle), swatch, h27.a);
+                Modifier dot = Backgrounds.background(ClipKt.clip(circleSize, circle), swatch, RectangleShapeKt.getRectangleShape());
                 Modifier border;
                 // Selection compares the stored colorMode string with the constant's name().
                 // Renaming a constant leaves an already stored value unmatched, and then no swatch
@@ -582,7 +584,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onRowLongClick);
                             }
-                            Modifier rowModifier = ModifierPadding.padding(tg6.d(fill, rowClick, (Function0) onRowLongClick), 16.0F, 14.0F);
+                            Modifier rowModifier = ModifierPadding.padding(Clickables.combinedClickable(fill, rowClick, (Function0) onRowLongClick), 16.0F, 14.0F);
                             tu centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -601,7 +603,7 @@ public final class SettingsPanelLambda implements Function2 {
                             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                            BoxKt.Box(fg6.c(ud7.a(SizeHelper.size(modifier, 12.0F), p53.d), ColorKt.Color(folder.color), h27.a), composer, 0);
+                            BoxKt.Box(Backgrounds.background(ClipKt.clip(SizeHelper.size(modifier, 12.0F), p53.d), ColorKt.Color(folder.color), RectangleShapeKt.getRectangleShape()), composer, 0);
                             String name = folder.name;
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             ProvidableCompositionLocal theme = df3.a;

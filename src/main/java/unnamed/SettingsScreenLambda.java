@@ -329,7 +329,7 @@ public final class SettingsScreenLambda implements Function3 {
                   $composer.updateRememberedValue(onTitleClick);
                }
 
-               Modifier wrapperModifier3 = tg6.c(modifierElement, false, null, null, (Function0) onTitleClick, 15);
+               Modifier wrapperModifier3 = Clickables.clickable(modifierElement, false, null, null, (Function0) onTitleClick, 15);
                SimpleText.Text(reminderLabel2, ModifierPadding.padding(wrapperModifier3, 16.0F, 8.0F), 0L, 0L, null, null, null, 0L, null, 0L, 2,
                        false, 1, 0, ((bf3) $composer.consume(df3.a)).b.h, 110588, $composer, 0, 390);
 
@@ -373,7 +373,7 @@ public final class SettingsScreenLambda implements Function3 {
                      $composer.updateRememberedValue(onRowClick);
                   }
 
-                  Modifier checkModifier = ModifierPadding.padding(tg6.c(wrapperModifier, false, null, null, (Function0) onRowClick, 15), 8.0F,
+                  Modifier checkModifier = ModifierPadding.padding(Clickables.clickable(wrapperModifier, false, null, null, (Function0) onRowClick, 15), 8.0F,
                           0.0F, 2);
 
                   tu verticalAlignment = Alignment.Companion.getCenterVertically();
