@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * The draggable modifier's element: builds a DraggableNode in create() and updates an existing one in
  * update(). equals and hashCode cover the same eight fields so that equal elements hash alike.
  */
-class NodeElement : ModifierNodeElement<DraggableNode>() {
+internal class NodeElement : ModifierNodeElement<DraggableNode>() {
 
     lateinit var origin: DraggableState
     lateinit var shape: Orientation
