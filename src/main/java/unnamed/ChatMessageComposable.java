@@ -198,14 +198,14 @@ public final class ChatMessageComposable implements Function4 {
                         yv.u(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f4);
                         CrizoComponents.showProgressArc(26.0f, 0L, composer, 6);
-                        SimpleText.Text("Thinking\u2026", null, ((bf3) composer.consume(df3.a)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131066, composer, 6, 0);
+                        SimpleText.Text("Thinking\u2026", null, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131066, composer, 6, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else if (z2) {
                         // While streaming, the last entry goes through plain xq5.b instead of the
                         // styled markdown rendering.
                         composer.startReplaceGroup(361781149);
-                        SimpleText.Text(message.getText(), SizeKt.fillMaxWidth(base, 1.0f), ((bf3) composer.consume(df3.a)).a.q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131064, composer, 48, 0);
+                        SimpleText.Text(message.getText(), SizeKt.fillMaxWidth(base, 1.0f), ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131064, composer, 48, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(362001776);
@@ -395,8 +395,8 @@ public final class ChatMessageComposable implements Function4 {
                     // Three corners use 20 and the third value is 6, which gives the bubble one
                     // tighter corner.
                     Modifier clipped = ClipKt.clip(base, vw4.b(20.0f, 20.0f, 6.0f, 20.0f));
-                    ProvidableCompositionLocal theme = df3.a;
-                    Modifier background = Backgrounds.background(clipped, ((bf3) composer.consume(theme)).a.a, RectangleShapeKt.getRectangleShape());
+                    ProvidableCompositionLocal theme = AppTheme.key;
+                    Modifier background = Backgrounds.background(clipped, ((AppTheme) composer.consume(theme)).colors.primary, RectangleShapeKt.getRectangleShape());
                     boolean f10 = composer.changed(expanded);
                     Object O12 = composer.rememberedValue();
                     if (f10 || O12 == Composer.Companion.getEmpty()) {
@@ -414,7 +414,7 @@ public final class ChatMessageComposable implements Function4 {
                         O13 = SharedCallbacks.bubbleClick;
                         composer.updateRememberedValue(O13);
                     }
-                    SimpleText.Text(text, ModifierPadding.padding(Clickables.combinedClickable(background, onShowMenu, (Function0) O13), 16.0f, 10.0f), ((bf3) composer.consume(theme)).a.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131064, composer, 0, 0);
+                    SimpleText.Text(text, ModifierPadding.padding(Clickables.combinedClickable(background, onShowMenu, (Function0) O13), 16.0f, 10.0f), ((AppTheme) composer.consume(theme)).colors.onPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131064, composer, 0, 0);
                     boolean booleanValue = (Boolean) expanded.getValue();
                     boolean f11 = composer.changed(expanded);
                     Object O14 = composer.rememberedValue();

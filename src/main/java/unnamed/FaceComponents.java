@@ -547,10 +547,10 @@ public abstract class FaceComponents {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier paddingBox = ModifierPadding.padding(Modifier.Companion, 16.0F, 10.0F, 0.0F, 0.0F, 12);
 
-            ProvidableCompositionLocal theme = df3.a;
-            TextStyle appTypography = ((bf3) composer.consume(theme)).b.n;
+            ProvidableCompositionLocal theme = AppTheme.key;
+            TextStyle appTypography = ((AppTheme) composer.consume(theme)).typography.label;
 
-            SimpleText.Text(str, paddingBox, ((bf3) composer.consume(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, appTypography, 131064, composer, 54, 0);
+            SimpleText.Text(str, paddingBox, ((AppTheme) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, appTypography, 131064, composer, 54, 0);
 
         } else {
             composer.skipToGroupEnd();
@@ -608,9 +608,9 @@ public abstract class FaceComponents {
                     !crizoActive ? "Crizo is resting" :
                             ((SensorUiState) oneShot.getValue()).statusText;
 
-            ProvidableCompositionLocal theme = df3.a;
+            ProvidableCompositionLocal theme = AppTheme.key;
 
-            SimpleText.Text(cardAction, null, ((bf3) composer.consume(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(theme)).b.k, 131066,
+            SimpleText.Text(cardAction, null, ((AppTheme) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.body, 131066,
                     composer, 0, 0);
 
             int roundToInt = ef3.g(((SensorUiState) oneShot.getValue()).tiltX);
@@ -618,7 +618,7 @@ public abstract class FaceComponents {
 
             SimpleText.Text(tl5.j(((SensorUiState) oneShot.getValue()).shakeCount, ((SensorUiState) oneShot.getValue()).faceDown ? "   Face down" : "",
                     ro1.o(roundToInt, roundToInt2, "Tilt ", "\u00b0 \u00b7 ", "\u00b0   Shakes ")), null, 0L, 0L, null, null, null, 0L,
-                    null, 0L, 0, false, 0, 0, ((bf3) composer.consume(theme)).b.k, 131070, composer, 0, 0);
+                    null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.body, 131070, composer, 0, 0);
 
             // The Test button appears only while phone motion is on but nothing is sensing, for
             // example when Crizo is resting. With phone motion off, no button is drawn.

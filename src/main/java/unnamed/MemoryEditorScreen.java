@@ -146,7 +146,7 @@ public final class MemoryEditorScreen implements Function3 {
             // The heading changes only with whether a photo is attached.
             String heading = photoUri != null ? "New photo memory" : "New memory";
             SimpleText.Text(heading, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((bf3) composer.consume(df3.a)).b.g, 131070, composer, 0, 0);
+                    ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131070, composer, 0, 0);
             // Each branch opens a group with its own key, so switching between photo and no photo
             // replaces slots rather than reusing the other branch's.
             if (photoUri == null) {

@@ -459,7 +459,7 @@ public final class SettingsPanelLambda implements Function2 {
                 if (Intrinsics.areEqual(((AppSettings) settings.getValue()).colorMode, mode.name())) {
                     // Both branches make one a0 and one p(false) call, each with its own key.
                     composer.startReplaceGroup(89897887);
-                    long outline = ((bf3) composer.consume(df3.a)).a.q;
+                    long outline = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface;
                     border = pa7.a(base, 3.0F, new ue5(outline), circle);
                     composer.endReplaceGroup();
                 } else {
@@ -468,7 +468,7 @@ public final class SettingsPanelLambda implements Function2 {
                     border = base;
                 }
                 BoxKt.Box(dot.then(border), composer, 0);
-                SimpleText.Text(mode.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(df3.a)).b.n, 131070, composer, 0, 0);
+                SimpleText.Text(mode.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131070, composer, 0, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -606,14 +606,14 @@ public final class SettingsPanelLambda implements Function2 {
                             BoxKt.Box(Backgrounds.background(ClipKt.clip(SizeHelper.size(modifier, 12.0F), p53.d), ColorKt.Color(folder.color), RectangleShapeKt.getRectangleShape()), composer, 0);
                             String name = folder.name;
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                            ProvidableCompositionLocal theme = df3.a;
-                            SimpleText.Text(name, weight, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(theme)).b.j, 131068,
+                            ProvidableCompositionLocal theme = AppTheme.key;
+                            SimpleText.Text(name, weight, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.body, 131068,
                                     composer, 0, 0);
                             // A folder with no entry in counts shows "0" instead of failing on the
                             // null Integer.
                             Integer count = (Integer) counts.get(folder.id);
                             SimpleText.Text(String.valueOf(count != null ? count.intValue() : 0), null,
-                                    ((bf3) composer.consume(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
+                                    ((AppTheme) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                             boolean menuChanged = composer.changed(onFolderClick) | composer.changedInstance(folder);
                             Object onMenu = composer.rememberedValue();
                             // This handler captures onFolderClick, the same callback as the row

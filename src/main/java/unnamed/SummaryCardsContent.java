@@ -105,12 +105,12 @@ public final class SummaryCardsContent implements Function3 {
                 NodeUpdater.set(setModifier, composer, cardMaterialized);
                 // The amount goes through AmountFormatter.format with amountFlag passed unchanged.
                 String formatted = AmountFormatter.format(amount, this.amountFlag);
-                ProvidableCompositionLocal themeLocal = df3.a;
-                SimpleText.Text(formatted, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((bf3) composer.consume(themeLocal)).b.h, 114686, composer, 0, 384);
-                TextStyle labelStyle = ((bf3) composer.consume(themeLocal)).b.n;
+                ProvidableCompositionLocal themeLocal = AppTheme.key;
+                SimpleText.Text(formatted, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((AppTheme) composer.consume(themeLocal)).typography.title, 114686, composer, 0, 384);
+                TextStyle labelStyle = ((AppTheme) composer.consume(themeLocal)).typography.label;
                 // The label uses the theme colour a.s and style b.n. The amount above uses style
                 // b.h.
-                SimpleText.Text(label, null, ((bf3) composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
+                SimpleText.Text(label, null, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
