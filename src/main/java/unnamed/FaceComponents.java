@@ -477,10 +477,10 @@ public abstract class FaceComponents {
                 // both branches. Moving a0 out of either branch breaks that pairing.
                 if (collectAsState) {
                     composer.startReplaceGroup(270639809);
-                    backgroundColor = a57.a(composer).a;
+                    backgroundColor = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
                 } else {
                     composer.startReplaceGroup(270641388);
-                    backgroundColor = ColorUtils.withAlpha(0.07F, a57.a(composer).q);
+                    backgroundColor = ColorUtils.withAlpha(0.07F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface);
                 }
 
                 composer.endReplaceGroup();
@@ -508,15 +508,15 @@ public abstract class FaceComponents {
                 long textColor;
                 if (collectAsState) {
                     composer.startReplaceGroup(270647491);
-                    textColor = a57.a(composer).b;
+                    textColor = ((AppTheme) composer.consume(AppTheme.key)).colors.onPrimary;
                 } else {
                     composer.startReplaceGroup(270648803);
-                    textColor = a57.a(composer).q;
+                    textColor = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface;
                 }
 
                 composer.endReplaceGroup();
 
-                SimpleText.Text(joinToString, clickable, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, a57.b(composer).m, 131064, composer, 0, 0);
+                SimpleText.Text(joinToString, clickable, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131064, composer, 0, 0);
             }
 
             composer.endReplaceGroup();

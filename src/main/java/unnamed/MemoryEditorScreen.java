@@ -303,8 +303,8 @@ public final class MemoryEditorScreen implements Function3 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            TextStyle folderLabelStyle = a57.b(composer).m;
-            SimpleText.Text("Folder", null, a57.a(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle folderLabelStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
+            SimpleText.Text("Folder", null, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     folderLabelStyle, 131066, composer, 6, 0);
             pm folderHorizontalSpacing = Arrangements.spacedBy(8.0F);
             pm folderVerticalSpacing = Arrangements.spacedBy(8.0F);
@@ -316,8 +316,8 @@ public final class MemoryEditorScreen implements Function3 {
             VarHandle.storeStoreFence();
             dl7.a(null, folderHorizontalSpacing, folderVerticalSpacing, null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(868826365, true, folderChips, composer, 0), composer, 1573296);
-            TextStyle tagsLabelStyle = a57.b(composer).m;
-            SimpleText.Text("Tags", null, a57.a(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle tagsLabelStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
+            SimpleText.Text("Tags", null, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     tagsLabelStyle, 131066, composer, 6, 0);
             pm tagHorizontalSpacing = Arrangements.spacedBy(8.0F);
             pm tagVerticalSpacing = Arrangements.spacedBy(8.0F);
@@ -466,8 +466,8 @@ public final class MemoryEditorScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2108139320);
-                TextStyle kindStyle = a57.b(composer).m;
-                SimpleText.Text(kindLabel, null, a57.a(composer).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextStyle kindStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
+                SimpleText.Text(kindLabel, null, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         kindStyle, 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             }
@@ -490,8 +490,8 @@ public final class MemoryEditorScreen implements Function3 {
                 String photoSummary = yv.o("Photo shows ", labelList,
                         (currentAnalysis != null ? currentAnalysis.recognizedText : null) != null
                                 ? " \u00b7 text read" : "");
-                TextStyle summaryStyle = a57.b(composer).n;
-                SimpleText.Text(photoSummary, null, a57.a(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextStyle summaryStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
+                SimpleText.Text(photoSummary, null, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         summaryStyle, 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             }
@@ -520,8 +520,8 @@ public final class MemoryEditorScreen implements Function3 {
                 NodeUpdater.set(setModifier, composer, statusRowMaterialized);
                 // The message takes the remaining row width, leaving the button its natural size.
                 LayoutWeightElement statusWeight = new LayoutWeightElement(1.0F, true);
-                TextStyle statusStyle = a57.b(composer).k;
-                SimpleText.Text(status, statusWeight, a57.a(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextStyle statusStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.body;
+                SimpleText.Text(status, statusWeight, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         statusStyle, 131064, composer, 0, 0);
                 Function0 statusClick = (Function0) statusActionState.getValue();
                 if (statusClick == null) {

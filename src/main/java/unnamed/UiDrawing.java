@@ -280,10 +280,10 @@ public abstract class UiDrawing {
             long contentColor;
             if (highlighted) {
                composer.startReplaceGroup(-1908001049);
-               contentColor = a57.a(composer).b;
+               contentColor = ((AppTheme) composer.consume(AppTheme.key)).colors.onPrimary;
             } else {
                composer.startReplaceGroup(-1907999737);
-               contentColor = a57.a(composer).q;
+               contentColor = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface;
             }
 
             composer.endReplaceGroup();
@@ -311,14 +311,14 @@ public abstract class UiDrawing {
             long background;
             if (highlighted) {
                composer.startReplaceGroup(-1907978555);
-               background = a57.a(composer).a;
+               background = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
             } else {
                composer.startReplaceGroup(-1907977136);
                background = ColorUtils.withAlpha(0.96F, o53.q(composer));
             }
 
             composer.endReplaceGroup();
-            zw border = sa7.a(0.6F, ColorUtils.withAlpha(0.08F, a57.a(composer).q));
+            zw border = sa7.a(0.6F, ColorUtils.withAlpha(0.08F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface));
             float elevation = highlighted ? 8.0F : 4.0F;
             RingItemContent content = new RingItemContent();
             content.item = item;
