@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.geometry.Offset;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +11,7 @@ import androidx.compose.runtime.State;
 
 public final class AnimatedStateHandler implements Function1 {
     public final byte type;
-    public i64 animator;
+    public MutableFloatState animator;
     public MutableState state;
 
     public AnimatedStateHandler(byte b) {
@@ -21,28 +24,28 @@ public final class AnimatedStateHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                i64 animationState = this.animator;
+                MutableFloatState animationState = this.animator;
                 State mutableState = this.state;
                 // The offset packs x as float bits in the high 32 bits and y in the low 32 bits.
-                lt4 graphicsLayerScope = (lt4) arg;
-                graphicsLayerScope.q(animationState.h());
-                graphicsLayerScope.s(animationState.h());
-                long offset = ((uy3) mutableState.getValue()).a;
-                graphicsLayerScope.I(Float.intBitsToFloat((int) (offset >> 32)));
-                graphicsLayerScope.J(Float.intBitsToFloat((int) (offset & 4294967295L)));
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) arg;
+                graphicsLayerScope.setScaleX(animationState.getFloatValue());
+                graphicsLayerScope.setScaleY(animationState.getFloatValue());
+                long offset = ((Offset) mutableState.getValue()).getPackedValue();
+                graphicsLayerScope.setTranslationX(Float.intBitsToFloat((int) (offset >> 32)));
+                graphicsLayerScope.setTranslationY(Float.intBitsToFloat((int) (offset & 4294967295L)));
                 return unit;
             default:
-                i64 state2 = this.animator;
+                MutableFloatState state2 = this.animator;
                 MutableState stateHolder = this.state;
-                uy3 tapOffset = (uy3) arg;
+                Offset tapOffset = (Offset) arg;
                 List colors = FolderPalette.colors;
                 // Above 1.0, the animator returns to 1.0 and the offset resets to 0. At or below
                 // 1.0, including exactly 1.0, it jumps to 2.5.
-                if (state2.h() > 1.0f) {
-                    state2.i(1.0f);
-                    stateHolder.setValue(uy3.a(0L));
+                if (state2.getFloatValue() > 1.0f) {
+                    state2.setFloatValue(1.0f);
+                    stateHolder.setValue(OffsetUtils.box(0L));
                 } else {
-                    state2.i(2.5f);
+                    state2.setFloatValue(2.5f);
                 }
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
@@ -79,16 +80,16 @@ public final class AnimationStepLambda implements Function1 {
                     Animatable offsetY = (Animatable) this.second;
                     Animatable zoom = (Animatable) this.third;
                     State hidden = (MutableState) this.fourth;
-                    lt4 layer = (lt4) o;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) o;
                     layer.getClass();
-                    layer.I(((Number) offsetX.d()).floatValue() * scale);
-                    layer.J(((Number) offsetY.d()).floatValue() * scale);
+                    layer.setTranslationX(((Number) offsetX.d()).floatValue() * scale);
+                    layer.setTranslationY(((Number) offsetY.d()).floatValue() * scale);
                     // s gets zoom and q gets 2 minus zoom, so the two always sum to 2. For
                     // example, zoom 1.2 gives 0.8.
-                    layer.s(((Number) zoom.d()).floatValue());
-                    layer.q(2.0F - ((Number) zoom.d()).floatValue());
+                    layer.setScaleY(((Number) zoom.d()).floatValue());
+                    layer.setScaleX(2.0F - ((Number) zoom.d()).floatValue());
                     // c receives 0 while hidden is true and 1 otherwise.
-                    layer.c(((Boolean) hidden.getValue()).booleanValue() ? 0.0F : 1.0F);
+                    layer.setAlpha(((Boolean) hidden.getValue()).booleanValue() ? 0.0F : 1.0F);
                     layer.G(tg6.a(0.5F, 1.0F));
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.internal.Ref;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -513,7 +514,7 @@ public final class CrizoEventHandler extends FunctionReferenceImpl implements Fu
                 }
             case 13:
                 {
-                    long position = ((uy3) arg).a;
+                    long position = ((Offset) arg).getPackedValue();
                     qo5 node = (qo5) target;
                     uo5 handler = (uo5) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, vo5.a);
                     // Nothing is launched when kf7.b finds no handler.

@@ -416,7 +416,7 @@ public final class MemoryEditorScreen implements Function3 {
                         } else {
                             itemCount = 0;
                             for (String line : (Iterable<String>) lines) {
-                                if (wi5.q(line, "- [ ] ", false)) {
+                                if (StringsKt.startsWith(line, "- [ ] ", false)) {
                                     itemCount++;
                                     // Guards against the counter wrapping past the int maximum.
                                     if (itemCount < 0) {

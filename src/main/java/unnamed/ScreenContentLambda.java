@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -525,7 +526,7 @@ public final class ScreenContentLambda implements Function3 {
                             String value = (String) attributes.get("value");
                             Integer number = null;
                             if (value != null) {
-                                number = wi5.r(value);
+                                number = StringsKt.toIntOrNull(value);
                             }
                             if (number != null) {
                                 listCounters.put(listDepth.element, number);
@@ -701,7 +702,7 @@ public final class ScreenContentLambda implements Function3 {
                             // A start attribute that is missing or unreadable counts from 1. A
                             // start is recorded only when it is not 1. For example, start="3"
                             // stores 3 in both maps, while plain ol stores 1 only in listCounters.
-                            if (start != null && (parsedStart = wi5.r(start)) != null) {
+                            if (start != null && (parsedStart = StringsKt.toIntOrNull(start)) != null) {
                                 startNumber = parsedStart;
                             } else {
                                 startNumber = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -163,7 +164,7 @@ public final class ScreenStateAction implements Function0 {
                     i = 0;
                 } else {
                     long origin = ((pu2) state7.getValue()).a(0L);
-                    long point = ((uy3) state8.getValue()).a;
+                    long point = ((Offset) state8.getValue()).getPackedValue();
                     // The offsets are packed with x as float bits in the high 32 bits and y in the
                     // low 32 bits.
                     float pointX = Float.intBitsToFloat((int) (point >> 32));

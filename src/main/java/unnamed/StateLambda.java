@@ -366,7 +366,7 @@ public final class StateLambda implements Function1 {
                                     }
                                 }
                                 // For example, a marker of "12." is cut to "12" and parsed as 12.
-                                number = wi5.r(marker);
+                                number = StringsKt.toIntOrNull(marker);
                             } else {
                                 number = null;
                             }
@@ -468,7 +468,7 @@ public final class StateLambda implements Function1 {
                             }
                             // Destinations of the form "trigger:<name>:<value>" become trigger spans.
                             bu4 triggerStyle;
-                            if (wi5.q(destination, "trigger:", false)) {
+                            if (StringsKt.startsWith(destination, "trigger:", false)) {
                                 String trigger = StringsKt.removePrefix(destination, "trigger:");
                                 int separator = StringsKt.indexOf(trigger, ':', 0, false);
                                 // A separator at index 0 means an empty name, so no trigger is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.animation.core.Animatable;
@@ -293,17 +294,17 @@ public final class StateMachineTask implements Function1 {
                 ml4 origin = (ml4) target;
                 nl4 offset = (nl4) scope;
                 State scaleState = (State) state;
-                lt4 layer = (lt4) arg;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 layer.getClass();
                 float first = MathUtil.f(((Number) firstAnimation.d()).floatValue(), 0.0f, 1.0f);
                 float progress = MathUtil.f(((Number) secondAnimation.d()).floatValue(), 0.0f, 1.0f) * first;
                 float dx = origin.g - offset.a;
                 float remaining = 1.0f - progress;
-                layer.I(dx * remaining);
-                layer.J((origin.h - offset.b) * remaining);
-                layer.q(((Number) scaleState.getValue()).floatValue() * ((progress * 0.35f) + 0.65f));
-                layer.s(layer.i);
-                layer.c(progress);
+                layer.setTranslationX(dx * remaining);
+                layer.setTranslationY((origin.h - offset.b) * remaining);
+                layer.setScaleX(((Number) scaleState.getValue()).floatValue() * ((progress * 0.35f) + 0.65f));
+                layer.setScaleY(layer.i);
+                layer.setAlpha(progress);
                 return unit;
             }
             case 16: {

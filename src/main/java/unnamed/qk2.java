@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 public abstract class qk2 {
 
     public static final ky1 a = new ky1("kotlin.jvm.JvmField");
@@ -42,7 +43,7 @@ public abstract class qk2 {
     public static final boolean c(String name) {
         name.getClass();
         // Needs at least three chars: "is" and "island" give false, "isOpen" and "is2" give true.
-        if (wi5.q(name, "is", false) && name.length() != 2) {
+        if (StringsKt.startsWith(name, "is", false) && name.length() != 2) {
             char i = name.charAt(2);
             if ('a' > i || i > 'z') {
                 return true;

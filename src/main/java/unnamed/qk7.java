@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
@@ -58,7 +59,7 @@ public abstract class qk7 {
         if (value == null) {
             return defaultValue;
         }
-        Long parsed = wi5.s(value);
+        Long parsed = StringsKt.toLongOrNull(value);
         if (parsed != null) {
             long number = parsed.longValue();
             if (min <= number && number <= max) {
