@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Pair;
+
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -64,9 +68,9 @@ public final class AppsScreenContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object intValue) {
         byte currentKind = this.kind;
-        HorizontalArrangement start = ColorLayoutUtils.start;
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         Object empty = Composer.Companion.getEmpty();
-        Function0 nodeFactory = UiNode.constructor;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (currentKind) {
@@ -80,7 +84,7 @@ public final class AppsScreenContent implements Function3 {
                     Function1 onFolderSelected = (Function1) this.searchQuery;
                     LinkedHashMap counts = (LinkedHashMap) this.tags;
                     Function1 onTagSelected = (Function1) this.searchText;
-                    ColumnScope2 GlassCard = (ColumnScope2) scope;
+                    ColumnScope GlassCard = (ColumnScope) scope;
                     Composer ui = (Composer) composer;
                     int changed = (Integer) intValue;
                     // Throws NullPointerException on a null scope before anything is emitted.
@@ -102,7 +106,7 @@ public final class AppsScreenContent implements Function3 {
                         int hashCode = Long.hashCode(ui.getCompositeKeyHashCode());
                         CompositionLocalMap focusState = ui.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(ui, columnModifier);
-                        DefaultsHolder.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Opens the column node. The end(true) at the end of this branch closes
                         // it, and every child must be emitted between the two.
                         ui.startReusableNode();
@@ -123,7 +127,7 @@ public final class AppsScreenContent implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), ui, materialized);
                         ProvidableCompositionLocal theme = AppTheme.key;
                         SimpleText.Text("Library", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) ui.consume(theme)).typography.titleStyle, 131070, ui, 6, 0);
+                                ((AppTheme) ui.consume(theme)).typography.title, 131070, ui, 6, 0);
                         SidebarItemsLambda listeners = new SidebarItemsLambda((byte) 0);
                         listeners.counts = brainCounts;
                         listeners.onSelect = onChatSelected;
@@ -147,14 +151,14 @@ public final class AppsScreenContent implements Function3 {
                         if (!filtered.isEmpty()) {
                             ui.startReplaceGroup(1835418096);
                             Modifier h2 = ModifierPadding.padding(modifier2, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                            TextStyle labelStyle = ((ThemeValues) ui.consume(theme)).typography.labelStyle;
-                            SimpleText.Text("Tags", h2, ((ThemeValues) ui.consume(theme)).colors.mutedText, 0L, null,
+                            TextStyle labelStyle = ((AppTheme) ui.consume(theme)).typography.label;
+                            SimpleText.Text("Tags", h2, ((AppTheme) ui.consume(theme)).colors.muted, 0L, null,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, ui, 54, 0);
                             Arrangement.HorizontalOrVertical spacing = ColorLayoutUtils.createSpacing(8.0F);
                             Arrangement.HorizontalOrVertical spacing2 = ColorLayoutUtils.createSpacing(8.0F);
                             ComposeLambda4 tagContent = new ComposeLambda4((byte) 5);
-                            tagContent.tags = filtered;
-                            tagContent.onTagClick = onTagSelected;
+                            tagContent.capturedB = filtered;
+                            tagContent.capturedA = onTagSelected;
                             VarHandle.storeStoreFence();
                             // Both spacings of the wrapping tag layout are 8.
                             PlatformParser.layout(null, spacing, spacing2, null, 0, 0,
@@ -189,7 +193,7 @@ public final class AppsScreenContent implements Function3 {
                     MutableState s = (MutableState) this.searchText;
                     MutableState scannerRep1 = (MutableState) this.archived;
                     MutableState scannerRep2 = (MutableState) this.tags;
-                    ColumnScope2 GlassCard2 = (ColumnScope2) scope;
+                    ColumnScope GlassCard2 = (ColumnScope) scope;
                     Composer ui = (Composer) composer;
                     int changed = (Integer) intValue;
                     GlassCard2.getClass();
@@ -203,7 +207,7 @@ public final class AppsScreenContent implements Function3 {
                         int hashCode = Long.hashCode(ui.getCompositeKeyHashCode());
                         CompositionLocalMap focusState2 = ui.getCurrentCompositionLocalMap();
                         Modifier d2 = ComposedModifierKt.materializeModifier(ui, h3);
-                        DefaultsHolder.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         ui.startReusableNode();
                         if (ui.getInserting()) {
                             ui.createNode(nodeFactory);
@@ -217,13 +221,13 @@ public final class AppsScreenContent implements Function3 {
                         Integer integer = hashCode;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, ui, integer);
-                        NodeUpdate keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        Function1 keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         NodeUpdater.reconcile(ui, keyHashUpdate);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, ui, d2);
                         // Header row, centered vertically. The title's weight takes the remaining
                         // width, so the button sits at the end.
-                        MeasurePolicy minIntrinsicWidthMeasureBlock = BoxComposables.policy(start,
+                        MeasurePolicy minIntrinsicWidthMeasureBlock = RowKt.rowMeasurePolicy(start,
                                 Alignment.Companion.getCenterVertically(), ui, 48);
                         int hashCode1 = Long.hashCode(ui.getCompositeKeyHashCode());
                         CompositionLocalMap focusState3 = ui.getCurrentCompositionLocalMap();
@@ -238,11 +242,11 @@ public final class AppsScreenContent implements Function3 {
                         }
                         NodeUpdater.set(setPolicy, ui, minIntrinsicWidthMeasureBlock);
                         NodeUpdater.set(setLocals, ui, focusState3);
-                        MiscUtils.applyKeyHash(hashCode1, ui, setKeyHash, ui, keyHashUpdate);
+                        NodeUpdater.setKeyHash(hashCode1, ui, setKeyHash, ui, keyHashUpdate);
                         NodeUpdater.set(setModifier, ui, d3);
                         SimpleText.Text("Chats", new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) ui.consume(AppTheme.key)).typography.titleStyle, 131068, ui, 6, 0);
+                                ((AppTheme) ui.consume(AppTheme.key)).typography.title, 131068, ui, 6, 0);
                         UiComponentsKt.drawButton("New chat", startPaymentFlow2, null, null, R.drawable.ic_note_pencil,
                                 false, ui, 6, 44);
                         ui.endNode();
@@ -257,8 +261,7 @@ public final class AppsScreenContent implements Function3 {
                         // archive switch. Both branches share the end(false) below.
                         if (StringsKt.isBlank((String) s.getValue())) {
                             ui.startReplaceGroup(-1452038206);
-                            List tabs = CollectionsKt.listOf(new CategoryRule[]{new CategoryRule("CHATS", "Chats"),
-                                    new CategoryRule("ARCHIVED", "Archived")});
+                            List tabs = CollectionsKt.listOf(new Pair[]{new Pair("CHATS", "Chats"), new Pair("ARCHIVED", "Archived")});
                             // The archived flag picks the selected key, which must match one of
                             // the keys in tabs.
                             String selectedKey = ((Boolean) scannerRep1.getValue()).booleanValue() ? "ARCHIVED" : "CHATS";
@@ -273,7 +276,7 @@ public final class AppsScreenContent implements Function3 {
                                 VarHandle.storeStoreFence();
                                 ui.updateRememberedValue(element);
                             }
-                            UiComponentsKt.drawTabs(tabs, selectedKey, null, null, (Function1) element, ui,
+                            UiComponentsKt.drawSegmentedControl(tabs, selectedKey, null, null, (Function1) element, ui,
                                     24582, 12);
                         } else {
                             ui.startReplaceGroup(-2063376884);
@@ -320,7 +323,7 @@ public final class AppsScreenContent implements Function3 {
                     MutableState onDismissRequest = (MutableState) this.searchText;
                     MutableState onAppSelected = (MutableState) this.selectedChat;
                     MutableState scannerRep2 = (MutableState) this.tags;
-                    ColumnScope2 GlassCard3 = (ColumnScope2) scope;
+                    ColumnScope GlassCard3 = (ColumnScope) scope;
                     Composer ui = (Composer) composer;
                     int changed = (Integer) intValue;
                     GlassCard3.getClass();
@@ -340,9 +343,9 @@ public final class AppsScreenContent implements Function3 {
                                 ComposableLambdaKt.rememberComposableLambda(1402967550, true, contrastChecker, ui, 0), ui, 384, 3);
                         Modifier h5 = ModifierPadding.padding(modifier, 16.0F, 0.0F, 2);
                         ProvidableCompositionLocal theme = AppTheme.key;
-                        TextStyle textStyle3 = ((ThemeValues) ui.consume(theme)).typography.bodyStyle;
+                        TextStyle textStyle3 = ((AppTheme) ui.consume(theme)).typography.body;
                         SimpleText.Text("Only the app name and type. Never the message.", h5,
-                                ((ThemeValues) ui.consume(theme)).colors.mutedText, 0L, null, null, null, 0L, null, 0L,
+                                ((AppTheme) ui.consume(theme)).colors.muted, 0L, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, textStyle3, 131064, ui, 54, 0);
                         // The Apps tile is drawn only when at least one eligible app exists. The
                         // empty branch keeps a matching empty group.
@@ -377,7 +380,7 @@ public final class AppsScreenContent implements Function3 {
                     State onDone = (MutableState) this.archived;
                     Context context2 = (Context) this.selectedChat;
                     MutableState searchText = (MutableState) this.tags;
-                    ColumnScope2 GlassCard = (ColumnScope2) scope;
+                    ColumnScope GlassCard = (ColumnScope) scope;
                     Composer ui = (Composer) composer;
                     int changed = (Integer) intValue;
                     GlassCard.getClass();
@@ -390,7 +393,7 @@ public final class AppsScreenContent implements Function3 {
                         int hashCode = Long.hashCode(ui.getCompositeKeyHashCode());
                         CompositionLocalMap focusState4 = ui.getCurrentCompositionLocalMap();
                         Modifier d5 = ComposedModifierKt.materializeModifier(ui, h6);
-                        DefaultsHolder.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         ui.startReusableNode();
                         if (ui.getInserting()) {
                             ui.createNode(nodeFactory);
@@ -404,13 +407,13 @@ public final class AppsScreenContent implements Function3 {
                         Integer integer = hashCode;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, ui, integer);
-                        NodeUpdate keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        Function1 keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         NodeUpdater.reconcile(ui, keyHashUpdate);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, ui, d5);
                         // Header row, centered vertically: the weighted title fills the width and
                         // the counter sits at the end.
-                        MeasurePolicy minHeightMeasureBlock = BoxComposables.policy(start, Alignment.Companion.getCenterVertically(), ui,
+                        MeasurePolicy minHeightMeasureBlock = RowKt.rowMeasurePolicy(start, Alignment.Companion.getCenterVertically(), ui,
                                 48);
                         int hashCode1 = Long.hashCode(ui.getCompositeKeyHashCode());
                         CompositionLocalMap focusState5 = ui.getCurrentCompositionLocalMap();
@@ -423,16 +426,16 @@ public final class AppsScreenContent implements Function3 {
                         }
                         NodeUpdater.set(setPolicy, ui, minHeightMeasureBlock);
                         NodeUpdater.set(setLocals, ui, focusState5);
-                        MiscUtils.applyKeyHash(hashCode1, ui, setKeyHash, ui, keyHashUpdate);
+                        NodeUpdater.setKeyHash(hashCode1, ui, setKeyHash, ui, keyHashUpdate);
                         NodeUpdater.set(setModifier, ui, tag);
                         WeightFlagNodeElement modifier3 = new WeightFlagNodeElement(1.0F, true);
                         ProvidableCompositionLocal theme = AppTheme.key;
                         SimpleText.Text("Quick apps", modifier3, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) ui.consume(theme)).typography.titleStyle, 131068, ui, 6, 0);
+                                ((AppTheme) ui.consume(theme)).typography.title, 131068, ui, 6, 0);
                         // Counter label made from the selection size and the "/24" suffix.
                         String prefix = MiscUtils.prefixInt(((List) scannerRep2.getValue()).size(), "/24");
-                        TextStyle textStyle32 = ((ThemeValues) ui.consume(theme)).typography.captionStyle;
-                        SimpleText.Text(prefix, null, ((ThemeValues) ui.consume(theme)).colors.mutedText, 0L, null, null,
+                        TextStyle textStyle32 = ((AppTheme) ui.consume(theme)).typography.caption;
+                        SimpleText.Text(prefix, null, ((AppTheme) ui.consume(theme)).colors.muted, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, textStyle32, 131066, ui, 0, 0);
                         ui.endNode();
                         // The field shows searchQuery each pass. Its change handler is created

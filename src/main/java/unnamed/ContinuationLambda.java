@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -31,6 +37,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -59,7 +70,7 @@ public final class ContinuationLambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.index) {
             case 0: {
-                LifecycleHost lifecycleHost = (LifecycleHost) this.capture1;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) this.capture1;
                 Function1 suspendFunction1 = (Function1) this.capture2;
                 Function0 activityHost = (Function0) this.capture3;
                 ValueHolder valueHolder = new ValueHolder((byte) 0);
@@ -210,7 +221,7 @@ public final class ContinuationLambda implements Function1 {
                 MutableState state = (MutableState) this.capture2;
                 ValueHolder5 objectRef = (ValueHolder5) this.capture3;
                 PointerOffset offset = (PointerOffset) arg;
-                CoroutineStartUtils.launch(scope, null, new OffsetTask(offset, state, objectRef, null, (byte) 7), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetTask(offset, state, objectRef, null, (byte) 7));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -349,7 +360,7 @@ public final class ContinuationLambda implements Function1 {
                             // The flag value 3 is read plus write URI permission.
                             context.getContentResolver().releasePersistableUriPermission(uri, 3);
                         } catch (Throwable e) {
-                            ResultFactory.failure(e);
+                            ResultKt.createFailure(e);
                         }
                     }
                     context.getSharedPreferences("auto_backup", 0).edit().remove("folder").apply();
@@ -505,7 +516,7 @@ public final class ContinuationLambda implements Function1 {
                         ActionItem actionItem = (ActionItem) entry;
                         label.capture1 = actionItem;
                         VarHandle.storeStoreFence();
-                        ComposableContent iconContent;
+                        ComposableLambdaImpl iconContent;
                         // An iconId of 0 means no icon slot is given to the menu entry.
                         if (actionItem.iconId == 0) {
                             iconContent = null;
@@ -513,7 +524,7 @@ public final class ContinuationLambda implements Function1 {
                             MenuIconLambda iconLambda = new MenuIconLambda((byte) 2);
                             iconLambda.capture1 = actionItem;
                             VarHandle.storeStoreFence();
-                            iconContent = new ComposableContent(-1930700965, true, iconLambda);
+                            iconContent = new ComposableLambdaImpl(-1930700965, true, iconLambda);
                         }
                         MenuClickLambda onClick = new MenuClickLambda((byte) 1);
                         onClick.capture1 = actionItem;
@@ -534,12 +545,12 @@ public final class ContinuationLambda implements Function1 {
                                 ActionLabelLambda label = new ActionLabelLambda((byte) 15);
                                 label.capture1 = textClassification;
                                 VarHandle.storeStoreFence();
-                                ComposableContent iconContent;
+                                ComposableLambdaImpl iconContent;
                                 if (icon != null) {
                                     IconLambda iconLambda = new IconLambda((byte) 0);
                                     iconLambda.capture1 = icon;
                                     VarHandle.storeStoreFence();
-                                    iconContent = new ComposableContent(-1123224187, true, iconLambda);
+                                    iconContent = new ComposableLambdaImpl(-1123224187, true, iconLambda);
                                 } else {
                                     iconContent = null;
                                 }
@@ -553,12 +564,12 @@ public final class ContinuationLambda implements Function1 {
                                 ActionLabelLambda label = new ActionLabelLambda((byte) 16);
                                 label.capture1 = remoteAction;
                                 VarHandle.storeStoreFence();
-                                ComposableContent iconContent;
+                                ComposableLambdaImpl iconContent;
                                 if (icon != null) {
                                     IconLambda iconLambda = new IconLambda((byte) 1);
                                     iconLambda.capture1 = icon;
                                     VarHandle.storeStoreFence();
-                                    iconContent = new ComposableContent(1106162332, true, iconLambda);
+                                    iconContent = new ComposableLambdaImpl(1106162332, true, iconLambda);
                                 } else {
                                     iconContent = null;
                                 }
@@ -609,7 +620,7 @@ public final class ContinuationLambda implements Function1 {
                 if (!Float.isNaN(offset)) {
                     // The horizontal offset is mirrored in right-to-left layouts. For example, an
                     // offset of 40 is placed at x = -40. Vertical offsets are never mirrored.
-                    float sign = NodeUtils.requireLayoutNode(dragNode).layoutDirection != LayoutDir.Rtl
+                    float sign = NodeUtils.requireLayoutNode(dragNode).layoutDirection != LayoutDirection.Rtl
                             || dragNode.axis != Axis.Horizontal ? 1.0f : -1.0f;
                     Axis axis = dragNode.axis;
                     float x = axis == Axis.Horizontal ? sign * offset : 0.0f;
@@ -699,14 +710,14 @@ public final class ContinuationLambda implements Function1 {
                 try {
                     // point the host's draw context at this scope while the block runs
                     DensityConverter density = scope.getDrawContext().getDensity();
-                    LayoutDir layoutDirection = scope.getDrawContext().getLayoutDirection();
+                    LayoutDirection layoutDirection = scope.getDrawContext().getLayoutDirection();
                     CanvasWrapper canvas = scope.getDrawContext().getCanvas();
                     long size = scope.getDrawContext().getSize();
                     Nested layer = (Nested) scope.getDrawContext().layer;
                     // The host's draw context is saved before it is redirected, so the same five
                     // values can be put back afterwards.
                     DensityConverter savedDensity = drawHost.drawContext.getDensity();
-                    LayoutDir savedDirection = drawHost.drawContext.getLayoutDirection();
+                    LayoutDirection savedDirection = drawHost.drawContext.getLayoutDirection();
                     CanvasWrapper savedCanvas = drawHost.drawContext.getCanvas();
                     long savedSize = drawHost.drawContext.getSize();
                     DrawingContext hostContext = drawHost.drawContext;
@@ -746,7 +757,7 @@ public final class ContinuationLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                LifecycleHost lifecycleHost = (LifecycleHost) this.capture1;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) this.capture1;
                 Function1 onEvent = (Function1) this.capture2;
                 LifecycleOwnerHolder ownerHolder = (LifecycleOwnerHolder) this.capture3;
                 ValueHolder3 valueHolder = new ValueHolder3();
@@ -765,10 +776,10 @@ public final class ContinuationLambda implements Function1 {
                 return action;
             }
             case 20: {
-                ReadableValue overrideState = (MutableState) this.capture1;
-                ReadableValue alphaState = (ReadableValue) this.capture2;
-                ReadableValue scaleState = (ReadableValue) this.capture3;
-                LayerScope layerScope = (LayerScope) arg;
+                State overrideState = (MutableState) this.capture1;
+                State alphaState = (State) this.capture2;
+                State scaleState = (State) this.capture3;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
                 layerScope.getClass();
                 // A non-null override forces full opacity. Otherwise the animated alpha is used.
                 layerScope.setAlpha((Integer) overrideState.getValue() == null ? ((Number) alphaState.getValue()).floatValue() : 1.0f);
@@ -782,7 +793,7 @@ public final class ContinuationLambda implements Function1 {
                 BudgetRepository budgetRepository = (BudgetRepository) this.capture2;
                 Budget budget = (Budget) this.capture3;
                 boolean checked = (Boolean) arg;
-                CoroutineStartUtils.launch(scope, null, new ToggleTask(budgetRepository, budget, checked, null, (byte) 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTask(budgetRepository, budget, checked, null, (byte) 2));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -793,7 +804,7 @@ public final class ContinuationLambda implements Function1 {
                 savingsGoal.getClass();
                 // The selection is cleared before the loader starts.
                 selectedState.setValue(null);
-                CoroutineStartUtils.launch(scope, null, new FeatureLoader(savingsGoal, debtDao, null, (byte) 12), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureLoader(savingsGoal, debtDao, null, (byte) 12));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -804,7 +815,7 @@ public final class ContinuationLambda implements Function1 {
                 recurringBill.getClass();
                 // The selection is cleared before the loader starts.
                 selectedState.setValue(null);
-                CoroutineStartUtils.launch(scope, null, new FeatureLoader(recurringBill, context, null, (byte) 11), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureLoader(recurringBill, context, null, (byte) 11));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -816,13 +827,13 @@ public final class ContinuationLambda implements Function1 {
                 // dispatcher.
                 if (uri != null) {
                     DispatcherRef dispatcherRef = DispatcherDefaults.DEFAULT;
-                    CoroutineStartUtils.launch(scope, AppDispatchers.background, new ImportFlow(budgetRepository, context, uri, null), 2);
+                    BuildersKt.launch(scope, AppDispatchers.background, CoroutineStart.DEFAULT, new ImportFlow(budgetRepository, context, uri, null));
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
                 Function1 onSelect = (Function1) this.capture2;
-                ParallelScope parallelScope = (ParallelScope) this.capture1;
+                PointerInputScope parallelScope = (PointerInputScope) this.capture1;
                 List entries = (List) this.capture3;
                 float x = Float.intBitsToFloat((int) (((PackedOffset) arg).packed >> 32));
                 // The width comes from the high 32 bits of the measured size, which hold an int.
@@ -841,22 +852,22 @@ public final class ContinuationLambda implements Function1 {
                 SettingsRepository settingsRepository = (SettingsRepository) this.capture2;
                 String settingKey = (String) this.capture3;
                 boolean checked = (Boolean) arg;
-                CoroutineStartUtils.launch(scope, null, new ToggleTask(settingsRepository, settingKey, checked, null, (byte) 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTask(settingsRepository, settingKey, checked, null, (byte) 3));
                 return Unit.INSTANCE;
             }
             case 28: {
-                LifecycleHost lifecycleHost = (LifecycleHost) this.capture1;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) this.capture1;
                 Context context = (Context) this.capture2;
                 MutableState statusState = (MutableState) this.capture3;
-                ((DisposableScope) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 // The Handler on the main looper makes the content observer deliver its changes on
                 // the main thread.
                 Looper mainLooper = Looper.getMainLooper();
                 Handler handler = new Handler(mainLooper);
-                PermissionObserver permissionObserver = new PermissionObserver(handler, context, statusState);
-                AnimationObserver lifecycleObserver = new AnimationObserver((byte) 2);
-                lifecycleObserver.kind = context;
-                lifecycleObserver.context = statusState;
+                AnimationSettingObserver permissionObserver = new AnimationSettingObserver(handler, context, statusState);
+                LifecycleEffectObserver lifecycleObserver = new LifecycleEffectObserver((byte) 2);
+                lifecycleObserver.owner = context;
+                lifecycleObserver.target = statusState;
                 VarHandle.storeStoreFence();
                 lifecycleHost.getLifecycle().addObserver(lifecycleObserver);
                 for (Uri uri : (List<Uri>) CollectionsKt.listOf(new Uri[]{Settings.Secure.getUriFor("enabled_notification_listeners"),
@@ -871,7 +882,7 @@ public final class ContinuationLambda implements Function1 {
                 }
                 // The status is read after both observers are registered, so a change made after
                 // this read is not missed.
-                statusState.setValue(PermissionUtils.readStatus(context));
+                statusState.setValue(PermissionUtils.getPermissionStatus(context));
                 // The handle keeps everything registered above: the lifecycle and its observer,
                 // the context, the content observer and the handler.
                 PermissionHandle handle = new PermissionHandle((byte) 1);

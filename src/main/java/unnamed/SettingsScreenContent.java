@@ -53,17 +53,17 @@ public final class SettingsScreenContent implements Function2 {
                 // the low two bits of changed equal 2. Otherwise the group is skipped.
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     Integer valueOf = R.drawable.ic_palette;
-                    long j = DialogDefaults.paletteTint;
+                    long j = SettingsColors.palette;
                     // The subtitle is the capitalized appearance name, then " · ", then the button
                     // position text.
-                    String subtitle = MiscUtils.concat3(SettingsScreens.capitalize(((AppSettings) state.getValue()).appearance.name()), " \u00b7 ", ((Boolean) ButtonLayoutHolder.state.getValue()).booleanValue() ? "buttons bottom" : "buttons top");
+                    String subtitle = MiscUtils.concat3(SettingsScreens.capitalize(((AppSettings) state.getValue()).appearance.name()), " \u00b7 ", ((Boolean) ReadingPrefs.buttonsAtBottom.getValue()).booleanValue() ? "buttons bottom" : "buttons top");
                     boolean startReplaceGroup = composer2.changed(clickBuilder);
                     Object rememberedValue = composer2.rememberedValue();
                     // The navigator is rebuilt only when clickBuilder changes. Otherwise the
                     // remembered instance is reused across recompositions.
                     if (startReplaceGroup || rememberedValue == empty) {
                         RouteNavigator navigator = new RouteNavigator((byte) 22);
-                        navigator.target = clickBuilder;
+                        navigator.navigator = clickBuilder;
                         rememberedValue = navigator;
                         // The fence publishes the navigator's target before the composer stores
                         // the navigator.
@@ -85,7 +85,7 @@ public final class SettingsScreenContent implements Function2 {
                     }
                     MutableState mutableState = (MutableState) rememberedValue2;
                     Integer valueOf2 = R.drawable.ic_sparkle;
-                    long j2 = DialogDefaults.sparkleTint;
+                    long j2 = SettingsColors.sparkle;
                     boolean booleanValue = (Boolean) mutableState.getValue();
                     boolean changed3 = composer2.changedInstance(context);
                     Object rememberedValue3 = composer2.rememberedValue();
@@ -117,7 +117,7 @@ public final class SettingsScreenContent implements Function2 {
                             Modifier padding = ModifierPadding.padding(Modifier.Companion, 16.0f, 0.0f, 16.0f, 8.0f, 2);
                             ProvidableCompositionLocal styleKey2 = AppTheme.key;
                             TextStyle textStyle = ((AppTheme) composer2.consume(styleKey2)).typography.caption;
-                            SimpleText.Text(string, padding, ((AppTheme) composer2.consume(styleKey2)).colors.captionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131064, composer2, 48, 0);
+                            SimpleText.Text(string, padding, ((AppTheme) composer2.consume(styleKey2)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131064, composer2, 48, 0);
                             composer2.endReplaceGroup();
                         }
                         composer2.endReplaceGroup();
@@ -134,7 +134,7 @@ public final class SettingsScreenContent implements Function2 {
                     }
                     MutableState mutableState2 = (MutableState) rememberedValue4;
                     Integer valueOf3 = R.drawable.ic_coffee;
-                    long j3 = DialogDefaults.coffeeTint;
+                    long j3 = SettingsColors.coffee;
                     Object rememberedValue5 = composer2.rememberedValue();
                     if (rememberedValue5 == empty) {
                         StateAction action = new StateAction((byte) 26);
@@ -214,7 +214,7 @@ public final class SettingsScreenContent implements Function2 {
                     }
                     MutableState mutableState4 = (MutableState) rememberedValue10;
                     Integer valueOf5 = R.drawable.ic_lock;
-                    long j4 = DialogDefaults.lockTint;
+                    long j4 = SettingsColors.lock;
                     boolean booleanValue2 = (Boolean) mutableState4.getValue();
                     boolean changed5 = composer3.changedInstance(context2);
                     Object rememberedValue11 = composer3.rememberedValue();
@@ -236,7 +236,7 @@ public final class SettingsScreenContent implements Function2 {
                     Object rememberedValue12 = composer3.rememberedValue();
                     if (startReplaceGroup2 || rememberedValue12 == empty) {
                         RouteNavigator navigator2 = new RouteNavigator((byte) 14);
-                        navigator2.target = clickBuilder2;
+                        navigator2.navigator = clickBuilder2;
                         rememberedValue12 = navigator2;
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(rememberedValue12);
@@ -255,7 +255,7 @@ public final class SettingsScreenContent implements Function2 {
                 int changed6 = (Integer) changed;
                 if (composer4.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     Integer valueOf7 = R.drawable.ic_shield_check;
-                    long j5 = DialogDefaults.shieldTint;
+                    long j5 = SettingsColors.shield;
                     // "Daily backup" appears whenever a folder string is stored. Uri.parse does
                     // not check that the folder exists.
                     String locked = ((AppSettings) state3.getValue()).privateLock ? "Locked" : null;
@@ -271,7 +271,7 @@ public final class SettingsScreenContent implements Function2 {
                     Object rememberedValue13 = composer4.rememberedValue();
                     if (startReplaceGroup3 || rememberedValue13 == empty) {
                         RouteNavigator navigator3 = new RouteNavigator((byte) 13);
-                        navigator3.target = clickBuilder3;
+                        navigator3.navigator = clickBuilder3;
                         rememberedValue13 = navigator3;
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(rememberedValue13);

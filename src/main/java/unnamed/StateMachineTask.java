@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -30,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import org.apache.commons.text.translate.AggregateTranslator;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -122,8 +128,8 @@ public final class StateMachineTask implements Function1 {
                 Context context = (Context) target;
                 Callback callback = (Callback) scope;
                 if (((Boolean) arg).booleanValue()) {
-                    CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                            new v30(archiveUseCase, mutableStateHolder, context, callback, null), 3);
+                    BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new v30(archiveUseCase, mutableStateHolder, context, callback, null));
                 }
                 return unit;
             }
@@ -135,8 +141,8 @@ public final class StateMachineTask implements Function1 {
                 MutableState mutableStateHolder = (MutableState) state;
                 Uri uri = (Uri) arg;
                 if (uri != null) {
-                    CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                            new k30(archiveUseCase, composableLambdaBlock, context, uri, mutableStateHolder, null), 3);
+                    BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new k30(archiveUseCase, composableLambdaBlock, context, uri, mutableStateHolder, null));
                 }
                 return unit;
             }
@@ -175,8 +181,8 @@ public final class StateMachineTask implements Function1 {
                 j80 config = (j80) scope;
                 int intValue = ((Integer) arg).intValue();
                 toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
-                CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                        new cj0(listState, intValue, range, config, null, (byte) 2), 3);
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new cj0(listState, intValue, range, config, null, (byte) 2));
                 return unit;
             }
             case 8: {
@@ -231,8 +237,8 @@ public final class StateMachineTask implements Function1 {
                 MutableState mutableStateHolder = (MutableState) state;
                 String text = (String) arg;
                 text.getClass();
-                CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                        new yo3(categoryResolver, transactionRecord, text, context, mutableStateHolder, null, (byte) 0), 3);
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new yo3(categoryResolver, transactionRecord, text, context, mutableStateHolder, null, (byte) 0));
                 return unit;
             }
             case 11: {
@@ -242,8 +248,8 @@ public final class StateMachineTask implements Function1 {
                 Context context = (Context) target;
                 MutableState secondState = (MutableState) scope;
                 boolean booleanValue = ((Boolean) arg).booleanValue();
-                CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                        new a20(repository, booleanValue, firstState, context, secondState, null), 3);
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new a20(repository, booleanValue, firstState, context, secondState, null));
                 return unit;
             }
             case 12: {
@@ -255,8 +261,8 @@ public final class StateMachineTask implements Function1 {
                 List list = (List) arg;
                 list.getClass();
                 visibleState.setValue(Boolean.FALSE);
-                CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                        new bp3(transactionRecord, list, context, resultState, null), 3);
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new bp3(transactionRecord, list, context, resultState, null));
                 return unit;
             }
             case 13: {
@@ -330,7 +336,7 @@ public final class StateMachineTask implements Function1 {
                 if (Intrinsics.areEqual(tagName, "ul") || Intrinsics.areEqual(tagName, "ol") || CollectionsKt.contains(c72.b, tagName)) {
                     return unit;
                 }
-                r5 sanitizerData = HtmlSanitizer.a;
+                AggregateTranslator sanitizerData = HtmlSanitizer.policy;
                 String cleanText = text.replace('\n', ' ');
                 cleanText.getClass();
                 Pattern compile = Pattern.compile("[ \\t\\r\\u000C]+");
@@ -401,7 +407,7 @@ public final class StateMachineTask implements Function1 {
                 String lowerCase = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.substringAfter(afterClose, "<", afterClose), ">"), " ")).toString().toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 if (StringExtensions.q(tag, "</", false)) {
-                    ei0.y(tagStack);
+                    CollectionsKt.removeLast(tagStack);
                     if (!lowerCase.equals("br")) {
                         ut4 current = (ut4) currentSpanRef.element;
                         currentSpanRef.element = current != null ? current.d : null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -84,7 +87,7 @@ public final class SummaryCardsContent implements Function3 {
                 long amount = ((Number) card.getSecond()).longValue();
                 // Each card gets weight 1.0, so the two split the row. The background is
                 // gi0.c(0.08, tintColor) and the inner padding is 12.
-                Modifier cardModifier = ModifierPadding.padding(fg6.c(ud7.a(new yv2(1.0f, true), p53.c), ColorUtils.withAlpha(0.08f, this.tintColor), h27.a), 12.0f);
+                Modifier cardModifier = ModifierPadding.padding(Backgrounds.background(ClipKt.clip(new LayoutWeightElement(1.0f, true), p53.c), ColorUtils.withAlpha(0.08f, this.tintColor), RectangleShapeKt.getRectangleShape()), 12.0f);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int cardHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -102,12 +105,12 @@ public final class SummaryCardsContent implements Function3 {
                 NodeUpdater.set(setModifier, composer, cardMaterialized);
                 // The amount goes through AmountFormatter.format with amountFlag passed unchanged.
                 String formatted = AmountFormatter.format(amount, this.amountFlag);
-                ProvidableCompositionLocal themeLocal = df3.a;
-                SimpleText.Text(formatted, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((bf3) composer.consume(themeLocal)).b.h, 114686, composer, 0, 384);
-                TextStyle labelStyle = ((bf3) composer.consume(themeLocal)).b.n;
+                ProvidableCompositionLocal themeLocal = AppTheme.key;
+                SimpleText.Text(formatted, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((AppTheme) composer.consume(themeLocal)).typography.title, 114686, composer, 0, 384);
+                TextStyle labelStyle = ((AppTheme) composer.consume(themeLocal)).typography.label;
                 // The label uses the theme colour a.s and style b.n. The amount above uses style
                 // b.h.
-                SimpleText.Text(label, null, ((bf3) composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
+                SimpleText.Text(label, null, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
