@@ -181,7 +181,7 @@ public final class AsyncImagePainter extends BasePainter implements RememberList
             throw null;
          }
 
-         CoroutineTask block = new CoroutineTask(this, request, (byte)0);
+         CoroutineInternalsTask block = new CoroutineInternalsTask(this, request, (byte)0);
          CoroutineContext context = scope.getCoroutineContext();
          int marker = StaticInit.token;
          CoroutineContext.Element element = context.get(ContextKeys.DISPATCHER);
