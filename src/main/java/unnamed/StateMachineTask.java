@@ -27,6 +27,9 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,6 +38,12 @@ import androidx.compose.runtime.MutableState;
 import org.apache.commons.text.translate.AggregateTranslator;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
@@ -63,15 +72,15 @@ public final class StateMachineTask implements Function1 {
         switch (kind) {
             case 0: {
                 z4 holder = (z4) owner;
-                bn0 registry = (bn0) source;
+                ActivityResultRegistry registry = (ActivityResultRegistry) source;
                 String key = (String) target;
-                x67 contract = (x67) scope;
+                ActivityResultContract contract = (ActivityResultContract) scope;
                 MutableState motionHandler = (MutableState) state;
-                sd1 effectScope = (sd1) arg;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 g5 handler = new g5((byte) 0);
                 handler.i = motionHandler;
                 VarHandle.storeStoreFence();
-                holder.a = registry.c(key, contract, handler);
+                holder.a = registry.register(key, contract, handler);
                 h5 result = new h5((byte) 0);
                 result.b = holder;
                 VarHandle.storeStoreFence();
@@ -192,7 +201,7 @@ public final class StateMachineTask implements Function1 {
                 List loose = (List) target;
                 Function1 itemContent = (Function1) scope;
                 Function1 onClick = (Function1) state;
-                ListScope listScope = (ListScope) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 listScope.getClass();
                 int size = items.size();
                 rg3 keys = new rg3((byte) 0);
@@ -203,20 +212,20 @@ public final class StateMachineTask implements Function1 {
                 itemBlock.i = itemContent;
                 itemBlock.j = onClick;
                 VarHandle.storeStoreFence();
-                ListScope.g(listScope, size, keys, new ComposableLambdaImpl(-1377100229, true, itemBlock), 4);
+                listScope.items(size, (Function1) keys, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-1377100229, true, itemBlock));
                 if (!((Collection) links).isEmpty()) {
                     tg3 linksBlock = new tg3((byte) 0);
                     linksBlock.i = links;
                     linksBlock.j = onClick;
                     VarHandle.storeStoreFence();
-                    ListScope.e(listScope, "links", new ComposableLambdaImpl(-1879708467, true, linksBlock), 2);
+                    SectionBuilder.item(listScope, "links", (Function3) new ComposableLambdaImpl(-1879708467, true, linksBlock), 2);
                 }
                 if (!((Collection) loose).isEmpty()) {
                     tg3 looseBlock = new tg3((byte) 1);
                     looseBlock.i = loose;
                     looseBlock.j = onClick;
                     VarHandle.storeStoreFence();
-                    ListScope.e(listScope, "loose", new ComposableLambdaImpl(1834677892, true, looseBlock), 2);
+                    SectionBuilder.item(listScope, "loose", (Function3) new ComposableLambdaImpl(1834677892, true, looseBlock), 2);
                 }
                 return unit;
             }
@@ -279,7 +288,7 @@ public final class StateMachineTask implements Function1 {
             case 14: {
                 Ref.BooleanRef flag = (Ref.BooleanRef) owner;
                 ArrayList entries = (ArrayList) source;
-                Counter counter = (Counter) target;
+                Ref.IntRef counter = (Ref.IntRef) target;
                 mt3 navigator = (mt3) scope;
                 Bundle bundle = (Bundle) state;
                 ft3 entry = (ft3) arg;
@@ -288,9 +297,9 @@ public final class StateMachineTask implements Function1 {
                 int indexOf = entries.indexOf(entry);
                 List subList = CollectionsKt.emptyList();
                 if (indexOf != -1) {
-                    int start = counter.h;
+                    int start = counter.element;
                     subList = entries.subList(start, indexOf + 1);
-                    counter.h = indexOf + 1;
+                    counter.element = indexOf + 1;
                 }
                 navigator.a(entry.i, bundle, entry, subList);
                 return unit;
@@ -303,14 +312,14 @@ public final class StateMachineTask implements Function1 {
                 State scaleState = (State) state;
                 GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 layer.getClass();
-                float first = MathUtil.f(((Number) firstAnimation.d()).floatValue(), 0.0f, 1.0f);
-                float progress = MathUtil.f(((Number) secondAnimation.d()).floatValue(), 0.0f, 1.0f) * first;
+                float first = RangesKt.coerceIn(((Number) firstAnimation.getValue()).floatValue(), 0.0f, 1.0f);
+                float progress = RangesKt.coerceIn(((Number) secondAnimation.getValue()).floatValue(), 0.0f, 1.0f) * first;
                 float dx = origin.g - offset.a;
                 float remaining = 1.0f - progress;
                 layer.setTranslationX(dx * remaining);
                 layer.setTranslationY((origin.h - offset.b) * remaining);
                 layer.setScaleX(((Number) scaleState.getValue()).floatValue() * ((progress * 0.35f) + 0.65f));
-                layer.setScaleY(layer.i);
+                layer.setScaleY(layer.getScaleX());
                 layer.setAlpha(progress);
                 return unit;
             }
