@@ -9,6 +9,8 @@
  * count must stay the same on every pass.
  */
 package unnamed;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
@@ -607,10 +609,10 @@ public abstract class MoneyScreens {
                 // One selection set lives for as long as the screen is in composition. The
                 // content, dialogs, action lambdas and back handler all read and change this same
                 // object.
-                cachedSelection = new SelectionSet();
+                cachedSelection = SnapshotStateKt.mutableStateListOf();
                 composer.updateRememberedValue(cachedSelection);
             }
-            SelectionSet selection = (SelectionSet) cachedSelection;
+            SnapshotStateList selection = (SnapshotStateList) cachedSelection;
             Object cachedSelectionMenu = composer.rememberedValue();
             if (cachedSelectionMenu == empty) {
                 cachedSelectionMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -656,13 +658,10 @@ public abstract class MoneyScreens {
             boolean queryChanged = composer.changed(searchQuery(searchState));
             Object searchFlow = composer.rememberedValue();
             if (queryChanged || searchFlow == empty) {
-                // A blank query uses an EmptyFlow instance instead of a DAO query, so no search
+                // A blank query uses a flow of the empty list instead of a DAO query, so no search
                 // runs while the box is blank or whitespace.
                 if (StringsKt.isBlank(searchQuery(searchState))) {
-                    EmptyFlow none = new EmptyFlow((byte) 1);
-                    searchFlow = none;
-                    none.context = noItems;
-                    VarHandle.storeStoreFence();
+                    searchFlow = FlowKt.flowOf(noItems);
                 } else {
                     // The trimmed text is wrapped in % on both sides, so a query of ' taxi ' is
                     // passed as %taxi%.
