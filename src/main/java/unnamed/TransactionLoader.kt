@@ -2,13 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * The money screen's OPEN_MONEY effect (kind 17): the entry MoneyNavigation asked for is read
- * (DatabaseAction 20, the money row by id) and opened in its sheet; the request is then dropped.
+ * (the money row by id) and opened in its sheet; the request is then dropped.
  */
 class TransactionLoader(
     private val pendingId: Any?,
@@ -20,11 +19,12 @@ class TransactionLoader(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val id = (pendingId as State<Long?>).value ?: return
-        val read = DatabaseAction(20.toByte())
-        read.rowId = id
-        val entry = performSuspending((dao as BudgetRepository).database, true, false) { connection -> read.invoke(connection) }
-        if (entry != null) {
-            (opened as MutableState<Any?>).value = entry
+        val row = (dao as BudgetRepository).loadChange(id)
+        if (row != null) {
+            (opened as MutableState<Any?>).value = ChangeRequest(
+                row.id, row.amount, row.currency, row.merchant, row.category, row.note, row.occurredAt, row.source,
+                row.importKey, row.needsReview, row.type, row.accountId, row.toAccountId, row.refundOf,
+            )
         }
         MoneyNavigation.entryId.value = null
     }
