@@ -332,11 +332,11 @@ public final class AccountsScreenLambda implements Function2 {
                         if (actionChanged || onActionClick == empty) {
                             TaskRunnable lambda = new TaskRunnable((byte) 6);
                             onActionClick = lambda;
-                            lambda.state0 = scope;
-                            lambda.state1 = onAction;
-                            lambda.state2 = label;
-                            lambda.state3 = store;
-                            lambda.state4 = dialogState;
+                            lambda.first = scope;
+                            lambda.second = onAction;
+                            lambda.third = label;
+                            lambda.fourth = store;
+                            lambda.fifth = dialogState;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onActionClick);
                         }
@@ -399,12 +399,12 @@ public final class AccountsScreenLambda implements Function2 {
                     if (statesChanged || onSeeAll == empty) {
                         ScreenStateAction lambda = new ScreenStateAction((byte) 14);
                         onSeeAll = lambda;
-                        lambda.state0 = seeAllState;
-                        lambda.state1 = seeAllArgState;
+                        lambda.primary = seeAllState;
+                        lambda.secondary = seeAllArgState;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSeeAll);
                     }
-                    UiComponentsKt.ActionLink(seeAllText, icon, color, null, (Function0) onSeeAll, null, composer, 3072, 32);
+                    UiComponentsKt.drawListRow(seeAllText, icon, color, null, (Function0) onSeeAll, null, composer, 3072, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -678,7 +678,7 @@ public final class AccountsScreenLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onPeriodChange);
                     }
-                    UiComponentsKt.OptionSelector(periods, period, null, null, (Function1) onPeriodChange, composer, 24582, 12);
+                    UiComponentsKt.drawSegmentedControl(periods, period, null, null, (Function1) onPeriodChange, composer, 24582, 12);
                     String detail = (String) detailState.getValue();
                     Object onDetailChange = composer.rememberedValue();
                     if (onDetailChange == empty) {
@@ -728,7 +728,7 @@ public final class AccountsScreenLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // obj2 is only checked for null. The flags passed on are the fixed RecomposeScopeImplKt.updateChangedFlags(221185),
                 // not the incoming value.
-                CalendarComponents.EntryForm(title, items, selectedId, text, onDismiss, onSelect, onTextChange, composer, RecomposeScopeImplKt.updateChangedFlags(221185));
+                MoneyScreens.DailySpendChart(title, items, selectedId, text, onDismiss, onSelect, onTextChange, composer, RecomposeScopeImplKt.updateChangedFlags(221185));
                 return unit;
             }
             // Any kind outside 0–8 lands here, including values given to the byte constructor.
