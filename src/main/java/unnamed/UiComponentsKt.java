@@ -228,7 +228,7 @@ public abstract class UiComponentsKt {
                 resolvedModifier = companion;
             }
             Modifier surfaceModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
-            GenericShape shape = ComponentTokens.tileShape;
+            Shape shape = AppShapes.card;
             // content is wrapped so drawSurface receives it as a composable lambda under a fixed
             // key.
             OnLambda onLambda = new OnLambda((byte) 1);
@@ -328,8 +328,8 @@ public abstract class UiComponentsKt {
             if (clickChanged || rememberedClick == empty) {
                 PairedRunnable pairedRunnable = new PairedRunnable((byte) 2);
                 rememberedClick = pairedRunnable;
-                pairedRunnable.feedback = feedback;
-                pairedRunnable.action = onClick;
+                pairedRunnable.first = feedback;
+                pairedRunnable.second = onClick;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedClick);
             }
@@ -486,8 +486,8 @@ public abstract class UiComponentsKt {
                 if (clickChanged || rememberedClick == empty) {
                     PairedRunnable pairedRunnable = new PairedRunnable((byte) 6);
                     rememberedClick = pairedRunnable;
-                    pairedRunnable.feedback = feedback;
-                    pairedRunnable.action = resolvedOnClick;
+                    pairedRunnable.first = feedback;
+                    pairedRunnable.second = resolvedOnClick;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedClick);
                 }
@@ -659,7 +659,7 @@ public abstract class UiComponentsKt {
             // 6 marks the receiver slot as static. The content slot arrives in bits 4..6 from the
             // shift above.
             Integer contentFlagsBoxed = contentFlags >> 6 & 0x70 | 6;
-            content.call(BoxScopeInstance.INSTANCE, composer, contentFlagsBoxed);
+            content.invoke(BoxScopeInstance.INSTANCE, composer, contentFlagsBoxed);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1057,8 +1057,8 @@ public abstract class UiComponentsKt {
             if (clickChanged || rememberedClick == empty) {
                 PairedRunnable pairedRunnable = new PairedRunnable((byte) 3);
                 rememberedClick = pairedRunnable;
-                pairedRunnable.feedback = feedback;
-                pairedRunnable.action = onClick;
+                pairedRunnable.first = feedback;
+                pairedRunnable.second = onClick;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedClick);
             }
@@ -1167,7 +1167,7 @@ public abstract class UiComponentsKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = SizeHelper.heightIn(companion, 40.0F, 0.0F, 2);
-            RoundedShape shape = AppShapes.pill;
+            Shape shape = AppShapes.pill;
             Modifier clipped = ClipKt.clip(sized, shape);
             // The background uses the animated value, not the target.
             long containerColor = ColorUtils.value(container.getValue());
@@ -1180,8 +1180,8 @@ public abstract class UiComponentsKt {
             if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 PairedRunnable pairedRunnable = new PairedRunnable((byte) 5);
                 remembered = pairedRunnable;
-                pairedRunnable.feedback = feedback;
-                pairedRunnable.action = onClick;
+                pairedRunnable.first = feedback;
+                pairedRunnable.second = onClick;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
@@ -1269,7 +1269,7 @@ public abstract class UiComponentsKt {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
-            NodeAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
@@ -1284,7 +1284,7 @@ public abstract class UiComponentsKt {
             }
             composer.endReplaceableGroup();
             Modifier titleSize = SizeHelper.heightIn(SizeHelper.widthIn(companion, 0.0F, 260.0F, 1), 44.0F, 0.0F, 2);
-            RoundedShape shape = AppShapes.pill;
+            Shape shape = AppShapes.pill;
             // 438 marks modifier, shape and glass static, and defaults 12 lets glassSurface supply
             // surfaceTint. The click area is clipped to the same pill shape and chained after the
             // surface.
@@ -1624,7 +1624,7 @@ public abstract class UiComponentsKt {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
-            NodeAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
@@ -1869,8 +1869,8 @@ public abstract class UiComponentsKt {
             if (clickChanged || rememberedClick == empty) {
                 PairedRunnable pairedRunnable = new PairedRunnable((byte) 4);
                 rememberedClick = pairedRunnable;
-                pairedRunnable.feedback = feedback;
-                pairedRunnable.action = onClick;
+                pairedRunnable.first = feedback;
+                pairedRunnable.second = onClick;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedClick);
             }
