@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -81,7 +85,7 @@ public final class ScreenLambda implements Function2 {
 						// Progress is saved over the target, with a target below 1 treated as 1,
 						// passed through kd7.f with bounds 0 and 1; for example, 2500 saved of
 						// 10000 gives 0.25.
-						float standardInterest = kd7.f((float) monthsBetween / (durable < 1L ? 1L : durable), 0.0F, 1.0F);
+						float standardInterest = RangesKt.coerceIn((float) monthsBetween / (durable < 1L ? 1L : durable), 0.0F, 1.0F);
 						Modifier rateFn = SizeKt.fillMaxWidth(fill, 1.0F);
 						// A new click handler is built when builder.h reports a changed goal or
 						// the slot holds Composer.Companion.getEmpty(); otherwise the stored handler is reused.
@@ -137,13 +141,13 @@ public final class ScreenLambda implements Function2 {
 						NodeUpdater.set(setModifier, builder, modifiers);
 						SimpleText.Text(saving.name, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) builder.consume(AppTheme.key)).typography.body, 131068, builder, 0, 0);
 						// Shows "saved / target", both formatted as INR.
-						String joined = yv.o(MoneyFormat.format(monthsBetween, "INR"), " / ", MoneyFormat.format(durable, "INR"));
+						String joined = yv.o(CalendarComponents.formatMoney(monthsBetween, "INR"), " / ", CalendarComponents.formatMoney(durable, "INR"));
 						TextStyle joinedStyle = ((AppTheme) builder.consume(AppTheme.key)).typography.body;
 						SimpleText.Text(joined, null, ((AppTheme) builder.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, joinedStyle, 131066, builder, 0, 0);
 						builder.endNode();
 						Modifier applied = ClipKt.clip(SizeHelper.height(SizeKt.fillMaxWidth(fill, 1.0F), 8.0F), AppShapes.pill);
 						long trackColor = ColorUtils.withAlpha(0.08F, ((AppTheme) builder.consume(AppTheme.key)).colors.onSurface);
-						q62 rectangle = RectangleShapeKt.getRectangleShape();
+						Shape rectangle = RectangleShapeKt.getRectangleShape();
 						Modifier prefix = Backgrounds.background(applied, trackColor, rectangle);
 						MeasurePolicy bar = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 						int totalContentType = Long.hashCode(builder.getCompositeKeyHashCode());
@@ -411,7 +415,7 @@ public final class ScreenLambda implements Function2 {
 						NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), builder, combinedSize);
 						NodeUpdater.reconcile(builder, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 						NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), builder, thisRef);
-						q54 icon = s97.b(R.drawable.ic_lightning, 0, builder);
+						Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_lightning, builder, 0);
 						Modifier iconSize = SizeHelper.size(fill, 18.0F);
 						long iconTint;
 						// Disabled rules use tint a.s for both the icon and the text.
@@ -423,7 +427,7 @@ public final class ScreenLambda implements Function2 {
 							iconTint = ((AppTheme) builder.consume(themeLocal)).colors.onSurfaceVariant;
 						}
 						builder.endReplaceGroup();
-						v72.b(icon, null, iconSize, iconTint, builder, 440, 0);
+						IconViews.icon(icon, null, iconSize, iconTint, builder, 440, 0);
 						Long amount = lambdaFn.minMinor;
 						Long maxAmount = lambdaFn.maxMinor;
 						// The match mode "IS" reads "is" and "STARTS" reads "starts with"; any
@@ -435,10 +439,10 @@ public final class ScreenLambda implements Function2 {
 						if (amount != null || maxAmount != null) {
 							modified = modified + ", ";
 							if (amount != null) {
-								modified = modified + (maxAmount != null ? yv.o(AmountFormatter.formatAmount(amount), "–", AmountFormatter.formatAmount(maxAmount)) : "over ".concat(AmountFormatter.formatAmount(amount)));
+								modified = modified + (maxAmount != null ? yv.o(MoneyAnswerer.formatAmount(amount), "–", MoneyAnswerer.formatAmount(maxAmount)) : "over ".concat(MoneyAnswerer.formatAmount(amount)));
 							} else {
 								maxAmount.getClass();
-								String concatenated = "up to ".concat(AmountFormatter.formatAmount(maxAmount));
+								String concatenated = "up to ".concat(MoneyAnswerer.formatAmount(maxAmount));
 								modified = modified + concatenated;
 							}
 						}
@@ -453,7 +457,7 @@ public final class ScreenLambda implements Function2 {
 						}
 						String renameText = label != null ? "rename to ".concat(label) : null;
 
-						String desc = CollectionsKt.joinToString(in.t(new String[]{mapped, renameText}), ", ", "", "", -1, "...", null);
+						String desc = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{mapped, renameText}), ", ", "", "", -1, "...", null);
 						// When the joined description satisfies pi5.D, the text reads "no change"
 						// instead.
 						String flagName = modified + postfix + (StringsKt.isBlank(desc) ? "no change" : desc);
