@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Triple;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -305,10 +307,10 @@ public final class ManageScreen implements Function3 {
                 NodeUpdater.set(setLocals, composer, headerLocals);
                 yv.u(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, headerMaterialized);
-                q54 backIcon = s97.b(R.drawable.ic_back, 0, composer);
+                Painter backIcon = PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
                 Modifier iconModifier = SizeHelper.size(modifier, 18.0F);
                 ProvidableCompositionLocal theme = AppTheme.key;
-                v72.b(backIcon, null, iconModifier, ((AppTheme) composer.consume(theme)).colors.primary, composer, 440, 0);
+                IconViews.icon(backIcon, null, iconModifier, ((AppTheme) composer.consume(theme)).colors.primary, composer, 440, 0);
                 jj7.a(composer, SizeHelper.width(modifier, 6.0F));
                 SimpleText.Text("Sections", null, ((AppTheme) composer.consume(theme)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((AppTheme) composer.consume(theme)).typography.label, 131066, composer, 6, 0);

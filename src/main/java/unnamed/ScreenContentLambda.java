@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -134,7 +135,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState quickEntry = (MutableState) remembered;
-                    Context context = (Context) composer.consume(da.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     String quickText = (String) quickEntry.getValue();
                     // This is built only on the first pass and then reused. It captures the state
                     // holders themselves, not their current values.
@@ -238,7 +239,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         // Only spending and refunds show the entry's label in the summary
                         String shownLabel = intent != TransactionType.SPENT && intent != TransactionType.REFUND ? null : entryLabel;
-                        String summary = CollectionsKt.joinToString(in.t(new String[]{intentLabel, shownLabel, outcome.method, when}), " · ", "", "", -1, "...", null);
+                        String summary = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{intentLabel, shownLabel, outcome.method, when}), " · ", "", "", -1, "...", null);
                         String labelText = (String) labelHolder.getValue();
                         if (labelText != null) {
                             summary = wi5.p(summary, entryLabel, labelText);

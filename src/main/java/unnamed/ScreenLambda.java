@@ -191,7 +191,7 @@ public final class ScreenLambda implements Function2 {
 							// per-month line is shown.
 							if (monthly > 0) {
 								builder.startReplaceGroup(1753480913);
-								String amount = MoneyFormat.format(monthly, "INR").concat(" a month to make it");
+								String amount = CalendarComponents.formatMoney(monthly, "INR").concat(" a month to make it");
 								TextStyle amountStyle = ((AppTheme) builder.consume(AppTheme.key)).typography.label;
 								SimpleText.Text(amount, null, ((AppTheme) builder.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, 131066, builder, 0, 0);
 							} else {
