@@ -264,9 +264,9 @@ public final class TransactionParser {
             // The category falls back in turn from the merchant, to a merchant match on the full
             // input, to the classifier, and then to fixed keyword lists.
             case SPENT, REFUND -> {
-                String parsed = SmsTransactionParser.categorize(merchant);
+                String parsed = SmsTransactionParser.INSTANCE.categorize(merchant);
                 if (Intrinsics.areEqual(parsed, "Other")) {
-                    MerchantEntry merchantCategory = MerchantDirectory.matchCategory(input);
+                    MerchantEntry merchantCategory = MerchantDirectory.INSTANCE.matchCategory(input);
                     if (merchantCategory != null) {
                         parsed = merchantCategory.category;
                     } else {
