@@ -1250,6 +1250,18 @@ public abstract class MoneyScreens {
      * Shows text as a pill chip: a semibold accent label over a 16% alpha accent background.
      */
     /**
+     * The quick add menu: a bottom sheet with the Create entries (CategoryContentFactory 2); the
+     * key of the picked entry goes to onChoose.
+     */
+    public static final void QuickAddMenu(int changed, Function0 onDismiss, Function1 onChoose, Composer composer) {
+        SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+        CategoryContentFactory content = new CategoryContentFactory((byte) 2);
+        content.content = onChoose;
+        BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, ((AppTheme) composer.consume(AppTheme.key)).colors.surface, 0L, 0L, null, null, null,
+                ComposableLambdaKt.rememberComposableLambda(-1272203407, true, content, composer, 0), composer, changed & 0xe, 0);
+    }
+
+    /**
      * The money sheets' one-line labelled field (MoneyInputs.inputField); bit 3 of defaults leaves
      * the keyboard at text.
      */
@@ -1400,7 +1412,7 @@ public abstract class MoneyScreens {
             }
             // The sheet state comes from the bottom sheet helper, and the sheet is filled with the
             // theme's surface color.
-            BottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             long surface = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The content lambda gets both dialog flags and the pending result. These are the same
             // state objects the branches above read, along with items, enabled and the share and
