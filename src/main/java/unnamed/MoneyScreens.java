@@ -749,11 +749,7 @@ public abstract class MoneyScreens {
             // Every box and derived value above is passed in, so the content works on the same
             // boxes that the overlays below check.
             CompositionLocalKt.CompositionLocalProvider(insetKey.provides(qe1.a(((Dp) composer.consume(insetKey)).getValue() + 60.0F)),
-                    ComposableLambdaKt.rememberComposableLambda(-1016892069, true, new MoneyContent(page, sectionState, selection, contextFlagState, onClose, month, categories, categorySpending, spending, recurring, monthEnd,
-                    summary, income, monthStats, monthTransactionsState, scope, categoryState, searchState, reviewState, goals, accounts,
-                    context, option, accountNames, formatter, zone, totals, allTransactions, accountFilterState, dao, visible,
-                    shares, concepts, status, monthStart, pendingPair, accountCreatorOpen, selectedTransactionState, selectedCategoryState, selectedAccountState, filterDialogOpen,
-                    selectionMenuOpen, selectionSheetOpen, openedTransactionState), composer, 54), composer, 56);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1016892069, true, new OverviewScreenContent(page, sectionState, selection, contextFlagState, onClose, month, (MutableState) categories, (MutableState) categorySpending, spending, (MutableState) recurring, monthEnd, (MutableState) summary, income, (MutableState) monthStats, (MutableState) monthTransactionsState, scope, categoryState, searchState, (MutableState) reviewState, (MutableState) goals, (MutableState) accounts, context, option, accountNames, formatter, zone, (MutableState) totals, (MutableState) allTransactions, accountFilterState, dao, visible, (MutableState) shares, (MutableState) concepts, (MutableState) status, monthStart, (MutableState) pendingPair, (MutableState) accountCreatorOpen, (MutableState) selectedTransactionState, (MutableState) selectedCategoryState, (MutableState) selectedAccountState, (MutableState) filterDialogOpen, (MutableState) selectionMenuOpen, (MutableState) selectionSheetOpen, (MutableState) openedTransactionState), composer, 54), composer, 56);
             // The tip and Add button appear only while nothing is selected. Each branch opens a
             // replace group with its own key, so the composer can tell the two shapes apart.
             if (selection.isEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.Dp;
 import android.content.Context;
@@ -37,7 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class OverviewScreenContent implements Function2 {
     public final MutableState selectedTabState;
     public final MutableState progressState;
-    public final me5 modifierChain;
+    public final SnapshotStateList modifierChain;
     public final MutableState rippleState;
     public final Function0 scope;
     public final MutableState titleState;
@@ -64,7 +65,7 @@ public final class OverviewScreenContent implements Function2 {
     public final MutableState headerState;
     public final MutableState bodyState;
     public final MutableState footerState;
-    public final CategoryResolver layoutSpec;
+    public final BudgetRepository layoutSpec;
     public final List items;
     public final MutableState iconState;
     public final MutableState labelState;
@@ -83,7 +84,7 @@ public final class OverviewScreenContent implements Function2 {
     public OverviewScreenContent(
             MutableState selectedTabState,
             MutableState progressState,
-            me5 modifierChain,
+            SnapshotStateList modifierChain,
             MutableState rippleState,
             Function0 scope,
             MutableState titleState,
@@ -110,7 +111,7 @@ public final class OverviewScreenContent implements Function2 {
             MutableState headerState,
             MutableState bodyState,
             MutableState footerState,
-            CategoryResolver layoutSpec,
+            BudgetRepository layoutSpec,
             List items,
             MutableState iconState,
             MutableState labelState,
@@ -321,7 +322,7 @@ public final class OverviewScreenContent implements Function2 {
             // Closes the row. The later p(true) closes the outer column.
             composer.endNode();
             yv2 pagerWeight = new yv2(1.0F, true);
-            me5 modifierChain = this.modifierChain;
+            SnapshotStateList modifierChain = this.modifierChain;
             // Whether modifierChain is empty is read on every pass and passed to the pager as a
             // flag.
             boolean empty = modifierChain.isEmpty();
