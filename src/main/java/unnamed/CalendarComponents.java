@@ -2242,7 +2242,7 @@ public abstract class CalendarComponents {
             // onClick is attached to the whole card rather than to a single child, so a tap
             // anywhere on the card fires it.
             Modifier cardModifier = Clickables.clickable(
-                Backgrounds.brush(clipped, new GradientBrush(colors, null, 0L, 9187343241974906880L)),
+                Backgrounds.brush(clipped, new LinearGradient2(colors, null, 0L, 9187343241974906880L)),
                 false,
                 null,
                 null,

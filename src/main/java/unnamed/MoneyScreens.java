@@ -848,7 +848,7 @@ public abstract class MoneyScreens {
                 ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(982365723, true, new SelectionLambda(selection, (byte) 1), composer, 54);
                 // The selection actions get accounts, the visible list, the scope, dao, selection,
                 // sheet flag and pendingPair, so they work on the rows currently shown.
-                SelectionActions actions = new SelectionActions(accounts, visible, scope, dao, selection, selectionSheetOpen, pendingPair);
+                AccountsScreenLambda actions = new AccountsScreenLambda((MutableState) accounts, visible, scope, dao, selection, (MutableState) selectionSheetOpen, (MutableState) pendingPair);
                 Dialogs.AlertDialog((Function0) dismiss, title, null, null, text, ComposableLambdaKt.rememberComposableLambda(2113152348, true, actions, composer, 54), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1702,7 +1702,7 @@ public abstract class MoneyScreens {
             Pair pending = (Pair) pendingShare.getValue();
             Object effectSlot = composer.rememberedValue();
             if (effectSlot == empty) {
-                effectSlot = new SuspendStateLambda(pendingShare, null, (byte) 3);
+                effectSlot = new PairEffect(pendingShare, null, (byte) 3);
                 composer.updateRememberedValue(effectSlot);
             }
             EffectsKt.LaunchedEffect(pending, (Function2) effectSlot, composer, 0);
@@ -2266,12 +2266,12 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(messageSlot);
             }
             MutableState messageState = (MutableState) messageSlot;
-            // The effect is keyed on the current message object. MessageTimeout is restarted each
+            // The effect is keyed on the current message object. PairEffect is restarted each
             // time a different message is set, including when it becomes null.
             CategoryRule message = (CategoryRule) messageState.getValue();
             Object timeoutSlot = composer.rememberedValue();
             if (timeoutSlot == empty) {
-                timeoutSlot = new MessageTimeout(messageState, null, (byte) 4);
+                timeoutSlot = new PairEffect(messageState, null, (byte) 4);
                 composer.updateRememberedValue(timeoutSlot);
             }
             EffectsKt.LaunchedEffect(message, (Function2) timeoutSlot, composer, 0);

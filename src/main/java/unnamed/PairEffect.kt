@@ -6,8 +6,9 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 /**
- * The money screen's undo offer (kind 2): a pair put in the box by a delete, save or selection
- * action stays there for four seconds, then the box is cleared.
+ * A passing offer or message on the money screens: the value put in the box (the money screen's
+ * undo pair, kind 2; the People undo pair, kind 3; the rules screen's message, kind 4) stays there
+ * for four seconds, then the box is cleared.
  */
 class PairEffect(
     private val pending: Any?,
