@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Triple;
 import androidx.compose.ui.draw.ClipKt;
@@ -80,7 +84,7 @@ public final class CategoryContentFactory implements Function3 {
 			}
 			default -> {
 				Function2 method = ComposeUiNode.Companion.getSetModifier();
-				ScopeUpdateVisitor method2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+				Function1 method2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 				Function2 method3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 				Function2 method4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 				Function2 method5 = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -115,7 +119,7 @@ public final class CategoryContentFactory implements Function3 {
 				NodeUpdater.setKeyHash(keyHash, p3, method3, p3, method2);
 				NodeUpdater.set(method, p3, modifierFactoryD);
 				SimpleText.Text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-						((AppTheme)p3.consume(AppTheme.key)).typography.headerStyle, 131070, p3, 6, 0);
+						((AppTheme)p3.consume(AppTheme.key)).typography.title, 131070, p3, 6, 0);
 				p3.startReplaceGroup(1407971084);
 				// Ten entries of key, label and icon; the key is what the click handler reports.
 				Triple[] entries = new Triple[10];
@@ -140,10 +144,10 @@ public final class CategoryContentFactory implements Function3 {
 				entries[8] = categories;
 				entries[9] = rules;
 				// two tiles per row
-				for (List list : (ArrayList<List>) CollectionsKt.chunked((Iterable) ArrayConversions.asList(entries), 2)) {
+				for (List list : (ArrayList<List>) CollectionsKt.chunked((Iterable) ArraysKt.asList(entries), 2)) {
 					// Ten entries give five full rows.
 					Modifier rowModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
-					MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getTop(), p3, 6);
+					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getTop(), p3, 6);
 					int rowKeyHash = Long.hashCode(p3.getCompositeKeyHashCode());
 					CompositionLocalMap rowLocalMap = p3.getCurrentCompositionLocalMap();
 					Modifier rowModifierD = ComposedModifierKt.materializeModifier(p3, rowModifier);
@@ -165,9 +169,9 @@ public final class CategoryContentFactory implements Function3 {
 						int iconRes = ((Number) entry.getThird()).intValue();
 						// Weight 1 splits each row evenly between its tiles, with a minimum height
 						// of 56 and clipping to the shape.
-						Modifier tileModifier = ClipKt.clip(SizeHelper.heightIn(new LayoutWeightElement(1.0f, true), 56.0f, 0.0f, 2), RoundedShapes.DEFAULT);
+						Modifier tileModifier = ClipKt.clip(SizeHelper.heightIn(new WeightFlagNodeElement(1.0f, true), 56.0f, 0.0f, 2), AppShapes.rounded);
 						ProvidableCompositionLocal themeKey = AppTheme.key;
-						Modifier backgroundModifier = BackgroundModifiers.background(tileModifier, ((AppTheme)p3.consume(themeKey)).colors.tileBackground, ShapeDefaults.RECTANGLE);
+						Modifier backgroundModifier = Backgrounds.background(tileModifier, ((AppTheme)p3.consume(themeKey)).colors.surface, RectangleShapeKt.getRectangleShape());
 						// Keyed on both action and key so each tile remembers its own handler.
 						boolean zF = p3.changed(action3) | p3.changed(key);
 						Object onClick = p3.rememberedValue();
@@ -180,8 +184,8 @@ public final class CategoryContentFactory implements Function3 {
 							p3.updateRememberedValue(onClick);
 						}
 						Modifier clickableModifier = ModifierPadding.padding(Clickables.clickable(backgroundModifier, false, null, null, (Function0)onClick, 15), 14.0f, 0.0f, 2);
-						VerticalAlignment2 centerAlignment = Alignment.Companion.getCenterVertically();
-						MeasurePolicy tilePolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(10.0f), centerAlignment, p3, 54);
+						Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+						MeasurePolicy tilePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), centerAlignment, p3, 54);
 						int tileKeyHash = Long.hashCode(p3.getCompositeKeyHashCode());
 						CompositionLocalMap tileLocalMap = p3.getCurrentCompositionLocalMap();
 						Modifier tileModifierD = ComposedModifierKt.materializeModifier(p3, clickableModifier);
@@ -196,9 +200,9 @@ public final class CategoryContentFactory implements Function3 {
 						NodeUpdater.set(method4, p3, tileLocalMap);
 						NodeUpdater.setKeyHash(tileKeyHash, p3, method3, p3, method2);
 						NodeUpdater.set(method, p3, tileModifierD);
-						IconComposables.icon(PainterLoader.load(iconRes, 0, p3), null, SizeHelper.size(modifier2, 20.0f), ((AppTheme)p3.consume(themeKey)).colors.accent, p3, 440, 0);
+						IconViews.icon(PainterResources_androidKt.painterResource(iconRes, p3, 0), null, SizeHelper.size(modifier2, 20.0f), ((AppTheme)p3.consume(themeKey)).colors.accent, p3, 440, 0);
 						SimpleText.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
-								((AppTheme)p3.consume(themeKey)).typography.labelStyle, 110590, p3, 0, 390);
+								((AppTheme)p3.consume(themeKey)).typography.label, 110590, p3, 0, 390);
 						// Closes the tile node.
 						p3.endNode();
 					}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import java.time.YearMonth;
@@ -14,6 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class ClickLambda implements Function0 {
     public final byte kind;
     public MutableState state;
+    /** Kind 2 (a Create menu tile): the menu's pick callback and the tile's key. */
+    public Function1 callback;
+    public Object key;
 
     public ClickLambda(byte kind) {
         this.kind = kind;
@@ -22,6 +26,9 @@ public final class ClickLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 2:
+                this.callback.invoke(this.key);
+                break;
             case 23:
                 this.state.setValue(((YearMonth) this.state.getValue()).minusMonths(1L));
                 break;
