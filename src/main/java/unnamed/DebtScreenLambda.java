@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.ui.text.TextRange;
@@ -118,9 +119,9 @@ public final class DebtScreenLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer3.updateRememberedValue(O3);
                         }
-                        Modifier padding4 = ModifierPadding.padding(ClickableModifier.clickable(fillWidth2, false, null, null, (Function0) O3, 15), 14.0f, 12.0f);
-                        Alignment.Vertical alignment = AlignmentDefaults.ROW_ALIGNMENT;
-                        MeasurePolicy measurePolicy = LayoutHelper.measure(Arrangement.INSTANCE.getStart(), alignment, composer3, 48);
+                        Modifier padding4 = ModifierPadding.padding(Clickables.clickable(fillWidth2, false, null, null, (Function0) O3, 15), 14.0f, 12.0f);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer3, 48);
                         // Node setup must follow this order: start the node, create or reuse it,
                         // set policy, locals, key hash and modifier, then close it with end(true).
                         int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -192,7 +193,7 @@ public final class DebtScreenLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    MeasurePolicy createTextStyle = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(10.0f), AlignmentDefaults.COLUMN_ALIGNMENT, composer4, 6);
+                    MeasurePolicy createTextStyle = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(10.0f), Alignment.Companion.getStart(), composer4, 6);
                     int hashCode2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
@@ -219,7 +220,7 @@ public final class DebtScreenLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(O4);
                     }
-                    fd6.TextField(str2, (Function1) O4, null, false, null, FlowStateKeys.stateKey43, null, null, false, null, null, null, true, 0, 0, null, null, 8257468, composer4, 196656, 384);
+                    fd6.TextField(str2, (Function1) O4, null, false, null, (Function2) FlowStateKeys.stateKey43, null, null, false, null, null, null, true, 0, 0, null, null, 8257468, composer4, 196656, 384);
                     String str3 = (String) this.state.getValue();
                     TextRange textRange = new TextRange(9, 0, 123);
                     Object O5 = composer4.rememberedValue();
@@ -230,7 +231,7 @@ public final class DebtScreenLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(O5);
                     }
-                    fd6.TextField(str3, (Function1) O5, null, false, null, FlowStateKeys.stateKey44, null, null, false, null, textRange, null, true, 0, 0, null, null, 8224700, composer4, 196656, 390);
+                    fd6.TextField(str3, (Function1) O5, null, false, null, (Function2) FlowStateKeys.stateKey44, null, null, false, null, textRange, null, true, 0, 0, null, null, 8224700, composer4, 196656, 390);
                     List listOf = CollectionsKt.listOf(new Pair[]{new Pair("THEY", "They owe me"), new Pair("ME", "I owe them")});
                     String str4 = ((Boolean) this.mutableBooleanState.getValue()).booleanValue() ? "THEY" : "ME";
                     Object O6 = composer4.rememberedValue();
