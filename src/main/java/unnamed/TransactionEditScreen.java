@@ -381,11 +381,11 @@ public final class TransactionEditScreen implements Function3 {
                 if (refundChanged || onRefund == emptyMarker) {
                     TaskRunnable refundTask = new TaskRunnable((byte) 18);
                     onRefund = refundTask;
-                    refundTask.scope = editor;
-                    refundTask.repository = navigator;
-                    refundTask.payload = amountCents;
-                    refundTask.extra = transaction;
-                    refundTask.onDone = onBack;
+                    refundTask.first = editor;
+                    refundTask.third = navigator;
+                    refundTask.fourth = amountCents;
+                    refundTask.fifth = transaction;
+                    refundTask.second = onBack;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onRefund);
                 }
@@ -402,11 +402,11 @@ public final class TransactionEditScreen implements Function3 {
             if (deleteChanged || onDelete == emptyMarker) {
                 TaskRunnable deleteTask = new TaskRunnable((byte) 19);
                 onDelete = deleteTask;
-                deleteTask.scope = editor;
-                deleteTask.repository = navigator;
-                deleteTask.payload = transaction;
-                deleteTask.extra = context;
-                deleteTask.onDone = onBack;
+                deleteTask.first = editor;
+                deleteTask.third = navigator;
+                deleteTask.fourth = transaction;
+                deleteTask.fifth = context;
+                deleteTask.second = onBack;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onDelete);
             }
