@@ -9,6 +9,8 @@
  * count must stay the same on every pass.
  */
 package unnamed;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
@@ -607,10 +609,10 @@ public abstract class MoneyScreens {
                 // One selection set lives for as long as the screen is in composition. The
                 // content, dialogs, action lambdas and back handler all read and change this same
                 // object.
-                cachedSelection = new SelectionSet();
+                cachedSelection = SnapshotStateKt.mutableStateListOf();
                 composer.updateRememberedValue(cachedSelection);
             }
-            SelectionSet selection = (SelectionSet) cachedSelection;
+            SnapshotStateList selection = (SnapshotStateList) cachedSelection;
             Object cachedSelectionMenu = composer.rememberedValue();
             if (cachedSelectionMenu == empty) {
                 cachedSelectionMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -656,13 +658,10 @@ public abstract class MoneyScreens {
             boolean queryChanged = composer.changed(searchQuery(searchState));
             Object searchFlow = composer.rememberedValue();
             if (queryChanged || searchFlow == empty) {
-                // A blank query uses an EmptyFlow instance instead of a DAO query, so no search
+                // A blank query uses a flow of the empty list instead of a DAO query, so no search
                 // runs while the box is blank or whitespace.
                 if (StringsKt.isBlank(searchQuery(searchState))) {
-                    EmptyFlow none = new EmptyFlow((byte) 1);
-                    searchFlow = none;
-                    none.context = noItems;
-                    VarHandle.storeStoreFence();
+                    searchFlow = FlowKt.flowOf(noItems);
                 } else {
                     // The trimmed text is wrapped in % on both sides, so a query of ' taxi ' is
                     // passed as %taxi%.
@@ -750,11 +749,7 @@ public abstract class MoneyScreens {
             // Every box and derived value above is passed in, so the content works on the same
             // boxes that the overlays below check.
             CompositionLocalKt.CompositionLocalProvider(insetKey.provides(qe1.a(((Dp) composer.consume(insetKey)).getValue() + 60.0F)),
-                    ComposableLambdaKt.rememberComposableLambda(-1016892069, true, new MoneyContent(page, sectionState, selection, contextFlagState, onClose, month, categories, categorySpending, spending, recurring, monthEnd,
-                    summary, income, monthStats, monthTransactionsState, scope, categoryState, searchState, reviewState, goals, accounts,
-                    context, option, accountNames, formatter, zone, totals, allTransactions, accountFilterState, dao, visible,
-                    shares, concepts, status, monthStart, pendingPair, accountCreatorOpen, selectedTransactionState, selectedCategoryState, selectedAccountState, filterDialogOpen,
-                    selectionMenuOpen, selectionSheetOpen, openedTransactionState), composer, 54), composer, 56);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1016892069, true, new OverviewScreenContent(page, sectionState, selection, contextFlagState, onClose, month, (MutableState) categories, (MutableState) categorySpending, spending, (MutableState) recurring, monthEnd, (MutableState) summary, income, (MutableState) monthStats, (MutableState) monthTransactionsState, scope, categoryState, searchState, (MutableState) reviewState, (MutableState) goals, (MutableState) accounts, context, option, accountNames, formatter, zone, (MutableState) totals, (MutableState) allTransactions, accountFilterState, dao, visible, (MutableState) shares, (MutableState) concepts, (MutableState) status, monthStart, (MutableState) pendingPair, (MutableState) accountCreatorOpen, (MutableState) selectedTransactionState, (MutableState) selectedCategoryState, (MutableState) selectedAccountState, (MutableState) filterDialogOpen, (MutableState) selectionMenuOpen, (MutableState) selectionSheetOpen, (MutableState) openedTransactionState), composer, 54), composer, 56);
             // The tip and Add button appear only while nothing is selected. Each branch opens a
             // replace group with its own key, so the composer can tell the two shapes apart.
             if (selection.isEmpty()) {
@@ -853,7 +848,7 @@ public abstract class MoneyScreens {
                 ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(982365723, true, new SelectionLambda(selection, (byte) 1), composer, 54);
                 // The selection actions get accounts, the visible list, the scope, dao, selection,
                 // sheet flag and pendingPair, so they work on the rows currently shown.
-                SelectionActions actions = new SelectionActions(accounts, visible, scope, dao, selection, selectionSheetOpen, pendingPair);
+                AccountsScreenLambda actions = new AccountsScreenLambda((MutableState) accounts, visible, scope, dao, selection, (MutableState) selectionSheetOpen, (MutableState) pendingPair);
                 Dialogs.AlertDialog((Function0) dismiss, title, null, null, text, ComposableLambdaKt.rememberComposableLambda(2113152348, true, actions, composer, 54), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1251,6 +1246,18 @@ public abstract class MoneyScreens {
      * Shows text as a pill chip: a semibold accent label over a 16% alpha accent background.
      */
     /**
+     * The quick add menu: a bottom sheet with the Create entries (CategoryContentFactory 2); the
+     * key of the picked entry goes to onChoose.
+     */
+    public static final void QuickAddMenu(int changed, Function0 onDismiss, Function1 onChoose, Composer composer) {
+        SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+        CategoryContentFactory content = new CategoryContentFactory((byte) 2);
+        content.content = onChoose;
+        BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, ((AppTheme) composer.consume(AppTheme.key)).colors.surface, 0L, 0L, null, null, null,
+                ComposableLambdaKt.rememberComposableLambda(-1272203407, true, content, composer, 0), composer, changed & 0xe, 0);
+    }
+
+    /**
      * The money sheets' one-line labelled field (MoneyInputs.inputField); bit 3 of defaults leaves
      * the keyboard at text.
      */
@@ -1401,7 +1408,7 @@ public abstract class MoneyScreens {
             }
             // The sheet state comes from the bottom sheet helper, and the sheet is filled with the
             // theme's surface color.
-            BottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             long surface = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The content lambda gets both dialog flags and the pending result. These are the same
             // state objects the branches above read, along with items, enabled and the share and
@@ -1695,7 +1702,7 @@ public abstract class MoneyScreens {
             Pair pending = (Pair) pendingShare.getValue();
             Object effectSlot = composer.rememberedValue();
             if (effectSlot == empty) {
-                effectSlot = new SuspendStateLambda(pendingShare, null, (byte) 3);
+                effectSlot = new PairEffect(pendingShare, null, (byte) 3);
                 composer.updateRememberedValue(effectSlot);
             }
             EffectsKt.LaunchedEffect(pending, (Function2) effectSlot, composer, 0);
@@ -2259,12 +2266,12 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(messageSlot);
             }
             MutableState messageState = (MutableState) messageSlot;
-            // The effect is keyed on the current message object. MessageTimeout is restarted each
+            // The effect is keyed on the current message object. PairEffect is restarted each
             // time a different message is set, including when it becomes null.
             CategoryRule message = (CategoryRule) messageState.getValue();
             Object timeoutSlot = composer.rememberedValue();
             if (timeoutSlot == empty) {
-                timeoutSlot = new MessageTimeout(messageState, null, (byte) 4);
+                timeoutSlot = new PairEffect(messageState, null, (byte) 4);
                 composer.updateRememberedValue(timeoutSlot);
             }
             EffectsKt.LaunchedEffect(message, (Function2) timeoutSlot, composer, 0);

@@ -66,7 +66,7 @@ public final class OverviewScreenContent implements Function2 {
     public final MutableState headerState;
     public final MutableState bodyState;
     public final MutableState footerState;
-    public final CategoryResolver layoutSpec;
+    public final BudgetRepository layoutSpec;
     public final List items;
     public final MutableState iconState;
     public final MutableState labelState;
@@ -112,7 +112,7 @@ public final class OverviewScreenContent implements Function2 {
             MutableState headerState,
             MutableState bodyState,
             MutableState footerState,
-            CategoryResolver layoutSpec,
+            BudgetRepository layoutSpec,
             List items,
             MutableState iconState,
             MutableState labelState,

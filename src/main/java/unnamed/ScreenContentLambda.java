@@ -241,7 +241,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         // Only spending and refunds show the entry's label in the summary
                         String shownLabel = intent != TransactionType.SPENT && intent != TransactionType.REFUND ? null : entryLabel;
-                        String summary = CollectionsKt.joinToString(in.t(new String[]{intentLabel, shownLabel, outcome.method, when}), " · ", "", "", -1, "...", null);
+                        String summary = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{intentLabel, shownLabel, outcome.method, when}), " · ", "", "", -1, "...", null);
                         String labelText = (String) labelHolder.getValue();
                         if (labelText != null) {
                             summary = wi5.p(summary, entryLabel, labelText);
