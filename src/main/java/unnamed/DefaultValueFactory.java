@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
+
 import androidx.compose.ui.graphics.AndroidPathMeasure_androidKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -77,13 +82,13 @@ public final class DefaultValueFactory implements Function0 {
                 // Rules are read from the bundled index file and pass through the pu4 steps of
                 // variants 5, 6 and 7, the middle one via lr1. The result is collected into a list
                 // before compiling.
-                ln indexLines = StringsKt.lineSequence(lx4.a("txnparse/rules/index.txt"));
+                Sequence indexLines = StringsKt.lineSequence(lx4.a("txnparse/rules/index.txt"));
                 pu4 mapStep = new pu4((byte) 5);
-                ax5 mapped = new ax5(indexLines, mapStep);
+                TransformingSequence mapped = new TransformingSequence(indexLines, mapStep);
                 pu4 filterStep = new pu4((byte) 6);
-                lr1 filtered = new lr1(mapped, true, filterStep);
+                FilteringSequence filtered = new FilteringSequence(mapped, true, filterStep);
                 pu4 loadStep = new pu4((byte) 7);
-                List rules = q55.q(new ax5(filtered, loadStep));
+                List rules = SequencesKt.toList(new TransformingSequence(filtered, loadStep));
                 iw5 parser = new iw5();
                 parser.a = patterns;
                 Iterable ruleIterable = (Iterable) rules;
