@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -44,14 +51,14 @@ public final class MemoriesScreenContent implements Function3 {
     public Map folders;
     public MutableState selectedTagState;
     public MutableState sortOrderState;
-    public Callback1 onWriteMemory;
+    public Function1 onWriteMemory;
     public Context context;
     public Function0 onOpenChat;
     public Function0 onLockOrBackup;
     public SelectionSet selectedIds;
     public List memories;
     public CoroutineScope scope;
-    public MemoryRepository repository;
+    public NoteDao repository;
     public MutableState filterState;
     public MutableState searchQueryState;
     public Function0 onOpenMap;
@@ -67,18 +74,18 @@ public final class MemoriesScreenContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        KeyHashUpdater keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function1 keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Callback1 onWriteMemory = this.onWriteMemory;
+        Function1 onWriteMemory = this.onWriteMemory;
         Context context = this.context;
         Function0 onOpenChat = this.onOpenChat;
         Function0 onLockOrBackup = this.onLockOrBackup;
         SelectionSet selectedIds = this.selectedIds;
         List memories = this.memories;
         CoroutineScope scope = this.scope;
-        MemoryRepository repository = this.repository;
+        NoteDao repository = this.repository;
         MutableState filterState = this.filterState;
         MutableState searchQueryState = this.searchQueryState;
         Function0 onOpenMap = this.onOpenMap;
@@ -101,8 +108,8 @@ public final class MemoriesScreenContent implements Function3 {
         // masks to 16, so the second argument is false. When the body does not run, the else
         // branch skips to the group end so the slot table stays balanced.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            SpacedArrangement columnSpacing = Arrangements.spacedBy(16.0F);
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(16.0F);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -114,7 +121,7 @@ public final class MemoriesScreenContent implements Function3 {
             // order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -173,7 +180,7 @@ public final class MemoriesScreenContent implements Function3 {
                 // Search field
                 composer.startReplaceGroup(-1906158921);
                 Modifier searchModifier = ModifierPadding.padding(
-                        UiComponents.surface(SizeKt.fillMaxWidth(modifierRoot, 1.0F), Shapes.card, false, 0L, composer, 6, 14),
+                        UiComponentsKt.glassSurface(SizeKt.fillMaxWidth(modifierRoot, 1.0F), AppShapes.card, false, 0L, composer, 6, 14),
                         18.0F, 12.0F);
                 MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
                         composer, 54);
@@ -190,14 +197,14 @@ public final class MemoriesScreenContent implements Function3 {
                 NodeUpdater.set(setLocals, composer, searchLocals);
                 ComposeUtils.updateKeyHash(searchKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, searchRowModifier);
-                ImagePainter sparkle = PainterResources.painterOf(R.drawable.ic_sparkle, 0, composer);
+                Painter sparkle = PainterResources_androidKt.painterResource(R.drawable.ic_sparkle, composer, 0);
                 Modifier iconModifier = SizeHelper.size(modifierRoot, 20.0F);
                 ProvidableCompositionLocal themeLocal = Theme.LOCAL;
                 IconViews.icon(sparkle, null, iconModifier, ((ThemeValues) composer.consume(themeLocal)).colors.accent,
                         composer, 440, 0);
                 String query = (String) searchQueryState.getValue();
                 // A weight of 1 with fill lets the text field take the width left after the icon.
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 TextStyle queryStyle = TextStyle3.copy(((ThemeValues) composer.consume(themeLocal)).typography.body,
                         ((ThemeValues) composer.consume(themeLocal)).colors.text, 0L, null, null, 0L, 0L, null, 0L,
                         null, 16777214);
@@ -212,7 +219,7 @@ public final class MemoriesScreenContent implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onQueryChange);
                 }
-                Callback1 queryCallback = (Callback1) onQueryChange;
+                Function1 queryCallback = (Function1) onQueryChange;
                 ComposableBody placeholder = new ComposableBody((byte) 6);
                 placeholder.first = searchQueryState;
                 VarHandle.storeStoreFence();
@@ -358,7 +365,7 @@ public final class MemoriesScreenContent implements Function3 {
             // selected. A query of "   " hides it.
             if (!StringsKt.isBlank((String) searchQueryState.getValue()) && selectedIds.isEmpty()) {
                 composer.startReplaceGroup(-1903522495);
-                Modifier clipped = Clipping.clip(SizeKt.fillMaxWidth(modifierRoot, 1.0F), Shapes.pill);
+                Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierRoot, 1.0F), AppShapes.pill);
                 ProvidableCompositionLocal themeLocal = Theme.LOCAL;
                 Modifier filled = Backgrounds.background(clipped,
                         ((ThemeValues) composer.consume(themeLocal)).colors.accentContainer, PlainShape.INSTANCE);
@@ -400,7 +407,7 @@ public final class MemoriesScreenContent implements Function3 {
                         ((ThemeValues) composer.consume(themeLocal)).colors.onAccentContainer, composer, 440, 0);
                 SimpleText.Text(ComposeUtils.join("Ask Crizo: \u201c", StringsKt.trim((String) queryState.getValue()).toString(),
                                 "\u201d"),
-                        new WeightModifier(1.0F, true),
+                        new LayoutWeightElement(1.0F, true),
                         ((ThemeValues) composer.consume(themeLocal)).colors.onAccentContainer, 0L, null, null, null,
                         0L, null, 0L, 2, false, 2, 0, ((ThemeValues) composer.consume(themeLocal)).typography.body, 110584,
                         composer, 0, 390);
@@ -431,7 +438,7 @@ public final class MemoriesScreenContent implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onTabSelected);
                 }
-                UiComponents.tabRow(tabs, "MEMORIES", null, null, (Callback1) onTabSelected, composer, 54, 12);
+                UiComponents.tabRow(tabs, "MEMORIES", null, null, (Function1) onTabSelected, composer, 54, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1902552226);
@@ -440,8 +447,8 @@ public final class MemoriesScreenContent implements Function3 {
 
             // Shortcut tiles
             boolean noSelectionForShortcuts = selectedIds.isEmpty();
-            NoFilter noFilter = NoFilter.INSTANCE;
-            // Shortcut tiles appear only with no selection and with NoFilter active. Any other
+            AllFilter noFilter = AllFilter.INSTANCE;
+            // Shortcut tiles appear only with no selection and with AllFilter active. Any other
             // filter hides the whole grid.
             if (noSelectionForShortcuts && Intrinsics.areEqual((ViewState) filterState.getValue(), noFilter)) {
                 composer.startReplaceGroup(492819513);
@@ -461,10 +468,10 @@ public final class MemoriesScreenContent implements Function3 {
                 ComposeUtils.updateKeyHash(shortcutsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, shortcutsModifier);
                 Modifier firstRowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-                SpacedArrangement rowSpacing = Arrangements.spacedBy(10.0F);
+                Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(10.0F);
                 Alignment.Vertical top = Alignment.Companion.getTop();
                 MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, top, composer, 6);
-                int firstRowKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
                 composer.startReusableNode();
@@ -512,7 +519,7 @@ public final class MemoriesScreenContent implements Function3 {
                 Modifier secondRowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                 MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top,
                         composer, 6);
-                int secondRowKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
                 composer.startReusableNode();
@@ -557,9 +564,9 @@ public final class MemoriesScreenContent implements Function3 {
 
             // Active filter and tag chips
             boolean noSelectionForChips = selectedIds.isEmpty();
-            RemindersFilter remindersFilter = RemindersFilter.INSTANCE;
+            OverdueFilter remindersFilter = OverdueFilter.INSTANCE;
             // The chip strip shows only when nothing is selected and either a filter other than
-            // NoFilter is active or at least one tag exists.
+            // AllFilter is active or at least one tag exists.
             if (noSelectionForChips && (!Intrinsics.areEqual(MemoriesUi.filterOf(filterState), noFilter)
                     || !((Collection) (List) tagsState.getValue()).isEmpty())) {
                 composer.startReplaceGroup(492855001);
@@ -569,7 +576,7 @@ public final class MemoriesScreenContent implements Function3 {
                         Scrolling.rememberScrollState(composer));
                 MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
                         composer, 54);
-                int chipsKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                int chipsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);
                 composer.startReusableNode();
@@ -599,7 +606,7 @@ public final class MemoriesScreenContent implements Function3 {
                     } else if (Intrinsics.areEqual(activeFilter, trashFilter)) {
                         filterLabel = "Trash";
                     } else if (activeFilter instanceof FolderFilter) {
-                        Folder folder = (Folder) folders.get(((FolderFilter) activeFilter).folderId);
+                        CacheEntry2 folder = (CacheEntry2) folders.get(((FolderFilter) activeFilter).folderId);
                         if (folder != null) {
                             filterLabel = folder.name;
                             if (filterLabel == null) {
@@ -608,13 +615,13 @@ public final class MemoriesScreenContent implements Function3 {
                         } else {
                             filterLabel = "Folder";
                         }
-                    } else if (Intrinsics.areEqual(activeFilter, TasksFilter.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(activeFilter, CompletedFilter.INSTANCE)) {
                         filterLabel = "Tasks";
                     } else if (Intrinsics.areEqual(activeFilter, PlacesFilter.INSTANCE)) {
                         filterLabel = "Places";
                     } else {
                         // Any other filter type aborts this render and returns null before the
-                        // open groups and nodes are closed. NoFilter maps to an empty label.
+                        // open groups and nodes are closed. AllFilter maps to an empty label.
                         if (!Intrinsics.areEqual(activeFilter, noFilter)) {
                             Errors.noWhenBranchMatched();
                             return null;
@@ -642,7 +649,7 @@ public final class MemoriesScreenContent implements Function3 {
                     composer.startReplaceGroup(-148623739);
                     // At most the first three tags become chips. A list of one or two tags shows
                     // all of them.
-                    for (Tag tag : (List<Tag>) CollectionsKt.take((Iterable) (List) tagsState.getValue(), 3)) {
+                    for (TagRow tag : (List<TagRow>) CollectionsKt.take((Iterable) (List) tagsState.getValue(), 3)) {
                         String tagName = tag.name;
                         String tagLabel = TextUtil.concat("#", tagName);
                         boolean tagSelected = Intrinsics.areEqual(MemoriesUi.selectedTagOf(selectedTagState), tagName);
@@ -693,10 +700,10 @@ public final class MemoriesScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1900423952);
                 Modifier noticeModifier = ModifierPadding.padding(
-                        UiComponents.surface(SizeKt.fillMaxWidth(modifierRoot, 1.0F), Shapes.card, false, 0L, composer, 6, 14),
+                        UiComponentsKt.glassSurface(SizeKt.fillMaxWidth(modifierRoot, 1.0F), AppShapes.card, false, 0L, composer, 6, 14),
                         18.0F, 2.0F, 6.0F, 2.0F);
                 MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
-                int noticeKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                int noticeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap noticeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier noticeMaterialized = ComposedModifierKt.materializeModifier(composer, noticeModifier);
                 composer.startReusableNode();
@@ -709,7 +716,7 @@ public final class MemoriesScreenContent implements Function3 {
                 NodeUpdater.set(setLocals, composer, noticeLocals);
                 ComposeUtils.updateKeyHash(noticeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, noticeMaterialized);
-                SimpleText.Text(notice.message, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null,
+                SimpleText.Text(notice.message, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null,
                         0L, 0, false, 0, 0, ((ThemeValues) composer.consume(Theme.LOCAL)).typography.bodySmall, 131068,
                         composer, 0, 0);
                 // The action is keyed on the exact notice instance, so a new notice gets a fresh
@@ -732,7 +739,7 @@ public final class MemoriesScreenContent implements Function3 {
                 composer.startReplaceGroup(492902936);
                 Modifier countRowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                 MeasurePolicy countRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
-                int countRowKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                int countRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier countRowMaterialized = ComposedModifierKt.materializeModifier(composer, countRowModifier);
                 composer.startReusableNode();
@@ -748,7 +755,7 @@ public final class MemoriesScreenContent implements Function3 {
                 // The label is singular only at exactly one: 1 gives "1 memory" and 4 gives "4
                 // memories". Zero never reaches here because the list is non-empty.
                 String countLabel = memories.size() + " " + (memories.size() == 1 ? "memory" : "memories");
-                Modifier countModifier = ModifierPadding.padding(new WeightModifier(1.0F, true), 4.0F, 0.0F,
+                Modifier countModifier = ModifierPadding.padding(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F,
                         0.0F, 0.0F, 14);
                 ProvidableCompositionLocal themeLocal = Theme.LOCAL;
                 TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.label;
@@ -762,10 +769,10 @@ public final class MemoriesScreenContent implements Function3 {
                     composer.updateRememberedValue(menuState);
                 }
                 MutableState sortMenuOpen = (MutableState) menuState;
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 // The box gets its own key hash and locals, read after the text above has been
                 // emitted.
-                int boxKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                 composer.startReusableNode();
