@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -129,7 +131,7 @@ public final class MemoriesScreenContent implements Function3 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, locals);
-            ComposeUtils.updateKeyHash(keyHash, composer, setKeyHash, composer, keyHashUpdate);
+            NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer, keyHashUpdate);
             NodeUpdater.set(setModifier, composer, columnModifier);
 
             // Setup checklist
@@ -195,7 +197,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, searchRowPolicy);
                 NodeUpdater.set(setLocals, composer, searchLocals);
-                ComposeUtils.updateKeyHash(searchKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(searchKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, searchRowModifier);
                 Painter sparkle = PainterResources_androidKt.painterResource(R.drawable.ic_sparkle, composer, 0);
                 Modifier iconModifier = SizeHelper.size(modifierRoot, 20.0F);
@@ -400,9 +402,9 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, askRowPolicy);
                 NodeUpdater.set(setLocals, composer, askLocals);
-                ComposeUtils.updateKeyHash(askKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(askKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, askRowModifier);
-                IconViews.icon(PainterResources.painterOf(R.drawable.ic_chat_dots, 0, composer), null,
+                IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chat_dots, composer, 0), null,
                         SizeHelper.size(modifierRoot, 20.0F),
                         ((ThemeValues) composer.consume(themeLocal)).colors.onAccentContainer, composer, 440, 0);
                 SimpleText.Text(ComposeUtils.join("Ask Crizo: \u201c", StringsKt.trim((String) queryState.getValue()).toString(),
@@ -465,7 +467,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, shortcutsPolicy);
                 NodeUpdater.set(setLocals, composer, shortcutsLocals);
-                ComposeUtils.updateKeyHash(shortcutsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(shortcutsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, shortcutsModifier);
                 Modifier firstRowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                 Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(10.0F);
@@ -482,9 +484,9 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, firstRowPolicy);
                 NodeUpdater.set(setLocals, composer, firstRowLocals);
-                ComposeUtils.updateKeyHash(firstRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(firstRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, firstRowMaterialized);
-                Modifier libraryWeight = RowWeights.weight();
+                Modifier libraryWeight = new LayoutWeightElement(1.0F, true);
                 Object onLibrary = composer.rememberedValue();
                 if (onLibrary == empty) {
                     // The Library tile action is created once and keeps the first
@@ -494,7 +496,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 MemoriesUi.shortcutTile("Library", R.drawable.ic_folders, libraryWeight, (Function0) onLibrary,
                         composer, 3078);
-                Modifier tasksWeight = RowWeights.weight();
+                Modifier tasksWeight = new LayoutWeightElement(1.0F, true);
                 // Tasks, Reminders and Places each rebuild their action when filterState changes,
                 // because each writes into that holder.
                 boolean changedTasks = composer.changed(filterState);
@@ -505,7 +507,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 MemoriesUi.shortcutTile("Tasks", R.drawable.ic_check_square, tasksWeight, (Function0) onTasks,
                         composer, 6);
-                Modifier remindersWeight = RowWeights.weight();
+                Modifier remindersWeight = new LayoutWeightElement(1.0F, true);
                 boolean changedReminders = composer.changed(filterState);
                 Object onReminders = composer.rememberedValue();
                 if (changedReminders || onReminders == empty) {
@@ -530,9 +532,9 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, secondRowPolicy);
                 NodeUpdater.set(setLocals, composer, secondRowLocals);
-                ComposeUtils.updateKeyHash(secondRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(secondRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, secondRowMaterialized);
-                Modifier placesWeight = RowWeights.weight();
+                Modifier placesWeight = new LayoutWeightElement(1.0F, true);
                 boolean changedPlaces = composer.changed(filterState);
                 Object onPlaces = composer.rememberedValue();
                 if (changedPlaces || onPlaces == empty) {
@@ -541,7 +543,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 MemoriesUi.shortcutTile("Places", R.drawable.ic_map_pin, placesWeight, (Function0) onPlaces,
                         composer, 6);
-                Modifier templatesWeight = RowWeights.weight();
+                Modifier templatesWeight = new LayoutWeightElement(1.0F, true);
                 Object onTemplates = composer.rememberedValue();
                 if (onTemplates == empty) {
                     // The Templates action is created once from the first templatesState.
@@ -550,7 +552,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 MemoriesUi.shortcutTile("Templates", R.drawable.ic_note_pencil, templatesWeight,
                         (Function0) onTemplates, composer, 3078);
-                MemoriesUi.shortcutTile("Crizo knows", R.drawable.ic_sparkle, RowWeights.weight(), onCrizoKnows,
+                MemoriesUi.shortcutTile("Crizo knows", R.drawable.ic_sparkle, new LayoutWeightElement(1.0F, true), onCrizoKnows,
                         composer, 6);
                 // The first endNode closes the second tile row and the next closes the shortcut
                 // column. Both must precede endReplaceGroup.
@@ -572,8 +574,8 @@ public final class MemoriesScreenContent implements Function3 {
                 composer.startReplaceGroup(492855001);
                 // The chip row scrolls horizontally, so a long folder name or several tags do not
                 // squeeze the chips.
-                Modifier chipsModifier = Scrolling.horizontalScroll(modifierRoot,
-                        Scrolling.rememberScrollState(composer));
+                Modifier chipsModifier = ScrollKt.horizontalScroll(modifierRoot,
+                        ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
                         composer, 54);
                 int chipsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -587,7 +589,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, chipsPolicy);
                 NodeUpdater.set(setLocals, composer, chipsLocals);
-                ComposeUtils.updateKeyHash(chipsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(chipsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, chipsMaterialized);
                 if (!Intrinsics.areEqual(MemoriesUi.filterOf(filterState), noFilter)) {
                     composer.startReplaceGroup(-836094441);
@@ -651,15 +653,15 @@ public final class MemoriesScreenContent implements Function3 {
                     // all of them.
                     for (TagRow tag : (List<TagRow>) CollectionsKt.take((Iterable) (List) tagsState.getValue(), 3)) {
                         String tagName = tag.name;
-                        String tagLabel = TextUtil.concat("#", tagName);
+                        String tagLabel = MiscUtils.concat("#", tagName);
                         boolean tagSelected = Intrinsics.areEqual(MemoriesUi.selectedTagOf(selectedTagState), tagName);
-                        Color tagColor = ColorUtils.box(UiComponents.tagColor(tagName));
+                        Color tagColor = ColorUtils.box(UiComponentsKt.colorForName(tagName));
                         // Each tag's action is rebuilt when the selected tag holder or that tag
                         // instance changes.
                         boolean changedTag = composer.changed(selectedTagState) | composer.changedInstance(tag);
                         Object onTag = composer.rememberedValue();
                         if (changedTag || onTag == empty) {
-                            onTag = new TagActions(tag, selectedTagState, (byte) 13);
+                            onTag = new TaggedTask(tag, selectedTagState, (byte) 13);
                             composer.updateRememberedValue(onTag);
                         }
                         MemoriesUi.chip(tagLabel, tagSelected, tagColor, (Function0) onTag, composer, 0, 0);
@@ -693,7 +695,7 @@ public final class MemoriesScreenContent implements Function3 {
 
             // Notice banner
             Notice notice = (Notice) noticeValueState.getValue();
-            BetweenArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             if (notice == null) {
                 composer.startReplaceGroup(-1900423953);
                 composer.endReplaceGroup();
@@ -714,7 +716,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, noticePolicy);
                 NodeUpdater.set(setLocals, composer, noticeLocals);
-                ComposeUtils.updateKeyHash(noticeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(noticeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, noticeMaterialized);
                 SimpleText.Text(notice.message, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null,
                         0L, 0, false, 0, 0, ((ThemeValues) composer.consume(Theme.LOCAL)).typography.bodySmall, 131068,
@@ -750,7 +752,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, countRowPolicy);
                 NodeUpdater.set(setLocals, composer, countRowLocals);
-                ComposeUtils.updateKeyHash(countRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(countRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, countRowMaterialized);
                 // The label is singular only at exactly one: 1 gives "1 memory" and 4 gives "4
                 // memories". Zero never reaches here because the list is non-empty.
@@ -783,7 +785,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                 NodeUpdater.set(setLocals, composer, boxLocals);
-                ComposeUtils.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, boxModifier);
                 Object onOpenMenu = composer.rememberedValue();
                 if (onOpenMenu == empty) {
