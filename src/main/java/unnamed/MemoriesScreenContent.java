@@ -201,16 +201,16 @@ public final class MemoriesScreenContent implements Function3 {
                 NodeUpdater.set(setModifier, composer, searchRowModifier);
                 Painter sparkle = PainterResources_androidKt.painterResource(R.drawable.ic_sparkle, composer, 0);
                 Modifier iconModifier = SizeHelper.size(modifierRoot, 20.0F);
-                ProvidableCompositionLocal themeLocal = Theme.LOCAL;
-                IconViews.icon(sparkle, null, iconModifier, ((ThemeValues) composer.consume(themeLocal)).colors.accent,
+                ProvidableCompositionLocal themeLocal = AppTheme.key;
+                IconViews.icon(sparkle, null, iconModifier, ((AppTheme) composer.consume(themeLocal)).colors.accent,
                         composer, 440, 0);
                 String query = (String) searchQueryState.getValue();
                 // A weight of 1 with fill lets the text field take the width left after the icon.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                TextStyle queryStyle = TextStyle3.copy(((ThemeValues) composer.consume(themeLocal)).typography.body,
-                        ((ThemeValues) composer.consume(themeLocal)).colors.text, 0L, null, null, 0L, 0L, null, 0L,
+                TextStyle queryStyle = TextStyle3.copy(((AppTheme) composer.consume(themeLocal)).typography.body,
+                        ((AppTheme) composer.consume(themeLocal)).colors.text, 0L, null, null, 0L, 0L, null, 0L,
                         null, 16777214);
-                long textColor = ((ThemeValues) composer.consume(themeLocal)).colors.text;
+                long textColor = ((AppTheme) composer.consume(themeLocal)).colors.text;
                 SolidColorBrush cursorBrush = new SolidColorBrush(textColor);
                 boolean changedQuery = composer.changed(searchQueryState);
                 Object onQueryChange = composer.rememberedValue();
@@ -368,9 +368,9 @@ public final class MemoriesScreenContent implements Function3 {
             if (!StringsKt.isBlank((String) searchQueryState.getValue()) && selectedIds.isEmpty()) {
                 composer.startReplaceGroup(-1903522495);
                 Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierRoot, 1.0F), AppShapes.pill);
-                ProvidableCompositionLocal themeLocal = Theme.LOCAL;
+                ProvidableCompositionLocal themeLocal = AppTheme.key;
                 Modifier filled = Backgrounds.background(clipped,
-                        ((ThemeValues) composer.consume(themeLocal)).colors.accentContainer, PlainShape.INSTANCE);
+                        ((AppTheme) composer.consume(themeLocal)).colors.accentContainer, PlainShape.INSTANCE);
                 boolean changedAsk = composer.changed(searchQueryState) | composer.changed(onOpenChat);
                 Object onAsk = composer.rememberedValue();
                 if (changedAsk || onAsk == empty) {
@@ -406,12 +406,12 @@ public final class MemoriesScreenContent implements Function3 {
                 NodeUpdater.set(setModifier, composer, askRowModifier);
                 IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chat_dots, composer, 0), null,
                         SizeHelper.size(modifierRoot, 20.0F),
-                        ((ThemeValues) composer.consume(themeLocal)).colors.onAccentContainer, composer, 440, 0);
+                        ((AppTheme) composer.consume(themeLocal)).colors.onAccentContainer, composer, 440, 0);
                 SimpleText.Text(ComposeUtils.join("Ask Crizo: \u201c", StringsKt.trim((String) queryState.getValue()).toString(),
                                 "\u201d"),
                         new LayoutWeightElement(1.0F, true),
-                        ((ThemeValues) composer.consume(themeLocal)).colors.onAccentContainer, 0L, null, null, null,
-                        0L, null, 0L, 2, false, 2, 0, ((ThemeValues) composer.consume(themeLocal)).typography.body, 110584,
+                        ((AppTheme) composer.consume(themeLocal)).colors.onAccentContainer, 0L, null, null, null,
+                        0L, null, 0L, 2, false, 2, 0, ((AppTheme) composer.consume(themeLocal)).typography.body, 110584,
                         composer, 0, 390);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -719,7 +719,7 @@ public final class MemoriesScreenContent implements Function3 {
                 NodeUpdater.setKeyHash(noticeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, noticeMaterialized);
                 SimpleText.Text(notice.message, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null,
-                        0L, 0, false, 0, 0, ((ThemeValues) composer.consume(Theme.LOCAL)).typography.bodySmall, 131068,
+                        0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.bodySmall, 131068,
                         composer, 0, 0);
                 // The action is keyed on the exact notice instance, so a new notice gets a fresh
                 // handler bound to it and to the current scope.
@@ -759,9 +759,9 @@ public final class MemoriesScreenContent implements Function3 {
                 String countLabel = memories.size() + " " + (memories.size() == 1 ? "memory" : "memories");
                 Modifier countModifier = ModifierPadding.padding(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F,
                         0.0F, 0.0F, 14);
-                ProvidableCompositionLocal themeLocal = Theme.LOCAL;
-                TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.label;
-                SimpleText.Text(countLabel, countModifier, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText,
+                ProvidableCompositionLocal themeLocal = AppTheme.key;
+                TextStyle labelStyle = ((AppTheme) composer.consume(themeLocal)).typography.label;
+                SimpleText.Text(countLabel, countModifier, ((AppTheme) composer.consume(themeLocal)).colors.secondaryText,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, composer, 0, 0);
                 // The sort menu's open flag is local remembered state that starts closed. It is
                 // kept only while this row's group stays in composition.
@@ -830,10 +830,10 @@ public final class MemoriesScreenContent implements Function3 {
             if (Intrinsics.areEqual(MemoriesUi.filterOf(filterState), trashFilter) && !memories.isEmpty()
                     && selectedIds.isEmpty()) {
                 composer.startReplaceGroup(-1898651372);
-                ProvidableCompositionLocal themeLocal = Theme.LOCAL;
-                TextStyle noteStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                ProvidableCompositionLocal themeLocal = AppTheme.key;
+                TextStyle noteStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodySmall;
                 SimpleText.Text("Memories here are deleted after 30 days.", null,
-                        ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L,
+                        ((AppTheme) composer.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, noteStyle, 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
