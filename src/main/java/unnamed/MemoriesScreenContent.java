@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -57,7 +59,7 @@ public final class MemoriesScreenContent implements Function3 {
     public Context context;
     public Function0 onOpenChat;
     public Function0 onLockOrBackup;
-    public SelectionSet selectedIds;
+    public SnapshotStateList selectedIds;
     public List memories;
     public CoroutineScope scope;
     public NoteDao repository;
@@ -84,7 +86,7 @@ public final class MemoriesScreenContent implements Function3 {
         Context context = this.context;
         Function0 onOpenChat = this.onOpenChat;
         Function0 onLockOrBackup = this.onLockOrBackup;
-        SelectionSet selectedIds = this.selectedIds;
+        SnapshotStateList selectedIds = this.selectedIds;
         List memories = this.memories;
         CoroutineScope scope = this.scope;
         NoteDao repository = this.repository;
