@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -12,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The memory list's fixed pieces: the agenda's empty hint, section headers and loading state (lazy list items), and the sort menu's check mark. */
+/** The memory list's fixed pieces: the agenda's empty hint, section headers and loading state (lazy list items), the sort menu's check mark, and the notice and select button labels. */
 object BrainItems {
     @JvmField val EMPTY_HINT: @Composable LazyItemScope.() -> Unit = {
         Text("Nothing saved yet. Capture your first memory.", Modifier.padding(16.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
@@ -23,6 +24,8 @@ object BrainItems {
         Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
     }
     @JvmField val CHECK: @Composable () -> Unit = { Text("\u2713") }
+    @JvmField val NOTICE_ACTION: @Composable RowScope.() -> Unit = { Text("Undo") }
+    @JvmField val SELECT_ACTION: @Composable RowScope.() -> Unit = { Text("Select") }
 
     @Composable
     private fun header(title: String) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.foundation.ScrollKt;
@@ -170,7 +172,7 @@ public final class MemoriesScreenContent implements Function3 {
             Boolean lockDone = Boolean.FALSE;
             items[2] = new SetupStep("Lock or back up", lockDone, onLockOrBackup);
             // The checklist items appear in the array order: write, download, then lock or backup.
-            SetupCard.show("brain", "Set up Brain", CollectionsKt.listOf(items), composer, 54);
+            CrizoComponents.showSetupPrompt("brain", "Set up Brain", CollectionsKt.listOf(items), composer, 54);
 
             // Several sections below gate on an empty selection. Each one re-reads selectedIds
             // rather than reusing this value.
@@ -227,9 +229,9 @@ public final class MemoriesScreenContent implements Function3 {
                 ComposableBody placeholder = new ComposableBody((byte) 6);
                 placeholder.first = searchQueryState;
                 VarHandle.storeStoreFence();
-                TextFields.textField(query, queryCallback, weight, false, queryStyle, null, null, true, 0, 0, null,
-                        null, null, cursorBrush, ComposableLambdaKt.rememberComposableLambda(1019964968, true, placeholder, composer, 0),
-                        composer, 100663296, 16088);
+                BasicTextFields.BasicTextField(query, queryCallback, weight, false, queryStyle, null, null, true, 0, 0, null,
+                        null, null, cursorBrush, (Function3) ComposableLambdaKt.rememberComposableLambda(1019964968, true, placeholder, composer, 0),
+                        16088, composer, 100663296, 0);
                 // end(true) closes the search row node and end(false) closes its replace group.
                 // Swapping them would unbalance the groups.
                 composer.endNode();
@@ -372,7 +374,7 @@ public final class MemoriesScreenContent implements Function3 {
                 Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierRoot, 1.0F), AppShapes.pill);
                 ProvidableCompositionLocal themeLocal = AppTheme.key;
                 Modifier filled = Backgrounds.background(clipped,
-                        ((AppTheme) composer.consume(themeLocal)).colors.accentContainer, PlainShape.INSTANCE);
+                        ((AppTheme) composer.consume(themeLocal)).colors.accentContainer, RectangleShapeKt.getRectangleShape());
                 boolean changedAsk = composer.changed(searchQueryState) | composer.changed(onOpenChat);
                 Object onAsk = composer.rememberedValue();
                 if (changedAsk || onAsk == empty) {
@@ -409,7 +411,7 @@ public final class MemoriesScreenContent implements Function3 {
                 IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chat_dots, composer, 0), null,
                         SizeHelper.size(modifierRoot, 20.0F),
                         ((AppTheme) composer.consume(themeLocal)).colors.onAccentContainer, composer, 440, 0);
-                SimpleText.Text(ComposeUtils.join("Ask Crizo: \u201c", StringsKt.trim((String) queryState.getValue()).toString(),
+                SimpleText.Text(yv.o("Ask Crizo: \u201c", StringsKt.trim((String) queryState.getValue()).toString(),
                                 "\u201d"),
                         new LayoutWeightElement(1.0F, true),
                         ((AppTheme) composer.consume(themeLocal)).colors.onAccentContainer, 0L, null, null, null,
@@ -732,7 +734,7 @@ public final class MemoriesScreenContent implements Function3 {
                     composer.updateRememberedValue(onNoticeAction);
                 }
                 ButtonComposable.TextButton((Function0) onNoticeAction, null, false, null, null, null,
-                        ButtonContents.noticeAction, 510, composer, 1572864);
+                        BrainItems.NOTICE_ACTION, 510, composer, 1572864);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -806,8 +808,8 @@ public final class MemoriesScreenContent implements Function3 {
                     composer.updateRememberedValue(onDismissMenu);
                 }
                 Menus.dropdown(menuExpanded, (Function0) onDismissMenu, null, null, null, null, 0L, 0.0F,
-                        ComposableLambdaKt.rememberComposableLambda(-661522465, true, new SortMenuContent(sortOrderState, sortMenuOpen), composer, 0),
-                        composer, 48, 2044);
+                        ComposableLambdaKt.rememberComposableLambda(-661522465, true, new ComposeBlockLambda(sortOrderState, sortMenuOpen), composer, 0),
+                        composer, 48);
                 // This endNode closes the box that anchors the dropdown. The second endNode below
                 // closes the count row.
                 composer.endNode();
@@ -819,7 +821,7 @@ public final class MemoriesScreenContent implements Function3 {
                     onSelect = new SelectionActions(selectedIds, memories);
                     composer.updateRememberedValue(onSelect);
                 }
-                ButtonComposable.TextButton((Function0) onSelect, null, false, null, null, null, ButtonContents.selectAction, 510,
+                ButtonComposable.TextButton((Function0) onSelect, null, false, null, null, null, BrainItems.SELECT_ACTION, 510,
                         composer, 1572864);
                 composer.endNode();
                 composer.endReplaceGroup();
