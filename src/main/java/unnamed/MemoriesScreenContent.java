@@ -361,7 +361,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 MemoriesUi.selectionBar(selectedCount, inTrash, inArchive, allSelected, toggleAllCallback,
                         clearCallback, bulkCallback, folderPickerCallback, moveCallback, firstContextCallback,
-                        secondContextCallback, (Function0) onDeleteConfirm, composer, 12779520);
+                        secondContextCallback, (Function0) onDeleteConfirm, composer, 12779520, 0);
                 composer.endReplaceGroup();
             }
 

@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.FilterChip
@@ -10,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -18,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-/** The memories screen's pieces: the current filter and tag of its states, the shortcut tiles and the filter and tag chips. */
+/** The memories screen's pieces: the current filter and tag of its states, the selection bar, the shortcut tiles and the filter and tag chips. */
 object MemoriesUi {
     /** The filter the screen shows. */
     @JvmStatic
@@ -37,6 +42,32 @@ object MemoriesUi {
                 Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(22.dp))
                 Text(label, style = MaterialTheme.typography.labelLarge)
             }
+        }
+    }
+
+    /**
+     * The bar shown while memories are selected: the count, select all or none, then pin, folder,
+     * archive and trash — or, in the trash, restore and delete for good — and close.
+     */
+    @JvmStatic
+    @Composable
+    fun selectionBar(
+        count: Int, inTrash: Boolean, inArchive: Boolean, allSelected: Boolean, onToggleAll: () -> Unit, onClear: () -> Unit,
+        onPin: () -> Unit, onFolder: () -> Unit, onArchive: () -> Unit, onTrash: () -> Unit, onRestore: () -> Unit, onDelete: () -> Unit,
+    ) {
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.CenterVertically) {
+            Text("$count selected", Modifier.padding(horizontal = 8.dp), style = MaterialTheme.typography.labelLarge)
+            TextButton(onClick = onToggleAll) { Text(if (allSelected) "None" else "All") }
+            if (inTrash) {
+                TextButton(onClick = onRestore) { Text("Restore") }
+                TextButton(onClick = onDelete) { Text("Delete") }
+            } else {
+                TextButton(onClick = onPin) { Text("Pin") }
+                TextButton(onClick = onFolder) { Text("Folder") }
+                TextButton(onClick = onArchive) { Text(if (inArchive) "Unarchive" else "Archive") }
+                TextButton(onClick = onTrash) { Text("Trash") }
+            }
+            TextButton(onClick = onClear) { Text("Done") }
         }
     }
 
