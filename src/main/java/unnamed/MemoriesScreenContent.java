@@ -163,7 +163,7 @@ public final class MemoriesScreenContent implements Function3 {
             SetupStep writeItem = new SetupStep("Write your first memory", hasMemories, writeCallback);
             // The model lookup runs on every pass that executes this body. It is not remembered,
             // so a file that appears later is picked up on the next recomposition.
-            boolean brainReady = ModelFiles.find(context) != null;
+            boolean brainReady = ModelDownloads.getActiveModelFile(context) != null;
             SetupStep[] items = new SetupStep[3];
             items[0] = writeItem;
             Boolean brainDone = brainReady;
