@@ -36,8 +36,7 @@ object CaptureEditorParts {
     @JvmStatic
     fun folderChips(folders: List<*>, folder: MutableState<Long?>): @Composable FlowRowScope.() -> Unit = {
         FilterChip(selected = folder.value == null, onClick = { folder.value = null }, label = { Text("None") })
-        for (entry in folders) {
-            val row = entry as CacheEntry2
+        for (row in folders.filterIsInstance<CacheEntry2>()) {
             FilterChip(selected = folder.value == row.id, onClick = { folder.value = row.id }, label = { Text(row.name) })
         }
     }
