@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import androidx.compose.ui.Modifier;
@@ -9,6 +17,9 @@ import android.content.Context;
 import android.view.MotionEvent;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.Ref;
 
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
@@ -158,8 +169,8 @@ public final class SwitchingLambda implements Function1 {
                 break;
             }
             case 4: {
-                DisposableTarget target1 = (DisposableTarget) captured;
-                DisposableScope scope = (DisposableScope) obj;
+                CallbackHolder target1 = (CallbackHolder) captured;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 DisposeAction dispose = new DisposeAction((byte)8);
                 dispose.target = target1;
                 // The fence orders the target store before the disposer is returned, so a thread
@@ -168,8 +179,8 @@ public final class SwitchingLambda implements Function1 {
                 return dispose;
             }
             case 5: {
-                ReleasableTarget target2 = (ReleasableTarget) captured;
-                DisposableScope scope = (DisposableScope) obj;
+                Watcher target2 = (Watcher) captured;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 DisposeAction dispose = new DisposeAction((byte)10);
                 dispose.target = target2;
                 VarHandle.storeStoreFence();
@@ -234,9 +245,9 @@ public final class SwitchingLambda implements Function1 {
                 break;
             }
             case 9: {
-                Predicate2 predicate = (Predicate2) captured;
+                SaveableStateRegistry predicate = (SaveableStateRegistry) captured;
                 // A null predicate accepts every value.
-                return predicate != null ? predicate.test(obj) : true;
+                return predicate != null ? predicate.canBeSaved(obj) : true;
             }
             case 10: {
                 ValueRange progress = (ValueRange) captured;
@@ -245,19 +256,19 @@ public final class SwitchingLambda implements Function1 {
                 // Truncates toward zero: start 0, end 200, value 50 gives "25%". Equal start and
                 // end divide by zero, and the int cast turns infinity or NaN into
                 // Integer.MAX_VALUE, MIN_VALUE or 0.
-                return MiscUtils.join((int) ((floatValue - start) / (progress.end - start) * 100.0F), "%");
+                return MiscUtils.prefixInt((int) ((floatValue - start) / (progress.end - start) * 100.0F), "%");
             }
             case 11: {
                 MarkdownA11yLabels labels = (MarkdownA11yLabels) captured;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                SemanticsHelpers.apply(receiver, labels.blockquote);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(receiver, labels.blockquote);
                 return Unit.INSTANCE;
             }
             case 12:
                 return ((ItemSource) captured).get((Integer) obj);
             case 13: {
-                Dialog dialog = (AppDialog) captured;
-                DisposableScope scope = (DisposableScope) obj;
+                Dialog dialog = (Dialog) captured;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 // The dialog is shown at once; the returned disposer holds it as its target.
                 dialog.show();
                 DisposeAction dispose = new DisposeAction((byte)11);
@@ -326,7 +337,7 @@ public final class SwitchingLambda implements Function1 {
                 return result;
             }
             case 17:
-                ((ElementList) captured).add((Modifier.Element) obj);
+                ((MutableVector) captured).add((Modifier.Element) obj);
                 // Always reports success after adding.
                 return Boolean.TRUE;
             case 18: {
@@ -347,28 +358,28 @@ public final class SwitchingLambda implements Function1 {
             }
             case 20: {
                 ActionType action = (ActionType) captured;
-                PrefsEditor prefs = (PrefsEditor) obj;
-                PrefKey bonusKey = PetStatsRepository.affectionKey;
-                PrefKey gainKey = PetStatsRepository.moodKey;
+                MutablePreferences prefs = (MutablePreferences) obj;
+                Preferences.Key bonusKey = PetStatsRepository.affectionKey;
+                Preferences.Key gainKey = PetStatsRepository.moodKey;
                 switch (action.ordinal()) {
                     case 0: {
-                        PrefKey cappedKey = PetStatsRepository.fullnessKey;
+                        Preferences.Key cappedKey = PetStatsRepository.fullnessKey;
                         Float current = (Float) prefs.get(cappedKey);
                         // A missing value starts at 80, so the first raise gives 104, capped to
                         // 100.
                         float raised = (current != null ? current.floatValue() : 80.0F) + 24.0F;
                         prefs.set(cappedKey, !(raised > 100.0F) ? raised : maxScore);
-                        PrefMath.increment(prefs, gainKey, 6.0F);
+                        PetStats.raiseStat(prefs, gainKey, 6.0F);
                         break;
                     }
                     case 1:
-                        PrefMath.increment(prefs, bonusKey, 12.0F);
-                        PrefMath.increment(prefs, gainKey, 10.0F);
+                        PetStats.raiseStat(prefs, bonusKey, 12.0F);
+                        PetStats.raiseStat(prefs, gainKey, 10.0F);
                         break;
                     case 2: {
                         PrefMath.increment(prefs, gainKey, 15.0F);
                         PrefMath.increment(prefs, bonusKey, 5.0F);
-                        PrefKey drainedKey = PetStatsRepository.energyKey;
+                        Preferences.Key drainedKey = PetStatsRepository.energyKey;
                         Float current = (Float) prefs.get(drainedKey);
                         // A missing value starts at 85 and is lowered by 5; results below 0 are
                         // stored as 0.
@@ -387,11 +398,11 @@ public final class SwitchingLambda implements Function1 {
             }
             case 21: {
                 SyncCounter counter = (SyncCounter) captured;
-                PrefsEditor prefs = (PrefsEditor) obj;
-                PrefKey streakKey = PetStatsRepository.streakKey;
+                MutablePreferences prefs = (MutablePreferences) obj;
+                Preferences.Key streakKey = PetStatsRepository.streakKey;
                 // The current day comes from the system default time zone.
                 long today = LocalDate.now().toEpochDay();
-                PrefKey lastDayKey = PetStatsRepository.visitDayKey;
+                Preferences.Key lastDayKey = PetStatsRepository.visitDayKey;
                 Long last = (Long) prefs.get(lastDayKey);
                 // Runs at most once per day; a stored day later than today leaves everything
                 // untouched.
@@ -403,16 +414,16 @@ public final class SwitchingLambda implements Function1 {
                     }
                     // Any gap other than exactly one day resets the streak to 1. Example: last
                     // active yesterday with a stored 6 gives 7, a milestone.
-                    prefs.put(streakKey, streak);
+                    prefs.set(streakKey, streak);
                     prefs.set(lastDayKey, today);
                     // The long-absence flag is set on a gap of three or more days and is never
                     // cleared here.
                     if (last != null && today - last >= 3L) {
-                        prefs.put(PetStatsRepository.welcomeBackKey, Boolean.TRUE);
+                        prefs.set(PetStatsRepository.welcomeBackKey, Boolean.TRUE);
                     }
                     if (CollectionsKt.listOf(new Integer[]{3, 7, 30}).contains(streak)) {
                         counter.value = streak;
-                        prefs.put(PetStatsRepository.streakCelebrationKey, streak);
+                        prefs.set(PetStatsRepository.streakCelebrationKey, streak);
                     }
                 }
                 return Unit.INSTANCE;
