@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -37,6 +38,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 
@@ -161,7 +163,7 @@ public final class ChatMessageComposable implements Function4 {
                     yv.u(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f2);
                     ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.crizo_happy, composer, 0), "Crizo", SizeHelper.size(ModifierPadding.padding(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), 28.0f), null, null, 0.0f, null, composer, 440, 120);
-                    Modifier s2 = RowScope.a();
+                    Modifier s2 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -197,14 +199,14 @@ public final class ChatMessageComposable implements Function4 {
                         yv.u(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f4);
                         CrizoComponents.showProgressArc(26.0f, 0L, composer, 6);
-                        SimpleText.Text("Thinking\u2026", null, ((bf3) composer.consume(df3.a)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131066, composer, 6, 0);
+                        SimpleText.Text("Thinking\u2026", null, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131066, composer, 6, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else if (z2) {
                         // While streaming, the last entry goes through plain xq5.b instead of the
                         // styled markdown rendering.
                         composer.startReplaceGroup(361781149);
-                        SimpleText.Text(message.getText(), SizeKt.fillMaxWidth(base, 1.0f), ((bf3) composer.consume(df3.a)).a.q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131064, composer, 48, 0);
+                        SimpleText.Text(message.getText(), SizeKt.fillMaxWidth(base, 1.0f), ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131064, composer, 48, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(362001776);
@@ -393,9 +395,9 @@ public final class ChatMessageComposable implements Function4 {
                     String text = message.getText();
                     // Three corners use 20 and the third value is 6, which gives the bubble one
                     // tighter corner.
-                    Modifier clipped = ClipKt.clip(base, vw4.b(20.0f, 20.0f, 6.0f, 20.0f));
-                    ProvidableCompositionLocal theme = df3.a;
-                    Modifier background = fg6.c(clipped, ((bf3) composer.consume(theme)).a.a, h27.a);
+                    Modifier clipped = ClipKt.clip(base, RoundedShapes.rounded(20.0f, 20.0f, 6.0f, 20.0f));
+                    ProvidableCompositionLocal theme = AppTheme.key;
+                    Modifier background = Backgrounds.background(clipped, ((AppTheme) composer.consume(theme)).colors.primary, RectangleShapeKt.getRectangleShape());
                     boolean f10 = composer.changed(expanded);
                     Object O12 = composer.rememberedValue();
                     if (f10 || O12 == Composer.Companion.getEmpty()) {
@@ -413,7 +415,7 @@ public final class ChatMessageComposable implements Function4 {
                         O13 = SharedCallbacks.bubbleClick;
                         composer.updateRememberedValue(O13);
                     }
-                    SimpleText.Text(text, ModifierPadding.padding(tg6.d(background, onShowMenu, (Function0) O13), 16.0f, 10.0f), ((bf3) composer.consume(theme)).a.b, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131064, composer, 0, 0);
+                    SimpleText.Text(text, ModifierPadding.padding(Clickables.combinedClickable(background, onShowMenu, (Function0) O13), 16.0f, 10.0f), ((AppTheme) composer.consume(theme)).colors.onPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, 131064, composer, 0, 0);
                     boolean booleanValue = (Boolean) expanded.getValue();
                     boolean f11 = composer.changed(expanded);
                     Object O14 = composer.rememberedValue();
@@ -435,7 +437,7 @@ public final class ChatMessageComposable implements Function4 {
                     VarHandle.storeStoreFence();
                     // Menu visibility follows expanded. Dismissal goes through the variant-1
                     // setter, which writes to the same state.
-                    wb.a(booleanValue, booleanSetter, null, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(706854513, true, menuContent, composer, 0), composer, 0, 2044);
+                    DropdownMenus.a(booleanValue, booleanSetter, null, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(706854513, true, menuContent, composer, 0), composer, 0, 2044);
                     yv.w(composer, true, true, false);
                 }
             }
