@@ -42,6 +42,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -121,7 +122,7 @@ public final class PageLambda implements Function2 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                         NodeUpdater.set(setLocalMap, composer, localMap);
-                        MiscUtils.setKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
+                        NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         // True only on the tabs route. It hides the back arrow and swaps the
                         // floating bar's back button for the settings shortcut.
@@ -167,7 +168,7 @@ public final class PageLambda implements Function2 {
                         // inset for their content and instead lift the floating bar by its height.
                         int isBrainOrMoney = !Intrinsics.areEqual(str2, "brain") && !Intrinsics.areEqual(str2, "money") ? 0 : 1;
                         // The box takes the column height left over after the top bar.
-                        WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -180,7 +181,7 @@ public final class PageLambda implements Function2 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                         NodeUpdater.set(setLocalMap, composer, localMap1);
-                        MiscUtils.setKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
+                        NodeUpdater.setKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, boxModifier);
                         ProvidableCompositionLocal bottomInsetKey = CrizoComponents.mediumTextStyle;
                         // The inherited bottom inset is read before it is overridden, because both
@@ -350,7 +351,7 @@ public final class PageLambda implements Function2 {
                             }
                             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                             NodeUpdater.set(setLocalMap, composer, localMap2);
-                            MiscUtils.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+                            NodeUpdater.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
                             NodeUpdater.set(setModifier, composer, rowModifier);
                             // Off the tabs route the bar shows Back, and on tabs it shows the
                             // settings shortcut.
@@ -506,7 +507,7 @@ public final class PageLambda implements Function2 {
                                 tint = 4284825800L;
                             }
                             UiComponentsKt.drawIconBox(iconRes, ColorKt.Color(tint), 40.0F, composer2, 384, 0);
-                            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer2, 0);
                             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
@@ -519,7 +520,7 @@ public final class PageLambda implements Function2 {
                             }
                             NodeUpdater.set(setMeasurePolicy, composer2, columnPolicy);
                             NodeUpdater.set(setLocalMap, composer2, localMap1);
-                            MiscUtils.setKeyHash(hashCode1, composer2, setKeyHash, composer2, applyKeyHash);
+                            NodeUpdater.setKeyHash(hashCode1, composer2, setKeyHash, composer2, applyKeyHash);
                             NodeUpdater.set(setModifier, composer2, columnModifier);
                             // The recommended model shows "<title> · Recommended".
                             String name = model.label.concat(model == recommended ? " \u00b7 Recommended" : "");

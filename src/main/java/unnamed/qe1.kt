@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
 
 object qe1 {
     /** Dp.box: the float as a Dp object (nullable type only so that the JVM return type is the boxed Dp). */
-    @JvmStatic fun a(value: Float): Dp? = Dp(value)
+    @JvmStatic @JvmName("a") fun a(value: Float): Dp? = Dp(value)
 
     /** Dp.toString: "12.0.dp", or "Dp.Unspecified". */
     @JvmStatic fun d(value: Float): String = Dp(value).toString()
