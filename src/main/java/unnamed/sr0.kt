@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Constraints
 
 object sr0 {
     /** Constraints.box: the packed constraints as a Constraints object (nullable type only so that the JVM return type is the boxed Constraints). */
-    @JvmStatic fun a(packed: Long): Constraints? = Constraints(packed)
+    @JvmStatic @JvmName("a") fun a(packed: Long): Constraints? = Constraints(packed)
 
     /** Constraints.maxHeight. */
     @JvmStatic fun h(packed: Long): Int = Constraints(packed).maxHeight
