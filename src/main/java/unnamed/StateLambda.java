@@ -8,6 +8,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -64,8 +70,8 @@ public final class StateLambda implements Function1 {
                     // in cachedPath and lastWidth.
                     qf node = (qf) this.first;
                     rw4 roundRect = (rw4) this.second;
-                    co4 lastWidth = (co4) this.third;
-                    fo4 cachedPath = (fo4) this.fourth;
+                    Ref.FloatRef lastWidth = (Ref.FloatRef) this.third;
+                    Ref.ObjectRef cachedPath = (Ref.ObjectRef) this.fourth;
                     ec path = (ec) this.fifth;
                     c50 brush = (c50) this.sixth;
                     ah1 drawScope = (ah1) arg;
@@ -81,7 +87,7 @@ public final class StateLambda implements Function1 {
                     // The cache is keyed on stroke width only: the path is rebuilt when the width
                     // differs from the one last built. Setting lastWidth only after the rebuild
                     // keeps both cache holders in step.
-                    if (lastWidth.h != strokeWidth) {
+                    if (lastWidth.element != strokeWidth) {
                         path.h();
                         // The path is cleared above, so it holds only this outer outline before
                         // the inner one is combined in.
@@ -105,12 +111,12 @@ public final class StateLambda implements Function1 {
                             // finished border shape.
                             path.g(path, innerPath, 0);
                         }
-                        cachedPath.h = path;
-                        lastWidth.h = strokeWidth;
+                        cachedPath.element = path;
+                        lastWidth.element = strokeWidth;
                     }
                     // Drawing always uses the cached path, including on calls that skipped the
                     // rebuild.
-                    Object borderPath = cachedPath.h;
+                    Object borderPath = cachedPath.element;
                     borderPath.getClass();
                     ah1.w0(drawScope, (ec) borderPath, brush, 0.0F, null, null, 60);
                     return unit;
@@ -119,17 +125,17 @@ public final class StateLambda implements Function1 {
                 {
                     // Placeable i is placed with measurables.get(i), so measurables must be in the
                     // same order and hold at least as many items as placeables.
-                    tb4[] placeables = (tb4[]) this.first;
+                    Placeable[] placeables = (Placeable[]) this.first;
                     List measurables = (List) this.second;
-                    ud2 measureScope = (sf3) this.third;
-                    do4 boxWidth = (do4) this.fourth;
-                    do4 boxHeight = (do4) this.fifth;
+                    MeasureScope measureScope = (MeasureScope) this.third;
+                    Ref.IntRef boxWidth = (Ref.IntRef) this.fourth;
+                    Ref.IntRef boxHeight = (Ref.IntRef) this.fifth;
                     cy alignment = (cy) this.sixth;
-                    sb4 placementScope = (sb4) arg;
+                    Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                     int index = 0;
-                    for (tb4 placeable : placeables) {
+                    for (Placeable placeable : placeables) {
                         placeable.getClass();
-                        zx.d(placementScope, placeable, (lf3) measurables.get(index), measureScope.getLayoutDirection(), boxWidth.h, boxHeight.h, alignment.a);
+                        BoxKt.access$placeInBox(placementScope, placeable, (Measurable) measurables.get(index), measureScope.getLayoutDirection(), boxWidth.element, boxHeight.element, alignment.a);
                         index++;
                     }
                     return unit;
@@ -178,7 +184,7 @@ public final class StateLambda implements Function1 {
                     Function1 onClick = (Function1) this.fourth;
                     MutableState itemState = (MutableState) this.fifth;
                     DateTimeFormatter formatter = (DateTimeFormatter) this.sixth;
-                    c03 listScope = (c03) arg;
+                    LazyListScope listScope = (LazyListScope) arg;
                     listScope.getClass();
                     // An empty list adds a single empty-state item; the item block below still
                     // runs with size 0.
@@ -188,7 +194,7 @@ public final class StateLambda implements Function1 {
                         // Makes the field writes visible before the lambda is handed on; each
                         // fence follows the last write to the lambda it publishes.
                         VarHandle.storeStoreFence();
-                        c03.e(listScope, null, new ComposableLambdaImpl(-995052250, true, emptyContent), 3);
+                        listScope.item(null, null, new ComposableLambdaImpl(-995052250, true, emptyContent));
                     }
                     // The list is read from the state again here; items, keys and content types
                     // all use this one list.
@@ -209,7 +215,7 @@ public final class StateLambda implements Function1 {
                     itemContent.state = itemState;
                     itemContent.formatter = formatter;
                     VarHandle.storeStoreFence();
-                    listScope.f(size, itemKey, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                    listScope.items(size, itemKey, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                     return unit;
                 }
             case 4:
@@ -289,11 +295,11 @@ public final class StateLambda implements Function1 {
             case 7:
                 {
                     ArrayList nodeStack = (ArrayList) this.first;
-                    do4 listDepth = (do4) this.second;
+                    Ref.IntRef listDepth = (Ref.IntRef) this.second;
                     ArrayList paragraphs = (ArrayList) this.third;
-                    fo4 currentParagraphType = (fo4) this.fourth;
+                    Ref.ObjectRef currentParagraphType = (Ref.ObjectRef) this.fourth;
                     String markdown = (String) this.fifth;
-                    fo4 currentSpan = (fo4) this.sixth;
+                    Ref.ObjectRef currentSpan = (Ref.ObjectRef) this.sixth;
                     // Called on entering a markdown node; the default body handles leaving it, and
                     // both share the same stack, depth, paragraphs and open span.
                     c node = (c) arg;
@@ -307,7 +313,7 @@ public final class StateLambda implements Function1 {
                     if (Intrinsics.areEqual(type, listItemType)) {
                         // Depth counts the enclosing list items and is lowered again when the item
                         // is left.
-                        listDepth.h++;
+                        listDepth.element++;
                     }
                     kf5 spanStyle = (kf5) vu4.a.get(type);
                     b64 paragraphStyle = (b64) vu4.b.get(type);
@@ -325,17 +331,17 @@ public final class StateLambda implements Function1 {
                         }
                         // A new list type is chosen when the current type is z51 or the parent is
                         // a list; otherwise a nested block keeps the type in force.
-                        if (currentParagraphType.h instanceof z51 || parentIsList != 0) {
+                        if (currentParagraphType.element instanceof z51 || parentIsList != 0) {
                             mc3 listType = (parent == null ? node : parent).a;
-                            currentParagraphType.h = Intrinsics.areEqual(listType, nc3.b) ? new c36(1) : Intrinsics.areEqual(listType, orderedListType) ? new z14(0, 1, 1) : new z51();
+                            currentParagraphType.element = Intrinsics.areEqual(listType, nc3.b) ? new c36(1) : Intrinsics.areEqual(listType, orderedListType) ? new z14(0, 1, 1) : new z51();
                         }
                         if (Intrinsics.areEqual(type, listItemType)) {
                             // Each list item advances the paragraph type, and types of class hr0
                             // also take the current depth.
-                            d64 nextType = ((d64) currentParagraphType.h).e();
-                            currentParagraphType.h = nextType;
+                            d64 nextType = ((d64) currentParagraphType.element).e();
+                            currentParagraphType.element = nextType;
                             if (nextType instanceof hr0) {
-                                ((hr0) nextType).a(listDepth.h);
+                                ((hr0) nextType).a(listDepth.element);
                             }
                             // Finds the first child of type vd3.C, which holds the item's marker
                             // text.
@@ -368,13 +374,13 @@ public final class StateLambda implements Function1 {
                             }
                             if (number != null) {
                                 int startNumber = number;
-                                int depth = listDepth.h;
+                                int depth = listDepth.element;
                                 int currentNumber = number;
                                 // A numbered marker replaces the type with a z14 built from that
                                 // number and the current depth.
-                                currentParagraphType.h = new z14(startNumber, depth, currentNumber);
+                                currentParagraphType.element = new z14(startNumber, depth, currentNumber);
                             }
-                            d64 paragraphType = (d64) currentParagraphType.h;
+                            d64 paragraphType = (d64) currentParagraphType.element;
                             paragraph.getClass();
                             paragraphType.getClass();
                             paragraph.d = paragraphType;
@@ -416,10 +422,10 @@ public final class StateLambda implements Function1 {
                         span.g = spanStyle;
                         if (!spanStyle.equals(new kf5(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65535))) {
-                            currentSpan.h = span;
+                            currentSpan.element = span;
                             paragraph.b.add(span);
                         } else {
-                            currentSpan.h = null;
+                            currentSpan.element = null;
                         }
                     } else if (!Intrinsics.areEqual(type, vd3.p)) {
                         // insideImage holds when the parent node is of type nc3.u, which turns a
@@ -513,7 +519,7 @@ public final class StateLambda implements Function1 {
                                 ? new kf5(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                 65535) : spanStyle;
                         span.h = richSpanStyle;
-                        ut4 previousSpan = (ut4) currentSpan.h;
+                        ut4 previousSpan = (ut4) currentSpan.element;
                         ut4 parentSpan;
                         kf5 previousStyle;
                         if (previousSpan != null) {
@@ -527,9 +533,9 @@ public final class StateLambda implements Function1 {
                         if (Intrinsics.areEqual(previousStyle,
                                 new kf5(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                 65535))) {
-                            ut4 openSpan = (ut4) currentSpan.h;
+                            ut4 openSpan = (ut4) currentSpan.element;
                             if ((openSpan != null ? openSpan.e() : null) instanceof xt4) {
-                                ut4 emptyCandidate = (ut4) currentSpan.h;
+                                ut4 emptyCandidate = (ut4) currentSpan.element;
                                 if (emptyCandidate != null && emptyCandidate.n()) {
                                     if (parentSpan != null) {
                                         List siblings = parentSpan.b;
@@ -538,22 +544,22 @@ public final class StateLambda implements Function1 {
                                         ut4 removed = (ut4) paragraphChildren.remove(paragraphChildren.size() - 1);
                                     }
                                 }
-                                currentSpan.h = null;
+                                currentSpan.element = null;
                             }
                         }
                         // A span still open becomes the parent, so the new span nests inside it;
                         // otherwise it goes straight into the paragraph.
-                        ut4 stillOpen = (ut4) currentSpan.h;
+                        ut4 stillOpen = (ut4) currentSpan.element;
                         if (stillOpen != null) {
                             parentSpan = stillOpen;
                         }
                         if (parentSpan != null) {
                             span.d = parentSpan;
                             parentSpan.b.add(span);
-                            currentSpan.h = span;
+                            currentSpan.element = span;
                         } else {
                             paragraphChildren.add(span);
-                            currentSpan.h = span;
+                            currentSpan.element = span;
                         }
                         // The node is already pushed, so size minus 2 is its parent's slot.
                         c previousNode = (c) CollectionsKt.getOrNull(nodeStack, nodeStack.size() - 2);
@@ -571,11 +577,11 @@ public final class StateLambda implements Function1 {
             default:
                 {
                     ArrayList nodeStack = (ArrayList) this.first;
-                    do4 listDepth = (do4) this.second;
-                    fo4 currentSpan = (fo4) this.fourth;
+                    Ref.IntRef listDepth = (Ref.IntRef) this.second;
+                    Ref.ObjectRef currentSpan = (Ref.ObjectRef) this.fourth;
                     ArrayList paragraphs = (ArrayList) this.third;
-                    fo4 listStarts = (fo4) this.fifth;
-                    fo4 currentParagraphType = (fo4) this.sixth;
+                    Ref.ObjectRef listStarts = (Ref.ObjectRef) this.fifth;
+                    Ref.ObjectRef currentParagraphType = (Ref.ObjectRef) this.sixth;
                     // Called on leaving a markdown node; it undoes what entry did in reverse
                     // order.
                     c node = (c) arg;
@@ -586,13 +592,13 @@ public final class StateLambda implements Function1 {
                     mc3 type = node.a;
                     mc3 listItemType = nc3.d;
                     if (Intrinsics.areEqual(type, listItemType)) {
-                        listDepth.h--;
+                        listDepth.element--;
                     }
-                    ut4 closingSpan = (ut4) currentSpan.h;
+                    ut4 closingSpan = (ut4) currentSpan.element;
                     // An open span left with no content is taken out of its parent span, or of its
                     // paragraph when it has none.
                     if (closingSpan != null && closingSpan.n()) {
-                        Object spanObject = currentSpan.h;
+                        Object spanObject = currentSpan.element;
                         ut4 emptySpan = (ut4) spanObject;
                         if ((emptySpan != null ? emptySpan.d : null) != null) {
                             if (emptySpan != null) {
@@ -609,35 +615,35 @@ public final class StateLambda implements Function1 {
                         }
                     }
                     // A text-less span with a single child absorbs that child.
-                    ut4 wrapperSpan = (ut4) currentSpan.h;
+                    ut4 wrapperSpan = (ut4) currentSpan.element;
                     if (wrapperSpan != null) {
                         String text = wrapperSpan.e;
                         if (text != null && text.length() == 0) {
-                            ut4 singleParent = (ut4) currentSpan.h;
+                            ut4 singleParent = (ut4) currentSpan.element;
                             if (singleParent != null && singleParent.b.size() == 1) {
-                                ut4 childOwner = (ut4) currentSpan.h;
+                                ut4 childOwner = (ut4) currentSpan.element;
                                 if (childOwner != null) {
                                     ut4 onlyChild = (ut4) CollectionsKt.firstOrNull(childOwner.b);
                                     if (onlyChild != null) {
-                                        ut4 textTarget = (ut4) currentSpan.h;
+                                        ut4 textTarget = (ut4) currentSpan.element;
                                         if (textTarget != null) {
                                             textTarget.t(onlyChild.e);
                                         }
-                                        ut4 styleTarget = (ut4) currentSpan.h;
+                                        ut4 styleTarget = (ut4) currentSpan.element;
                                         if (styleTarget != null) {
                                             kf5 ownStyle = styleTarget.g;
                                             kf5 childStyle = onlyChild.g;
                                             styleTarget.s(ownStyle != null ? ownStyle.d(childStyle) : childStyle);
                                         }
-                                        ut4 richStyleTarget = (ut4) currentSpan.h;
+                                        ut4 richStyleTarget = (ut4) currentSpan.element;
                                         if (richStyleTarget != null) {
                                             richStyleTarget.r(onlyChild.h);
                                         }
-                                        ut4 clearTarget = (ut4) currentSpan.h;
+                                        ut4 clearTarget = (ut4) currentSpan.element;
                                         if (clearTarget != null) {
                                             clearTarget.b.clear();
                                         }
-                                        ut4 fillTarget = (ut4) currentSpan.h;
+                                        ut4 fillTarget = (ut4) currentSpan.element;
                                         if (fillTarget != null) {
                                             fillTarget.b.addAll((Collection) onlyChild.b);
                                         }
@@ -650,8 +656,8 @@ public final class StateLambda implements Function1 {
                     if (Intrinsics.areEqual(type, vd3.p)) {
                         tt4 lastParagraph = (tt4) CollectionsKt.lastOrNull(paragraphs);
                         tt4 previousParagraph = (tt4) CollectionsKt.getOrNull(paragraphs, paragraphs.size() - 2);
-                        Integer lastListStart = (Integer) CollectionsKt.lastOrNull((List) listStarts.h);
-                        List starts = (List) listStarts.h;
+                        Integer lastListStart = (Integer) CollectionsKt.lastOrNull((List) listStarts.element);
+                        List starts = (List) listStarts.element;
                         Integer previousListStart = (Integer) CollectionsKt.getOrNull(starts, CollectionsKt.getLastIndex(starts) - 1);
                         // A new blank paragraph is added when either of the last two paragraphs
                         // fails f(), or when one of them is recorded in listStarts at its own
@@ -680,7 +686,7 @@ public final class StateLambda implements Function1 {
                             }
                             paragraphs.add(new tt4(0, null, null, false, null, 63));
                         }
-                        currentSpan.h = null;
+                        currentSpan.element = null;
                     }
                     c parent = (c) CollectionsKt.lastOrNull(nodeStack);
                     mc3 orderedListType = nc3.c;
@@ -699,12 +705,12 @@ public final class StateLambda implements Function1 {
                     // Leaving the outermost list resets the paragraph type; leaving a nested list
                     // keeps the outer list's type.
                     if (closesList != 0 && insideList == 0) {
-                        currentParagraphType.h = new z51();
+                        currentParagraphType.element = new z51();
                     }
-                    ut4 finishedSpan = (ut4) currentSpan.h;
+                    ut4 finishedSpan = (ut4) currentSpan.element;
                     // The open span moves up to its parent span, or to none, so the next sibling
                     // nests at the right level.
-                    currentSpan.h = finishedSpan != null ? finishedSpan.d : noSpan;
+                    currentSpan.element = finishedSpan != null ? finishedSpan.d : noSpan;
                     return unit;
                 }
         }
