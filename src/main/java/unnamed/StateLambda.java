@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.internal.Ref;
 import java.lang.invoke.VarHandle;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -144,7 +148,7 @@ public final class StateLambda implements Function1 {
                 {
                     List entries = (List) this.first;
                     MutableState dialogVisible = (MutableState) this.second;
-                    me5 selection = (me5) this.third;
+                    SnapshotStateList selection = (SnapshotStateList) this.third;
                     mz repository = (mz) this.fourth;
                     CoroutineScope scope = (CoroutineScope) this.fifth;
                     MutableState snackbarState = (MutableState) this.sixth;
@@ -194,7 +198,7 @@ public final class StateLambda implements Function1 {
                         // Makes the field writes visible before the lambda is handed on; each
                         // fence follows the last write to the lambda it publishes.
                         VarHandle.storeStoreFence();
-                        listScope.item(null, null, new ComposableLambdaImpl(-995052250, true, emptyContent));
+                        listScope.item(null, null, (Function3) new ComposableLambdaImpl(-995052250, true, emptyContent));
                     }
                     // The list is read from the state again here; items, keys and content types
                     // all use this one list.
@@ -222,7 +226,7 @@ public final class StateLambda implements Function1 {
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     MutableState dialogVisible = (MutableState) this.second;
-                    me5 selection = (me5) this.third;
+                    SnapshotStateList selection = (SnapshotStateList) this.third;
                     l33 target = (l33) this.fourth;
                     kc0 source = (kc0) this.fifth;
                     MutableState resultState = (MutableState) this.sixth;
@@ -368,7 +372,7 @@ public final class StateLambda implements Function1 {
                                     }
                                 }
                                 // For example, a marker of "12." is cut to "12" and parsed as 12.
-                                number = wi5.r(marker);
+                                number = StringsKt.toIntOrNull(marker);
                             } else {
                                 number = null;
                             }
@@ -470,7 +474,7 @@ public final class StateLambda implements Function1 {
                             }
                             // Destinations of the form "trigger:<name>:<value>" become trigger spans.
                             bu4 triggerStyle;
-                            if (wi5.q(destination, "trigger:", false)) {
+                            if (StringsKt.startsWith(destination, "trigger:", false)) {
                                 String trigger = StringsKt.removePrefix(destination, "trigger:");
                                 int separator = StringsKt.indexOf(trigger, ':', 0, false);
                                 // A separator at index 0 means an empty name, so no trigger is
@@ -588,7 +592,7 @@ public final class StateLambda implements Function1 {
                     node.getClass();
                     // Pairs with the push on entry, so the top of the stack is afterwards this
                     // node's parent.
-                    ei0.y(nodeStack);
+                    CollectionsKt.removeLast(nodeStack);
                     mc3 type = node.a;
                     mc3 listItemType = nc3.d;
                     if (Intrinsics.areEqual(type, listItemType)) {

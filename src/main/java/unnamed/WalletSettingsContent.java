@@ -101,7 +101,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
             }
             default -> {
                 CoroutineScope scope = (CoroutineScope) items;
-                AppRepository store = (AppRepository) title;
+                SettingsRepository store = (SettingsRepository) title;
                 Context ctx = (Context) subtitle;
                 MutableState toggle = (MutableState) balance;
                 boolean readFlag = hidePrivacy;
@@ -112,7 +112,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Integer iconRes = R.drawable.ic_wallet;
                     long paddingPx = DialogDefaults.ITEM_PADDING;
-                    boolean enabled = ((AwakeState) toggle.getValue()).moneyCapture;
+                    boolean enabled = ((AppSettings) toggle.getValue()).moneyCapture;
                     // The toggle action is rebuilt when the scope, store or context instance
                     // changes, or when toggle changes.
                     boolean changed = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changedInstance(ctx) | composer.changed(toggle);
@@ -128,7 +128,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onToggle);
                     }
-                    UiComponentsKt.drawLabeledIconButton("Capture payments", iconRes, paddingPx, enabled, null, (Function1) onToggle, composer, 6, 16);
+                    UiComponentsKt.drawSwitchRow("Capture payments", iconRes, paddingPx, enabled, null, (Function1) onToggle, composer, 6, 16);
                     // The two branches open groups with different keys so the composer can tell
                     // which one ran last time. The empty group keeps the structure even when
                     // nothing is drawn.
@@ -144,7 +144,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(launchIntent);
                         }
-                        UiComponentsKt.drawListItem("Allow notification access", iconId, paddingPx, null, (Function0) launchIntent, null, composer, 6, 40);
+                        UiComponentsKt.drawListRow("Allow notification access", iconId, paddingPx, null, (Function0) launchIntent, null, composer, 6, 40);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(438126513);
