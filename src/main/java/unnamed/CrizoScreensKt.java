@@ -539,7 +539,7 @@ public abstract class CrizoScreensKt {
     }
 
     public static final void openTab(CoroutineScope scope, SettingsRepository repo, Function0 tabAction) {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedCoroutine(repo, tabAction, null, (byte) 18));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestCoroutine(repo, tabAction, null, (byte) 18));
     }
 
     /**

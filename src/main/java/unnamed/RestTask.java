@@ -17,8 +17,8 @@ public final class RestTask extends FunctionReferenceImpl implements Function0 {
 
     public RestTask(CoroutineScope scope, SettingsRepository repository, Function0 onDone, byte kind) {
         // The name and signature passed to FunctionReferenceImpl describe the rest function this reference stands
-        // for.
-        super(0, AppKt.class, "rest",
+        // for (CrizoScreensKt.openTab, which launches the rest).
+        super(0, CrizoScreensKt.class, "rest",
                 "CrizoApp$rest(Lkotlinx/coroutines/CoroutineScope;Ldev/drarenia/crizo/data/SettingsRepository;Lkotlin/jvm/functions/Function0;)V",
                 0);
         this.kind = kind;
@@ -36,13 +36,13 @@ public final class RestTask extends FunctionReferenceImpl implements Function0 {
         CoroutineScope scope = this.scope;
         switch (kind) {
             case 0:
-                AppScreensKt.rest(scope, repository, onDone);
+                CrizoScreensKt.openTab(scope, repository, onDone);
                 return unit;
             case 1:
-                AppScreensKt.rest(scope, repository, onDone);
+                CrizoScreensKt.openTab(scope, repository, onDone);
                 return unit;
             default:
-                AppScreensKt.rest(scope, repository, onDone);
+                CrizoScreensKt.openTab(scope, repository, onDone);
                 return unit;
         }
     }
