@@ -2973,7 +2973,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(tagsValue);
             }
             MutableState tags = (MutableState) tagsValue;
-            // The Android Context comes from composer.consume(da.b) and is passed on to the save lambda
+            // The Android Context comes from composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) and is passed on to the save lambda
             // and to the sheet content.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object dateValue = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.internal.Ref;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.RectF;

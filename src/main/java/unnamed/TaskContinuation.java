@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Result;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -16,7 +17,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.util.Base64;
 
-import dev.drarenia.crizo.backup.AutoBackupJob;
 import dev.drarenia.crizo.system.UpdateStatusReceiver;
 
 import java.io.File;
@@ -52,9 +52,12 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.ArraysKt;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.utils.Utils;
 
 /**
- * One class runs twelve coroutine bodies, chosen by kind. For kinds 1, 4, 7, 8, 10 and 11, value
+ * One class runs eleven coroutine bodies, chosen by kind (the automatic backup's is AutoBackupTask). For kinds 1, 4, 7, 8, 10 and 11, value
  * is captured state carried over by create. For the others, value receives the lambda argument in
  * create.
  */
@@ -92,11 +95,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (kind) {
-            case 0: {
-                TaskContinuation continuation = new TaskContinuation((AutoBackupJob) arg1, (JobParameters) arg2, completion, (byte) 0);
-                continuation.value = value;
-                return continuation;
-            }
             case 1: return new TaskContinuation((ConfigHolder) this.value, (MutableState) arg1, (State) arg2, completion, (byte) 1);
             case 2: {
                 TaskContinuation continuation = new TaskContinuation((ValueHolder3) arg1, (SnapshotStateList) arg2, completion, (byte) 2);
@@ -110,7 +108,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             }
             case 4: return new TaskContinuation((MutableState) this.value, (ListComposable) arg1, (SnapshotStateList) arg2, completion, (byte) 4);
             case 5: {
-                TaskContinuation continuation = new TaskContinuation((ParallelScope) arg1, (ScrollToAction) arg2, completion, (byte) 5);
+                TaskContinuation continuation = new TaskContinuation((PointerInputScope) arg1, (ScrollToAction) arg2, completion, (byte) 5);
                 continuation.value = value;
                 return continuation;
             }
@@ -119,7 +117,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 continuation.value = value;
                 return continuation;
             }
-            case 7: return new TaskContinuation((ChangeInput) this.value, (Context) arg1, (String) arg2, completion, (byte) 7);
+            case 7: return new TaskContinuation((LottieComposition) this.value, (Context) arg1, (String) arg2, completion, (byte) 7);
             case 8: return new TaskContinuation((MutableState) this.value, (MutableState) arg1, (MutableState) arg2, completion, (byte) 8);
             case 9: {
                 TaskContinuation continuation = new TaskContinuation((androidx.datastore.preferences.core.Preferences.Key) arg1, arg2, completion, (byte) 9);
@@ -138,12 +136,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object a, Object b) {
         switch (this.kind) {
-            case 0: {
-                TaskContinuation c = (TaskContinuation) create((CoroutineScope) a, (Continuation) b);
-                Unit u = Unit.INSTANCE;
-                c.invokeSuspend(u);
-                return u;
-            }
             case 1: {
                 TaskContinuation c = (TaskContinuation) create((CoroutineScope) a, (Continuation) b);
                 Unit u = Unit.INSTANCE;
@@ -209,32 +201,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (kind) {
-            case 0: {
-                CoroutineScope scope = (CoroutineScope) this.value;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                AutoBackupJob job = (AutoBackupJob) arg1;
-                JobParameters params = (JobParameters) arg2;
-                Object backupResult;
-                try {
-                    // A thrown error is turned into a failure value and logged. It is not
-                    // rethrown, so the job is always reported finished.
-                    backupResult = AutoBackup.runBackup(job);
-                } catch (Throwable t) {
-                    backupResult = ResultKt.createFailure(t);
-                }
-                Throwable failure = ResultChecks.exceptionOrNull(backupResult);
-                if (failure != null) {
-                    DeviceDiagnostics.INSTANCE.logError("auto backup", failure);
-                }
-                // A failure counts as not saved, so a crash also asks for a reschedule.
-                Boolean ok = Boolean.FALSE;
-                if (!(backupResult instanceof Result.Failure)) ok = (Boolean) backupResult;
-                DeviceDiagnostics.INSTANCE.log("auto backup", ok ? "saved" : "skipped");
-                // Ask for a reschedule when nothing was saved.
-                job.jobFinished(params, !ok);
-                return unit;
-            }
             case 1: {
                 MutableState state = (MutableState) arg1;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -316,7 +282,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.value;
                 CoroutineStart start = CoroutineStart.DEFAULT;
-                ParallelScope parallel = (ParallelScope) arg1;
+                PointerInputScope parallel = (PointerInputScope) arg1;
                 ScrollToAction action = (ScrollToAction) arg2;
                 // Both blocks are launched on the same scope, so they run concurrently. Only the
                 // second job is returned.
@@ -348,10 +314,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                for (ImageEntry entry : (Collection<ImageEntry>) ((HashMap) ((ChangeInput) this.value).imageMap()).values()) {
-                    String data = entry.src;
+                for (LottieImageAsset entry : (Collection<LottieImageAsset>) ((HashMap) ((LottieComposition) this.value).getImages()).values()) {
+                    String data = entry.getFileName();
                     // Inline images come as base64 data URLs.
-                    if (entry.image == null && StringsKt.startsWith(data, "data:", false)
+                    if (entry.getBitmap() == null && StringsKt.startsWith(data, "data:", false)
                             && StringsKt.indexOf(data, "base64,", 0, false) > 0) {
                         try {
                             String payload = data.substring(StringsKt.indexOf(data, ',', 0, false) + 1);
@@ -359,7 +325,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                             BitmapFactory.Options opts = new BitmapFactory.Options();
                             opts.inScaled = true;
                             opts.inDensity = 160;
-                            entry.image = BitmapFactory.decodeByteArray(decoded, 0, decoded.length, opts);
+                            entry.setBitmap(BitmapFactory.decodeByteArray(decoded, 0, decoded.length, opts));
                         } catch (IllegalArgumentException e) {
                             // A bad payload is logged and the entry stays without an image. It
                             // then falls through to the asset lookup below.
@@ -370,7 +336,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     String prefix = (String) arg2;
                     // The asset lookup is tried only when no image was decoded and a path prefix
                     // was given. A missing asset skips just this entry.
-                    if (entry.image == null && prefix != null) {
+                    if (entry.getBitmap() == null && prefix != null) {
                         InputStream stream;
                         try {
                             stream = context.getAssets().open(prefix + data);
@@ -391,7 +357,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         if (bitmap != null) {
                             // Only asset images are resized to the entry's width and height.
                             // Images decoded from data URLs keep their decoded size.
-                            entry.image = ImageScaler.scale(bitmap, entry.width, entry.height);
+                            entry.setBitmap(Utils.resizeBitmapIfNeeded(bitmap, entry.getWidth(), entry.getHeight()));
                         }
                     }
                 }
@@ -418,7 +384,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 if (Intrinsics.areEqual(key, SettingsRepository.ENABLED)) {
                     List list = PetStatsRepository.petTypes;
                     long now = System.currentTimeMillis();
-                    PetStats.updateStats(prefs, now);
+                    prefs.set(PetStatsRepository.needsUpdatedKey, now);
                 }
                 prefs.set(key, arg2);
                 return unit;
@@ -443,12 +409,12 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(result);
                 Context context = (Context) arg1;
                 UpdateInfo info = (UpdateInfo) this.value;
-                UpdateMessage msg;
+                UpdateFailure msg;
                 Object returnObj;
                 // The checks run in order (download URL, checksum, install permission), so nothing
                 // is downloaded unless all three pass. Each failed check returns its own outcome.
                 if (info.apk == null) {
-                    msg = new UpdateMessage();
+                    msg = new UpdateFailure();
                     msg.text = "No download in this update";
                     // The fence keeps the text write ordered before later stores that publish the
                     // message.
@@ -457,7 +423,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 }
                 String expected = info.sha256;
                 if (expected == null) {
-                    msg = new UpdateMessage();
+                    msg = new UpdateFailure();
                     msg.text = "No checksum in this update";
                     VarHandle.storeStoreFence();
                     return msg;
@@ -483,7 +449,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     conn.setReadTimeout(30000);
                     try {
                         if (conn.getResponseCode() != 200) {
-                            msg = new UpdateMessage();
+                            msg = new UpdateFailure();
                             msg.text = "Download failed (" + conn.getResponseCode() + ")";
                             VarHandle.storeStoreFence();
                             return msg;
@@ -512,7 +478,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                                         throw new IllegalStateException("Too large");
                                     }
                                     if (total != null && total > 0) {
-                                        ((ValueBinder) arg2).accept(new Float(((float) written) / ((float) total)));
+                                        ((ValueBinder) arg2).invoke(new Float(((float) written) / ((float) total)));
                                     }
                                 }
                             } catch (Throwable t) {
@@ -531,14 +497,14 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         conn.disconnect();
                     }
                     byte[] hash = digest.digest();
-                    ColumnFilter separator = new ColumnFilter((byte) 20);
+                    HexByteFormat separator = new HexByteFormat();
                     String actual = ArraysKt.joinToString(hash, "", "", "", -1, "...", separator);
                     // The expected checksum is lowercased, so its case in the update info does not
                     // matter. A mismatch deletes the file before anything is installed.
                     String expectedLc = expected.toLowerCase(Locale.ROOT);
                     if (!actual.equals(expectedLc)) {
                         file.delete();
-                        msg = new UpdateMessage();
+                        msg = new UpdateFailure();
                         msg.text = "The download did not match. Try again.";
                         VarHandle.storeStoreFence();
                         return msg;
@@ -585,7 +551,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     DeviceDiagnostics.INSTANCE.logError("update install", e);
                     file.delete();
                 }
-                msg = new UpdateMessage();
+                msg = new UpdateFailure();
                 msg.text = "Update failed. Try again later.";
                 VarHandle.storeStoreFence();
                 return msg;
