@@ -45,7 +45,7 @@ public final class ActionRunner implements Function0 {
             default:
                 this.isLoading.setValue(Boolean.TRUE);
                 this.errorState.setValue(null);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetTask(this.context, this.resultState, this.errorState, this.isLoading, null, (byte) 8));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoBoothTask(this.context, this.resultState, this.errorState, this.isLoading, null, (byte) 8));
                 return unit;
         }
     }

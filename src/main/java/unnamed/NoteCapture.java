@@ -461,7 +461,7 @@ public abstract class NoteCapture {
             boolean uriChanged = composer.changedInstance(attachmentUri) | composer.changedInstance(context);
             Object loadEffectSlot = composer.rememberedValue();
             if (uriChanged || loadEffectSlot == empty) {
-                final ResetTask loadAttachment = new ResetTask(attachmentUri, context, attachment, null, (byte) 3);
+                final AttachmentLoadTask loadAttachment = new AttachmentLoadTask(attachmentUri, context, attachment, null, (byte) 3);
                 composer.updateRememberedValue(loadAttachment);
                 loadEffectSlot = loadAttachment;
             }

@@ -252,7 +252,7 @@ public abstract class PetRigKt {
          boolean poseChanged = composer.changedInstance(faceView) | composer.changed(pose) | composer.changed(baseEmotion.ordinal());
          Object poseSlot = composer.rememberedValue();
          if (poseChanged || poseSlot == empty) {
-            poseSlot = new ResetTask(faceView, pose, baseEmotion, active, size, null, (byte) 9);
+            poseSlot = new PoseFollowTask(faceView, pose, baseEmotion, active, size, null, (byte) 9);
             composer.updateRememberedValue(poseSlot);
          }
 

@@ -209,7 +209,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Each run gets a fresh instance with the captured values copied over, so state saved during a
-     * run lives on the copy. Kinds 0, 1, 3, 11, 15, 16 and 17 keep the receiver in first.
+     * run lives on the copy. Kinds 0, 1, 11, 15, 16 and 17 keep the receiver in first.
      */
     override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         val target = completion as Continuation<Any?>?
@@ -225,17 +225,10 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             2 -> return ResetTask(this.first, this.second, this.third, this.fourth, this.fifth, target, 2.toByte())
-            3 -> {
-                val task = ResetTask(this.third, this.fourth, this.fifth, target, 3.toByte())
-                task.first = value
-                return task
-            }
             4 -> return ResetTask(this.second, this.third, this.fourth, this.fifth, target, 4.toByte())
             5 -> return ResetTask(this.first, this.second, this.third, this.fourth, this.fifth, target, 5.toByte())
             6 -> return ResetTask(this.first, this.second, this.third, this.fourth, this.fifth, target, 6.toByte())
             7 -> return ResetTask(this.first, this.second, this.third, this.fourth, this.fifth, target, 7.toByte())
-            8 -> return ResetTask(this.second, this.third, this.fourth, this.fifth, target, 8.toByte())
-            9 -> return ResetTask(this.first, this.second, this.third, this.fourth, this.fifth, target, 9.toByte())
             10 -> return ResetTask(this.first, this.second, this.third, this.fourth, this.fifth, target, 10.toByte())
             11 -> {
                 val task = ResetTask(this.third, this.fourth, this.fifth, target, 11.toByte())
@@ -279,7 +272,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (create(receiver as CoroutineScope, completion as Continuation<*>) as ResetTask).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
-            0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16 ->
+            0, 2, 4, 5, 6, 7, 10, 11, 12, 13, 14, 15, 16 ->
                 (create(receiver as CoroutineScope, completion as Continuation<*>) as ResetTask).invokeSuspend(Unit)
             else -> (create(receiver as ScrollScope, completion as Continuation<*>) as ResetTask).invokeSuspend(Unit)
         }
@@ -481,52 +474,6 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     return outcome
                 }
-                3 -> {
-                    val suspended = COROUTINE_SUSPENDED
-                    val started = this.started
-                    val target: MutableState<Any?>
-                    val loaded: Any?
-                    if (started) {
-                        if (!started) {
-                            error("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        target = this.second as MutableState<Any?>
-                        loaded = try {
-                            result.throwOnFailure()
-                            result as LoadedImage?
-                        } catch (e: Throwable) {
-                            createFailure(e)
-                        }
-                    } else {
-                        result.throwOnFailure()
-                        val uri = this.third as Uri?
-                        if (uri == null) {
-                            return Unit
-                        }
-                        target = this.fifth as MutableState<Any?>
-                        val context = this.fourth as Context
-                        loaded = try {
-                            this.first = null
-                            // target is kept in second so the resume path can write the loaded
-                            // image to it.
-                            this.second = target
-                            this.started = true
-                            val value = suspend { withContext(Dispatchers.IO, LoadImageLambda(context, uri, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
-                            if (value === suspended) {
-                                return suspended
-                            }
-                            value as LoadedImage?
-                        } catch (e: Throwable) {
-                            createFailure(e)
-                        }
-                    }
-                    // Any failure during loading, on first entry or on resume, becomes a null
-                    // image. Once the uri is non-null, target is therefore always written.
-                    val image = (if (loaded is Result.Failure) null else loaded) as LoadedImage?
-                    target.value = image
-                    return Unit
-                }
                 4 -> {
                     val repository = this.third as ReminderRepository
                     val context = this.fourth as Context
@@ -699,107 +646,6 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    return done
-                }
-                8 -> {
-                    val busy = this.fifth as MutableState<Any?>
-                    val suspended = COROUTINE_SUSPENDED
-                    val started = this.started
-                    var target: MutableState<Any?>? = null
-                    if (started) {
-                        if (!started) {
-                            error("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        target = this.first as MutableState<Any?>
-                    } else {
-                        result.throwOnFailure()
-                    }
-                    try {
-                        try {
-                            val photo: Any?
-                            if (started) {
-                                // On resume, a capture failure is rethrown here inside the try, so
-                                // it gets the same handling as one raised on first entry.
-                                result.throwOnFailure()
-                                photo = result
-                            } else {
-                                target = this.third as MutableState<Any?>
-                                val context = BackgroundDispatcher.instance
-                                val capture = CaptureLambda(this.second as Context, null, 5.toByte())
-                                // target is kept in first because the capture may suspend, and the
-                                // result is written to it on resume.
-                                this.first = target
-                                this.started = true
-                                photo = suspend { withContext(context, capture as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
-                                if (photo === suspended) {
-                                    return suspended
-                                }
-                            }
-                            target!!.value = photo as Uri?
-                        } catch (e: CancellationException) {
-                            throw e
-                        } catch (e: Exception) {
-                            (this.fourth as MutableState<Any?>).value = "Could not make the picture. Try again."
-                            AppLog.instance.report("photo booth", e)
-                        }
-                    } catch (e: Throwable) {
-                        // busy is cleared on every exit, whether the block completes, shows an
-                        // error or rethrows.
-                        busy.value = false
-                        throw e
-                    }
-                    busy.value = false
-                    return Unit
-                }
-                9 -> {
-                    val done = Unit
-                    val pointer: androidx.compose.runtime.State<Any?> = this.fifth as MutableState<Any?>
-                    val target = this.second as PackedPoint?
-                    val mascot = this.first as MascotController?
-                    val suspended = COROUTINE_SUSPENDED
-                    val started = this.started
-                    if (started) {
-                        if (!started) {
-                            error("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        result.throwOnFailure()
-                    } else {
-                        result.throwOnFailure()
-                        // No mascot, or an active drag, leaves the mascot untouched.
-                        if (mascot == null) {
-                            return done
-                        }
-                        val dragging: androidx.compose.runtime.State<Any?> = this.fourth as MutableState<Any?>
-                        if (dragging.value as Boolean) {
-                            return done
-                        }
-                        if (target != null) {
-                            // Positions are two floats packed into one long: x in the high bits, y in the low bits.
-                            val packed = target.packed
-                            // Eye offsets are 0.6 times the distance from the pointer to the
-                            // target on each axis. With target x at 100 and pointer x at 40, the
-                            // eyes move 36 on x.
-                            mascot.offsetEyes(
-                                (Float.fromBits((packed shr 32).toInt())
-                                    - Float.fromBits(((pointer.value as PackedPoint).packed shr 32).toInt())) * 0.6f,
-                                (Float.fromBits((packed and 0xffffffffL).toInt())
-                                    - Float.fromBits(((pointer.value as PackedPoint).packed and 0xffffffffL).toInt())) * 0.6f
-                            )
-                            mascot.setMood(Mood.CURIOUS)
-                            return done
-                        }
-                        // Without a target, the eyes go back to zero offset and third's mood is
-                        // set only after a 900 ms delay.
-                        this.started = true
-                        if (suspend { delay(900L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    // mascot is non-null here, since a null one returned before the delay.
-                    mascot!!.offsetEyes(0.0f, 0.0f)
-                    mascot.setMood(this.third as Mood)
                     return done
                 }
                 10 -> {
@@ -1104,7 +950,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Used for kinds 3, 11 and 17, whose first is set from the receiver in create.
+     * Used for kinds 11 and 17, whose first is set from the receiver in create.
      */
     constructor(third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
@@ -1114,7 +960,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kinds 0, 1, 15 and 16 get the receiver in first; kinds 4 and 8 use first for resume state.
+     * Kinds 0, 1, 15 and 16 get the receiver in first; kind 4 uses first for resume state.
      */
     constructor(
         second: Any?,
