@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** NoteCapture's attachment load (ResetTask's kind 3 split off): the photo at [uri] is read on the IO dispatcher into [target]. */
+/** NoteCapture's attachment load (kind 3 of the shared reset lambda, split off): the photo at [uri] is read on the IO dispatcher into [target]. */
 class AttachmentLoadTask(
     private val uri: Uri?,
     private val context: Context,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The photo booth's picture (ResetTask's kind 8 split off): the picture is made in the background
+ * The photo booth's picture (kind 8 of the shared reset lambda, split off): the picture is made in the background
  * and its uri lands in [result]; a failure shows a message in [error]. [busy] is cleared on every exit.
  */
 class PhotoBoothTask(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * The pet rig's pose effect (ResetTask's kind 9 split off): the face's eyes follow the pose point and
+ * The pet rig's pose effect (kind 9 of the shared reset lambda, split off): the face's eyes follow the pose point and
  * it looks curious; without a pose the eyes settle back and [baseEmotion] returns after 900 ms.
  * [pose] is the rig's Offset (null when there is none), [size] the rig's measured size.
  */
