@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -413,7 +419,7 @@ public final class SettingsPanelLambda implements Function2 {
                 // non-negative hues the result stays below 360. HSVToColor returns a fully opaque
                 // color.
                 su centered = Alignment.Companion.getCenterHorizontally();
-                Modifier clipped = ud7.a(base, p53.c);
+                Modifier clipped = ClipKt.clip(base, p53.c);
                 // selection is captured by the handler but not part of the check.
                 boolean invalid = composer.changed(mode.ordinal()) | composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(repository);
                 Object onSelect = composer.rememberedValue();
@@ -428,7 +434,7 @@ public final class SettingsPanelLambda implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onSelect);
                 }
-                Modifier itemModifier = ModifierPadding.padding(tg6.c(clipped, false, null, null, (Function0) onSelect, 15), 4.0F);
+                Modifier itemModifier = ModifierPadding.padding(Clickables.clickable(clipped, false, null, null, (Function0) onSelect, 15), 4.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -445,8 +451,8 @@ public final class SettingsPanelLambda implements Function2 {
                 yv.u(itemKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, itemMaterialized);
                 Modifier circleSize = SizeHelper.size(base, 40.0F);
-                tw4 circle = vw4.a;
-                Modifier dot = fg6.c(ud7.a(circleSize, circle), swatch, h27.a);
+                Shape circle = RoundedCornerShapeKt.getCircleShape();
+                Modifier dot = Backgrounds.background(ClipKt.clip(circleSize, circle), swatch, RectangleShapeKt.getRectangleShape());
                 Modifier border;
                 // Selection compares the stored colorMode string with the constant's name().
                 // Renaming a constant leaves an already stored value unmatched, and then no swatch
@@ -454,8 +460,8 @@ public final class SettingsPanelLambda implements Function2 {
                 if (Intrinsics.areEqual(((AppSettings) settings.getValue()).colorMode, mode.name())) {
                     // Both branches make one a0 and one p(false) call, each with its own key.
                     composer.startReplaceGroup(89897887);
-                    long outline = ((bf3) composer.consume(df3.a)).a.q;
-                    border = pa7.a(base, 3.0F, new ue5(outline), circle);
+                    long outline = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface;
+                    border = Backgrounds.border(base, 3.0F, outline, circle);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(89901063);
@@ -463,7 +469,7 @@ public final class SettingsPanelLambda implements Function2 {
                     border = base;
                 }
                 BoxKt.Box(dot.then(border), composer, 0);
-                SimpleText.Text(mode.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(df3.a)).b.n, 131070, composer, 0, 0);
+                SimpleText.Text(mode.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131070, composer, 0, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -598,17 +604,17 @@ public final class SettingsPanelLambda implements Function2 {
                             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                            BoxKt.Box(fg6.c(ud7.a(SizeHelper.size(modifier, 12.0F), p53.d), ColorKt.Color(folder.color), h27.a), composer, 0);
+                            BoxKt.Box(Backgrounds.background(ClipKt.clip(SizeHelper.size(modifier, 12.0F), p53.d), ColorKt.Color(folder.color), RectangleShapeKt.getRectangleShape()), composer, 0);
                             String name = folder.name;
-                            yv2 weight = new yv2(1.0F, true);
-                            ProvidableCompositionLocal theme = df3.a;
-                            SimpleText.Text(name, weight, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(theme)).b.j, 131068,
+                            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                            ProvidableCompositionLocal theme = AppTheme.key;
+                            SimpleText.Text(name, weight, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.body, 131068,
                                     composer, 0, 0);
                             // A folder with no entry in counts shows "0" instead of failing on the
                             // null Integer.
                             Integer count = (Integer) counts.get(folder.id);
                             SimpleText.Text(String.valueOf(count != null ? count.intValue() : 0), null,
-                                    ((bf3) composer.consume(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
+                                    ((AppTheme) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                             boolean menuChanged = composer.changed(onFolderClick) | composer.changedInstance(folder);
                             Object onMenu = composer.rememberedValue();
                             // This handler captures onFolderClick, the same callback as the row

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -327,9 +329,9 @@ public final class SettingsScreenLambda implements Function3 {
                   $composer.updateRememberedValue(onTitleClick);
                }
 
-               Modifier wrapperModifier3 = tg6.c(modifierElement, false, null, null, (Function0) onTitleClick, 15);
+               Modifier wrapperModifier3 = Clickables.clickable(modifierElement, false, null, null, (Function0) onTitleClick, 15);
                SimpleText.Text(reminderLabel2, ModifierPadding.padding(wrapperModifier3, 16.0F, 8.0F), 0L, 0L, null, null, null, 0L, null, 0L, 2,
-                       false, 1, 0, ((bf3) $composer.consume(df3.a)).b.h, 110588, $composer, 0, 390);
+                       false, 1, 0, ((AppTheme) $composer.consume(AppTheme.key)).typography.title, 110588, $composer, 0, 390);
 
                $composer.startReplaceGroup(2002772603);
                // unchecked entries first, then at most two checked ones
@@ -371,7 +373,7 @@ public final class SettingsScreenLambda implements Function3 {
                      $composer.updateRememberedValue(onRowClick);
                   }
 
-                  Modifier checkModifier = ModifierPadding.padding(tg6.c(wrapperModifier, false, null, null, (Function0) onRowClick, 15), 8.0F,
+                  Modifier checkModifier = ModifierPadding.padding(Clickables.clickable(wrapperModifier, false, null, null, (Function0) onRowClick, 15), 8.0F,
                           0.0F, 2);
 
                   tu verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -409,17 +411,17 @@ public final class SettingsScreenLambda implements Function3 {
                      label = "Item";
                   }
 
-                  yv2 spacerModifier = new yv2(1.0F, true);
-                  ProvidableCompositionLocal LOCAL = df3.a;
-                  TextStyle spans = TextStyle3.copy(((bf3) $composer.consume(LOCAL)).b.j, 0L, 0L, null, null, 0L, 0L,
+                  Modifier spacerModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                  ProvidableCompositionLocal LOCAL = AppTheme.key;
+                  TextStyle spans = TextStyle3.copy(((AppTheme) $composer.consume(LOCAL)).typography.body, 0L, 0L, null, null, 0L, 0L,
                           isChecked ? bp5.d : null, 0L, null, 16773119);
                   long localOnSurfaceVariant;
                   if (isChecked) {
                      $composer.startReplaceGroup(866672198);
-                     localOnSurfaceVariant = ((bf3) $composer.consume(LOCAL)).a.s;
+                     localOnSurfaceVariant = ((AppTheme) $composer.consume(LOCAL)).colors.onSurfaceVariant;
                   } else {
                      $composer.startReplaceGroup(866673727);
-                     localOnSurfaceVariant = ((bf3) $composer.consume(LOCAL)).a.q;
+                     localOnSurfaceVariant = ((AppTheme) $composer.consume(LOCAL)).colors.onSurface;
                   }
                   $composer.endReplaceGroup();
                   SimpleText.Text(label, spacerModifier, localOnSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
@@ -821,7 +823,7 @@ public final class SettingsScreenLambda implements Function3 {
                   $composer.startReplaceGroup(-591246235);
                } else {
                   $composer.startReplaceGroup(-591246234);
-                  SimpleText.Text(statusMsg, ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), ((bf3) $composer.consume(df3.a)).a.s, 0L,
+                  SimpleText.Text(statusMsg, ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), ((AppTheme) $composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L,
                           null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262136, $composer, 48, 0);
                }
                $composer.endReplaceGroup();
