@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Result;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
@@ -32,6 +37,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import kotlin.collections.EmptyList;
 
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
 import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
@@ -143,7 +149,7 @@ public abstract class CalendarComponents {
          // in the "Spent in" label, the budget text and the semantics block.
          String monthName = month.format(DateTimeFormatter.ofPattern("MMMM"));
          Modifier.Companion base = Modifier.Companion;
-         Modifier cardModifier = BrushModifiers.gradientBackground(BrushUtils.clip(SizeKt.fillMaxWidth(base, 1.0F), BrushDefaults.cardShape), new LinearGradient2(CalendarComponents.primaryColors, null, 0L, 9187343241974906880L));
+         Modifier cardModifier = Backgrounds.brush(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), AppShapes.card), new LinearGradient2(CalendarComponents.primaryColors, null, 0L, 9187343241974906880L));
          ProvidableCompositionLocal localCrizoChrome = CrizoComponents.localChrome;
          GlowStyle glow = new GlowStyle();
          glow.width = 1.5F;
@@ -154,7 +160,7 @@ public abstract class CalendarComponents {
          // Orders the writes to the glow fields before the object is passed on to the modifier
          // chain.
          VarHandle.storeStoreFence();
-         Modifier modifier = ModifierPadding.padding(SurfaceModifiers.clickable(cardModifier.then(DrawModifiers.glow(base, glow)), false, null, null, onClick, 15), 20.0F);
+         Modifier modifier = ModifierPadding.padding(Clickables.clickable(cardModifier.then(DrawModifiers.glow(base, glow)), false, null, null, onClick, 15), 20.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -187,8 +193,8 @@ public abstract class CalendarComponents {
          // Repacks the argument flags for MonthTitle. Month bits stay in place, leftSlot bits
          // 28–29 shift down to 4–5, and rightSlot bits shift up to 7–8. 0xc00 fills the fourth
          // slot with a fixed flag for the modifier.
-         MonthTitle(month, leftSlot, rightSlot, fullWidth, composer, monthFlags | 0xc00 | $dirty >> 24 & 0x70 | $dirty1 << 6 & 0x380, 0);
-         Divider.spacer(composer, SizeHelper.height(base, 4.0F));
+         MoneyScreens.MonthHeader(month, leftSlot, rightSlot, fullWidth, composer, monthFlags | 0xc00 | $dirty >> 24 & 0x70 | $dirty1 << 6 & 0x380, 0);
+         SpacerKt.Spacer(SizeHelper.height(base, 4.0F), composer, 0);
          String spentLabel = "Spent in " + monthName;
          ProvidableCompositionLocal localCrizoType = AppTheme.key;
          TextStyle subtitleStyle = ((AppTheme)composer.consume(localCrizoType)).typography.title;
@@ -204,7 +210,7 @@ public abstract class CalendarComponents {
          // Otherwise the remembered block is reused.
          boolean invalid = ($dirty & 0x380000) == 1048576 | composer.changed(monthName) | ($dirty & 0x70) == 32;
          Object semanticsBlock = composer.rememberedValue();
-         if (invalid || semanticsBlock == Remembered.empty) {
+         if (invalid || semanticsBlock == Composer.Companion.getEmpty()) {
             CalendarLambda amountSemantics = new CalendarLambda((byte)1);
             semanticsBlock = amountSemantics;
             amountSemantics.hidden = hideAmounts;
@@ -214,7 +220,7 @@ public abstract class CalendarComponents {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         SimpleText.Text(amountText, SemanticsModifiers.semantics(base, false, (Function1)semanticsBlock), onCardColor, 0L, null, strongWeight, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, 131000, composer, 196992, 0);
+         SimpleText.Text(amountText, SemanticsModifierKt.semantics(base, false, (Function1)semanticsBlock), onCardColor, 0L, null, strongWeight, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, 131000, composer, 196992, 0);
          // Each branch uses its own replace-group key, so the slot table does not mix the pill's
          // slots with the empty branch when budget switches between null and non-null.
          if (budget == null) {
@@ -226,16 +232,16 @@ public abstract class CalendarComponents {
             // used up for <month>"; otherwise the daily allowance and days left are shown. For
             // example, allowance 500 and daysLeft 12 read "Safe to spend ₹500 a day · 12 days
             // left", with the amount formatted by formatMoney.
-            String text = hideAmounts ? "Safe to spend today \u20b9 \u2022\u2022\u2022\u2022" : (budget.remaining <= 0L ? TextConcat.concat("Budgets used up for ", monthName) : "Safe to spend " + CalendarComponents.formatMoney(budget.dailyAllowance, "INR") + " a day \u00b7 " + budget.daysLeft + " days left");
-            Modifier modifier1 = ModifierPadding.padding(BrushModifiers.colorBackground(BrushUtils.clip(base, BrushDefaults.chipShape), ColorUtils.withAlpha(0.16F, onCardColor), ArrayUtils2.pillShape), 12.0F, 6.0F);
+            String text = hideAmounts ? "Safe to spend today \u20b9 \u2022\u2022\u2022\u2022" : (budget.remaining <= 0L ? "Budgets used up for ".concat(monthName) : "Safe to spend " + CalendarComponents.formatMoney(budget.dailyAllowance, "INR") + " a day \u00b7 " + budget.daysLeft + " days left");
+            Modifier modifier1 = ModifierPadding.padding(Backgrounds.background(ClipKt.clip(base, AppShapes.pill), ColorUtils.withAlpha(0.16F, onCardColor), AppShapes.pill), 12.0F, 6.0F);
             TextStyle labelStyle = ((AppTheme)composer.consume(localCrizoType)).typography.label;
             SimpleText.Text(text, modifier1, onCardColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131000, composer, 196992, 0);
             composer.endReplaceGroup();
          }
 
          // Scrollable row of comparison chips
-         Modifier rowModifier = StateCode.horizontalScroll(base, StateCode.rememberScrollState(composer), false);
-         Alignment.Vertical rowAlignment = ColorRole.rowAlignment;
+         Modifier rowModifier = ScrollKt.horizontalScroll$default(base, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 28, null);
+         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
@@ -249,7 +255,7 @@ public abstract class CalendarComponents {
 
          NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
          NodeUpdater.set(setLocalMap, composer, rowLocalValues);
-         Outlined.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
          NodeUpdater.set(setModifier, composer, rowMaterialized);
          // budgetMinor > 0 protects the division below from zero. No chip is shown when amounts
          // are hidden.
@@ -268,7 +274,7 @@ public abstract class CalendarComponents {
                diffText = ("\u25bc " + -pct + "% less than last month");
             }
 
-            ChipLabel(diffText, composer, 0);
+            MoneyScreens.ChipLabel(diffText, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1554142690);
@@ -281,7 +287,7 @@ public abstract class CalendarComponents {
          if (noSpendDays != null && noSpendDays.intValue() > 0) {
             composer.startReplaceGroup(-881415990);
             String plural = noSpendDays.intValue() == 1 ? "" : "s";
-            ChipLabel("\ud83c\udf31 " + noSpendDays + " no-spend day" + plural, composer, 0);
+            MoneyScreens.ChipLabel("\ud83c\udf31 " + noSpendDays + " no-spend day" + plural, composer, 0);
          } else {
             composer.startReplaceGroup(-1554024642);
          }
@@ -297,7 +303,7 @@ public abstract class CalendarComponents {
          // bits (17–19) down into slot 1, and add fixed flags (0xd80) for the colour and modifier.
          if (payments.size() >= 2) {
             composer.startReplaceGroup(1577091963);
-            MonthlyCumulativeChart(month, payments, onCardColor, ModifierPadding.padding(SizeHelper.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, monthFlags | 0xd80 | $dirty >> 12 & 0x70);
+            MoneyScreens.MonthlyCumulativeChart(month, payments, onCardColor, ModifierPadding.padding(SizeHelper.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, monthFlags | 0xd80 | $dirty >> 12 & 0x70);
          } else {
             composer.startReplaceGroup(1645298050);
          }
@@ -377,9 +383,9 @@ public abstract class CalendarComponents {
       composer.startRestartGroup(574961013);
       // With no arguments, the body runs whenever the caller passes any non-zero flag.
       if (composer.shouldExecute($changed != 0, $changed & 1)) {
-         Context context = (Context)composer.consume(ContextLocal.localContext);
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object scopeValue = composer.rememberedValue();
-         EmptyMarker empty = Remembered.empty;
+         Object empty = Composer.Companion.getEmpty();
          // The scope, repository and the three states are each created once and then read back
          // from their slots. Moving any of these reads changes which slot each one gets.
          if (scopeValue == empty) {
@@ -467,7 +473,7 @@ public abstract class CalendarComponents {
             composer.startReplaceGroup(-1513141161);
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
-               StateLambda close = new StateLambda((byte)17);
+               DismissLambda close = new DismissLambda((byte) 17);
                dismiss = close;
                close.state = hasAccess;
                VarHandle.storeStoreFence();
@@ -484,7 +490,7 @@ public abstract class CalendarComponents {
             composer.startReplaceGroup(-1513139429);
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
-               StateLambda close = new StateLambda((byte)18);
+               DismissLambda close = new DismissLambda((byte) 18);
                dismiss = close;
                close.state = showAccessSheet;
                VarHandle.storeStoreFence();
@@ -513,7 +519,7 @@ public abstract class CalendarComponents {
             Function1 onConfirm = (Function1)action;
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
-               StateLambda close = new StateLambda((byte)19);
+               DismissLambda close = new DismissLambda((byte) 19);
                dismiss = close;
                close.state = showSettings;
                VarHandle.storeStoreFence();
@@ -541,10 +547,9 @@ public abstract class CalendarComponents {
    }
 
    static {
-      int colorInitFlag = ColorUtils.initFlag;
       // Fills the two colour fields used by SpendSummary: animDuration takes the foreground
       // colour, and cardBorder a fixed ARGB value.
-      animDuration = ColorUtils.foreground;
+      animDuration = ColorKt.Color(4294967295L);
       cardBorder = ColorKt.Color(4292667135L);
    }
 
@@ -599,7 +604,7 @@ public abstract class CalendarComponents {
         title.getClass();
         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
         TextStyle titleStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.title;
-        SimpleText.Text(title, weight, 0L, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, titleStyle, 130044, composer, 0, 0);
+        SimpleText.Text(title, weight, 0L, 0L, null, null, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, titleStyle, 130044, composer, 0, 0);
         // Months after the current one cannot be opened, so the forward button is replaced by a spacer.
         if (((YearMonth) state.getValue()).compareTo(YearMonth.now()) < 0) {
             // Each branch passes its own key to composer.a0 and closes it with composer.endReplaceGroup(),
@@ -870,7 +875,7 @@ public abstract class CalendarComponents {
             for (Object item : (Iterable) transactions) {
                 // Only a lower bound is applied, so timestamps later than the current month also
                 // count as this month.
-                if (((ChangeRequest) item).timestamp >= monthStart) {
+                if (((ChangeRequest) item).time >= monthStart) {
                     thisMonth.add(item);
                 }
             }
@@ -1138,7 +1143,7 @@ public abstract class CalendarComponents {
             String spentText = hidden ? "\u20b9 \u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(spent, "INR");
             TextStyle amountStyle = ((AppTheme) composer.consume(themeLocal)).typography.headline;
             SimpleText.Text(spentText, null, accent, 0L, null, yx1.s, null, 0L, null, 0L, 0, false, 1, 0, amountStyle, 114618, composer, 196992, 384);
-            SimpleText.Text(ro1.m("spent  \u00b7  ", count, " payments"), null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            SimpleText.Text("spent  \u00b7  " + count + " payments", null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AppTheme) composer.consume(themeLocal)).typography.body, 131066, composer, 384, 0);
             // composer.endNode() closes the left column before the received branch starts.
             composer.endNode();
@@ -1180,11 +1185,11 @@ public abstract class CalendarComponents {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ProgressRunner restart = new ProgressRunner();
-            restart.label = label;
-            restart.count = count;
-            restart.spent = spent;
-            restart.received = received;
-            restart.hidden = hidden;
+            restart.text = label;
+            restart.number = count;
+            restart.startValue = spent;
+            restart.endValue = received;
+            restart.enabled = hidden;
             VarHandle.storeStoreFence();
             scope.updateScope(restart);
         }
@@ -1289,17 +1294,17 @@ public abstract class CalendarComponents {
             // The content lambda receives both lists, onSave and all nine field states. onDismiss
             // goes only to w57.a.
             ScreenContentLambda content = new ScreenContentLambda((byte) 0);
-            content.accounts = accounts;
-            content.categories = categories;
-            content.onSave = onSave;
-            content.dateState = dateState;
-            content.timeState = timeState;
+            content.items = accounts;
+            content.budgets = categories;
+            content.callback = onSave;
+            content.transactionState = dateState;
+            content.labelState = timeState;
             content.amountState = amountState;
-            content.noteState = noteState;
-            content.modeState = modeState;
+            content.whereState = noteState;
+            content.typeState = modeState;
             content.categoryState = categoryState;
-            content.accountIdState = accountIdState;
-            content.targetAccountIdState = targetAccountIdState;
+            content.accountState = accountIdState;
+            content.toAccountState = targetAccountIdState;
             content.tagState = tagState;
             VarHandle.storeStoreFence();
             BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1536922489, true, content, composer, 0), composer, 6, 0);
@@ -1373,9 +1378,9 @@ public abstract class CalendarComponents {
             }
             MutableState categoryState2 = (MutableState) categoryState;
             // The picker works in UTC midnight of the bill's local date
-            DatePickerState datePickerState = DatePickers.rememberDatePickerState(Instant.ofEpochMilli(bill.dateMillis)
+            DatePickerState datePickerState = DatePickers.rememberDatePickerState(Instant.ofEpochMilli(bill.nextDate)
                     .atZone(ZoneId.systemDefault()).toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant()
-                    .toEpochMilli(), composer);
+                    .toEpochMilli(), composer, 0);
             // The editing flag starts false, so the alert dialog is shown first, and the picker
             // panel appears only after content that captures this state sets it to true.
             Object editingState = composer.rememberedValue();
@@ -1501,7 +1506,7 @@ public abstract class CalendarComponents {
             ArrayList spent = new ArrayList<>();
             for (Object candidate : transactions) {
                 ChangeRequest txnSpent = (ChangeRequest) candidate;
-                if (Intrinsics.areEqual(txnSpent.type, "EXPENSE") || Intrinsics.areEqual(txnSpent.type, "REFUND")) {
+                if (Intrinsics.areEqual(txnSpent.kind, "EXPENSE") || Intrinsics.areEqual(txnSpent.kind, "REFUND")) {
                     spent.add(candidate);
                 }
             }
@@ -1518,11 +1523,11 @@ public abstract class CalendarComponents {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier f = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            Modifier clipped = ClipKt.clip(f, UiShapes.defaultShape);
+            Modifier clipped = ClipKt.clip(f, AppShapes.rounded);
             Modifier f3 = Backgrounds.background(clipped, ((AppTheme) composer.consume(AppTheme.key)).colors.surface, RectangleShapeKt.getRectangleShape());
             Modifier f5 = ModifierPadding.padding(f3, 0.0f, 8.0f, 1);
             Alignment.Horizontal v = Alignment.Companion.getStart();
-            VerticalArrangement arrangement = ColorLayoutUtils.MATERIAL_SCHEME;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy a = ColumnKt.columnMeasurePolicy(arrangement, v, composer, 0);
             // The key hash and the current local map are captured before the node is created,
             // because both are written into it right after creation.
@@ -1550,7 +1555,7 @@ public abstract class CalendarComponents {
             Modifier f7 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Modifier f8 = ModifierPadding.padding(f7, 16.0f, 6.0f);
             Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(ColorLayoutUtils.SRGB_ENCODER, centerAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
             int hashcode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
             Modifier f9 = ComposedModifierKt.materializeModifier(composer, f8);
@@ -1562,7 +1567,7 @@ public abstract class CalendarComponents {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l3);
-            MiscUtils.updateKeyHash(hashcode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.setKeyHash(hashcode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f9);
             // Weight 1 with fill true makes the title column take all width the button does not
             // need.
@@ -1579,7 +1584,7 @@ public abstract class CalendarComponents {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a2);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l4);
-            MiscUtils.updateKeyHash(hashcode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.setKeyHash(hashcode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f10);
             // flags2 & 0xe passes title's changed slot through, so the text call can skip when the
             // title did not change.
@@ -1626,7 +1631,7 @@ public abstract class CalendarComponents {
             List visible = (List) CollectionsKt.take((Iterable) CollectionsKt.sortedWith(transactions, new TransactionFilter((byte) 16)), 12);
             for (Object item : visible) {
                 ChangeRequest e2 = (ChangeRequest) item;
-                String label = e2.description;
+                String label = e2.merchant;
                 String category = e2.category;
                 // A blank description falls back to the category name, which is also the key used
                 // to look up the row icon.
@@ -1652,7 +1657,7 @@ public abstract class CalendarComponents {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponentsKt.drawListItem(label, icon, sub, s, (Function0) onClick, null, composer, 0, 32);
+                UiComponentsKt.drawListRow(label, icon, sub, s, (Function0) onClick, null, composer, 0, 32);
             }
             composer.endReplaceGroup();
             // This closes the outer column, which was the first node opened.
@@ -1822,12 +1827,12 @@ public abstract class CalendarComponents {
             Object billsState = composer.rememberedValue();
             if (billsState == empty) {
                 // The flow is built once over the "recurring" table with the row mapper in
-                // QueryMapper.
+                // OpDispatcher.
                 RoomDatabase boiler = dao.database;
                 String[] arrayOfTables = new String[]{"recurring"};
-                QueryMapper oneTimeFactory = new QueryMapper((byte) 18);
+                OpDispatcher oneTimeFactory = new OpDispatcher((byte) 18);
                 VarHandle.storeStoreFence();
-                billsState = QueryExecutor.createFlow(boiler, false, arrayOfTables, oneTimeFactory);
+                billsState = FlowUtil.createFlow(boiler, false, arrayOfTables, oneTimeFactory);
                 composer.updateRememberedValue(billsState);
             }
             Flow recurring = (Flow) billsState;
@@ -1841,9 +1846,9 @@ public abstract class CalendarComponents {
                 String[] arrayOfTables2 = new String[]{"goals"};
                 // The goals flow is built the same way over the "goals" table with another mapper,
                 // and also starts empty.
-                QueryMapper goalsMapper = new QueryMapper((byte) 16);
+                OpDispatcher goalsMapper = new OpDispatcher((byte) 16);
                 VarHandle.storeStoreFence();
-                goalsState = QueryExecutor.createFlow(database, false, arrayOfTables2, goalsMapper);
+                goalsState = FlowUtil.createFlow(database, false, arrayOfTables2, goalsMapper);
                 composer.updateRememberedValue(goalsState);
             }
             State goals = SnapshotStateKt.collectAsState((Flow) goalsState, extractor, null, composer, 0x30, 2);
@@ -1931,7 +1936,7 @@ public abstract class CalendarComponents {
                     while (iterator.hasNext()) {
                         String trackedName = ((RecurringBill) iterator.next()).name;
                         String suggestedName = suggestion.name;
-                        if (TextCompare.equals(trackedName, suggestedName, true)) {
+                        if (StringsKt.equals(trackedName, suggestedName, true)) {
                             tracked = true;
                             break;
                         }
@@ -2032,10 +2037,10 @@ public abstract class CalendarComponents {
                 // The action content captures both the scope and the context together with the
                 // shown bill and the viewing state it can clear.
                 ReminderSettingsLambda kt1 = new ReminderSettingsLambda((byte) 12);
-                kt1.first = scope;
-                kt1.third = context;
-                kt1.fourth = g;
-                kt1.second = viewingBill;
+                kt1.capture1 = scope;
+                kt1.capture3 = context;
+                kt1.capture4 = g;
+                kt1.capture2 = viewingBill;
                 VarHandle.storeStoreFence();
                 ComposableLambdaImpl actions = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1884426503, true, kt1, composer, 0);
                 // This button content also captures the editing state, so it can move the bill
@@ -2227,7 +2232,7 @@ public abstract class CalendarComponents {
             long accent = ColorKt.Color(j);
             // The modifier chain is clip, then gradient background, then clickable, so the
             // background is drawn inside the card shape.
-            Modifier clipped = ClipKt.clip(Modifier.Companion, Shapes.card);
+            Modifier clipped = ClipKt.clip(Modifier.Companion, AppShapes.card);
             // 0.16 alpha turns the accent into a faint wash that fades into the theme's surface
             // colour at the second stop.
             gradientColors[0] = ColorUtils.box(ColorUtils.withAlpha(0.16F, accent));
@@ -2236,7 +2241,7 @@ public abstract class CalendarComponents {
 
             // onClick is attached to the whole card rather than to a single child, so a tap
             // anywhere on the card fires it.
-            Modifier cardModifier = ClickModifiers.clickable(
+            Modifier cardModifier = Clickables.clickable(
                 Backgrounds.brush(clipped, new GradientBrush(colors, null, 0L, 9187343241974906880L)),
                 false,
                 null,
@@ -2266,7 +2271,7 @@ public abstract class CalendarComponents {
                 // appended, then 12 padding on both axes; the full layout uses a 96 minimum
                 // instead.
                 Modifier compactModifier = ModifierPadding.padding(
-                    SizeModifiers.minSize(modifier, 68.0F, 0.0F, 2).then(cardModifier),
+                    SizeHelper.heightIn(modifier, 68.0F, 0.0F, 2).then(cardModifier),
                     12.0F, 12.0F
                 );
 
@@ -2299,7 +2304,7 @@ public abstract class CalendarComponents {
                 // A weight of 1.0 with its fill flag set lets the text column take the row space
                 // left after the icon.
                 LayoutWeightElement fillHeightModifier = new LayoutWeightElement(1.0F, true);
-                ColumnLayoutPolicy columnShape = ColumnLayouts.policy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 0);
+                MeasurePolicy columnShape = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 0);
                 int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnFocus = composer.getCurrentCompositionLocalMap();
                 Modifier columnMod = ComposedModifierKt.materializeModifier(composer, fillHeightModifier);
@@ -2324,18 +2329,20 @@ public abstract class CalendarComponents {
 
                 // The flags mirror the full branch's endGroup(true) and endGroup(false), here
                 // closing the column node, the row node and then the replace group.
-                NodeUpdateHelpers.endNodes(composer, true, true, false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1558284621);
                 // Same card chain as the compact form, but with a 96 minimum and 12 padding on all
                 // sides.
                 Modifier fullWidthPadding = ModifierPadding.padding(
-                    SizeModifiers.minSize(modifier, 96.0F, 0.0F, 2).then(cardModifier),
+                    SizeHelper.heightIn(modifier, 96.0F, 0.0F, 2).then(cardModifier),
                     12.0F
                 );
 
                 // The column stacks the icon, label and subtitle 6 apart, aligned to the start.
-                ColumnLayoutPolicy cardShape = ColumnLayouts.policy(Arrangements.spacedBy(6.0F), centerAlignment, composer, 6);
+                MeasurePolicy cardShape = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), centerAlignment, composer, 6);
                 int key3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap focus3 = composer.getCurrentCompositionLocalMap();
                 Modifier rowMod = ComposedModifierKt.materializeModifier(composer, fullWidthPadding);
@@ -2397,7 +2404,7 @@ public abstract class CalendarComponents {
      * onDismiss is also passed to Dialogs.show directly. Only onConfirm is compared, so onDismiss
      * adds no change bits.
      */
-    public static final void renderCard(int changed, Function0 onDismiss, SingleArgCallback onConfirm, Composer composer) {
+    public static final void renderCard(int changed, Function0 onDismiss, Function1 onConfirm, Composer composer) {
         composer.startRestartGroup(1887192827);
         int dirty;
         // When the caller has already set bits 0x30, onConfirm is not compared again.
@@ -2446,7 +2453,7 @@ public abstract class CalendarComponents {
     /**
      * Horizontally scrollable row of selectable chips, one per registered category name.
      */
-    public static final void renderTabRow(String frequencyName, SingleArgCallback onFrequencySelect, Composer composer, int i) {
+    public static final void renderTabRow(String frequencyName, Function1 onFrequencySelect, Composer composer, int i) {
         // The restart group is closed at the end on both the run and the skip paths.
         composer.startRestartGroup(1969005767);
         // Only frequencyName is compared, so onFrequencySelect contributes only the bits the
@@ -2458,7 +2465,7 @@ public abstract class CalendarComponents {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The scroll position is kept by the composer, so the row's scroll offset survives
             // recomposition.
-            ScrollPosition scrollPosition = ScrollSupport.rememberPosition(composer);
+            ScrollState scrollPosition = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = ScrollSupport.horizontalScroll(base, scrollPosition, false);
             // Chips are spaced 8 apart and aligned to the top of the row.
@@ -2483,7 +2490,7 @@ public abstract class CalendarComponents {
             // the slots inside it.
             composer.startReplaceGroup(1025273651);
             for (String tagLabel : (ArrayList<String>) CategoryRegistry.getCategoryNames()) {
-                Modifier chipModifier = ClipKt.clip(base, Shapes.chip);
+                Modifier chipModifier = ClipKt.clip(base, AppShapes.pill);
 
                 long bgColor;
                 // The selected chip takes its background from the registry's colour for that name.
@@ -2517,7 +2524,7 @@ public abstract class CalendarComponents {
 
                 // The padding of 14 horizontal and 8 vertical is added after clickable, so the
                 // padded area belongs to the chip.
-                Modifier paddedChip = ModifierPadding.padding(ClickModifiers.clickable(clipbody, false, null, null, (Function0) clickHandler, 15), 14.0F, 8.0F);
+                Modifier paddedChip = ModifierPadding.padding(Clickables.clickable(clipbody, false, null, null, (Function0) clickHandler, 15), 14.0F, 8.0F);
 
                 long textColor;
                 if (Intrinsics.areEqual(tagLabel, frequencyName)) {
@@ -2525,7 +2532,7 @@ public abstract class CalendarComponents {
                     composer.endReplaceGroup();
                     // Selected chips get light text over the registry colour; the others use the
                     // theme content colour.
-                    textColor = ColorValue.light;
+                    textColor = ColorKt.Color(4294967295L);
                 } else {
                     composer.startReplaceGroup(-320980060);
                     textColor = ((AppTheme) composer.consume(AppTheme.key)).colors.content;
@@ -2567,10 +2574,10 @@ public abstract class CalendarComponents {
             // Each slot below is read in a fixed order; rememberedValue takes no key, so
             // reordering these blocks would give one value another's slot.
             if (scopeValue == empty) {
-                scopeValue = ScopeHelpers.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            final UiScope scope = (UiScope) scopeValue;
+            final CoroutineScope scope = (CoroutineScope) scopeValue;
 
             Object repObj = composer.rememberedValue();
             if (repObj == empty) {
@@ -2583,7 +2590,7 @@ public abstract class CalendarComponents {
                 VarHandle.storeStoreFence();
                 // The flow is built from the two table names and the fetcher, then remembered so
                 // the same instance is collected on every run.
-                repObj = QueryFlows.create(database, false, tables, fetcher);
+                repObj = FlowUtil.createFlow(database, false, tables, fetcher);
                 composer.updateRememberedValue(repObj);
             }
 
@@ -2619,7 +2626,7 @@ public abstract class CalendarComponents {
 
             // The list content receives both the rules state and the selection state, so
             // interaction inside the list can set selectedRule.
-            SectionCards.section(suffix, null, ComposableLambdaKt.rememberComposableLambda(1966249244, true, replaceMapper, composer, 0), composer, 384, 2);
+            UiComponentsKt.drawTile(suffix, null, ComposableLambdaKt.rememberComposableLambda(1966249244, true, replaceMapper, composer, 0), composer, 384, 2);
 
             final Pair rule = (Pair) selectedRule.getValue();
             // Both branches open a replace group, even the empty one, so the slot layout stays
@@ -2680,7 +2687,7 @@ public abstract class CalendarComponents {
                         composer.updateRememberedValue(modalVisibleStatus);
                     }
                     // 6 marks bits 1 and 2 as known, so renderCard itself compares only onConfirm.
-                    renderCard(6, actionClickListener, (SingleArgCallback) modalVisibleStatus, composer);
+                    renderCard(6, actionClickListener, (Function1) modalVisibleStatus, composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1891944379);
@@ -2718,13 +2725,13 @@ public abstract class CalendarComponents {
                     ComposableLambda trailingHandler = ComposableLambdaKt.rememberComposableLambda(1275610875, true, categoryLabel, composer, 0);
 
                     AccountsScreenLambda bodyText = new AccountsScreenLambda((byte) 5);
-                    bodyText.pattern = patternToEdit;
-                    bodyText.patternState = varPatternEditor;
-                    bodyText.scope = scope;
-                    bodyText.context = context;
-                    bodyText.visibleState = sheetVisibleState;
-                    bodyText.categoryState = varCategoryEditor;
-                    bodyText.selectedState = selectedRule;
+                    bodyText.state1 = patternToEdit;
+                    bodyText.state0 = varPatternEditor;
+                    bodyText.state2 = scope;
+                    bodyText.state3 = context;
+                    bodyText.state4 = sheetVisibleState;
+                    bodyText.state5 = varCategoryEditor;
+                    bodyText.state6 = selectedRule;
                     VarHandle.storeStoreFence();
 
                     // The dialog uses cardAction as its dismiss callback and fills four content
@@ -2790,7 +2797,7 @@ public abstract class CalendarComponents {
             titleText.second = editingCategory;
             VarHandle.storeStoreFence();
             // The list content receives both the list and the editing state.
-            SectionCards.section("Your categories", null, ComposableLambdaKt.rememberComposableLambda(-136197377, true, titleText, composer, 0), composer, 390, 2);
+            UiComponentsKt.drawTile("Your categories", null, ComposableLambdaKt.rememberComposableLambda(-136197377, true, titleText, composer, 0), composer, 390, 2);
 
             // Read once per run; the branch below opens the dialog only while it is non-null.
             final CategoryItem activeCategory = (CategoryItem) editingCategory.getValue();
@@ -2962,16 +2969,16 @@ public abstract class CalendarComponents {
             MutableState splitEnabled = (MutableState) splitValue;
             Object tagsValue = composer.rememberedValue();
             if (tagsValue == empty) {
-                tagsValue = SnapshotStateKt.mutableStateOf(t.tags, SnapshotStateKt.structuralEqualityPolicy());
+                tagsValue = SnapshotStateKt.mutableStateOf(t.note, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tagsValue);
             }
             MutableState tags = (MutableState) tagsValue;
             // The Android Context comes from composer.consume(da.b) and is passed on to the save lambda
             // and to the sheet content.
-            Context context = (Context) composer.consume(da.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object dateValue = composer.rememberedValue();
             if (dateValue == empty) {
-                long timestamp = t.timestamp;
+                long timestamp = t.time;
                 // The date holder starts from the transaction timestamp in epoch milliseconds. It
                 // is stored directly, not wrapped by mutableStateOf like the other states.
                 k64 date = new k64(timestamp);
@@ -2994,7 +3001,7 @@ public abstract class CalendarComponents {
                 if (dismissValue == empty) {
                     // The dismiss lambda captures only the dialog flag, which stays the same
                     // object across passes, so it is built once and never rebuilt.
-                    StateLambda dismiss = new StateLambda((byte) 28);
+                    DismissLambda dismiss = new DismissLambda((byte) 28);
                     dismissValue = dismiss;
                     dismiss.state = tagDialogVisible;
                     // The store-store fence orders the field writes above before the lambda is
@@ -3012,10 +3019,10 @@ public abstract class CalendarComponents {
                 if (saveChanged || saveValue == empty) {
                     DispatchLambda save = new DispatchLambda((byte) 10);
                     saveValue = save;
-                    save.scope = scope;
-                    save.visible = tagDialogVisible;
-                    save.transaction = t;
-                    save.context = context;
+                    save.first = scope;
+                    save.second = tagDialogVisible;
+                    save.third = t;
+                    save.fourth = context;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(saveValue);
                 }
@@ -3035,7 +3042,7 @@ public abstract class CalendarComponents {
             MutableState datePickerVisible = (MutableState) pickerVisibleValue;
             Object typeValue = composer.rememberedValue();
             if (typeValue == empty) {
-                typeValue = SnapshotStateKt.mutableStateOf(t.type, SnapshotStateKt.structuralEqualityPolicy());
+                typeValue = SnapshotStateKt.mutableStateOf(t.kind, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(typeValue);
             }
             MutableState typeState = (MutableState) typeValue;
@@ -3047,11 +3054,11 @@ public abstract class CalendarComponents {
                 // back with the zone that was used to prepare it.
                 ZoneId zoneId = ZoneId.systemDefault();
                 // The picker works on UTC midnight of the locally selected day
-                p31 pickerState = m31.r(Instant.ofEpochMilli(selectedDate.h()).atZone(zoneId).toLocalDate().atStartOfDay(ZoneOffset.UTC)
-                        .toInstant().toEpochMilli(), composer);
+                DatePickerState pickerState = DatePickers.rememberDatePickerState(Instant.ofEpochMilli(selectedDate.h()).atZone(zoneId).toLocalDate().atStartOfDay(ZoneOffset.UTC)
+                        .toInstant().toEpochMilli(), composer, 0);
                 Object dismissPickerValue = composer.rememberedValue();
                 if (dismissPickerValue == empty) {
-                    StateLambda dismissPicker = new StateLambda((byte) 29);
+                    DismissLambda dismissPicker = new DismissLambda((byte) 29);
                     dismissPickerValue = dismissPicker;
                     dismissPicker.state = datePickerVisible;
                     VarHandle.storeStoreFence();
@@ -3062,10 +3069,10 @@ public abstract class CalendarComponents {
                 // stored in a slot. It holds the picker state, the zone, the date holder and the
                 // visibility flag.
                 ReminderSettingsLambda confirm = new ReminderSettingsLambda((byte) 15);
-                confirm.first = pickerState;
-                confirm.third = zoneId;
-                confirm.fourth = selectedDate;
-                confirm.second = datePickerVisible;
+                confirm.capture1 = pickerState;
+                confirm.capture3 = zoneId;
+                confirm.capture4 = selectedDate;
+                confirm.capture2 = datePickerVisible;
                 VarHandle.storeStoreFence();
                 // The confirm button and picker content are wrapped by bf7.c with fixed integer
                 // keys, and those keys must stay distinct within this function.
@@ -3073,7 +3080,7 @@ public abstract class CalendarComponents {
                 AmountLambda pickerContent = new AmountLambda((byte) 2);
                 pickerContent.pickerState = pickerState;
                 VarHandle.storeStoreFence();
-                h21.a(onDismissPicker, confirmButton, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(261172578, true, pickerContent, composer, 0), composer, 100663350, 252);
+                DatePickers.DatePickerDialog(onDismissPicker, confirmButton, null, ComposableLambdaKt.rememberComposableLambda(261172578, true, pickerContent, composer, 0), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-621613979);
@@ -3114,10 +3121,10 @@ public abstract class CalendarComponents {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ReminderSettingsLambda restart = new ReminderSettingsLambda((byte) 16);
-            restart.first = t;
-            restart.second = accounts;
-            restart.third = onTap;
-            restart.fourth = onBack;
+            restart.capture1 = t;
+            restart.capture2 = accounts;
+            restart.capture3 = onTap;
+            restart.capture4 = onBack;
             VarHandle.storeStoreFence();
             endRestartGroup.updateScope(restart);
         }
@@ -3212,7 +3219,7 @@ public abstract class CalendarComponents {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(chartValue);
             }
-            qc7.a(fillMaxSize, (Function1) chartValue, composer, 6);
+            CanvasKt.Canvas(fillMaxSize, (Function1) chartValue, composer, 6);
             su horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3355,7 +3362,7 @@ public abstract class CalendarComponents {
                 composer.startReplaceGroup(-1829224219);
                 long borderColor = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
                 Shape borderShape = AppShapes.rounded;
-                border = pa7.a(modifier, 2.0F, new ue5(borderColor), borderShape);
+                border = Backgrounds.border(modifier, 2.0F, borderColor, borderShape);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1829221942);
@@ -3393,7 +3400,7 @@ public abstract class CalendarComponents {
             NodeUpdater.reconcile(composer, updateNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            String type = t.type;
+            String type = t.kind;
             String category = t.category;
             String label;
             // Transfers are always labelled "Transfer", whatever their category string is.
@@ -3464,8 +3471,8 @@ public abstract class CalendarComponents {
             // The details are the kind, the account name from the map (looked up by a Long key,
             // null when accountId is null), the timestamp formatted in zoneId, and "to review"
             // when needsReview is set. zh0.Q joins them with " · ".
-            String details = CollectionsKt.joinToString(in.t(new String[]{kind, accountId != null ? (String) accountDetailsMap.get(Long.valueOf(accountId.longValue())) : null,
-                    Instant.ofEpochMilli(t.timestamp).atZone(zoneId).format(timeFormatter), t.needsReview ? "to review" : null}), " \u00b7 ", "", "", -1, "...", null);
+            String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{kind, accountId != null ? (String) accountDetailsMap.get(Long.valueOf(accountId.longValue())) : null,
+                    Instant.ofEpochMilli(t.time).atZone(zoneId).format(timeFormatter), t.pending ? "to review" : null}), " \u00b7 ", "", "", -1, "...", null);
             TextStyle detailsStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
             SimpleText.Text(details, null, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, 131066, composer, 0, 0);
             composer.endNode();
@@ -3509,7 +3516,7 @@ public abstract class CalendarComponents {
         // With both checks false and $changed = 48, dirty is 2|48|128 = 178. Masked with 0x93 that
         // gives 146, which matches, so the second argument is false.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(da.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object inputValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (inputValue == empty) {
@@ -3527,7 +3534,7 @@ public abstract class CalendarComponents {
                 loaderValue = new ActionCoroutine(context, null, (byte) 6);
                 composer.updateRememberedValue(loaderValue);
             }
-            MutableState existingTags = cj7.b((Function2) loaderValue, composer, CollectionsKt.emptyList());
+            MutableState existingTags = (MutableState) SnapshotStateKt.produceState(CollectionsKt.emptyList(), (Function2) loaderValue, composer, 0);
             // Comma-separated input, trimmed, without blanks or duplicates
             Iterable parts = (Iterable) StringsKt.split((String) input.getValue(), new char[]{','}, false, 0);
             // The trimmed list is presized from the split result through ai0.d with 10.
@@ -3612,7 +3619,7 @@ public abstract class CalendarComponents {
                 accentIndex = 1;
             }
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            ShapeSpec shape = BrushHolder.defaultShape;
+            Shape shape = AppShapes.rounded;
             // The surface's content lambda reads this object, so all four values must be assigned
             // before it is handed to the lambda factory.
             PlaceholderContentState state = new PlaceholderContentState();
@@ -3656,7 +3663,7 @@ public abstract class CalendarComponents {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier modifier = ModifierPadding.padding(UiComponentsKt.applyRipple(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.defaultShape, false, 0L, composer, 6, 14), 18.0f, 2.0f, 6.0f, 2.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = MeasurePolicies.remember(ColorLayoutUtils.SRGB_ENCODER, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ScopeSnapshot currentComposer = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -3729,7 +3736,7 @@ public abstract class CalendarComponents {
             // (1024/2048) shift left by 3 into 8192/16384 because the chip takes null as its
             // fourth argument and content as its fifth. Example: changed content gives 2048 << 3 =
             // 16384, which survives the 57344 mask.
-            UiComponentsKt.drawSelectableChip(label, checked, accent, null, content, composer, (dirty & 1022) | ((dirty << 3) & 57344), 8);
+            UiComponentsKt.drawChip(label, checked, accent, null, content, composer, (dirty & 1022) | ((dirty << 3) & 57344), 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3774,7 +3781,7 @@ public abstract class CalendarComponents {
             // by position, so reordering or adding a call would hand a state to the wrong
             // variable.
             Object nameValue = composer.rememberedValue();
-            Object empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (nameValue == empty) {
                 // States are created only while their slot is empty, that is on first composition.
                 // A later, different item does not reset the name, amount or error.
@@ -3887,9 +3894,9 @@ public abstract class CalendarComponents {
             // loading, error, message and choices. That order must stay stable because slots are
             // matched by position.
             Object scopeValue = composer.rememberedValue();
-            Object empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = EffectHelpers.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -3931,7 +3938,7 @@ public abstract class CalendarComponents {
             MutableState messageState = (MutableState) messageValue;
             Object choicesValue = composer.rememberedValue();
             if (choicesValue == empty) {
-                choicesValue = SnapshotStateKt.mutableStateOf(EmptyMapping.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+                choicesValue = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(choicesValue);
             }
             MutableState choicesState = (MutableState) choicesValue;
@@ -3970,7 +3977,7 @@ public abstract class CalendarComponents {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(handler);
             }
-            ResultLauncher launcher = LauncherFactory.remember(contract, (Function1) handler, composer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) handler, composer, 0);
             SheetStateHolder sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The sheet content is the only place where the launcher and all eight remembered
@@ -4061,10 +4068,10 @@ public abstract class CalendarComponents {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.panelShape);
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AppShapes.card);
             ProvidableCompositionLocal theme = AppTheme.key;
-            Modifier modifier = ModifierPadding.padding(ModifierBackground.background(clipped, ((AppTheme) composer.consume(theme)).colors.surface, RectShape.INSTANCE), 16.0f);
-            MeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
+            Modifier modifier = ModifierPadding.padding(Backgrounds.background(clipped, ((AppTheme) composer.consume(theme)).colors.surface, RectangleShapeKt.getRectangleShape()), 16.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ScopeSnapshot currentComposer = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -4093,7 +4100,7 @@ public abstract class CalendarComponents {
             }
             // Content runs inside the column after the title and subtitle, and it receives the
             // column scope.
-            content.invoke(ColumnScopeHolder.INSTANCE, composer, 54);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, 54);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

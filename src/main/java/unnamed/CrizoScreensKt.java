@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import java.util.Map;
 import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.os.BatteryManager;
@@ -115,7 +118,7 @@ public abstract class CrizoScreensKt {
                 composer.updateRememberedValue(cachedLoad);
             }
             Function2 loadStats = (Function2) cachedLoad;
-            List defaultStats = PetStatsRepository.defaults;
+            List defaultStats = PetStatsRepository.petTypes;
             EffectsKt.LaunchedEffect(petRepo, loadStats, composer, 0);
             Flow statsStream = petRepo.statsFlow;
             Map noEntries = MapsKt.emptyMap();
@@ -266,7 +269,7 @@ public abstract class CrizoScreensKt {
                 cachedSync = new SettingsSyncCoroutine(settings, settingsRepo, statsState, tabState, null, (byte) 5);
                 composer.updateRememberedValue(cachedSync);
             }
-            // Relaunches when primaryCount or the active flag changes.
+            // Relaunches when the streak or the active flag changes.
             EffectsKt.LaunchedEffect(primaryCount, active, (Function2) cachedSync, composer, 0);
             // A change in any of these four counts relaunches the save effect. Changes to other
             // stats fields do not.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.ui.text.TextRange;
 
@@ -42,7 +43,7 @@ public final class DebtScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScrollConfig scrollConfig = AnimationSpec.DEFAULT;
+        Function0 scrollConfig = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object compositionLocal = Composer.Companion.getEmpty();
         switch (this.id) {
@@ -90,7 +91,7 @@ public final class DebtScreenLambda implements Function2 {
                         onClick = (Function0) O2;
                         composer2.endReplaceGroup();
                     }
-                    UiComponentsKt.drawListItem(label, icon, tint, null, onClick, null, composer2, 0, 40);
+                    UiComponentsKt.drawListRow(label, icon, tint, null, onClick, null, composer2, 0, 40);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -119,7 +120,7 @@ public final class DebtScreenLambda implements Function2 {
                         }
                         Modifier padding4 = ModifierPadding.padding(ClickableModifier.clickable(fillWidth2, false, null, null, (Function0) O3, 15), 14.0f, 12.0f);
                         Alignment.Vertical alignment = AlignmentDefaults.ROW_ALIGNMENT;
-                        MeasurePolicy measurePolicy = LayoutHelper.measure(ColorLayoutUtils.SRGB_ENCODER, alignment, composer3, 48);
+                        MeasurePolicy measurePolicy = LayoutHelper.measure(Arrangement.INSTANCE.getStart(), alignment, composer3, 48);
                         // Node setup must follow this order: start the node, create or reuse it,
                         // set policy, locals, key hash and modifier, then close it with end(true).
                         int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -138,7 +139,7 @@ public final class DebtScreenLambda implements Function2 {
                         NodeUpdater.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialize);
                         String str = debt.name;
-                        long j = debt.amount;
+                        long j = debt.amountMinor;
                         WeightFlagNodeElement weight = new WeightFlagNodeElement(1.0f, true);
                         ProvidableCompositionLocal themeLocal = AppTheme.key;
                         SimpleText.Text(str, weight, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -181,7 +182,7 @@ public final class DebtScreenLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(O4);
                     }
-                    UiComponentsKt.drawListItem("Add who owes whom", plusIcon, addTint, null, (Function0) O4, null, composer3, 27654, 32);
+                    UiComponentsKt.drawListRow("Add who owes whom", plusIcon, addTint, null, (Function0) O4, null, composer3, 27654, 32);
                 } else {
                     composer3.skipToGroupEnd();
                 }

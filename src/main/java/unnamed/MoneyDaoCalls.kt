@@ -30,3 +30,36 @@ suspend fun BudgetRepository.updateState(id: Long) {
         MoneyDelete().also { it.rowId = id }.invoke(connection)
     }
 }
+
+/** Confirmed money entries with time in [start, end), newest first (DatabaseTask kind 4, loadMoneyRange's read). */
+@Suppress("UNCHECKED_CAST")
+suspend fun BudgetRepository.moneyInRange(start: Long, end: Long): List<ChangeRequest> {
+    val task = DatabaseTask(4.toByte())
+    task.firstArg = start
+    task.secondArg = end
+    return performSuspending(database, true, false) { connection -> task.invoke(connection) as List<ChangeRequest> }
+}
+
+/** Net spending per category in [start, end), largest first (DatabaseTask kind 3, getMoneyTotal's read). */
+@Suppress("UNCHECKED_CAST")
+suspend fun BudgetRepository.budgetSpentInRange(start: Long, end: Long): List<CategoryTotal> {
+    val task = DatabaseTask(3.toByte())
+    task.firstArg = start
+    task.secondArg = end
+    return performSuspending(database, true, false) { connection -> task.invoke(connection) as List<CategoryTotal> }
+}
+
+/** Every budget (BudgetsQuery, getBudgetsSuspend's read). */
+@Suppress("UNCHECKED_CAST")
+suspend fun BudgetRepository.loadBudgets(): List<Budget> =
+    performSuspending(database, true, false) { connection -> BudgetsQuery().invoke(connection) as List<Budget> }
+
+/** The active recurring bills, next due first (DebtDao.getTable's read). */
+@Suppress("UNCHECKED_CAST")
+suspend fun DebtDao.loadBills(): List<RecurringBill> =
+    performSuspending(database, true, false) { connection -> RecurringQuery().invoke(connection) as List<RecurringBill> }
+
+/** Each person's unsettled shares added up (DebtsQuery, the People list's read). */
+@Suppress("UNCHECKED_CAST")
+suspend fun BudgetDao.loadDebts(): List<Debt> =
+    performSuspending(db, true, false) { connection -> DebtsQuery().invoke(connection) as List<Debt> }

@@ -9,6 +9,15 @@
  * count must stay the same on every pass.
  */
 package unnamed;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -120,14 +129,14 @@ public abstract class MoneyScreens {
             // position, so adding, removing or reordering blocks shifts every later slot.
             Object cachedDao = composer.rememberedValue();
             LifeDatabaseSource provider = LifeDatabase.dbConverters;
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedDao == empty) {
                 // The DAO is taken from the database provider once, when the screen enters
                 // composition, and the same instance is reused on every recomposition.
                 cachedDao = provider.getDatabase(context).moneyDao();
                 composer.updateRememberedValue(cachedDao);
             }
-            MoneyDao dao = (MoneyDao) cachedDao;
+            BudgetRepository dao = (BudgetRepository) cachedDao;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 // One remembered scope is shared by the delete, save and selection lambdas built
@@ -175,7 +184,7 @@ public abstract class MoneyScreens {
             boolean sectionChanged = composer.changed(sectionState);
             Object sectionBackAction = composer.rememberedValue();
             if (sectionChanged || sectionBackAction == empty) {
-                sectionBackAction = new StateLambda(sectionState, (byte) 27);
+                sectionBackAction = new DismissLambda(sectionState, (byte) 27);
                 composer.updateRememberedValue(sectionBackAction);
             }
             BackHandlerKt.BackHandler(sectionBack, (Function0) sectionBackAction, composer, 0, 0);
@@ -186,7 +195,7 @@ public abstract class MoneyScreens {
                 // built once, with the table names it watches, and stored in its slot.
                 RoomDatabase db = provider.getDatabase(context).ruleDao().database;
                 String[] tables = {"recurring"};
-                PlanQueries query = new PlanQueries((byte) 18);
+                OpDispatcher query = new OpDispatcher((byte) 18);
                 // The store-store fence orders the writes that built the query object before the
                 // object is handed to the flow and stored.
                 VarHandle.storeStoreFence();
@@ -202,7 +211,7 @@ public abstract class MoneyScreens {
             if (goalsFlow == empty) {
                 RoomDatabase db = provider.getDatabase(context).ruleDao().database;
                 String[] tables = {"goals"};
-                PlanQueries query = new PlanQueries((byte) 16);
+                OpDispatcher query = new OpDispatcher((byte) 16);
                 VarHandle.storeStoreFence();
                 goalsFlow = FlowUtil.createFlow(db, false, tables, query);
                 composer.updateRememberedValue(goalsFlow);
@@ -214,7 +223,7 @@ public abstract class MoneyScreens {
             if (sharesFlow == empty) {
                 RoomDatabase db = provider.getDatabase(context).shareDao().db;
                 String[] tables = {"shares"};
-                ShareQueries query = new ShareQueries((byte) 3);
+                DebtsQuery query = new DebtsQuery();
                 VarHandle.storeStoreFence();
                 sharesFlow = FlowUtil.createFlow(db, false, tables, query);
                 composer.updateRememberedValue(sharesFlow);
@@ -234,12 +243,12 @@ public abstract class MoneyScreens {
             if (cachedStore == empty) {
                 // One settings store is created from the context and reused for as long as the
                 // screen stays in composition.
-                cachedStore = new SettingsStore(context);
+                cachedStore = new SettingsRepository(context);
                 composer.updateRememberedValue(cachedStore);
             }
             // Until the store's settings flow emits, a fresh AppSettings is the value, so option
             // starts at that default's featureEnabled.
-            boolean option = ((AppSettings) SnapshotStateKt.collectAsState(((SettingsStore) cachedStore).settings, new AppSettings(), null, composer, 0, 2).getValue()).featureEnabled;
+            boolean option = ((AppSettings) SnapshotStateKt.collectAsState(((SettingsRepository) cachedStore).getSettingsFlow(), new AppSettings(), null, composer, 0, 2).getValue()).featureEnabled;
 
             Object cachedSave = composer.rememberedValue();
             if (cachedSave == empty) {
@@ -255,7 +264,7 @@ public abstract class MoneyScreens {
             // A custom saver made from the save and restore lambdas lets the selected month be
             // written to saved state and read back, which the plain saveable helper above does not
             // do.
-            StateSaver monthSaver = Savers.of(saveMonth, (Function1) cachedRestore);
+            Saver monthSaver = SaverKt.Saver(saveMonth, (Function1) cachedRestore);
             Object monthInit = composer.rememberedValue();
             if (monthInit == empty) {
                 monthInit = new MoneyStateFactory((byte) 12);
@@ -263,7 +272,7 @@ public abstract class MoneyScreens {
             }
             // month is the single source of the selected month. The range below, the three
             // month-bound flows and both producers all derive from it.
-            MutableState month = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], monthSaver, (Function0) monthInit, composer, 384);
+            MutableState month = (MutableState) Saveables.rememberSaveable(new Object[0], monthSaver, (Function0) monthInit, composer, 384);
             ZoneId zone = ZoneId.systemDefault();
             // Start of the selected month: day 1 at midnight in the device zone, as epoch
             // milliseconds.
@@ -279,7 +288,7 @@ public abstract class MoneyScreens {
             boolean startChanged = composer.changed(monthStart);
             Object transactionsFlow = composer.rememberedValue();
             if (startChanged || transactionsFlow == empty) {
-                transactionsFlow = dao.transactionsBetween(monthStart, monthEnd);
+                transactionsFlow = dao.updateMoneyRange(monthStart, monthEnd);
                 composer.updateRememberedValue(transactionsFlow);
             }
             // Holds the selected month's transactions. Spending, income, the visible list and the
@@ -288,14 +297,14 @@ public abstract class MoneyScreens {
             boolean startChanged1 = composer.changed(monthStart);
             Object totalsFlow = composer.rememberedValue();
             if (startChanged1 || totalsFlow == empty) {
-                totalsFlow = dao.periodTotals(monthStart, monthEnd);
+                totalsFlow = dao.observeMoney(monthStart, monthEnd);
                 composer.updateRememberedValue(totalsFlow);
             }
             State totals = SnapshotStateKt.collectAsState((Flow) totalsFlow, noItems, null, composer, 48, 2);
             boolean startChanged2 = composer.changed(monthStart);
             Object summaryFlow = composer.rememberedValue();
             if (startChanged2 || summaryFlow == empty) {
-                summaryFlow = dao.periodSummary(monthStart, monthEnd);
+                summaryFlow = dao.observeMoneyRange(monthStart, monthEnd);
                 composer.updateRememberedValue(summaryFlow);
             }
             State summary = SnapshotStateKt.collectAsState((Flow) summaryFlow, noItems, null, composer, 48, 2);
@@ -303,19 +312,19 @@ public abstract class MoneyScreens {
             // these flows are built once.
             Object categoriesFlow = composer.rememberedValue();
             if (categoriesFlow == empty) {
-                categoriesFlow = dao.categories();
+                categoriesFlow = dao.getBudgets();
                 composer.updateRememberedValue(categoriesFlow);
             }
             State categories = SnapshotStateKt.collectAsState((Flow) categoriesFlow, noItems, null, composer, 48, 2);
             Object accountsFlow = composer.rememberedValue();
             if (accountsFlow == empty) {
-                accountsFlow = dao.accounts();
+                accountsFlow = dao.getAccounts();
                 composer.updateRememberedValue(accountsFlow);
             }
             State accounts = SnapshotStateKt.collectAsState((Flow) accountsFlow, noItems, null, composer, 48, 2);
             Object allFlow = composer.rememberedValue();
             if (allFlow == empty) {
-                allFlow = dao.allTransactions();
+                allFlow = dao.getMoney();
                 composer.updateRememberedValue(allFlow);
             }
             State allTransactions = SnapshotStateKt.collectAsState((Flow) allFlow, noItems, null, composer, 48, 2);
@@ -378,9 +387,9 @@ public abstract class MoneyScreens {
             State selectedCategoryState = (State) cachedSelectedCategory;
             Object reviewFlow = composer.rememberedValue();
             if (reviewFlow == empty) {
-                RoomDatabase db = dao.db;
+                RoomDatabase db = dao.database;
                 String[] tables = {"money"};
-                MoneyQueries query = new MoneyQueries((byte) 25);
+                RoomStatement query = new RoomStatement((byte) 25);
                 VarHandle.storeStoreFence();
                 // A flow over the money table, built once from the DAO's own database handle. It
                 // feeds the REVIEW filter below.
@@ -444,7 +453,7 @@ public abstract class MoneyScreens {
             Object flagInit = composer.rememberedValue();
             if (contextChanged || flagInit == empty) {
                 // The initializer captures the context, so a new context instance replaces it.
-                flagInit = new ContextFlagInit(context);
+                flagInit = new ActionLauncher(context);
                 composer.updateRememberedValue(flagInit);
             }
             MutableState contextFlagState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) flagInit, composer, 0);
@@ -500,7 +509,7 @@ public abstract class MoneyScreens {
             // Keyed on a constant value, the task starts once when the screen enters composition.
             // A lambda rebuilt after a context or dao change is stored but does not restart the
             // running task.
-            EffectsKt.LaunchedEffect(UnitHolder.value, (Function2) contextTask, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) contextTask, composer, 0);
             State pendingIdState = SnapshotStateKt.collectAsState(MoneyNavigation.entryId, null, composer, 0, 1);
             Long pendingId = pendingTransactionId(pendingIdState);
             boolean pendingChanged = composer.changed(pendingIdState) | composer.changedInstance(dao);
@@ -576,7 +585,7 @@ public abstract class MoneyScreens {
                 int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(accountList, 10)), 16);
                 Map names = new LinkedHashMap<>(capacity);
                 for (TextState account : (Iterable<TextState>) accountList) {
-                    Pair pair = Pairs.of(account.id, account.name);
+                    Pair pair = new Pair(account.id, account.name);
                     // Keys are account ids in list order. A repeated id keeps its first position
                     // but takes the last name seen.
                     names.put(pair.getFirst(), pair.getSecond());
@@ -657,7 +666,7 @@ public abstract class MoneyScreens {
                 } else {
                     // The trimmed text is wrapped in % on both sides, so a query of ' taxi ' is
                     // passed as %taxi%.
-                    searchFlow = dao.search("%" + StringsKt.trim(searchQuery(searchState)).toString() + "%");
+                    searchFlow = dao.observeMerchantRule("%" + StringsKt.trim(searchQuery(searchState)).toString() + "%");
                 }
                 composer.updateRememberedValue(searchFlow);
             }
@@ -716,8 +725,8 @@ public abstract class MoneyScreens {
             // The root box fills the available size with top-start alignment. The node is created
             // on first composition and reused on later passes.
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(Keys.hash(composer));
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // Everything composed between here and endNode (content, tip, add button) becomes a
@@ -740,7 +749,7 @@ public abstract class MoneyScreens {
             // The content sees the bottom inset raised by 60 dp, so an inset of 16 becomes 76.
             // Every box and derived value above is passed in, so the content works on the same
             // boxes that the overlays below check.
-            LocalProviders.provide(insetKey.provides(DpValue.of(((DpValue) composer.consume(insetKey)).value + 60.0F)),
+            CompositionLocalKt.CompositionLocalProvider(insetKey.provides(qe1.a(((Dp) composer.consume(insetKey)).getValue() + 60.0F)),
                     ComposableLambdaKt.rememberComposableLambda(-1016892069, true, new MoneyContent(page, sectionState, selection, contextFlagState, onClose, month, categories, categorySpending, spending, recurring, monthEnd,
                     summary, income, monthStats, monthTransactionsState, scope, categoryState, searchState, reviewState, goals, accounts,
                     context, option, accountNames, formatter, zone, totals, allTransactions, accountFilterState, dao, visible,
@@ -750,7 +759,7 @@ public abstract class MoneyScreens {
             // replace group with its own key, so the composer can tell the two shapes apart.
             if (selection.isEmpty()) {
                 composer.startReplaceGroup(1172990857);
-                Widgets.tip("money2",
+                SettingsSections.showHintCard("money2",
                         "Tap Add for a payment. Hold Add for money in, transfer and more. Swipe to switch pages.", 0.0F,
                         composer, 438);
             } else {
@@ -774,13 +783,13 @@ public abstract class MoneyScreens {
                     moneyInAction = new EntryLambda(entryTypeState, entryEditorOpen, (byte) 5);
                     composer.updateRememberedValue(moneyInAction);
                 }
-                MenuAction moneyIn = new MenuAction("Money in", R.drawable.ic_wallet, (Function0) moneyInAction);
+                AddMenuItem moneyIn = new AddMenuItem("Money in", R.drawable.ic_wallet, (Function0) moneyInAction);
                 Object transferAction = composer.rememberedValue();
                 if (transferAction == empty) {
                     transferAction = new EntryLambda(entryTypeState, entryEditorOpen, (byte) 6);
                     composer.updateRememberedValue(transferAction);
                 }
-                MenuAction transfer = new MenuAction("Transfer", R.drawable.ic_arrows_out_line_vertical, (Function0) transferAction);
+                AddMenuItem transfer = new AddMenuItem("Transfer", R.drawable.ic_arrows_out_line_vertical, (Function0) transferAction);
                 boolean searchInputsChanged = composer.changed(page) | composer.changed(categoryState);
                 Object searchAction = composer.rememberedValue();
                 if (searchInputsChanged || searchAction == empty) {
@@ -789,18 +798,18 @@ public abstract class MoneyScreens {
                     searchAction = new EntryLambda(page, categoryState, (byte) 7);
                     composer.updateRememberedValue(searchAction);
                 }
-                MenuAction search = new MenuAction("Search", R.drawable.ic_magnifying_glass, (Function0) searchAction);
+                AddMenuItem search = new AddMenuItem("Search", R.drawable.ic_magnifying_glass, (Function0) searchAction);
                 Object moreAction = composer.rememberedValue();
                 if (moreAction == empty) {
                     moreAction = new MenuToggle(quickAddOpen);
                     composer.updateRememberedValue(moreAction);
                 }
-                MenuAction[] menu = new MenuAction[4];
+                AddMenuItem[] menu = new AddMenuItem[4];
                 menu[0] = moneyIn;
                 menu[1] = transfer;
                 menu[2] = search;
                 // The fourth item captures the quick add box that drives the menu overlay below.
-                menu[3] = new MenuAction("Bill, budget, goal\u2026", R.drawable.ic_list_dashes, (Function0) moreAction);
+                menu[3] = new AddMenuItem("Bill, budget, goal\u2026", R.drawable.ic_list_dashes, (Function0) moreAction);
                 List menuItems = CollectionsKt.listOf(menu);
                 Widgets.actionButton("Add", "Add payment", onAdd, menuItems, composer, 3510);
                 composer.endReplaceGroup();
@@ -828,7 +837,7 @@ public abstract class MoneyScreens {
                     pick = new StatePairLambda(categoryState, filterDialogOpen, (byte) 4);
                     composer.updateRememberedValue(pick);
                 }
-                FilterDialog(6, (Function0) dismiss, (Function1) pick, composer);
+                CalendarComponents.renderCard(6, (Function0) dismiss, (Function1) pick, composer);
             } else {
                 composer.startReplaceGroup(-536127551);
             }
@@ -910,7 +919,7 @@ public abstract class MoneyScreens {
                     update = new TransactionUpdate(scope, dao, selected, context, selectedTransactionState, (byte) 10);
                     composer.updateRememberedValue(update);
                 }
-                TransactionSheet(selected, accountNames, flag, (Function0) dismiss, (Function0) open, (Function0) delete, (Function1) update, composer, 3072);
+                SharesContent(selected, accountNames, flag, (Function0) dismiss, (Function0) open, (Function0) delete, (Function1) update, composer, 3072);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -945,10 +954,10 @@ public abstract class MoneyScreens {
                     related.add(item);
                 }
                 // Related entries are sorted with the given order before they reach the sheet.
-                List sorted = Sorting.sorted(related, new EntryOrder((byte) 15));
+                List sorted = CollectionsKt.sortedWith(related, new EntryOrder((byte) 15));
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateLambda(selectedAccountState, (byte) 2);
+                    dismiss = new DismissLambda(selectedAccountState, (byte) 2);
                     composer.updateRememberedValue(dismiss);
                 }
                 boolean accountChanged = composer.changedInstance(account);
@@ -965,7 +974,7 @@ public abstract class MoneyScreens {
                     openEntry = new StatePairLambda(selectedAccountState, selectedTransactionState, (byte) 6);
                     composer.updateRememberedValue(openEntry);
                 }
-                AccountDetailSheet(account, balance, sorted, (Function0) dismiss, (Function0) edit, (Function1) openEntry, composer, 199680);
+                CalendarComponents.MonthlySummary(account, balance, sorted, (Function0) dismiss, (Function0) edit, (Function1) openEntry, composer, 199680);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -987,7 +996,7 @@ public abstract class MoneyScreens {
                     save = new EntrySaver(scope, dao, pendingPair, entryEditorOpen, entryTypeState);
                     composer.updateRememberedValue(save);
                 }
-                TransactionEditor(categoryValues, accountValues, (Function0) dismiss, type, (Function2) save, composer, 384);
+                CalendarComponents.CategorySummaryCard(categoryValues, accountValues, (Function0) dismiss, type, (Function2) save, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-533099967);
@@ -997,7 +1006,7 @@ public abstract class MoneyScreens {
                 composer.startReplaceGroup(-1956857470);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateLambda(selectionMenuOpen, (byte) 12);
+                    dismiss = new DismissLambda(selectionMenuOpen, (byte) 12);
                     composer.updateRememberedValue(dismiss);
                 }
                 Dialogs.AlertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(2085020788, true, new SheetLambda(selectionMenuOpen, (byte) 20), composer, 54), null, null,
@@ -1013,7 +1022,7 @@ public abstract class MoneyScreens {
                 composer.startReplaceGroup(-1956820838);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateLambda(accountCreatorOpen, (byte) 22);
+                    dismiss = new DismissLambda(accountCreatorOpen, (byte) 22);
                     composer.updateRememberedValue(dismiss);
                 }
                 boolean saverInputsChanged = composer.changedInstance(scope) | composer.changedInstance(dao);
@@ -1024,7 +1033,7 @@ public abstract class MoneyScreens {
                 }
                 // Here the editor gets a null account and a zero balance. The editing call below
                 // passes the account and its computed balance instead.
-                AccountEditor((Function0) dismiss, null, 0L, (Function1) save, composer, 6, 6);
+                CalendarComponents.AccountCard((Function0) dismiss, null, 0L, (Function1) save, composer, 6, 6);
             } else {
                 composer.startReplaceGroup(-531787551);
             }
@@ -1042,7 +1051,7 @@ public abstract class MoneyScreens {
                 composer.startMovableGroup(1664410753, edited.id);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateLambda(editingAccountState, (byte) 24);
+                    dismiss = new DismissLambda(editingAccountState, (byte) 24);
                     composer.updateRememberedValue(dismiss);
                 }
                 long editedBalance = Balances.of(edited, (List) allTransactions.getValue());
@@ -1054,7 +1063,7 @@ public abstract class MoneyScreens {
                     save = new AccountSaver(scope, dao, editingAccountState, (byte) 1);
                     composer.updateRememberedValue(save);
                 }
-                AccountEditor((Function0) dismiss, edited, editedBalance, (Function1) save, composer, 6, 0);
+                CalendarComponents.AccountCard((Function0) dismiss, edited, editedBalance, (Function1) save, composer, 6, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -1080,7 +1089,7 @@ public abstract class MoneyScreens {
                 String monthName = selectedMonth(month).format(DateTimeFormatter.ofPattern("MMMM"));
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateLambda(selectedCategoryState, (byte) 25);
+                    dismiss = new DismissLambda(selectedCategoryState, (byte) 25);
                     composer.updateRememberedValue(dismiss);
                 }
                 Object openEntry = composer.rememberedValue();
@@ -1096,7 +1105,7 @@ public abstract class MoneyScreens {
                     saveBudget = new CategoryBudgetSaver(scope, dao, category, categories, (byte) 9);
                     composer.updateRememberedValue(saveBudget);
                 }
-                CategorySheet(category, entries, budget, monthName, (Function0) dismiss, (Function1) openEntry, (Function1) saveBudget, composer, 221184);
+                DailySpendChart(category, entries, budget, monthName, (Function0) dismiss, (Function1) openEntry, (Function1) saveBudget, composer, 221184);
                 composer.endReplaceGroup();
             }
             ChangeRequest opened = openedTransaction(openedTransactionState);
@@ -1109,7 +1118,7 @@ public abstract class MoneyScreens {
                 List accountValues = (List) accounts.getValue();
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateLambda(openedTransactionState, (byte) 26);
+                    dismiss = new DismissLambda(openedTransactionState, (byte) 26);
                     composer.updateRememberedValue(dismiss);
                 }
                 TransactionDialog(opened, accountValues, dao, (Function0) dismiss, composer, 3072);
@@ -1193,7 +1202,7 @@ public abstract class MoneyScreens {
             // The previous arrow is always clickable, and the pill clip gives its tap feedback a
             // rounded shape.
             Modifier previousModifier = ModifierPadding.padding(Clickables.clickable(ClipKt.clip(root, pill), false, null, null, onPrevious, 15), 10.0F, 2.0F);
-            CompositionKey themeKey = AppTheme.key;
+            ProvidableCompositionLocal themeKey = AppTheme.key;
             TextStyle previousStyle = ((AppTheme) composer.consume(themeKey)).typography.headline;
             long accent = MoneyScreens.primaryColor;
             SimpleText.Text("\u2039", previousModifier, accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, previousStyle, 131064, composer, 390, 0);
@@ -1241,6 +1250,14 @@ public abstract class MoneyScreens {
     /**
      * Shows text as a pill chip: a semibold accent label over a 16% alpha accent background.
      */
+    /**
+     * The money sheets' one-line labelled field (MoneyInputs.inputField); bit 3 of defaults leaves
+     * the keyboard at text.
+     */
+    public static final void inputField(String value, Function1 onValueChange, String label, int keyboardType, Composer composer, int changed, int defaults) {
+        MoneyInputs.inputField(value, onValueChange, label, (defaults & 8) != 0 ? 0 : keyboardType, composer, changed & 0x1ffe);
+    }
+
     public static final void ChipLabel(String text, Composer composer, int changed) {
         composer.startRestartGroup(-412822701);
         // Text gets slot bits 0-2, and 0x30 is always set on the unused second slot so it never
@@ -1254,7 +1271,7 @@ public abstract class MoneyScreens {
             long accent = MoneyScreens.primaryColor;
             // The background is applied on top of the pill clip, so the tint follows the rounded
             // shape.
-            Modifier chipModifier = ModifierPadding.padding(Backgrounds.background(clipped, ColorUtils.withAlpha(0.16F, accent), RectangleShapes.DEFAULT).then(root), 12.0F, 6.0F);
+            Modifier chipModifier = ModifierPadding.padding(Backgrounds.background(clipped, ColorUtils.withAlpha(0.16F, accent), RectangleShapeKt.getRectangleShape()).then(root), 12.0F, 6.0F);
             TextStyle labelStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
             // dirty & 0xe forwards the text's change bits to the text call so it can skip when
             // text is unchanged.
@@ -1338,13 +1355,13 @@ public abstract class MoneyScreens {
                 if (invalid != 0 || confirmSlot == empty) {
                     DispatchLambda confirmTask = new DispatchLambda((byte) 11);
                     confirmSlot = confirmTask;
-                    confirmTask.onConfirm = onConfirm;
-                    confirmTask.change = change;
-                    confirmTask.dialogState = showConfirm;
-                    confirmTask.resultState = pendingResult;
+                    confirmTask.third = onConfirm;
+                    confirmTask.first = change;
+                    confirmTask.second = showConfirm;
+                    confirmTask.fourth = pendingResult;
                     composer.updateRememberedValue(confirmSlot);
                 }
-                renderCard(6, dismiss, (Function1) confirmSlot, composer);
+                CalendarComponents.renderCard(6, dismiss, (Function1) confirmSlot, composer);
             } else {
                 composer.startReplaceGroup(529921758);
             }
@@ -1369,14 +1386,14 @@ public abstract class MoneyScreens {
                 if (invalid || submitSlot == empty) {
                     StateMachineTask submitTask = new StateMachineTask((byte) 12);
                     submitSlot = submitTask;
-                    submitTask.scope = scope;
-                    submitTask.amountState = showAmount;
-                    submitTask.change = change;
-                    submitTask.context = context;
-                    submitTask.resultState = pendingResult;
+                    submitTask.owner = scope;
+                    submitTask.state = showAmount;
+                    submitTask.source = change;
+                    submitTask.target = context;
+                    submitTask.scope = pendingResult;
                     composer.updateRememberedValue(submitSlot);
                 }
-                TagChips(amount, dismiss, (Function1) submitSlot, composer, 48);
+                CalendarComponents.TagChips(amount, dismiss, (Function1) submitSlot, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(530445534);
@@ -1456,7 +1473,7 @@ public abstract class MoneyScreens {
             }
             // scaleMax is the largest value but never below 1: [0, 250, 40] gives 250, [] gives 1
             // because maxOrNull returns null, and [0, 0] gives 1 because 0 is under the floor.
-            Long maxValue = (Long) CollectionsKt.maxOrNull(primary);
+            Long maxValue = (Long) CollectionsKt.maxOrNull((Iterable<Long>) primary);
             long scaleMax = 1L;
             if (maxValue != null) {
                 long longValue = maxValue;
@@ -1571,7 +1588,7 @@ public abstract class MoneyScreens {
                 // Each label gets equal weight, so the labels split the row width evenly whatever
                 // their text length.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                CompositionKey themeKey = AppTheme.key;
+                ProvidableCompositionLocal themeKey = AppTheme.key;
                 TextStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
                 long textColor;
                 // An explicit labelColor applies to every label. Otherwise the label at
@@ -1595,7 +1612,9 @@ public abstract class MoneyScreens {
                 index = nextIndex;
             }
             // Closes the label replace group and then the two layout nodes opened above.
-            ComposeShortcuts.endGroups(composer, false, true, true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1646,10 +1665,10 @@ public abstract class MoneyScreens {
             // The flow watches the shares table and is created once; collectAsState starts from
             // the empty list until the first query result arrives.
             if (flowSlot == empty) {
-                DatabaseHandle database = budgetDao.database;
+                RoomDatabase database = budgetDao.db;
                 String[] tables = {"shares"};
-                DispatchTask4 query = new DispatchTask4((byte) 3);
-                flowSlot = QueryExecutor.createFlow(database, false, tables, query);
+                DebtsQuery query = new DebtsQuery();
+                flowSlot = FlowUtil.createFlow(database, false, tables, query);
                 composer.updateRememberedValue(flowSlot);
             }
             State shares = SnapshotStateKt.collectAsState((Flow) flowSlot, CollectionsKt.emptyList(), null, composer, 48, 2);
@@ -1683,9 +1702,9 @@ public abstract class MoneyScreens {
             // The tile content gets the share list plus the selection and add-form states it can
             // write to.
             DebtScreenLambda headerContent = new DebtScreenLambda((byte) 1);
-            headerContent.first = shares;
-            headerContent.second = selectedShare;
-            headerContent.third = showAdd;
+            headerContent.stateFlow = (MutableState) shares;
+            headerContent.state = selectedShare;
+            headerContent.mutableBooleanState = showAdd;
             UiComponentsKt.drawTile("People", null, ComposableLambdaKt.rememberComposableLambda(-58026172, true, headerContent, composer, 0), composer, 390, 2);
             // The undo row appears only while a pending pair is set; its text is the pair's first
             // element.
@@ -1707,7 +1726,7 @@ public abstract class MoneyScreens {
                     action.pair = undo;
                     composer.updateRememberedValue(actionSlot);
                 }
-                showLabelRow(labelText, (Function0) actionSlot, composer, 0);
+                CalendarComponents.showLabelRow(labelText, (Function0) actionSlot, composer, 0);
             }
             composer.endReplaceGroup();
             // A selected share opens an alert. Its confirm button gets the scope, the DAO, the
@@ -1788,9 +1807,9 @@ public abstract class MoneyScreens {
                 cancel.state = showAdd;
                 ComposableLambda cancelButton = ComposableLambdaKt.rememberComposableLambda(-1450215197, true, cancel, composer, 0);
                 DebtScreenLambda form = new DebtScreenLambda((byte) 2);
-                form.first = nameInput;
-                form.second = amountInput;
-                form.third = flagInput;
+                form.stateFlow = nameInput;
+                form.state = amountInput;
+                form.mutableBooleanState = flagInput;
                 ComposableLambda formContent = ComposableLambdaKt.rememberComposableLambda(1259655296, true, form, composer, 0);
                 // The form uses ComposeHelpers.DEFAULT_TITLE as its title, while the save button
                 // captures the scope, the DAO and all three input states plus showAdd.
@@ -1831,22 +1850,22 @@ public abstract class MoneyScreens {
             Object nameSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (nameSlot == empty) {
-                nameSlot = SnapshotStateKt.mutableStateOf(rule.name, SnapshotStateKt.structuralEqualityPolicy());
+                nameSlot = SnapshotStateKt.mutableStateOf(rule.op, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameSlot);
             }
-            ValueHolder nameState = (MutableState) nameSlot;
+            MutableState nameState = (MutableState) nameSlot;
             Object keywordSlot = composer.rememberedValue();
             if (keywordSlot == empty) {
-                keywordSlot = SnapshotStateKt.mutableStateOf(rule.keyword, SnapshotStateKt.structuralEqualityPolicy());
+                keywordSlot = SnapshotStateKt.mutableStateOf(rule.value, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(keywordSlot);
             }
-            ValueHolder keywordState = (MutableState) keywordSlot;
+            MutableState keywordState = (MutableState) keywordSlot;
             Object minSlot = composer.rememberedValue();
             // Default text for a rule with no tag.
             String blank = "";
             if (minSlot == empty) {
                 // Amounts are kept in hundredths; show them as plain decimals
-                Number savedMin = rule.minAmount;
+                Number savedMin = rule.minMinor;
                 String text;
                 // A null minimum gives an empty field. Otherwise, with two decimal places: 12550
                 // becomes 125.50, then "125.5". 10000 becomes 100.00, strips to 1E+2, and
@@ -1858,12 +1877,12 @@ public abstract class MoneyScreens {
                 minSlot = SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(minSlot);
             }
-            ValueHolder minState = (MutableState) minSlot;
+            MutableState minState = (MutableState) minSlot;
             Object maxSlot = composer.rememberedValue();
             if (maxSlot == empty) {
                 // The maximum is converted to text the same way as the minimum: null gives empty,
                 // and hundredths become a plain decimal.
-                Number savedMax = rule.maxAmount;
+                Number savedMax = rule.maxMinor;
                 String text;
                 if (savedMax == null
                         || (text = BigDecimal.valueOf(savedMax.longValue(), 2).stripTrailingZeros().toPlainString()) == null) {
@@ -1872,33 +1891,33 @@ public abstract class MoneyScreens {
                 maxSlot = SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(maxSlot);
             }
-            ValueHolder maxState = (MutableState) maxSlot;
+            MutableState maxState = (MutableState) maxSlot;
             Object categorySlot = composer.rememberedValue();
             if (categorySlot == empty) {
-                categorySlot = SnapshotStateKt.mutableStateOf(rule.category, SnapshotStateKt.structuralEqualityPolicy());
+                categorySlot = SnapshotStateKt.mutableStateOf(rule.setCategory, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categorySlot);
             }
             MutableState categoryState = (MutableState) categorySlot;
             Object tagSlot = composer.rememberedValue();
             if (tagSlot == empty) {
-                String savedTag = rule.tag;
+                String savedTag = rule.renameTo;
                 // A null tag becomes empty text, so the field always holds a String.
                 tagSlot = SnapshotStateKt.mutableStateOf(savedTag != null ? savedTag : blank, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tagSlot);
             }
-            ValueHolder tagState = (MutableState) tagSlot;
+            MutableState tagState = (MutableState) tagSlot;
             Object excludedSlot = composer.rememberedValue();
             if (excludedSlot == empty) {
-                excludedSlot = SnapshotStateKt.mutableStateOf(rule.excluded, SnapshotStateKt.structuralEqualityPolicy());
+                excludedSlot = SnapshotStateKt.mutableStateOf(rule.markTransfer, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(excludedSlot);
             }
-            ValueHolder excludedState = (MutableState) excludedSlot;
+            MutableState excludedState = (MutableState) excludedSlot;
             Object enabledSlot = composer.rememberedValue();
             if (enabledSlot == empty) {
                 enabledSlot = SnapshotStateKt.mutableStateOf(rule.enabled, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(enabledSlot);
             }
-            ValueHolder enabledState = (MutableState) enabledSlot;
+            MutableState enabledState = (MutableState) enabledSlot;
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == empty) {
                 // The dialog's expandable section starts open, and the category picker starts
@@ -1917,8 +1936,8 @@ public abstract class MoneyScreens {
             // are trimmed, and the min and max text goes back through parseCents.
             String name = (String) nameState.getValue();
             String keyword = StringsKt.trim((String) keywordState.getValue()).toString();
-            Long minAmount = parseCents((String) minState.getValue());
-            Long maxAmount = parseCents((String) maxState.getValue());
+            Long minAmount = CalendarComponents.parseCents((String) minState.getValue());
+            Long maxAmount = CalendarComponents.parseCents((String) maxState.getValue());
             String category = (String) categoryState.getValue();
             // An excluded rule carries no category
             String ruleCategory = ((Boolean) excludedState.getValue()).booleanValue() ? null : category;
@@ -1937,7 +1956,7 @@ public abstract class MoneyScreens {
                 countSlot = new RuleCountTask(edited, context, null, (byte) 18);
                 composer.updateRememberedValue(countSlot);
             }
-            MutableState countState = SnapshotStateKt.produceState(initialCount, edited, (Function2) countSlot, composer, 6);
+            State countState = SnapshotStateKt.produceState(initialCount, edited, (Function2) countSlot, composer, 6);
             // While the picker flag is true, the category picker takes the dialog's place. The two
             // branches use different replace-group keys so their slots never mix.
             if ((Boolean) pickerState.getValue()) {
@@ -1966,7 +1985,7 @@ public abstract class MoneyScreens {
                 }
                 // renderCard receives the dismiss handler and the select callback; 54 is passed as
                 // its changed bits.
-                renderCard(54, onPickerDismiss, (Function1) selectSlot, composer);
+                CalendarComponents.renderCard(54, onPickerDismiss, (Function1) selectSlot, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1048429817);
@@ -2068,12 +2087,12 @@ public abstract class MoneyScreens {
             Integer rowHashValue = rowHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKeyHash, composer, rowHashValue);
-            NodeHashSetter applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile(composer, applyCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // The category icon is tinted with the same color that fills the progress bar.
-            UiComponents.categoryIcon(CategoryRegistry.getCategoryIcon(category), color, 0.0F, composer, 0, 4);
+            UiComponentsKt.drawIconBox(CategoryRegistry.getCategoryIcon(category), color, 0.0F, composer, 0, 4);
             // The column takes the row width left over after the icon.
             Modifier columnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
@@ -2111,7 +2130,7 @@ public abstract class MoneyScreens {
             // With no budget the caption is just the spent amount. With a budget it is spent, " /
             // ", then the budget, both formatted as INR.
             String amountText = CalendarComponents.formatMoney(spent, "INR").concat(budget != null ? " / ".concat(CalendarComponents.formatMoney(budget.longValue(), "INR")) : "");
-            TextStyle6 amountStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
+            TextStyle amountStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
             long amountColor;
             // Only a spend strictly above the budget uses the alert color; spending exactly the
             // budget stays muted. Each branch has its own replace-group key.
@@ -2137,15 +2156,15 @@ public abstract class MoneyScreens {
             // below 1 counts as 1 so the division never uses zero. For example, 45000 spent
             // against a budget of 30000 gives 1.5, clamped to 1. For 7500 spent with no budget and
             // a fallback of 30000, the bar fills to 0.25. The value is animated between runs.
-            float progress = Animations.animateFloat(RangesKt.coerceIn(spentValue / (limit < 1L ? 1L : limit), 0.0F, 1.0F), composer);
+            float progress = ((Float) AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(spentValue / (limit < 1L ? 1L : limit), 0.0F, 1.0F), null, 0.0F, null, null, composer, 0, 30).getValue()).floatValue();
             Modifier trackModifier = SizeHelper.height(SizeKt.fillMaxWidth(base, 1.0F), 6.0F);
-            CornerShape rounded = Shapes.rounded;
+            Shape rounded = AppShapes.rounded;
             Modifier clippedTrack = ClipKt.clip(trackModifier, rounded);
             // The track uses the theme's track color at 8% alpha under the filled bar.
             long trackColor = ColorUtils.withAlpha(0.08F, ((AppTheme) composer.consume(themeKey)).colors.onSurface);
-            ShapeValue rectangle = RectShapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier trackBackground = Backgrounds.background(clippedTrack, trackColor, rectangle);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, trackBackground);
@@ -2210,13 +2229,13 @@ public abstract class MoneyScreens {
             BudgetRepository repository = (BudgetRepository) repositorySlot;
             Object flowSlot = composer.rememberedValue();
             if (flowSlot == empty) {
-                DatabaseHandle database = repository.database;
-                // The flow is built only once, over the money_rules table, with MoneyTask as its
+                RoomDatabase database = repository.database;
+                // The flow is built only once, over the money_rules table, with RoomStatement as its
                 // query.
                 String[] tables = {"money_rules"};
-                MoneyTask query = new MoneyTask((byte) 23);
+                RoomStatement query = new RoomStatement((byte) 23);
                 VarHandle.storeStoreFence();
-                flowSlot = FlowQueries.createFlow(database, false, tables, query);
+                flowSlot = FlowUtil.createFlow(database, false, tables, query);
                 composer.updateRememberedValue(flowSlot);
             }
             // The rules state holds EmptyList.INSTANCE until the flow first emits.
@@ -2266,7 +2285,7 @@ public abstract class MoneyScreens {
                 composer.startReplaceGroup(-781103642);
                 Modifier errorModifier = ModifierPadding.padding(Modifier.Companion, 8.0F, 0.0F, 2);
                 ProvidableCompositionLocal themeKey = AppTheme.key;
-                TextStyle6 errorStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
+                TextStyle errorStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
                 SimpleText.Text(error, errorModifier, ((AppTheme) composer.consume(themeKey)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, 131064, composer, 48, 0);
                 composer.endReplaceGroup();
             }
@@ -2290,7 +2309,7 @@ public abstract class MoneyScreens {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(dismissSlot);
                 }
-                showLabelRow(text, (Function0) dismissSlot, composer, 0);
+                CalendarComponents.showLabelRow(text, (Function0) dismissSlot, composer, 0);
                 composer.endReplaceGroup();
             }
             MoneyRule selected = (MoneyRule) selectedState.getValue();
@@ -2494,14 +2513,14 @@ public abstract class MoneyScreens {
             int lengthOfMonth = yearMonth.lengthOfMonth();
             // The current month is only charted up to today
             int lastDay = yearMonth.equals(YearMonth.now()) ? LocalDate.now().getDayOfMonth() : lengthOfMonth;
-            NumberProgression dayRange = new NumberRange(1, lastDay, 1);
+            IntRange dayRange = new IntRange(1, lastDay);
             ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
             Iterator iterator = dayRange.iterator();
             long runningTotal = 0L;
             // Missing days and negative amounts add 0, so the line never drops. For example, with
             // amounts {1: 500, 3: 200} and lastDay 4, the points are 500, 500, 700, 700.
-            while (((ProgressionIterator) iterator).hasNextValue) {
-                Long amount = (Long) byDay.get(((IntStepper) iterator).nextInt());
+            while (iterator.hasNext()) {
+                Long amount = (Long) byDay.get(((IntIterator) iterator).nextInt());
                 long value;
                 if (amount != null) {
                     value = amount;
@@ -2514,7 +2533,7 @@ public abstract class MoneyScreens {
                 runningTotal += value;
                 points.add(Long.valueOf(runningTotal));
             }
-            Long last = (Long) ListQueries.lastOrNull(points);
+            Long last = (Long) CollectionsKt.lastOrNull(points);
             // Because the points never decrease, the last one is the largest. An empty or all-zero
             // month scales to 1 so the chart never divides by zero.
             long maxValue = 1L;
@@ -2640,7 +2659,7 @@ public abstract class MoneyScreens {
     static {
         // Same palette header as CalendarComponents: the accent takes the foreground colour, the
         // second colour a fixed ARGB value.
-        primaryColor = ColorUtils.foreground;
+        primaryColor = ColorKt.Color(4294967295L);
         secondaryColor = ColorKt.Color(4292667135L);
     }
 }

@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The quick entry text read just above is passed along with the task on every
                     // pass.
                     EffectsKt.LaunchedEffect(entryForEffect, (Function2) parseTask, composer, 0);
-                    ParseOutcome outcome = (ParseOutcome) parsed.getValue();
+                    MatchResult outcome = (MatchResult) parsed.getValue();
                     if (outcome == null) {
                         // Each branch opens a0 with its own key and closes it with one p(false).
                         // Keep the keys distinct per branch and the open and close calls paired on
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         TransactionRecord entry = outcome.entry;
-                        String entryLabel = entry.label;
+                        String entryLabel = entry.getMerchant();
                         State labelHolder = label;
                         composer.startReplaceGroup(-832048705);
                         String prefix = (String) labelHolder.getValue() != null ? "✨ " : "";
@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements Function3 {
                         // The entry time is turned into a date in the device's default zone. So
                         // the same millis can be "today" in one zone and "yesterday" in another.
                         // For example, 20:00 UTC is already the next day at UTC+5:30.
-                        LocalDate entryDate = Instant.ofEpochMilli(entry.dateMillis).atZone(zone).toLocalDate();
+                        LocalDate entryDate = Instant.ofEpochMilli(entry.getOccurredAt()).atZone(zone).toLocalDate();
                         String when;
                         // Today gets no date part (null), yesterday gets the word "yesterday", and
                         // any other day is formatted as day number plus short month name. The
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onCategoryChange);
                         }
-                        MoneyScreens.categoryPicker(categoryText, (Function1) onCategoryChange, composer, 48);
+                        CalendarComponents.renderTabRow(categoryText, (Function1) onCategoryChange, composer, 48);
                     } else {
                         composer.startReplaceGroup(-831395535);
                     }
@@ -322,7 +322,7 @@ public final class ScreenContentLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onAccountChange);
                     }
-                    MoneyScreens.accountPicker(accounts, selectedAccount, accountLabel, (Function1) onAccountChange, composer, 3072);
+                    CalendarComponents.CategoryChips(accounts, selectedAccount, accountLabel, (Function1) onAccountChange, composer, 3072);
                     if (Intrinsics.areEqual((String) type.getValue(), "TRANSFER")) {
                         composer.startReplaceGroup(-165361817);
                         // The destination list leaves out the source account
@@ -349,7 +349,7 @@ public final class ScreenContentLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onToAccountChange);
                         }
-                        MoneyScreens.accountPicker(otherAccounts, selectedToAccount, "To", (Function1) onToAccountChange, composer, 3456);
+                        CalendarComponents.CategoryChips(otherAccounts, selectedToAccount, "To", (Function1) onToAccountChange, composer, 3456);
                     } else {
                         composer.startReplaceGroup(-831166383);
                     }
@@ -385,7 +385,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (currentBudget != null) {
                             // The currency passed for the limit is always "INR", whatever the
                             // account.
-                            currentLimit = MiscUtils.concat3(" (now ", MoneyScreens.formatMoney(currentBudget.limitMinor, "INR"), ")");
+                            currentLimit = MiscUtils.concat3(" (now ", CalendarComponents.formatMoney(currentBudget.limitMinor, "INR"), ")");
                         }
                         MoneyScreens.inputField(budgetText, budgetCallback, MiscUtils.concat3("Monthly budget for ", categoryName, currentLimit), 3, composer, 3120, 0);
                         composer.endReplaceGroup();
@@ -395,13 +395,13 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // A null result means the amount text could not be used, and it disables Save
                     // below.
-                    Long amountValue = MoneyScreens.parseAmount((String) amount.getValue());
-                    ParseOutcome parsedOutcome = (ParseOutcome) parsed.getValue();
+                    Long amountValue = CalendarComponents.parseCents((String) amount.getValue());
+                    MatchResult parsedOutcome = (MatchResult) parsed.getValue();
                     boolean isLoan;
                     // The entry counts as a loan only when the parsed intent is LENT or BORROWED.
                     // With no parsed outcome it is never a loan.
                     if ((parsedOutcome != null ? parsedOutcome.intent : null) != TransactionType.LENT) {
-                        ParseOutcome borrowedOutcome = (ParseOutcome) parsed.getValue();
+                        MatchResult borrowedOutcome = (MatchResult) parsed.getValue();
                         isLoan = (borrowedOutcome != null ? borrowedOutcome.intent : null) == TransactionType.BORROWED;
                     } else {
                         isLoan = true;
@@ -416,15 +416,15 @@ public final class ScreenContentLambda implements Function3 {
                         TransactionTask saveTask = new TransactionTask((byte) 2);
                         onSaveClick = saveTask;
                         saveTask.amountValue = amountValue;
-                        saveTask.loan = isLoan;
-                        saveTask.onSave = onSave;
-                        saveTask.parsed = parsed;
-                        saveTask.account = account;
-                        saveTask.type = type;
-                        saveTask.where = where;
-                        saveTask.toAccount = toAccount;
-                        saveTask.category = category;
-                        saveTask.budgetAmount = budgetAmount;
+                        saveTask.flag = isLoan;
+                        saveTask.callback = onSave;
+                        saveTask.loadingState = parsed;
+                        saveTask.recordState = account;
+                        saveTask.typeState = type;
+                        saveTask.descriptionState = where;
+                        saveTask.secondaryAmountState = toAccount;
+                        saveTask.categoryState = category;
+                        saveTask.context = budgetAmount;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSaveClick);
                     }
@@ -724,7 +724,7 @@ public final class ScreenContentLambda implements Function3 {
                 MutableState settings = (MutableState) transactionState;
                 ProgressInfo progress = (ProgressInfo) typeState;
                 ChipAction chips = (ChipAction) categoryState;
-                CrizoRepository repository = (CrizoRepository) accountState;
+                SettingsRepository repository = (SettingsRepository) accountState;
                 StateSource source = (StateSource) toAccountState;
                 Function1 onNavigate = (Function1) tagState;
                 MutableState wakePending = (MutableState) labelState;
@@ -844,7 +844,7 @@ public final class ScreenContentLambda implements Function3 {
                             UiComponentsKt.drawTile("Help", null, ComposableLambdaKt.rememberComposableLambda(1552302549, true, help, composer, 0), composer, 390, 2);
                             // The motion test section appears only while motionTestEnabled is set
                             // in the current settings.
-                            if (((AwakeState) settings.getValue()).motionTestEnabled) {
+                            if (((AppSettings) settings.getValue()).motionTestEnabled) {
                                 composer.startReplaceGroup(-1774934356);
                                 MotionTestArgs motionTest = new MotionTestArgs((byte) 6);
                                 motionTest.settings = settings;
@@ -858,7 +858,7 @@ public final class ScreenContentLambda implements Function3 {
                             // diagnostics closes the "advanced" group.
                             composer.endReplaceGroup();
                             SettingsScreens.divider(0, composer);
-                            SettingsScreens.diagnostics(((AwakeState) settings.getValue()).showDiagnostics, composer, 0);
+                            SettingsScreens.diagnostics(((AppSettings) settings.getValue()).showDiagnostics, composer, 0);
                             composer.endReplaceGroup();
                             return unit;
                         }
@@ -923,7 +923,7 @@ public final class ScreenContentLambda implements Function3 {
                             UiComponentsKt.drawTile(null, null, ComposableLambdaKt.rememberComposableLambda(-217939918, true, more, composer, 0), composer, 384, 3);
                             // The wake button is shown only when the settings say not awake and no
                             // wake is pending.
-                            if (!((AwakeState) settings.getValue()).awake && !(Boolean) wakePending.getValue()) {
+                            if (!((AppSettings) settings.getValue()).enabled && !(Boolean) wakePending.getValue()) {
                                 composer.startReplaceGroup(-1775141196);
                                 // The single | runs all three checks on every pass. The wake
                                 // callback is rebuilt when any of them reports a change.

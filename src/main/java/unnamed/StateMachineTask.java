@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -27,7 +30,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import org.apache.commons.text.translate.AggregateTranslator;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableLongState;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 public final class StateMachineTask implements Function1 {
@@ -110,8 +117,8 @@ public final class StateMachineTask implements Function1 {
                 Context context = (Context) target;
                 Callback callback = (Callback) scope;
                 if (((Boolean) arg).booleanValue()) {
-                    CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                            new v30(archiveUseCase, mutableStateHolder, context, callback, null), 3);
+                    BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new v30(archiveUseCase, mutableStateHolder, context, callback, null));
                 }
                 return unit;
             }
@@ -123,8 +130,8 @@ public final class StateMachineTask implements Function1 {
                 MutableState mutableStateHolder = (MutableState) state;
                 Uri uri = (Uri) arg;
                 if (uri != null) {
-                    CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                            new k30(archiveUseCase, composableLambdaBlock, context, uri, mutableStateHolder, null), 3);
+                    BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new k30(archiveUseCase, composableLambdaBlock, context, uri, mutableStateHolder, null));
                 }
                 return unit;
             }
@@ -133,11 +140,11 @@ public final class StateMachineTask implements Function1 {
                 Context context = (Context) source;
                 MutableState firstState = (MutableState) state;
                 MutableState secondState = (MutableState) target;
-                Callback callback = (Callback) scope;
+                MutableLongState callback = (MutableLongState) scope;
                 Uri uri = (Uri) arg;
                 if (uri != null) {
-                    c61 defaultDispatcher = id1.a;
-                    CoroutineStartUtils.startCoroutine(coroutineScope, b51.j,
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineStartUtils.startCoroutine(coroutineScope, Dispatchers.getIO(),
                             new SettingsLoadRoutine(context, uri, firstState, secondState, callback, null), 2);
                 }
                 return unit;
@@ -150,8 +157,8 @@ public final class StateMachineTask implements Function1 {
                 MutableState secondState = (MutableState) scope;
                 String text = (String) arg;
                 visibleState.setValue(Boolean.FALSE);
-                c61 defaultDispatcher = id1.a;
-                CoroutineStartUtils.startCoroutine(coroutineScope, b51.j,
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineStartUtils.startCoroutine(coroutineScope, Dispatchers.getIO(),
                         new u40(context, text, firstState, secondState, null, (byte) 1), 2);
                 return unit;
             }
@@ -163,13 +170,13 @@ public final class StateMachineTask implements Function1 {
                 j80 config = (j80) scope;
                 int intValue = ((Integer) arg).intValue();
                 toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
-                CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                        new cj0(listState, intValue, range, config, null, (byte) 2), 3);
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new cj0(listState, intValue, range, config, null, (byte) 2));
                 return unit;
             }
             case 8: {
-                AppRepository repository = (AppRepository) owner;
-                AwakeState awakeState = (AwakeState) source;
+                SettingsRepository repository = (SettingsRepository) owner;
+                AppSettings awakeState = (AppSettings) source;
                 d25 settings = (d25) target;
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 MutableState mutableStateHolder = (MutableState) state;
@@ -219,19 +226,19 @@ public final class StateMachineTask implements Function1 {
                 MutableState mutableStateHolder = (MutableState) state;
                 String text = (String) arg;
                 text.getClass();
-                CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                        new yo3(categoryResolver, transactionRecord, text, context, mutableStateHolder, null, (byte) 0), 3);
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new yo3(categoryResolver, transactionRecord, text, context, mutableStateHolder, null, (byte) 0));
                 return unit;
             }
             case 11: {
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
-                AppRepository repository = (AppRepository) source;
+                SettingsRepository repository = (SettingsRepository) source;
                 MutableState firstState = (MutableState) state;
                 Context context = (Context) target;
                 MutableState secondState = (MutableState) scope;
                 boolean booleanValue = ((Boolean) arg).booleanValue();
-                CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                        new a20(repository, booleanValue, firstState, context, secondState, null), 3);
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new a20(repository, booleanValue, firstState, context, secondState, null));
                 return unit;
             }
             case 12: {
@@ -243,8 +250,8 @@ public final class StateMachineTask implements Function1 {
                 List list = (List) arg;
                 list.getClass();
                 visibleState.setValue(Boolean.FALSE);
-                CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                        new bp3(transactionRecord, list, context, resultState, null), 3);
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new bp3(transactionRecord, list, context, resultState, null));
                 return unit;
             }
             case 13: {
@@ -318,7 +325,7 @@ public final class StateMachineTask implements Function1 {
                 if (Intrinsics.areEqual(tagName, "ul") || Intrinsics.areEqual(tagName, "ol") || CollectionsKt.contains(c72.b, tagName)) {
                     return unit;
                 }
-                r5 sanitizerData = HtmlSanitizer.a;
+                AggregateTranslator sanitizerData = HtmlSanitizer.policy;
                 String cleanText = text.replace('\n', ' ');
                 cleanText.getClass();
                 Pattern compile = Pattern.compile("[ \\t\\r\\u000C]+");
