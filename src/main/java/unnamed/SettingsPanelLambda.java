@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -388,9 +396,9 @@ public final class SettingsPanelLambda implements Function2 {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            c15 scroll = q27.b(composer);
+            ScrollState scroll = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = ModifierPadding.padding(q27.c(base, scroll, false), 12.0F, 10.0F);
+            Modifier rowModifier = ModifierPadding.padding(ScrollKt.horizontalScroll(base, scroll, true, null, false), 12.0F, 10.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -488,7 +496,7 @@ public final class SettingsPanelLambda implements Function2 {
     private final Object tiltAndShake(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) this.first;
         SettingsRepository repository = (SettingsRepository) this.second;
-        zi0 column = (zi0) this.third;
+        ColumnScope column = (ColumnScope) this.third;
         State settings = (MutableState) this.fourth;
         lg4 tiltState = (lg4) this.fifth;
         Composer composer = (Composer) o;
@@ -511,8 +519,8 @@ public final class SettingsPanelLambda implements Function2 {
             }
             UiComponentsKt.drawSwitchRow("Tilt & shake", icon, tint, enabled, null, (Function1) onToggle, composer, 6, 16);
             boolean visible = ((AppSettings) settings.getValue()).phoneMovement;
-            gm1 enter = bm1.e(null, 3).a(bm1.d(null, 15));
-            so1 exit = bm1.f(null, 3).a(bm1.i(null, 15));
+            EnterTransition enter = Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15));
+            ExitTransition exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, 15));
             // A new dz2 is made on every pass and handed to bf7.c; its fields are filled before
             // the fence.
             dz2 details = new dz2((byte) 6);
@@ -521,7 +529,7 @@ public final class SettingsPanelLambda implements Function2 {
             details.k = repository;
             details.l = settings;
             VarHandle.storeStoreFence();
-            op4.b(column, visible, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(499663760, true, details, composer, 0), composer, 1600512);
+            AnimatedVisibilityKt.AnimatedVisibility(column, visible, null, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(499663760, true, details, composer, 0), composer, 1600512, 18);
         } else {
             composer.skipToGroupEnd();
         }
