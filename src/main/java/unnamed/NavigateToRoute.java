@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -38,41 +39,41 @@ public final class NavigateToRoute implements Function0 {
       au3 navHost = this.host;
       switch (route) {
          case 0:
-            MiscUtils.navigate(navHost, "map");
+            MiscUtils.postAction(navHost, "map");
             break;
          case 1:
          case 11:
-            MiscUtils.navigate(navHost, "chat");
+            MiscUtils.postAction(navHost, "chat");
             break;
          case 2:
          case 13:
-            MiscUtils.navigate(navHost, "settings");
+            MiscUtils.postAction(navHost, "settings");
             break;
          case 3:
-            MiscUtils.navigate(navHost, "knows");
+            MiscUtils.postAction(navHost, "knows");
             break;
          case 4:
-            MiscUtils.navigate(navHost, "battery-check");
+            MiscUtils.postAction(navHost, "battery-check");
             break;
          case 5:
-            MiscUtils.navigate(navHost, "stickers");
+            MiscUtils.postAction(navHost, "stickers");
             break;
          case 6:
-            MiscUtils.navigate(navHost, "joy");
+            MiscUtils.postAction(navHost, "joy");
             break;
          case 7:
-            MiscUtils.navigate(navHost, "play");
+            MiscUtils.postAction(navHost, "play");
             break;
          case 8:
-            MiscUtils.navigate(navHost, "settings/money");
+            MiscUtils.postAction(navHost, "settings/money");
             break;
          case 9:
          case 17:
-            MiscUtils.navigate(navHost, "permissions");
+            MiscUtils.postAction(navHost, "permissions");
             break;
          case 10:
          case 14:
-            MiscUtils.navigate(navHost, "models");
+            MiscUtils.postAction(navHost, "models");
             break;
          case 12: {
             // Navigate up, relaunching the deep link's parent stack when this is the last destination
@@ -246,10 +247,10 @@ public final class NavigateToRoute implements Function0 {
             return unit;
          }
          case 15:
-            NavigationCalls.navigateTo(navHost, "settings/advanced");
+            CrizoScreensKt.navigateTo(navHost, "settings/advanced");
             break;
          case 16:
-            MiscUtils.navigate(navHost, "diagnostics");
+            MiscUtils.postAction(navHost, "diagnostics");
             break;
          case 18:
             boolean canPop;

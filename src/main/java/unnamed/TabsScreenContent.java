@@ -465,7 +465,7 @@ public final class TabsScreenContent implements Function2 {
             pagerContent.searchQueryState = searchQueryState;
             pagerContent.pagerState = pagerState;
             VarHandle.storeStoreFence();
-            CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(371383468, true, pagerContent, composer, 0), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(371383468, true, pagerContent, composer, 0), composer, 48);
             composer.endNode();
             // A loading state always hides the overlay. Otherwise it shows when forced in settings
             // or on error. For example: loading gives false; not loading, not forced, with an
@@ -490,7 +490,7 @@ public final class TabsScreenContent implements Function2 {
             overlayContent.visibleState = visibleState;
             overlayContent.gestureController = gestureController;
             VarHandle.storeStoreFence();
-            CompositionLocalKt.CompositionLocalProvider(layerValue, ComposableLambdaKt.rememberComposableLambda(1476308722, true, overlayContent, composer, 0), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(layerValue, (Function2) ComposableLambdaKt.rememberComposableLambda(1476308722, true, overlayContent, composer, 0), composer, 48);
             composer.endNode();
             return unit;
         }
