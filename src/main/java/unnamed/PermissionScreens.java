@@ -231,7 +231,7 @@ public abstract class PermissionScreens {
         // The restart block re-invokes this screen with the same callbacks and enabled flag.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            RecomposeLambda restart = new RecomposeLambda((byte) 6);
+            OnboardingRestart restart = new OnboardingRestart((byte) 6);
             restart.enabled = enabled;
             restart.primary = onPrimary;
             restart.secondary = onSecondary;
