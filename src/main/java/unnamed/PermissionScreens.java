@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleRegistry;
@@ -303,11 +307,11 @@ public abstract class PermissionScreens {
             Object counterValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (counterValue == empty) {
-                counterValue = new ChipAction(0);
+                counterValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(counterValue);
             }
-            ChipAction chipAction = (ChipAction) counterValue;
-            int count = chipAction.get();
+            MutableIntState chipAction = (MutableIntState) counterValue;
+            int count = chipAction.getIntValue();
             // triggerBits == 4 means the caller reported trigger as changed.
             int triggerBits = dirty & 14;
             // The non-short-circuit | makes composer.changed(count) run on every pass, which keeps
@@ -320,14 +324,14 @@ public abstract class PermissionScreens {
                 composer.updateRememberedValue(notificationsValue);
             }
             boolean notificationsGranted = (Boolean) notificationsValue;
-            boolean locationKeyChanged = triggerBits == 4 | composer.changed(chipAction.get());
+            boolean locationKeyChanged = triggerBits == 4 | composer.changed(chipAction.getIntValue());
             Object locationValue = composer.rememberedValue();
             if (locationKeyChanged || locationValue == empty) {
                 locationValue = context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0;
                 composer.updateRememberedValue(locationValue);
             }
             boolean locationGranted = (Boolean) locationValue;
-            boolean remindersKeyChanged = triggerBits == 4 | composer.changed(chipAction.get());
+            boolean remindersKeyChanged = triggerBits == 4 | composer.changed(chipAction.getIntValue());
             Object remindersValue = composer.rememberedValue();
             if (remindersKeyChanged || remindersValue == empty) {
                 ReminderScheduler scheduler = ReminderScheduler.INSTANCE;
@@ -335,7 +339,7 @@ public abstract class PermissionScreens {
                 composer.updateRememberedValue(remindersValue);
             }
             boolean remindersGranted = (Boolean) remindersValue;
-            v4 contract = new v4((byte) 3);
+            ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
             Object resultValue = composer.rememberedValue();
             if (resultValue == empty) {
                 // Created once. It holds the same counter whose value keys the three checks above.
@@ -373,7 +377,7 @@ public abstract class PermissionScreens {
             tileContent.launcher = b;
             tileContent.locationGranted = locationGranted;
             tileContent.remindersGranted = remindersGranted;
-            UiComponentsKt.section(null, null, ComposableLambdaKt.rememberComposableLambda(-1559823331, true, tileContent, composer, 0), composer, 384, 3);
+            UiComponentsKt.drawTile(null, null, ComposableLambdaKt.rememberComposableLambda(-1559823331, true, tileContent, composer, 0), composer, 384, 3);
             // When all three are granted, the button is dropped, but an empty group keeps the slot
             // structure stable.
             if (notificationsGranted && locationGranted && remindersGranted) {
