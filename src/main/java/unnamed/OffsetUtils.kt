@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 
 object OffsetUtils {
     /** Offset.box: the packed offset as an Offset object (nullable type only so that the JVM return type is the boxed Offset). */
-    @JvmStatic fun box(packed: Long): Offset? = Offset(packed)
+    @JvmStatic @JvmName("box") fun box(packed: Long): Offset? = Offset(packed)
 
     /** Offset equality of two packed offsets. */
     @JvmStatic fun isEqual(a: Long, b: Long): Boolean = Offset(a) == Offset(b)

@@ -108,7 +108,7 @@ public final class RouteNavigator implements Function0 {
                 n.invoke("dev.example.app.STORY");
                 break;
             case 26:
-                n.invoke(LongOps.box(9205357640488583168L));
+                n.invoke(OffsetUtils.box(9205357640488583168L));
                 break;
             case 27:
                 n.invoke("permissions");
