@@ -88,7 +88,7 @@ public abstract class SettingsSections {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            FeedbackHandler feedback = (FeedbackHandler) composer.consume(UiLocals.localFeedback);
+            Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
             LookLayoutContent content = new LookLayoutContent((byte) 5);
             content.scope = scope;
             content.repository = repository;
@@ -300,7 +300,7 @@ public abstract class SettingsSections {
         int dirty = ((flags & 0xc00) == 0 ? (composer.changedInstance(placeholder) ? 2048 : 1024) | flags : flags) | (composer.changed(words) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Function0 action = (Function0) composer.consume(CrizoComponents.localAction);
-            FeedbackHandler feedback = (FeedbackHandler) composer.consume(UiLocals.localFeedback);
+            Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
             ProvidableCompositionLocal themeKey = AppTheme.key;
             long accent = ((AppTheme) composer.consume(themeKey)).colors.accent;
             long muted = ((AppTheme) composer.consume(themeKey)).colors.muted;
