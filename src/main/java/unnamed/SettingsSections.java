@@ -584,7 +584,7 @@ public abstract class SettingsSections {
             boolean pageChanged = composer.changedInstance(context);
             Object rememberedPage = composer.rememberedValue();
             if (pageChanged || rememberedPage == empty) {
-                ModelBinding onPageChange = new ModelBinding((byte) 1);
+                ReadingPrefSetter onPageChange = new ReadingPrefSetter((byte) 1);
                 rememberedPage = onPageChange;
                 onPageChange.context = context;
                 VarHandle.storeStoreFence();
@@ -606,7 +606,7 @@ public abstract class SettingsSections {
             boolean handChanged = composer.changedInstance(context);
             Object rememberedHand = composer.rememberedValue();
             if (handChanged || rememberedHand == empty) {
-                ModelBinding onHandChange = new ModelBinding((byte) 2);
+                ReadingPrefSetter onHandChange = new ReadingPrefSetter((byte) 2);
                 rememberedHand = onHandChange;
                 onHandChange.context = context;
                 VarHandle.storeStoreFence();
@@ -631,7 +631,7 @@ public abstract class SettingsSections {
             boolean sizeChanged = composer.changedInstance(context);
             Object rememberedSize = composer.rememberedValue();
             if (sizeChanged || rememberedSize == empty) {
-                ModelBinding onSizeChange = new ModelBinding((byte) 3);
+                ReadingPrefSetter onSizeChange = new ReadingPrefSetter((byte) 3);
                 rememberedSize = onSizeChange;
                 onSizeChange.context = context;
                 VarHandle.storeStoreFence();
