@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatorMutex;
+
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -171,7 +173,7 @@ public abstract class PermissionScreens {
                 created.lastFrameNanosState = SnapshotStateKt.mutableStateOf(Long.MIN_VALUE, SnapshotStateKt.structuralEqualityPolicy());
                 created.endProgressState = SnapshotStateKt.derivedStateOf(new AlphaValue(created, (byte) 0));
                 SnapshotStateKt.derivedStateOf(new AlphaValue(created, (byte) 2));
-                created.lock = new MutationLock();
+                created.lock = new MutatorMutex();
                 composer.updateRememberedValue(animatableValue);
             }
             ChangeSource2 changeSource2 = (ChangeSource2) animatableValue;
