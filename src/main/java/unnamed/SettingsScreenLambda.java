@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.SnapshotStateKt;
