@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -160,7 +161,7 @@ public final class DispatchLambda implements Function1 {
     		rq5 inputService = (rq5) this.second;
     		mq5 value = (mq5) this.third;
     		d92 options = (d92) this.fourth;
-    		sd1 effectScope = (sd1) arg;
+    		DisposableEffectScope effectScope = (DisposableEffectScope) arg;
     		// A session is started only when state.b() holds, but a new pc is returned either way.
     		if (state.b()) {
     			ib2 processor = state.d;
@@ -256,7 +257,7 @@ public final class DispatchLambda implements Function1 {
     		bz2 source = (bz2) this.second;
     		zj5 provider = (zj5) this.third;
     		xf4 config = (xf4) this.fourth;
-    		sd1 effectScope = (sd1) arg;
+    		DisposableEffectScope effectScope = (DisposableEffectScope) arg;
     		du2 entry = new du2((byte) 1);
     		entry.c = source;
     		entry.d = provider;
@@ -373,7 +374,7 @@ public final class DispatchLambda implements Function1 {
     		Context context = (Context) this.second;
     		MutableState firstState = (MutableState) this.third;
     		MutableState secondState = (MutableState) this.fourth;
-    		((sd1) arg).getClass();
+    		((DisposableEffectScope) arg).getClass();
     		LifecycleEventCallback observer = new LifecycleEventCallback((byte) 1);
     		observer.first = context;
     		observer.second = firstState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Ref;
@@ -105,7 +106,7 @@ public final class ScreenContentLambda implements Function3 {
                 MutableState account = (MutableState) accountState;
                 MutableState toAccount = (MutableState) toAccountState;
                 MutableState budgetAmount = (MutableState) tagState;
-                zi0 column = (zi0) p1;
+                ColumnScope column = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 column.getClass();
@@ -731,7 +732,7 @@ public final class ScreenContentLambda implements Function3 {
                 StateSource source = (StateSource) toAccountState;
                 Function1 onNavigate = (Function1) tagState;
                 MutableState wakePending = (MutableState) labelState;
-                zi0 column = (zi0) p1;
+                ColumnScope column = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 column.getClass();

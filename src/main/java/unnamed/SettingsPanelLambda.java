@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -480,14 +481,14 @@ public final class SettingsPanelLambda implements Function2 {
     }
 
     /**
-     * Kind 26: first CoroutineScope, second CrizoRepository, third zi0, fourth MutableState read as State, fifth lg4.
+     * Kind 26: first CoroutineScope, second CrizoRepository, third ColumnScope, fourth MutableState read as State, fifth lg4.
      * Draws the tilt & shake toggle and, below it, a section shown only while tiltShakeEnabled is
      * true.
      */
     private final Object tiltAndShake(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) this.first;
         CrizoRepository repository = (CrizoRepository) this.second;
-        zi0 column = (zi0) this.third;
+        ColumnScope column = (ColumnScope) this.third;
         State settings = (MutableState) this.fourth;
         lg4 tiltState = (lg4) this.fifth;
         Composer composer = (Composer) o;

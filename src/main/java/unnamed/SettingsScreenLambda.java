@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -488,7 +489,7 @@ public final class SettingsScreenLambda implements Function3 {
             Context context = (Context) this.capturedSecond;
             SettingsRepository settingsRepository = (SettingsRepository) this.capturedThird;
             MutableState exportFormat = (MutableState) this.capturedFourth;
-            zi0 $this$SettingsSection = (zi0) p0;
+            ColumnScope $this$SettingsSection = (ColumnScope) p0;
             Composer $composer = (Composer) p1;
             int flags = (Integer) p2;
             $this$SettingsSection.getClass();
@@ -874,7 +875,7 @@ public final class SettingsScreenLambda implements Function3 {
             SettingsRepository layoutDensity = (SettingsRepository) this.capturedSecond;
             MutableState settings = (MutableState) this.capturedFourth;
             ThemeResolver settingsScope = (ThemeResolver) this.capturedThird;
-            zi0 $this$SettingsSection = (zi0) p0;
+            ColumnScope $this$SettingsSection = (ColumnScope) p0;
             Composer $composer = (Composer) p1;
             int flags = (Integer) p2;
             $this$SettingsSection.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -60,7 +61,7 @@ public final class StateMachineTask implements Function1 {
                 String key = (String) target;
                 x67 contract = (x67) scope;
                 MutableState motionHandler = (MutableState) state;
-                sd1 effectScope = (sd1) arg;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 g5 handler = new g5((byte) 0);
                 handler.i = motionHandler;
                 VarHandle.storeStoreFence();
@@ -97,7 +98,7 @@ public final class StateMachineTask implements Function1 {
                 oe4 properties = (oe4) scope;
                 String testTag = (String) target;
                 LayoutDirection direction = (LayoutDirection) state;
-                sd1 effectScope = (sd1) arg;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 popup.w.addView(popup, popup.x);
                 popup.o(composableLambdaFunction, properties, testTag, direction);
                 h5 result = new h5((byte) 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import android.content.Context;
@@ -54,7 +55,7 @@ public final class StepLambda implements Function1 {
                     PetStatsRepository repository = (PetStatsRepository) this.arg4;
                     MutableState firstState = this.stateOne;
                     MutableState secondState = this.stateTwo;
-                    ((sd1) o).getClass();
+                    ((DisposableEffectScope) o).getClass();
                     // Kind 0 registers a lifecycle observer on owner. It returns an action that
                     // holds owner, observer and speech.
                     ScreenLifecycleObserver observer = new ScreenLifecycleObserver();
