@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Ref;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -299,7 +300,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                         CoroutineScope scope = (CoroutineScope) this.subject;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(obj);
-                        ku0 coroutineContext = scope.getCoroutineContext();
+                        CoroutineContext coroutineContext = scope.getCoroutineContext();
                         CollectState collectState = (CollectState) captured;
                         try {
                             if (false) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
@@ -23,7 +24,7 @@ public final class StateFlowAdapter implements ih5, gt1, s12 {
     }
 
     @Override
-    public final gt1 b(ku0 context, int capacity, i50 overflow) {
+    public final gt1 b(CoroutineContext context, int capacity, i50 overflow) {
         // Capacity 0, 1 or -2 with DROP_OLDEST returns this instance unchanged. Any other
         // combination goes through ac3.b.
         if ((capacity < 0 || capacity >= 2) && capacity != -2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
@@ -288,7 +289,7 @@ public final class SwitchLambda implements Function3 {
             case 2: {
                 w42 job = (w42) this.captured;
                 Throwable cause = (Throwable) receiver;
-                ku0 context = (ku0) flags;
+                CoroutineContext context = (CoroutineContext) flags;
                 job.J(cause);
                 return unit;
             }
@@ -475,7 +476,7 @@ public final class SwitchLambda implements Function3 {
                 at3 mutex = (at3) this.captured;
                 Throwable cause = (Throwable) receiver;
                 Unit unit2 = (Unit) compose;
-                ku0 context2 = (ku0) flags;
+                CoroutineContext context2 = (CoroutineContext) flags;
                 // The field reached through at3.i is cleared on this mutex before g(null) runs.
                 at3.i.set(mutex, null);
                 mutex.g(null);
@@ -556,7 +557,7 @@ public final class SwitchLambda implements Function3 {
                 i55 counter2 = (i55) this.captured;
                 Throwable receiver4 = (Throwable) receiver;
                 Unit unit3 = (Unit) compose;
-                ku0 flags2 = (ku0) flags;
+                CoroutineContext flags2 = (CoroutineContext) flags;
                 counter2.c();
                 return unit;
             }
