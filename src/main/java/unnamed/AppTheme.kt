@@ -42,6 +42,9 @@ class AppThemeColors {
     @JvmField val muted: Long = packed(0xFF6E6A7A)
     @JvmField val danger: Long = packed(0xFFC62828)
     @JvmField val warning: Long = packed(0xFFE08A00)
+
+    /** The selection controls' colours, built from these on first use (LayoutHelpers). */
+    @JvmField var cachedControlColors: ControlColors? = null
 }
 
 /** The theme's text styles. */

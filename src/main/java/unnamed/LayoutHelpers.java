@@ -8,6 +8,14 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.material3.MotionSchemeKt;
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class LayoutHelpers {
     /**
@@ -19,12 +27,12 @@ public abstract class LayoutHelpers {
             final Function0 content,
             Modifier modifier,
             boolean enabled,
-            LongRect colorScheme,
+            ControlColors colorScheme,
             Composer composer,
             final int flags) {
         int result;
         Modifier resolvedModifier;
-        LongRect resolvedColors;
+        ControlColors resolvedColors;
         composer.startRestartGroup(408580840);
         // Marks per parameter whether it changed since the last composition: 4 or 2 for selected,
         // 32 or 16 for content.
@@ -41,16 +49,16 @@ public abstract class LayoutHelpers {
             // Defaults are applied only when bit 0 of flags is clear or the composer invalidated
             // them. Otherwise the passed-in values are kept as they are.
             if ((flags & 1) == 0 || composer.getDefaultsInvalid()) {
-                ThemeColors themeColors = ((AppTheme) composer.consume(AppTheme.key)).colors;
-                LongRect longRect = themeColors.cachedControlColors;
+                AppThemeColors themeColors = ((AppTheme) composer.consume(AppTheme.key)).colors;
+                ControlColors longRect = themeColors.cachedControlColors;
                 // the default colors are built once and cached on the theme
                 if (longRect == null) {
-                    long b = ColorTokenResolver.resolve(themeColors, ControlTokens.selectedColor);
-                    long b2 = ColorTokenResolver.resolve(themeColors, ControlTokens.unselectedColor);
+                    long b = themeColors.primary;
+                    long b2 = themeColors.onSurfaceVariant;
                     // Disabled variants are the resolved tokens at 38% alpha.
-                    long c = ColorUtils.withAlpha(0.38f, ColorTokenResolver.resolve(themeColors, ControlTokens.disabledSelectedColor));
-                    long c2 = ColorUtils.withAlpha(0.38f, ColorTokenResolver.resolve(themeColors, ControlTokens.disabledUnselectedColor));
-                    LongRect longRect2 = new LongRect();
+                    long c = ColorUtils.withAlpha(0.38f, themeColors.onSurface);
+                    long c2 = ColorUtils.withAlpha(0.38f, themeColors.onSurface);
+                    ControlColors longRect2 = new ControlColors();
                     longRect2.selectedColor = b;
                     longRect2.unselectedColor = b2;
                     longRect2.disabledSelectedColor = c;
@@ -73,7 +81,7 @@ public abstract class LayoutHelpers {
             }
             composer.endDefaults();
             // The target elevation is 6 when selected and 0 otherwise.
-            State itemsFlow = Animations.animateFloat(selected ? 6.0f : 0, MotionSchemes.specFor(MotionToken.FastSpatial, composer), composer, 0, 12);
+            State itemsFlow = AnimateAsStateKt.animateFloatAsState(selected ? 6.0f : 0, MotionSchemeKt.value(MotionSchemeKeyTokens.FastSpatial, composer, 6), 0.01f, "FloatAnimation", null, composer, 0, 0);
             // Fails fast with a NullPointerException if no colors were resolved.
             resolvedColors.getClass();
             long colorResult;
@@ -96,20 +104,19 @@ public abstract class LayoutHelpers {
             // keep each branch's remembered state apart.
             if (enabled) {
                 composer.startReplaceGroup(1194671677);
-                safeState = ColorAnimations.animate(colorResult, MotionSchemes.specFor(MotionToken.DefaultEffects, composer), null, composer, 0, 12);
+                safeState = AnimateKt.animateColor(colorResult, MotionSchemeKt.value(MotionSchemeKeyTokens.DefaultEffects, composer, 6), "ColorAnimation", composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1194849338);
-                safeState = StateHelpers.rememberUpdated(ColorUtils.box(colorResult), composer);
+                safeState = SnapshotStateKt.rememberUpdatedState(ColorUtils.box(colorResult), composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier borderModifier;
             // Only a non-null content makes the control selectable, with a ripple radius of half
             // the state layer size.
             if (content != null) {
-                borderModifier = SelectableModifiers.selectable(modifierCompanion, selected, null, Ripples.create(false, ControlTokens.stateLayerSize / 2.0f, 0L, RippleConfig.DEFAULT, 244), enabled, RoleValue.of(3), content);
-                Codec codec = Codecs.DEFAULT;
-                modifierCompanion = InteractiveModifiers.BASE;
+                borderModifier = Selectables.selectable(modifierCompanion, selected, null, Selectables.ripple(false, 40.0f / 2.0f, 0L), enabled, Clickables.role(3), content);
+                modifierCompanion = InteractiveComponentSizeKt.minimumInteractiveComponentSize(Modifier.Companion);
             } else {
                 borderModifier = modifierCompanion;
             }
@@ -117,23 +124,23 @@ public abstract class LayoutHelpers {
             // forces the control size.
             Modifier paddingModifier = SizeHelper.requiredSize(
                     ModifierPadding.padding(
-                            SizeHelper.wrapSize(resolvedModifier.then(modifierCompanion).then(borderModifier), 2),
+                            SizeKt.wrapContentSize(resolvedModifier.then(modifierCompanion).then(borderModifier), Alignment.Companion.getCenter(), false),
                             2.0f),
-                    ControlTokens.controlSize);
+                    20.0f);
             State safeElevation = itemsFlow;
             boolean changed = composer.changed(safeState) | composer.changed(safeElevation);
             Object bgLambda = composer.rememberedValue();
             // Rebuild the background lambda only when either animated state changed or nothing was
             // remembered yet.
             if (changed || bgLambda == Composer.Companion.getEmpty()) {
-                PairLambda fn = new PairLambda((byte) 5);
+                RadioDrawLambda fn = new RadioDrawLambda((byte) 5);
                 bgLambda = fn;
                 fn.first = safeState;
                 fn.second = safeElevation;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(bgLambda);
             }
-            FlowUtilsKt.ShowContent(paddingModifier, (Function1) bgLambda, composer, 0);
+            CanvasKt.Canvas(paddingModifier, (Function1) bgLambda, composer, 0);
         }
         // The restart block reruns with the resolved values, not the raw arguments.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
