@@ -599,7 +599,7 @@ public abstract class CalendarComponents {
         title.getClass();
         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
         TextStyle titleStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.title;
-        SimpleText.Text(title, weight, 0L, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, titleStyle, 130044, composer, 0, 0);
+        SimpleText.Text(title, weight, 0L, 0L, null, null, null, 0L, SimpleText.textAlign(3), 0L, 0, false, 0, 0, titleStyle, 130044, composer, 0, 0);
         // Months after the current one cannot be opened, so the forward button is replaced by a spacer.
         if (((YearMonth) state.getValue()).compareTo(YearMonth.now()) < 0) {
             // Each branch passes its own key to composer.a0 and closes it with composer.endReplaceGroup(),

@@ -146,8 +146,8 @@ public final class ComposeSwitchLambda implements Function3 {
                         composer.endReplaceGroup();
                         label = "Resting";
                     }
-                    TextStyle textStyle3 = ((AppTheme) composer.consume(AppTheme.key)).b.e;
-                    SimpleText.Text(label, null, 0L, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, textStyle3, 130046, composer, 0, 0);
+                    TextStyle textStyle3 = ((AppTheme) composer.consume(AppTheme.key)).typography.headline;
+                    SimpleText.Text(label, null, 0L, 0L, null, null, null, 0L, SimpleText.textAlign(3), 0L, 0, false, 0, 0, textStyle3, 130046, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

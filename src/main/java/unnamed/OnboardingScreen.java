@@ -111,11 +111,11 @@ public final class OnboardingScreen implements q02 {
       List listOf = CollectionsKt.listOf(new String[] {"Hi, I'm Crizo", "A few permissions", "Float on your screen?", "All set"});
       ProvidableCompositionLocal key = AppTheme.key;
       TextStyle textStyle = ((AppThemeValues) composer.consume(key)).typography.bodyLarge;
-      SimpleText.Text((String) listOf.get(page), null, 0L, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, textStyle, 130046, composer, 0, 0);
+      SimpleText.Text((String) listOf.get(page), null, 0L, 0L, null, null, null, 0L, SimpleText.textAlign(3), 0L, 0, false, 0, 0, textStyle, 130046, composer, 0, 0);
       List listOf2 = CollectionsKt.listOf(new String[] {"Your memories and money, private on this phone.", "So reminders ring on time and memories know where you were.", "Optional. I sit above your apps and never read them. Turn it on any time in Settings.", "Everything stays on your phone."});
       ProvidableCompositionLocal key2 = AppTheme.key;
       TextStyle textStyle2 = ((AppThemeValues) composer.consume(key2)).typography.bodySmall;
-      SimpleText.Text((String) listOf2.get(page), null, ((AppThemeValues) composer.consume(key2)).spacing.secondary, 0L, null, null, null, 0L, zn5.a(3), 0L, 0, false, 0, 0, textStyle2, 130042, composer, 0, 0);
+      SimpleText.Text((String) listOf2.get(page), null, ((AppThemeValues) composer.consume(key2)).spacing.secondary, 0L, null, null, null, 0L, SimpleText.textAlign(3), 0L, 0, false, 0, 0, textStyle2, 130042, composer, 0, 0);
       if (page == 1) {
         composer.startReplaceGroup(-671778674);
         PermissionScreens.renderPermissionCheck((Boolean) notificationState.getValue(), composer, 0);

@@ -58,3 +58,14 @@ internal fun overflowOf(value: Int): TextOverflow = when (value) {
     5 -> TextOverflow.MiddleEllipsis
     else -> TextOverflow.Clip
 }
+
+/** TextAlign from its packed int (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed for the textAlign value above. */
+fun textAlign(value: Int): Any = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}
