@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Result;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
@@ -620,7 +621,7 @@ public abstract class CalendarComponents {
             composer.startReplaceGroup(280262276);
             // The spacer size is 40.0F, the same size given to drawActionChip, so the title keeps
             // the same share of the row whether or not the forward chip is shown.
-            jj7.a(composer, SizeHelper.size(modifierCompanion, 40.0F));
+            SpacerKt.Spacer(SizeHelper.size(modifierCompanion, 40.0F), composer, 0);
             composer.endReplaceGroup();
         }
         // composer.endNode() pairs with the composer.startReusableNode() call that opened the row.

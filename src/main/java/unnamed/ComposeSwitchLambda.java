@@ -19,6 +19,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.draw.RotateKt;
 
 /**
  * variant picks one of four bodies, and every value above 2 takes the default branch. captured and
@@ -76,7 +81,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 // instead.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     base32.invoke(composer, 0);
-                    jj7.a(composer, SizeHelper.n(Modifier.Companion, k60.d));
+                    SpacerKt.Spacer(SizeHelper.size(Modifier.Companion, 8.0f), composer, 0);
                     StyleKey styleKey = FocusRouter.d;
                     // The arrow vector is built once and cached in FocusRouter.d, and later calls
                     // reuse it.
@@ -95,23 +100,23 @@ public final class ComposeSwitchLambda implements Function3 {
                         styleKey = builder.d();
                         FocusRouter.d = styleKey;
                     }
-                    StyleKey arrowIcon = styleKey;
+                    ImageVector arrowIcon = styleKey;
                     String str;
                     float f;
                     // When flag is set, the arrow turns 180 degrees and the label offers day
                     // selection. Otherwise it stays at 0 degrees and offers year selection.
                     if (z) {
                         composer.startReplaceGroup(1509384391);
-                        str = StringResolver.c(R.string.m3c_date_picker_switch_to_day_selection, composer);
+                        str = StringResources_androidKt.stringResource(R.string.m3c_date_picker_switch_to_day_selection, composer, 0);
                         composer.endReplaceGroup();
                         f = 180.0f;
                     } else {
                         composer.startReplaceGroup(1509478662);
-                        str = StringResolver.c(R.string.m3c_date_picker_switch_to_year_selection, composer);
+                        str = StringResources_androidKt.stringResource(R.string.m3c_date_picker_switch_to_year_selection, composer, 0);
                         composer.endReplaceGroup();
                         f = 0.0f;
                     }
-                    v72.a(arrowIcon, str, jg7.b(Modifier.Companion, f), 0L, composer, 0, 8);
+                    IconViews.icon(VectorPainterKt.rememberVectorPainter(arrowIcon, composer, 0), str, RotateKt.rotate(Modifier.Companion, f), 0L, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

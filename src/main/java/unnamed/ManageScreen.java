@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Triple;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -309,7 +310,7 @@ public final class ManageScreen implements Function3 {
                 Modifier iconModifier = SizeHelper.size(modifier, 18.0F);
                 ProvidableCompositionLocal theme = AppTheme.key;
                 v72.b(backIcon, null, iconModifier, ((AppTheme) composer.consume(theme)).colors.primary, composer, 440, 0);
-                jj7.a(composer, SizeHelper.width(modifier, 6.0F));
+                SpacerKt.Spacer(SizeHelper.width(modifier, 6.0F), composer, 0);
                 SimpleText.Text("Sections", null, ((AppTheme) composer.consume(theme)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((AppTheme) composer.consume(theme)).typography.label, 131066, composer, 6, 0);
                 // This closes the header row node before the section title is emitted.
