@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Result;
 import androidx.compose.foundation.ScrollState;
@@ -3213,7 +3214,7 @@ public abstract class CalendarComponents {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(chartValue);
             }
-            qc7.a(fillMaxSize, (Function1) chartValue, composer, 6);
+            CanvasKt.Canvas(fillMaxSize, (Function1) chartValue, composer, 6);
             su horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

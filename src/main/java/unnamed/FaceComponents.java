@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -148,7 +149,7 @@ public abstract class FaceComponents {
                 content.l = filterState3;
                 content.m = dialogDestination;
 
-                p77.a(onDismiss, properties, ComposableLambdaKt.rememberComposableLambda(1129586364, true, content, composer, 0), composer, 384);
+                AndroidDialog_androidKt.Dialog(onDismiss, properties, ComposableLambdaKt.rememberComposableLambda(1129586364, true, content, composer, 0), composer, 384, 0);
             }
 
             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -104,7 +105,7 @@ public abstract class LocalAppTheme {
     		body.i = typeScale;
     		body.j = content;
     		VarHandle.storeStoreFence();
-    		pf7.b(values, ComposableLambdaKt.rememberComposableLambda(-1750539308, true, body, composer, 0), composer, 56);
+    		CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-1750539308, true, body, composer, 0), composer, 56);
     	} else {
     		composer.skipToGroupEnd();
     	}

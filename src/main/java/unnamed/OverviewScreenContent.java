@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.EffectsKt;
@@ -319,7 +320,7 @@ public final class OverviewScreenContent implements Function2 {
             StateContentLambda buttonContent = new StateContentLambda((byte) 21);
             buttonContent.state = rippleState;
             VarHandle.storeStoreFence();
-            dh6.a(onClickAction, buttonModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-775287325, true, buttonContent, composer, 0), composer, 1572912, 60);
+            IconButtonKt.IconButton(onClickAction, buttonModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-775287325, true, buttonContent, composer, 0), composer, 1572912, 60);
             // Closes the row. The later p(true) closes the outer column.
             composer.endNode();
             LayoutWeightElement pagerWeight = new LayoutWeightElement(1.0F, true);

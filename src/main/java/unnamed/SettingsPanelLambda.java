@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -363,7 +364,7 @@ public final class SettingsPanelLambda implements Function2 {
             ke4 icon = new ke4((byte) 1);
             icon.i = app;
             VarHandle.storeStoreFence();
-            dh6.a(onClick, size, false, null, null, ComposableLambdaKt.rememberComposableLambda(1548927954, true, icon, composer, 0), composer, 1572912, 60);
+            IconButtonKt.IconButton(onClick, size, false, null, null, ComposableLambdaKt.rememberComposableLambda(1548927954, true, icon, composer, 0), composer, 1572912, 60);
         } else {
             composer.skipToGroupEnd();
         }

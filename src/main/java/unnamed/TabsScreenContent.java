@@ -430,7 +430,7 @@ public final class TabsScreenContent implements Function2 {
             // The array size must equal the three entries filled below. An extra slot would pass a
             // null entry to CompositionLocalProvider.
             ProvidedValue[] providedValues = new ProvidedValue[3];
-            o53.h(rp6.b(overlayModifier, overlayLayerState), composer, 0);
+            BoxKt.Box(rp6.b(overlayModifier, overlayLayerState), composer, 0);
             ok4 layerLocal = o53.a;
             providedValues[0] = layerLocal.a(overlayLayerState);
             providedValues[1] = zn0.b.a(qe1.a(112.0F));
