@@ -268,7 +268,7 @@ public final class AccountFormContent implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // A null account means the form creates a new account.
                         String title = account == null ? "New account" : "Account";
-                        SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.localTheme)).typography.title, 131070,
+                        SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131070,
                                 composer, 0, 0);
                         List types = CollectionsKt.listOf(new Pair[]{new Pair("BANK", "Bank"), new Pair("CASH", "Cash"),
                                 new Pair("CARD", "Card"), new Pair("WALLET", "Wallet")});

@@ -123,7 +123,7 @@ public final class AppsScreenContent implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), ui, materialized);
                         ProvidableCompositionLocal theme = AppTheme.key;
                         SimpleText.Text("Library", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) ui.consume(theme)).typography.titleStyle, 131070, ui, 6, 0);
+                                ((AppTheme) ui.consume(theme)).typography.title, 131070, ui, 6, 0);
                         SidebarItemsLambda listeners = new SidebarItemsLambda((byte) 0);
                         listeners.counts = brainCounts;
                         listeners.onSelect = onChatSelected;
@@ -147,8 +147,8 @@ public final class AppsScreenContent implements Function3 {
                         if (!filtered.isEmpty()) {
                             ui.startReplaceGroup(1835418096);
                             Modifier h2 = ModifierPadding.padding(modifier2, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                            TextStyle labelStyle = ((ThemeValues) ui.consume(theme)).typography.labelStyle;
-                            SimpleText.Text("Tags", h2, ((ThemeValues) ui.consume(theme)).colors.mutedText, 0L, null,
+                            TextStyle labelStyle = ((AppTheme) ui.consume(theme)).typography.label;
+                            SimpleText.Text("Tags", h2, ((AppTheme) ui.consume(theme)).colors.muted, 0L, null,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, ui, 54, 0);
                             Arrangement.HorizontalOrVertical spacing = ColorLayoutUtils.createSpacing(8.0F);
                             Arrangement.HorizontalOrVertical spacing2 = ColorLayoutUtils.createSpacing(8.0F);
@@ -242,7 +242,7 @@ public final class AppsScreenContent implements Function3 {
                         NodeUpdater.set(setModifier, ui, d3);
                         SimpleText.Text("Chats", new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) ui.consume(AppTheme.key)).typography.titleStyle, 131068, ui, 6, 0);
+                                ((AppTheme) ui.consume(AppTheme.key)).typography.title, 131068, ui, 6, 0);
                         UiComponentsKt.drawButton("New chat", startPaymentFlow2, null, null, R.drawable.ic_note_pencil,
                                 false, ui, 6, 44);
                         ui.endNode();
@@ -340,9 +340,9 @@ public final class AppsScreenContent implements Function3 {
                                 ComposableLambdaKt.rememberComposableLambda(1402967550, true, contrastChecker, ui, 0), ui, 384, 3);
                         Modifier h5 = ModifierPadding.padding(modifier, 16.0F, 0.0F, 2);
                         ProvidableCompositionLocal theme = AppTheme.key;
-                        TextStyle textStyle3 = ((ThemeValues) ui.consume(theme)).typography.bodyStyle;
+                        TextStyle textStyle3 = ((AppTheme) ui.consume(theme)).typography.body;
                         SimpleText.Text("Only the app name and type. Never the message.", h5,
-                                ((ThemeValues) ui.consume(theme)).colors.mutedText, 0L, null, null, null, 0L, null, 0L,
+                                ((AppTheme) ui.consume(theme)).colors.muted, 0L, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, textStyle3, 131064, ui, 54, 0);
                         // The Apps tile is drawn only when at least one eligible app exists. The
                         // empty branch keeps a matching empty group.
@@ -428,11 +428,11 @@ public final class AppsScreenContent implements Function3 {
                         WeightFlagNodeElement modifier3 = new WeightFlagNodeElement(1.0F, true);
                         ProvidableCompositionLocal theme = AppTheme.key;
                         SimpleText.Text("Quick apps", modifier3, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) ui.consume(theme)).typography.titleStyle, 131068, ui, 6, 0);
+                                ((AppTheme) ui.consume(theme)).typography.title, 131068, ui, 6, 0);
                         // Counter label made from the selection size and the "/24" suffix.
                         String prefix = MiscUtils.prefixInt(((List) scannerRep2.getValue()).size(), "/24");
-                        TextStyle textStyle32 = ((ThemeValues) ui.consume(theme)).typography.captionStyle;
-                        SimpleText.Text(prefix, null, ((ThemeValues) ui.consume(theme)).colors.mutedText, 0L, null, null,
+                        TextStyle textStyle32 = ((AppTheme) ui.consume(theme)).typography.caption;
+                        SimpleText.Text(prefix, null, ((AppTheme) ui.consume(theme)).colors.muted, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, textStyle32, 131066, ui, 0, 0);
                         ui.endNode();
                         // The field shows searchQuery each pass. Its change handler is created

@@ -127,8 +127,8 @@ public final class AttachmentMenu implements Function3 {
                     MiscUtils.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, materialized);
                     // Title styled with titleStyle from the theme read through
-                    // ThemeLocals.localTheme.
-                    SimpleText.Text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, 131070, composer, 6, 0);
+                    // AppTheme.key.
+                    SimpleText.Text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.titleStyle, 131070, composer, 6, 0);
                     // Each entry is a Triple of label, drawable id and action; the row
                     // loop reads them back as first, second and third.
                     Triple cameraItem = new Triple("Camera", Integer.valueOf(R.drawable.ic_camera), camera);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import android.content.Context;
@@ -72,7 +73,7 @@ public final class AutoCaptureContent implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SimpleText.Text("Auto-capture payments", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131070, composer, 6, 0);
-            TextAppearance bodyStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.body;
+            TextStyle bodyStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.body;
             SimpleText.Text("Paynote reads the text of notifications only from the apps you pick, finds payments and asks you to confirm them. Nothing leaves your phone.",
                     null, ((AppTheme) composer.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 6, 0);
             WalletSettingsContent walletSettingsContent = new WalletSettingsContent((byte) 2);

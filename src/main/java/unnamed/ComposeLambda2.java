@@ -213,7 +213,7 @@ public final class ComposeLambda2 implements TriFunction {
                                 // other branch uses transparent, so unselected rows keep the same
                                 // height modifier but show no fill.
                                 backgroundColor = ColorUtils.withAlpha(0.12F,
-                                        ((AppThemeValues) composer.consume(AppTheme.key)).colors.primary);
+                                        ((AppTheme) composer.consume(AppTheme.key)).colors.primary);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-889997713);
@@ -314,7 +314,7 @@ public final class ComposeLambda2 implements TriFunction {
                         KeyHashHelper.setCompoundKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, rowModifier);
                         SimpleText.Text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(AppTheme.key)).typography.titleMedium, 131068, composer, 0, 0);
+                                ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131068, composer, 0, 0);
                         // The reset callback depends on the preferences instance and the key. Both
                         // are compared on every pass, and state is captured but not compared.
                         boolean changed = composer.changedInstance(preferences) | composer.changed(key);
@@ -452,7 +452,7 @@ public final class ComposeLambda2 implements TriFunction {
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         SimpleText.Text("Your phone stopped Crizo", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(AppTheme.key)).typography.titleMedium, 131070, composer, 6, 0);
+                                ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131070, composer, 6, 0);
                         // The "Bring back" callback captures four values and is rebuilt if any one
                         // of them changes.
                         boolean changed = composer.changed(firstState) | composer.changedInstance(context)
@@ -542,11 +542,11 @@ public final class ComposeLambda2 implements TriFunction {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ProvidableCompositionLocal themeLocal = AppTheme.key;
                         SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(themeLocal)).typography.titleMedium, 131070, composer, 0, 0);
-                        SimpleText.Text(body, null, ((AppThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null,
+                                ((AppTheme) composer.consume(themeLocal)).typography.title, 131070, composer, 0, 0);
+                        SimpleText.Text(body, null, ((AppTheme) composer.consume(themeLocal)).colors.onSurface, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                         SimpleText.Text(note, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(themeLocal)).typography.bodySmall, 131070, composer, 0, 0);
+                                ((AppTheme) composer.consume(themeLocal)).typography.caption, 131070, composer, 0, 0);
                         Modifier buttonModifier = SizeHelper.heightIn(modifier, 48.0F, 0.0F, 2);
                         TextLambda labelLambda = new TextLambda((byte) 5);
                         labelLambda.first = actionLabel;
@@ -588,7 +588,7 @@ public final class ComposeLambda2 implements TriFunction {
                         Modifier.Companion companion = Modifier.Companion;
                         SimpleText.Text("Add actions", ModifierPadding.padding(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(AppTheme.key)).typography.titleLarge, 131068, composer, 54, 0);
+                                ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131068, composer, 54, 0);
                         // This outer group wraps the whole add-button loop and is closed by the
                         // endGroup(false) after the loop.
                         composer.startReplaceGroup(-1443138395);
@@ -628,7 +628,7 @@ public final class ComposeLambda2 implements TriFunction {
                             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                             ButtonDefaultsHolder defaults = ButtonColorDefaults.instance;
                             ButtonColorSet colors = ButtonColorDefaults.outlinedColors(
-                                    ((AppThemeValues) composer.consume(AppTheme.key)).colors.onSurface, composer);
+                                    ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface, composer);
                             // Adding is enabled only while fewer than 8 actions are chosen and no
                             // action is pending. With 8 actions, every add button is disabled.
                             boolean enabled = ((List) actions.getValue()).size() < 8
@@ -661,7 +661,7 @@ public final class ComposeLambda2 implements TriFunction {
                         composer.endReplaceGroup();
                         ButtonDefaultsHolder defaults = ButtonColorDefaults.instance;
                         ButtonColorSet resetColors = ButtonColorDefaults.textColors(
-                                ((AppThemeValues) composer.consume(AppTheme.key)).colors.onSurface, composer);
+                                ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface, composer);
                         // Reset is disabled only while an action is pending. It does not depend on
                         // the action count.
                         boolean resetEnabled = (MenuAction) pendingAction.getValue() == null;

@@ -59,7 +59,7 @@ public final class ContentLambda2 implements Function3 {
                 // so the composer can tell the two shapes apart. The keys must stay distinct
                 // between the branches, and every path must open exactly one group.
                 composerValue.startReplaceGroup(1755348209);
-                SimpleText.Text("Paste messages here (one blank line between messages)", null, ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
+                SimpleText.Text("Paste messages here (one blank line between messages)", null, ((AppTheme) composerValue.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
             } else {
                 composerValue.startReplaceGroup(-1418671774);
             }
@@ -149,7 +149,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                     if (((String) collectAsState.getValue()).length() == 0) {
                         composerValue.startReplaceGroup(-1352298951);
-                        SimpleText.Text("What's this about?", null, ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
+                        SimpleText.Text("What's this about?", null, ((AppTheme) composerValue.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
                     } else {
                         composerValue.startReplaceGroup(1028480439);
                     }
@@ -170,9 +170,9 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                     if (((String) collectAsState.getValue()).length() == 0) {
                         composerValue.startReplaceGroup(1297346285);
-                        ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-                        TextStyle labelStyle = ((AppThemeValues) composerValue.consume(themeLocal)).typography.labelStyle;
-                        SimpleText.Text("+ Add tag", null, ((AppThemeValues) composerValue.consume(themeLocal)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composerValue, 6, 0);
+                        ProvidableCompositionLocal themeLocal = AppTheme.key;
+                        TextStyle labelStyle = ((AppTheme) composerValue.consume(themeLocal)).typography.label;
+                        SimpleText.Text("+ Add tag", null, ((AppTheme) composerValue.consume(themeLocal)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composerValue, 6, 0);
                         // In this variant each branch closes its own group. That is equivalent to
                         // the shared endGroup elsewhere, but each branch must still close exactly
                         // one group.
@@ -212,7 +212,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                     if (((String) collectAsState.getValue()).length() == 0) {
                         composerValue.startReplaceGroup(933792631);
-                        SimpleText.Text("Search or ask Crizo", null, ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
+                        SimpleText.Text("Search or ask Crizo", null, ((AppTheme) composerValue.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
                     } else {
                         composerValue.startReplaceGroup(-1117123590);
                     }
@@ -233,11 +233,11 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                     if (((String) collectAsState.getValue()).length() == 0) {
                         composerValue.startReplaceGroup(2116704590);
-                        ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
+                        ProvidableCompositionLocal themeLocal = AppTheme.key;
                         // The hint takes the heading style with only the weight replaced.
-                        TextStyle titleStyle = TextStyle3.copy(((AppThemeValues) composerValue.consume(themeLocal)).typography.headingStyle, 0L, 0L, FontWeights.emphasized, null, 0L, 0L, null, 0L, null, 16777211);
+                        TextStyle titleStyle = TextStyle3.copy(((AppTheme) composerValue.consume(themeLocal)).typography.headline, 0L, 0L, FontWeights.emphasized, null, 0L, 0L, null, 0L, null, 16777211);
                         // The hint is the muted color at 60% alpha, fainter than other hints.
-                        SimpleText.Text("Untitled", null, ColorUtils.withAlpha(0.6F, ((AppThemeValues) composerValue.consume(themeLocal)).colors.mutedColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composerValue, 6, 0);
+                        SimpleText.Text("Untitled", null, ColorUtils.withAlpha(0.6F, ((AppTheme) composerValue.consume(themeLocal)).colors.muted), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composerValue, 6, 0);
                         composerValue.endReplaceGroup();
                     } else {
                         composerValue.startReplaceGroup(2116920815);
@@ -259,7 +259,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                     if (((String) collectAsState.getValue()).length() == 0) {
                         composerValue.startReplaceGroup(-1771592077);
-                        SimpleText.Text("Message Crizo", null, ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
+                        SimpleText.Text("Message Crizo", null, ((AppTheme) composerValue.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
                     } else {
                         composerValue.startReplaceGroup(915290616);
                     }
@@ -277,9 +277,9 @@ public final class ContentLambda2 implements Function3 {
                     String value = (String) mutableStateHolder.getValue();
                     // Full width, with 18 horizontal and 12 vertical padding.
                     Modifier fieldModifier = PaddingModifier.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0F, 12.0F);
-                    ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-                    TextStyle fieldStyle = TextStyle3.copy(((AppThemeValues) composerValue.consume(themeLocal)).typography.largeBodyStyle, ((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor);
+                    ProvidableCompositionLocal themeLocal = AppTheme.key;
+                    TextStyle fieldStyle = TextStyle3.copy(((AppTheme) composerValue.consume(themeLocal)).typography.body, ((AppTheme) composerValue.consume(themeLocal)).colors.content, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
+                    SolidColorBrush solidColorBrush = new SolidColorBrush(((AppTheme) composerValue.consume(themeLocal)).colors.content);
                     Object object = composerValue.rememberedValue();
                     if (object == Composer.Companion.getEmpty()) {
                         // Created only when the slot is empty. Later compositions reuse the same
@@ -318,7 +318,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                     if (((String) collectAsState.getValue()).length() == 0) {
                         composerValue.startReplaceGroup(-1201726437);
-                        SimpleText.Text("Search chats", null, ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
+                        SimpleText.Text("Search chats", null, ((AppTheme) composerValue.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
                     } else {
                         composerValue.startReplaceGroup(1401255311);
                     }
@@ -334,7 +334,7 @@ public final class ContentLambda2 implements Function3 {
                 int iIntValue = (Integer) changed;
                 if (composerValue.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                     SimpleText.Text(((Boolean) collectAsState.getValue()).booleanValue() ? "Nothing archived" : "No chats yet",
-                            PaddingModifier.paddingAll(Modifier.Companion, 16.0F), ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false,
+                            PaddingModifier.paddingAll(Modifier.Companion, 16.0F), ((AppTheme) composerValue.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, 262136, composerValue, 48, 0);
                 } else {
                     composerValue.skipToGroupEnd();
@@ -350,10 +350,10 @@ public final class ContentLambda2 implements Function3 {
                     // Each color read sits in its own keyed group.
                     if (Intrinsics.areEqual((String) collectAsState.getValue(), "DELETE")) {
                         composerValue.startReplaceGroup(718585161);
-                        textColor = ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.errorColor;
+                        textColor = ((AppTheme) composerValue.consume(AppTheme.key)).colors.danger;
                     } else {
                         composerValue.startReplaceGroup(718586356);
-                        textColor = ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.mutedColor;
+                        textColor = ((AppTheme) composerValue.consume(AppTheme.key)).colors.muted;
                     }
                     composerValue.endReplaceGroup();
                     SimpleText.Text("Delete", null, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
@@ -451,9 +451,9 @@ public final class ContentLambda2 implements Function3 {
                     String value = (String) mutableStateHolder.getValue();
                     // Same layout as variant 9, but with 14 vertical padding.
                     Modifier fieldModifier = PaddingModifier.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0F, 14.0F);
-                    ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-                    TextStyle fieldStyle = TextStyle3.copy(((AppThemeValues) composerValue.consume(themeLocal)).typography.largeBodyStyle, ((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor);
+                    ProvidableCompositionLocal themeLocal = AppTheme.key;
+                    TextStyle fieldStyle = TextStyle3.copy(((AppTheme) composerValue.consume(themeLocal)).typography.body, ((AppTheme) composerValue.consume(themeLocal)).colors.content, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
+                    SolidColorBrush solidColorBrush = new SolidColorBrush(((AppTheme) composerValue.consume(themeLocal)).colors.content);
                     boolean stateChanged = composerValue.changed(mutableStateHolder);
                     Object object = composerValue.rememberedValue();
                     // Variants 9 and 22 rebuild their handler only on first composition. This one
@@ -487,7 +487,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composerValue.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                     if (((String) collectAsState.getValue()).length() == 0) {
                         composerValue.startReplaceGroup(1666828593);
-                        SimpleText.Text("Search all money", null, ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).colors.mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
+                        SimpleText.Text("Search all money", null, ((AppTheme) composerValue.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composerValue, 6, 0);
                     } else {
                         composerValue.startReplaceGroup(132151869);
                     }
@@ -537,9 +537,9 @@ public final class ContentLambda2 implements Function3 {
                     }
                     ActionScope actionScope = (ActionScope) object;
                     Modifier fieldModifier = PaddingModifier.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
-                    ProvidableCompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-                    TextStyle fieldStyle = TextStyle3.copy(((AppThemeValues) composerValue.consume(themeLocal)).typography.bodyStyle, ((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(((AppThemeValues) composerValue.consume(themeLocal)).colors.contentColor);
+                    ProvidableCompositionLocal themeLocal = AppTheme.key;
+                    TextStyle fieldStyle = TextStyle3.copy(((AppTheme) composerValue.consume(themeLocal)).typography.body, ((AppTheme) composerValue.consume(themeLocal)).colors.content, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
+                    SolidColorBrush solidColorBrush = new SolidColorBrush(((AppTheme) composerValue.consume(themeLocal)).colors.content);
                     // Variant 23 decorates this field with the paste hint.
                     ContentLambda2 placeholder = new ContentLambda2((byte) 23);
                     placeholder.state = mutableStateHolder;
@@ -562,7 +562,7 @@ public final class ContentLambda2 implements Function3 {
                 int iIntValue = (Integer) changed;
                 if (composerValue.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                     SimpleText.Text(Events2.concatNumber(((List<?>) collectAsState.getValue()).size(), " / 8"), null, 0L, 0L, null, null, null, 0L, null, 0L,
-                            0, false, 0, 0, ((AppThemeValues) composerValue.consume(AppThemeKt.LocalAppTheme)).typography.captionStyle, 131070, composerValue, 0, 0);
+                            0, false, 0, 0, ((AppTheme) composerValue.consume(AppTheme.key)).typography.caption, 131070, composerValue, 0, 0);
                 } else {
                     composerValue.skipToGroupEnd();
                 }

@@ -85,8 +85,8 @@ public abstract class CrizoComponents {
             ButtonShape.Icon(UiDimens.painterResource(R.drawable.crizo_happy, 0, composer), "Crizo",
                     SizeHelper.size(companion, 80.0F), null, null, 0.0F, null, composer, 440, 120);
             ProvidableCompositionLocal themeLocal = AppTheme.key;
-            TextStyle bodyLarge = ((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge;
-            SimpleText.Text(text, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null, null,
+            TextStyle bodyLarge = ((AppTheme) composer.consume(themeLocal)).typography.body;
+            SimpleText.Text(text, null, ((AppTheme) composer.consume(themeLocal)).colors.onSurface, 0L, null, null,
                     null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, bodyLarge, 130042, composer, dirty & 0xe, 0);
             composer.endNode();
             // The restart block gets the default modifier, because this body always uses the
@@ -184,8 +184,8 @@ public abstract class CrizoComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             showProgressArc(64.0F, 0L, composer, 6);
             ProvidableCompositionLocal themeLocal = AppTheme.key;
-            TextStyle bodyLarge = ((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge;
-            SimpleText.Text(text, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null, null,
+            TextStyle bodyLarge = ((AppTheme) composer.consume(themeLocal)).typography.body;
+            SimpleText.Text(text, null, ((AppTheme) composer.consume(themeLocal)).colors.onSurface, 0L, null, null,
                     null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, bodyLarge, 130042, composer, 6, 0);
             composer.endNode();
             usedModifier = companion;
@@ -558,7 +558,7 @@ public abstract class CrizoComponents {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                color = ((ThemeValues) composer.consume(AppTheme.key)).colors.primary;
+                color = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
             }
             composer.endDefaults();
             Boolean reducedMotion = (Boolean) composer.consume(MotionLocals.LocalReducedMotion);

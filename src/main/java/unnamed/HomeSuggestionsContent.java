@@ -92,14 +92,14 @@ public final class HomeSuggestionsContent implements Function3 {
             NodeUpdater.set(setModifier, composer, outerMaterialized);
             ImageComposable.image(PainterResources.painterResource(R.drawable.crizo_happy, 0, composer), "Crizo",
                     SizeHelper.size(companion, 104.0F), null, null, 0.0F, null, composer, 440, 120);
-            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeKey = AppTheme.key;
             SimpleText.Text("How can I help?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeValues) composer.consume(themeKey)).typography.headline, 131070, composer, 6, 0);
+                    ((AppTheme) composer.consume(themeKey)).typography.headline, 131070, composer, 6, 0);
             // Without a brain, the subtitle points the user at getting one instead of asking.
             String subtitle = hasBrain ? "Ask, remember, remind or log money."
                     : "Log money, remember, remind. Get a brain to ask questions.";
-            TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
-            SimpleText.Text(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null,
+            TextStyle subtitleStyle = ((AppTheme) composer.consume(themeKey)).typography.body;
+            SimpleText.Text(subtitle, null, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null,
                     null, null, 0L, TextAlignValue.of(3), 0L, 0, false, 0, 0, subtitleStyle, 130042, composer, 0, 0);
             // Each Triple holds icon, title and prompt. The prompt is shown on the card and also
             // handed to the click handler.

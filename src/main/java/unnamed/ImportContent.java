@@ -93,7 +93,7 @@ public final class ImportContent implements Function3 {
             ContentLambda2Helper.resolveCompositionEdge(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             ContentLambda2Helper.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ContentLambda2Helper.resolveCompositionEdge(ComposeUiNode.Companion.getSetModifier(), composer, modifier2C);
-            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_STYLE;
+            ProvidableCompositionLocal themeLocal = AppTheme.key;
             SimpleText.Text("Import messages", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.headline, 131070, composer, 6, 0);
             List list = (List) paymentsState.getValue();
             Object empty = Composer.Companion.getEmpty();

@@ -193,15 +193,15 @@ public final class MemoriesScreenContent implements Function3 {
                 ImagePainter sparkle = PainterResources.painterOf(R.drawable.ic_sparkle, 0, composer);
                 Modifier iconModifier = SizeHelper.size(modifierRoot, 20.0F);
                 ProvidableCompositionLocal themeLocal = Theme.LOCAL;
-                IconViews.icon(sparkle, null, iconModifier, ((ThemeValues) composer.consume(themeLocal)).colors.accent,
+                IconViews.icon(sparkle, null, iconModifier, ((AppTheme) composer.consume(themeLocal)).colors.accent,
                         composer, 440, 0);
                 String query = (String) searchQueryState.getValue();
                 // A weight of 1 with fill lets the text field take the width left after the icon.
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                TextStyle queryStyle = TextStyle3.copy(((ThemeValues) composer.consume(themeLocal)).typography.body,
-                        ((ThemeValues) composer.consume(themeLocal)).colors.text, 0L, null, null, 0L, 0L, null, 0L,
+                TextStyle queryStyle = TextStyle3.copy(((AppTheme) composer.consume(themeLocal)).typography.body,
+                        ((AppTheme) composer.consume(themeLocal)).colors.text, 0L, null, null, 0L, 0L, null, 0L,
                         null, 16777214);
-                long textColor = ((ThemeValues) composer.consume(themeLocal)).colors.text;
+                long textColor = ((AppTheme) composer.consume(themeLocal)).colors.text;
                 SolidColorBrush cursorBrush = new SolidColorBrush(textColor);
                 boolean changedQuery = composer.changed(searchQueryState);
                 Object onQueryChange = composer.rememberedValue();
@@ -402,7 +402,7 @@ public final class MemoriesScreenContent implements Function3 {
                                 "\u201d"),
                         new WeightModifier(1.0F, true),
                         ((ThemeValues) composer.consume(themeLocal)).colors.onAccentContainer, 0L, null, null, null,
-                        0L, null, 0L, 2, false, 2, 0, ((ThemeValues) composer.consume(themeLocal)).typography.body, 110584,
+                        0L, null, 0L, 2, false, 2, 0, ((AppTheme) composer.consume(themeLocal)).typography.body, 110584,
                         composer, 0, 390);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -710,7 +710,7 @@ public final class MemoriesScreenContent implements Function3 {
                 ComposeUtils.updateKeyHash(noticeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, noticeMaterialized);
                 SimpleText.Text(notice.message, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null,
-                        0L, 0, false, 0, 0, ((ThemeValues) composer.consume(Theme.LOCAL)).typography.bodySmall, 131068,
+                        0L, 0, false, 0, 0, ((AppTheme) composer.consume(Theme.LOCAL)).typography.caption, 131068,
                         composer, 0, 0);
                 // The action is keyed on the exact notice instance, so a new notice gets a fresh
                 // handler bound to it and to the current scope.
@@ -751,8 +751,8 @@ public final class MemoriesScreenContent implements Function3 {
                 Modifier countModifier = ModifierPadding.padding(new WeightModifier(1.0F, true), 4.0F, 0.0F,
                         0.0F, 0.0F, 14);
                 ProvidableCompositionLocal themeLocal = Theme.LOCAL;
-                TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.label;
-                SimpleText.Text(countLabel, countModifier, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText,
+                TextStyle labelStyle = ((AppTheme) composer.consume(themeLocal)).typography.label;
+                SimpleText.Text(countLabel, countModifier, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, composer, 0, 0);
                 // The sort menu's open flag is local remembered state that starts closed. It is
                 // kept only while this row's group stays in composition.
@@ -822,9 +822,9 @@ public final class MemoriesScreenContent implements Function3 {
                     && selectedIds.isEmpty()) {
                 composer.startReplaceGroup(-1898651372);
                 ProvidableCompositionLocal themeLocal = Theme.LOCAL;
-                TextStyle noteStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                TextStyle noteStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
                 SimpleText.Text("Memories here are deleted after 30 days.", null,
-                        ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L,
+                        ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, noteStyle, 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {

@@ -496,7 +496,7 @@ public abstract class NoteCapture {
             // isSaving rather than calling onClose directly.
             final Function0 guardedClose = (Function0)closeSlot;
             final AnimationConfig sheetState = SurfaceComposables.rememberSheetState(composer);
-            final long containerColor = ((AppTheme)composer.consume(ThemeLocals.localTheme)).colors.surface;
+            final long containerColor = ((AppTheme)composer.consume(AppTheme.key)).colors.surface;
             MemoryEditorScreen content = new MemoryEditorScreen();
             content.uri = attachmentUri;
             content.scope = scope;
@@ -692,7 +692,7 @@ public abstract class NoteCapture {
         boolean shouldExecute = composer.shouldExecute(($dirty & 19) != 18, $dirty & 1);
         if (shouldExecute) {
             final AnimationConfig sheetState = SurfaceComposables.rememberSheetState(composer);
-            final long containerColor = ((AppTheme)composer.consume(ThemeLocals.localTheme)).colors.surface;
+            final long containerColor = ((AppTheme)composer.consume(AppTheme.key)).colors.surface;
             SurfaceLambda surfaceLambda = new SurfaceLambda((byte) 0);
             surfaceLambda.content = content;
             VarHandle.storeStoreFence();

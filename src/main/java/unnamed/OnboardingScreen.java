@@ -110,11 +110,11 @@ public final class OnboardingScreen implements q02 {
       // same length.
       List listOf = CollectionsKt.listOf(new String[] {"Hi, I'm Crizo", "A few permissions", "Float on your screen?", "All set"});
       ProvidableCompositionLocal key = AppTheme.key;
-      TextStyle textStyle = ((AppThemeValues) composer.consume(key)).typography.bodyLarge;
+      TextStyle textStyle = ((AppTheme) composer.consume(key)).typography.body;
       SimpleText.Text((String) listOf.get(page), null, 0L, 0L, null, null, null, 0L, SimpleText.textAlign(3), 0L, 0, false, 0, 0, textStyle, 130046, composer, 0, 0);
       List listOf2 = CollectionsKt.listOf(new String[] {"Your memories and money, private on this phone.", "So reminders ring on time and memories know where you were.", "Optional. I sit above your apps and never read them. Turn it on any time in Settings.", "Everything stays on your phone."});
       ProvidableCompositionLocal key2 = AppTheme.key;
-      TextStyle textStyle2 = ((AppThemeValues) composer.consume(key2)).typography.bodySmall;
+      TextStyle textStyle2 = ((AppTheme) composer.consume(key2)).typography.caption;
       SimpleText.Text((String) listOf2.get(page), null, ((AppThemeValues) composer.consume(key2)).spacing.secondary, 0L, null, null, null, 0L, SimpleText.textAlign(3), 0L, 0, false, 0, 0, textStyle2, 130042, composer, 0, 0);
       if (page == 1) {
         composer.startReplaceGroup(-671778674);

@@ -524,7 +524,7 @@ public final class PageLambda implements Function2 {
                             // The recommended model shows "<title> · Recommended".
                             String name = model.label.concat(model == recommended ? " \u00b7 Recommended" : "");
                             CompositionLocal themeKey = Theme.LOCAL;
-                            SimpleText.Text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(themeKey)).typography.bodyLarge, 131070,
+                            SimpleText.Text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer2.consume(themeKey)).typography.body, 131070,
                                     composer2, 0, 0);
                             String status;
                             if (isDownloading != 0) {
@@ -542,8 +542,8 @@ public final class PageLambda implements Function2 {
                                         ? model == inUse ? "In use \u00b7 ".concat(model.sizeText())
                                         : "Downloaded \u00b7 ".concat(model.sizeText()) : MiscUtils.concat3(model.summary, " \u00b7 ", model.sizeText());
                             }
-                            TextStyle smallStyle = ((ThemeValues) composer2.consume(themeKey)).typography.bodySmall;
-                            SimpleText.Text(status, null, ((ThemeValues) composer2.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyle smallStyle = ((AppTheme) composer2.consume(themeKey)).typography.caption;
+                            SimpleText.Text(status, null, ((AppTheme) composer2.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     smallStyle, 131066, composer2, 0, 0);
                             // This closes the text column inside the row.
                             composer2.endNode();
@@ -571,7 +571,7 @@ public final class PageLambda implements Function2 {
                                 if (selected == model) {
                                     composer2.startReplaceGroup(349254111);
                                     SimpleText.Text("\u2713", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                            ((ThemeValues) composer2.consume(themeKey)).typography.titleLarge, 131070, composer2, 6, 0);
+                                            ((AppTheme) composer2.consume(themeKey)).typography.title, 131070, composer2, 6, 0);
                                     composer2.endReplaceGroup();
                                 } else {
                                     composer2.startReplaceGroup(349257116);

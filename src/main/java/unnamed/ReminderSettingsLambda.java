@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -325,7 +326,7 @@ public final class ReminderSettingsLambda implements Function2 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             SimpleText.Text(label, ModifierPadding.padding(ClickableModifiers.clickable(rowModifier, false, null, null, (Function0) rememberedValue, 15), 8.0F, 14.0F), 0L, 0L, null,
-                                    null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.body, 131068, composer, 0, 0);
+                                    null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131068, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
                         Context context = (Context) composer.consume(AndroidLocals.context);
@@ -345,7 +346,7 @@ public final class ReminderSettingsLambda implements Function2 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Modifier allowRow = ModifierPadding.padding(ClickableModifiers.clickable(allowModifier, false, null, null, (Function0) rememberedValue, 15), 8.0F, 14.0F);
-                            TypeStyle bodyStyle = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.body;
+                            TextStyle bodyStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.body;
                             SimpleText.Text("Allow on-time reminders", allowRow, DialogDefaults.warningColor, 0L, null, null, null, 0L, null, 0L, 0, false,
                                     0, 0, bodyStyle, 131064, composer, 6, 0);
                             composer.endReplaceGroup();
@@ -366,9 +367,9 @@ public final class ReminderSettingsLambda implements Function2 {
                             composer.updateRememberedValue(rememberedShow);
                         }
                         Modifier pickRow = ModifierPadding.padding(ClickableModifiers.clickable(pickModifier, false, null, null, (Function0) rememberedShow, 15), 8.0F, 14.0F);
-                        ProvidableCompositionLocal themeLocal = ThemeLocals.theme;
+                        ProvidableCompositionLocal themeLocal = AppTheme.key;
                         SimpleText.Text("Pick date and time\u2026", pickRow, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) composer.consume(themeLocal)).typography.body, 131068, composer, 6, 0);
+                                ((AppTheme) composer.consume(themeLocal)).typography.body, 131068, composer, 6, 0);
                         // The remove row exists only while a reminder time is set. With null, only
                         // the picker row is shown.
                         if (reminderAt != null) {
@@ -384,8 +385,8 @@ public final class ReminderSettingsLambda implements Function2 {
                                 composer.updateRememberedValue(rememberedRemove);
                             }
                             Modifier removeRow = ModifierPadding.padding(ClickableModifiers.clickable(removeModifier, false, null, null, (Function0) rememberedRemove, 15), 8.0F, 14.0F);
-                            TypeStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.body;
-                            SimpleText.Text("Remove reminder", removeRow, ((ThemeValues) composer.consume(themeLocal)).colors.error, 0L, null, null, null, 0L, null, 0L, 0,
+                            TextStyle bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
+                            SimpleText.Text("Remove reminder", removeRow, ((AppTheme) composer.consume(themeLocal)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, bodyStyle, 131064, composer, 6, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -483,7 +484,7 @@ public final class ReminderSettingsLambda implements Function2 {
                 {
                     String text = (String) this.capture1;
                     RichText richText = (RichText) this.capture2;
-                    TypeStyle style = (TypeStyle) this.capture4;
+                    TextStyle style = (TextStyle) this.capture4;
                     Function2 content = (Function2) this.capture3;
                     Composer composer = (Composer) o;
                     RichTextViews.withContent(text, richText, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -493,7 +494,7 @@ public final class ReminderSettingsLambda implements Function2 {
                 {
                     String text = (String) this.capture1;
                     RichText richText = (RichText) this.capture2;
-                    TypeStyle style = (TypeStyle) this.capture3;
+                    TextStyle style = (TextStyle) this.capture3;
                     Function3 callback = (Function3) this.capture4;
                     Composer composer = (Composer) o;
                     RichTextViews.withCallback(text, richText, style, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -605,9 +606,9 @@ public final class ReminderSettingsLambda implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier hintModifier = ModifierPadding.padding(modifierCompanion, 16.0F, 8.0F);
-                        ProvidableCompositionLocal themeLocal = ThemeLocals.theme;
-                        TypeStyle hintStyle = ((ThemeValues) composer.consume(themeLocal)).typography.caption;
-                        SimpleText.Text("Carry what's left (or overspent) into next month.", hintModifier, ((ThemeValues) composer.consume(themeLocal)).colors.muted, 0L, null,
+                        ProvidableCompositionLocal themeLocal = AppTheme.key;
+                        TextStyle hintStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
+                        SimpleText.Text("Carry what's left (or overspent) into next month.", hintModifier, ((AppTheme) composer.consume(themeLocal)).colors.muted, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, 131064, composer, 54, 0);
                         // Rows follow the order set by the comparator, not the order of the stored
                         // list.

@@ -77,7 +77,7 @@ public final class SettingsContentLambda implements Function3 {
                     String caption = StringFormatter.prefixed(((AppSettings) state.getValue()).fpsCap, "FPS cap: ");
                     ProvidableCompositionLocal themeLocal = AppTheme.key;
                     SimpleText.Text(caption, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppThemeValues) composer.consume(themeLocal)).typography.h, 131070, composer, 0, 0);
+                            ((AppTheme) composer.consume(themeLocal)).typography.title, 131070, composer, 0, 0);
                     pm horizontalSpacing = Arrangements.spacedBy(8.0F);
                     pm verticalSpacing = Arrangements.spacedBy(8.0F);
                     // The chip row is variant 1 of this class and receives this instance's state,
@@ -91,7 +91,7 @@ public final class SettingsContentLambda implements Function3 {
                     dl7.a(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(2115295942, true, options, composer, 0),
                             composer, 1573296);
                     SimpleText.Text("Smooth drops to 60 fps after 2 seconds on battery.", null, 0L, 0L, null, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((AppThemeValues) composer.consume(themeLocal)).typography.l, 131070,
+                            null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.caption, 131070,
                             composer, 6, 0);
                     composer.endNode();
                 } else {

@@ -45,7 +45,7 @@ public final class SetupStepLambda implements Function3 {
                 // Example: obj3 = 16 gives (16 & 0x11) == 16, so the second argument is false; 17
                 // or 0 give true. When R is false, the content is skipped and U is called instead.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ProvidableCompositionLocal themeLocal = AppThemeLocals.localTheme;
+                    ProvidableCompositionLocal themeLocal = AppAppTheme.key;
                     SimpleText.Text("Last crash report", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((AppTheme) composer.consume(themeLocal)).typography.g, 131070, composer, 6, 0);
                     SimpleText.Text("Saved privately on this phone. Exception classes and stack locations only; no messages or app content. Recovery stops after 3 restarts in 10 minutes.",
@@ -85,7 +85,7 @@ public final class SetupStepLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    j60 colors = k60.e(((AppTheme) composer.consume(AppThemeLocals.localTheme)).colorScheme.q, composer);
+                    j60 colors = k60.e(((AppTheme) composer.consume(AppAppTheme.key)).colorScheme.q, composer);
                     boolean changed = composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -215,7 +215,7 @@ public final class SetupStepLambda implements Function3 {
                             new Pair("Pet", "dev.drarenia.crizo.PET"), new Pair("Choose a game", "dev.drarenia.crizo.PLAY")})) {
                         String label = (String) entry.getFirst();
                         String action = (String) entry.getSecond();
-                        j60 colors = k60.e(((AppTheme) composer.consume(AppThemeLocals.localTheme)).colorScheme.q, composer);
+                        j60 colors = k60.e(((AppTheme) composer.consume(AppAppTheme.key)).colorScheme.q, composer);
                         Modifier modifier = SizeHelper.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2);
                         // Each entry is keyed on context and its own action string, so every
                         // RouteLambda carries its matching action. state is captured but not

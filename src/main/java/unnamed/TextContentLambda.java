@@ -96,7 +96,7 @@ public final class TextContentLambda implements Function2 {
                // Unlike the text cases, this one loads a drawable and passes "Speak" as the
                // content description. Its tint is read from the theme through the composer, so a
                // theme change reaches the icon.
-               IconView.render(PainterResources.load(R.drawable.ic_microphone, 0, composer), "Speak", null, ((AppTheme)composer.consume(ThemeLocals.LOCAL_THEME)).colors.iconColor, composer, 56, 4);
+               IconView.render(PainterResources.load(R.drawable.ic_microphone, 0, composer), "Speak", null, ((AppTheme)composer.consume(AppTheme.key)).colors.iconColor, composer, 56, 4);
             } else {
                composer.skipToGroupEnd();
             }

@@ -103,7 +103,7 @@ public abstract class UiDrawing {
          Modifier cardModifier = SizeHelper.heightIn(widthModifier, 0.0F, maxHeight, 1);
          bx4 shape = p53.a;
          long background = ColorUtils.withAlpha(0.97F, o53.q(composer));
-         zw border = sa7.a(0.6F, ColorUtils.withAlpha(0.08F, ((AppThemeValues)composer.consume(AppTheme.key)).colors.q));
+         zw border = sa7.a(0.6F, ColorUtils.withAlpha(0.08F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface));
          HighlightCardContent content = new HighlightCardContent();
          content.highlighted = highlighted;
          content.tertiaryValue = tertiaryValue;
@@ -340,7 +340,7 @@ public abstract class UiDrawing {
             // conversion.
             Modifier labelModifier = SizeHelper.heightIn(SizeHelper.width(xz6.c((layout.centerX - labelWidth / 2.0F - left) / density, (layout.centerY - top) / density - 18.0F), labelWidth / density), 0.0F, maxHeightPx / density, 1);
             aa0 labelShape = p53.d;
-            long labelColor = ((AppThemeValues)composer.consume(AppTheme.key)).colors.a;
+            long labelColor = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
             SelectedLabelLambda label = new SelectedLabelLambda((byte)3);
             label.items = items;
             label.index = selectedIndex;
