@@ -300,7 +300,7 @@ public final class TabRowContent implements Function3 {
                         IconRenderer.icon(Painters.loadPainter(tab.icon, 0, composer2), null, SizeHelper.size(companion, 24.0F), tint, composer2, 440, 0);
                         SpacerKt.Spacer(SizeHelper.height(companion, 2.0F), composer2, 0);
                         String label = tab.label;
-                        TextStyle labelStyle = ((AppTheme) composer2.consume(AppTheme.key)).typography.labelStyle;
+                        TextStyle labelStyle = ((AppTheme) composer2.consume(AppTheme.key)).typography.label;
                         TextRenderer.text(label, null, tint, 0L, null, selected ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, null, 0L, 0, false, 1, 0,
                                 labelStyle, composer2, 0, 24576, 114618);
                         // Closes the column node opened for this tab.
