@@ -48,7 +48,7 @@ public final class AccountEditContent implements Function3 {
             DefaultsHolder.b.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(AnimationSpec.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -85,7 +85,7 @@ public final class BillStatsContent implements Function3 {
             // key hash and modifier are then applied in this order.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(AnimationSpec.NODE_FACTORY);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.internal.Symbol;
@@ -97,7 +98,7 @@ public abstract class ComposeUtils {
         // Skipping is allowed only when bit 0 is clear and all four parameters report same. That
         // is 2|16|128|1024 = 1170 under the 0x493 mask.
         if(composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context)composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object empty = Composer.Companion.getEmpty();
             Object scopeValue = composer.rememberedValue();
             if(scopeValue == empty) {

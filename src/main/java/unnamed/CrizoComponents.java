@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.ActivityResultRegistryKt;
 
@@ -479,7 +480,7 @@ public abstract class CrizoComponents {
         restart: {
             shown: {
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object rememberedPreferences = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (rememberedPreferences == empty) {
@@ -723,7 +724,7 @@ public abstract class CrizoComponents {
 
     public static final Function0 rememberSpeechRecognizer(Function1 onResult, Composer composer, int changed) {
         composer.startReplaceGroup(-561575206);
-        Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object rememberedAvailable = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (rememberedAvailable == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -81,7 +82,7 @@ public abstract class ImageRequestKt {
                 // request uses the composition's Context, and it is rebuilt when the context,
                 // model or resolver changes.
                 modifier2.startReplaceGroup(-1008595950);
-                Context context = (Context) modifier2.consume(AndroidLocals.localContext);
+                Context context = (Context) modifier2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 SizeResolver sizeResolver = AsyncImageSupport.rememberSizeResolver(contentScale, modifier2);
                 boolean changed = modifier2.changed(context) | modifier2.changed(model) | modifier2.changed(sizeResolver);
                 Object runtimeContext = modifier2.rememberedValue();

@@ -74,7 +74,7 @@ public final class ListItemLambda implements QuadTransform {
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(AnimationSpec.defaultSpec);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -148,7 +148,7 @@ public final class ListItemLambda implements QuadTransform {
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(AnimationSpec.defaultSpec);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -169,7 +169,7 @@ public final class ListItemLambda implements QuadTransform {
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(AnimationSpec.defaultSpec);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.Flow;
@@ -387,7 +388,7 @@ public abstract class MemoryScreenKt {
         ScreenRestarter restarter;
         done: {
             if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-                Context context = (Context) composer.consume(AndroidLocals.localContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object daoValue = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 // The DAO and both flows are remembered once, so recomposition never re-queries or

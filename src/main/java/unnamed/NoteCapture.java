@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Triple;
@@ -69,7 +70,7 @@ public abstract class NoteCapture {
         // 2+16+128+1024+8192+65536+524288 = 599186.
         boolean shouldExecute = composer.shouldExecute((599187 & $dirty) != 599186, $dirty & 1);
         if (shouldExecute) {
-            final Context context = (Context)composer.consume(AndroidLocals.localContext);
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered slots are read back in call order, so every remember in this body must
             // run on every pass and in the same sequence. Adding, dropping or reordering one hands
             // the later slots the wrong object, and the casts below then fail.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -121,7 +122,7 @@ public abstract class PermissionUtils {
             // Creates the layout node on first insertion and reuses it afterwards. The emits below
             // must follow startNode.
             if (composer.getInserting()) {
-                composer.createNode(AnimationSpec.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -212,7 +213,7 @@ public abstract class PermissionUtils {
         }
         if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             // The string is read from the current resources on every run, not remembered.
-            String description = ((Resources) composer.consume(AndroidLocals.resources)).getString(R.string.tooltip_description);
+            String description = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.tooltip_description);
             // Non-short-circuit | keeps the number of composer comparisons the same on every pass.
             // The dismiss handler is rebuilt when state, scope or visibleState changed.
             boolean invalid = (dirty & 896) == 256 | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(state)) | composer.changedInstance(scope)
@@ -297,7 +298,7 @@ public abstract class PermissionUtils {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            String label = ((Resources) composer.consume(AndroidLocals.resources)).getString(R.string.tooltip_label);
+            String label = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.tooltip_label);
             Object localValue = composer.rememberedValue();
             if (localValue == empty) {
                 // localVisible belongs to this call and is distinct from visibleState. The focus
@@ -344,7 +345,7 @@ public abstract class PermissionUtils {
             DefaultsHolder.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(AnimationSpec.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -64,7 +65,7 @@ public abstract class QuickAppsKt {
             } else {
                 activityHost = onClick;
             }
-            Context context2 = (Context) cl.consume(AndroidLocals.LocalContext);
+            Context context2 = (Context) cl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean componentChanged = cl.changed(app.component);
             Object value$iv = cl.rememberedValue();
             Object empty = ComposerSlots.EMPTY;
@@ -181,7 +182,7 @@ public abstract class QuickAppsKt {
         // The body is skipped only when both read unchanged, which is the masked value 18 = 2 + 16
         // with bit 0 clear.
         if (cl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Context context = (Context) cl.consume(AndroidLocals.LocalContext);
+            Context context = (Context) cl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = cl.rememberedValue();
             Object empty = ComposerSlots.EMPTY;
             // With no key, the scope is created once and kept in this slot while the composable

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
@@ -329,7 +330,7 @@ public final class ReminderSettingsLambda implements Function2 {
                                     null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131068, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
-                        Context context = (Context) composer.consume(AndroidLocals.context);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         // The prompt row appears only while exact scheduling is not allowed. Each
                         // branch opens a group with its own key, and the else branch's group is
                         // empty, so the two shapes never share slots.

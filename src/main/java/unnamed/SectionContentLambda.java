@@ -68,7 +68,7 @@ public final class SectionContentLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p4) {
         byte b = this.id;
         ShapeSpec rectangle = ObjectArray.empty;
-        Function0 nodeFactory = AnimationSpec.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion base = Modifier.Companion;
         Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;

@@ -78,7 +78,7 @@ public final class YearPickerPane implements Function3 {
       DefaultsHolder.companion.getClass();
       $composer.startReusableNode();
       if ($composer.getInserting()) {
-         $composer.createNode(AnimationSpec.factory);
+         $composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
          $composer.useNode();
       }
