@@ -238,7 +238,7 @@ public final class AppsScreenContent implements Function3 {
                         }
                         NodeUpdater.set(setPolicy, ui, minIntrinsicWidthMeasureBlock);
                         NodeUpdater.set(setLocals, ui, focusState3);
-                        MiscUtils.applyKeyHash(hashCode1, ui, setKeyHash, ui, keyHashUpdate);
+                        NodeUpdater.setKeyHash(hashCode1, ui, setKeyHash, ui, keyHashUpdate);
                         NodeUpdater.set(setModifier, ui, d3);
                         SimpleText.Text("Chats", new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0,
@@ -423,7 +423,7 @@ public final class AppsScreenContent implements Function3 {
                         }
                         NodeUpdater.set(setPolicy, ui, minHeightMeasureBlock);
                         NodeUpdater.set(setLocals, ui, focusState5);
-                        MiscUtils.applyKeyHash(hashCode1, ui, setKeyHash, ui, keyHashUpdate);
+                        NodeUpdater.setKeyHash(hashCode1, ui, setKeyHash, ui, keyHashUpdate);
                         NodeUpdater.set(setModifier, ui, tag);
                         WeightFlagNodeElement modifier3 = new WeightFlagNodeElement(1.0F, true);
                         ProvidableCompositionLocal theme = AppTheme.key;

@@ -124,7 +124,7 @@ public final class AttachmentMenu implements Function3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                     NodeUpdater.set(setLocals, composer, locals);
-                    MiscUtils.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, materialized);
                     // Title styled with titleStyle from the theme read through
                     // AppTheme.key.
@@ -177,7 +177,7 @@ public final class AttachmentMenu implements Function3 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                         NodeUpdater.set(setLocals, composer, rowLocals);
-                        MiscUtils.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         composer.startReplaceGroup(457297853);
                         for (Triple item : (List<Triple>) row) {

@@ -71,12 +71,12 @@ public final class BottomSheetContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer key = keyHash;
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
             FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // The handle row is only composed when handle content was supplied
             if (content != null) {
                 // The two branches use different replace-group keys. Toggling the handle therefore

@@ -109,10 +109,10 @@ public final class CategoryContentFactory implements Function3 {
 				} else {
 					p3.useNode();
 				}
-				FlowStateKeys.emitIfChanged(method5, p3, textStyleParamsA);
-				FlowStateKeys.emitIfChanged(method4, p3, compositionLocalMapD0);
+				NodeUpdater.set(method5, p3, textStyleParamsA);
+				NodeUpdater.set(method4, p3, compositionLocalMapD0);
 				MiscUtils.configure(keyHash, p3, method3, p3, method2);
-				FlowStateKeys.emitIfChanged(method, p3, modifierFactoryD);
+				NodeUpdater.set(method, p3, modifierFactoryD);
 				SimpleText.Text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
 						((AppTheme)p3.consume(AppTheme.key)).typography.headerStyle, 131070, p3, 6, 0);
 				p3.startReplaceGroup(1407971084);
@@ -153,10 +153,10 @@ public final class CategoryContentFactory implements Function3 {
 					} else {
 						p3.useNode();
 					}
-					FlowStateKeys.emitIfChanged(method5, p3, rowPolicy);
-					FlowStateKeys.emitIfChanged(method4, p3, rowLocalMap);
+					NodeUpdater.set(method5, p3, rowPolicy);
+					NodeUpdater.set(method4, p3, rowLocalMap);
 					MiscUtils.configure(rowKeyHash, p3, method3, p3, method2);
-					FlowStateKeys.emitIfChanged(method, p3, rowModifierD);
+					NodeUpdater.set(method, p3, rowModifierD);
 					p3.startReplaceGroup(1981612056);
 					for (Triple entry : (List<Triple>) list) {
 						String key = (String) entry.getFirst();
@@ -191,10 +191,10 @@ public final class CategoryContentFactory implements Function3 {
 						} else {
 							p3.useNode();
 						}
-						FlowStateKeys.emitIfChanged(method5, p3, tilePolicy);
-						FlowStateKeys.emitIfChanged(method4, p3, tileLocalMap);
+						NodeUpdater.set(method5, p3, tilePolicy);
+						NodeUpdater.set(method4, p3, tileLocalMap);
 						MiscUtils.configure(tileKeyHash, p3, method3, p3, method2);
-						FlowStateKeys.emitIfChanged(method, p3, tileModifierD);
+						NodeUpdater.set(method, p3, tileModifierD);
 						IconComposables.icon(PainterLoader.load(iconRes, 0, p3), null, SizeHelper.size(modifier2, 20.0f), ((AppTheme)p3.consume(themeKey)).colors.accent, p3, 440, 0);
 						SimpleText.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
 								((AppTheme)p3.consume(themeKey)).typography.labelStyle, 110590, p3, 0, 390);

@@ -311,7 +311,7 @@ public final class ComposeLambda2 implements TriFunction {
                         // content is emitted.
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                         NodeUpdater.set(setLocalMap, composer, localMap);
-                        KeyHashHelper.setCompoundKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+                        NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, rowModifier);
                         SimpleText.Text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131068, composer, 0, 0);
@@ -361,7 +361,7 @@ public final class ComposeLambda2 implements TriFunction {
                             }
                             NodeUpdater.set(setMeasurePolicy, composer, optionPolicy);
                             NodeUpdater.set(setLocalMap, composer, optionLocalMap);
-                            KeyHashHelper.setCompoundKeyHash(optionKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            NodeUpdater.setKeyHash(optionKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             NodeUpdater.set(setModifier, composer, optionMaterialized);
                             Modifier markerBase = ClipModifier.clip(SizeHelper.size(modifier, 24.0F), shape);
                             long markerColor;
@@ -388,7 +388,7 @@ public final class ComposeLambda2 implements TriFunction {
                             }
                             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                             NodeUpdater.set(setLocalMap, composer, markerLocalMap);
-                            KeyHashHelper.setCompoundKeyHash(markerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            NodeUpdater.setKeyHash(markerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             NodeUpdater.set(setModifier, composer, markerMaterialized);
                             // Only the selected option draws a check mark inside its 24-unit
                             // marker. The unselected marker is an empty box tinted onSurface at

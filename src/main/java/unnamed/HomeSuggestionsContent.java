@@ -88,7 +88,7 @@ public final class HomeSuggestionsContent implements Function3 {
             // or useNode.
             NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
             NodeUpdater.set(setLocalMap, composer, localMap);
-            MiscUtils.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, outerMaterialized);
             ImageComposable.image(PainterResources.painterResource(R.drawable.crizo_happy, 0, composer), "Crizo",
                     SizeHelper.size(companion, 104.0F), null, null, 0.0F, null, composer, 440, 120);
@@ -140,7 +140,7 @@ public final class HomeSuggestionsContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
                 NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-                MiscUtils.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
                 // Group for this row's cards, closed by the end(false) after the card loop.
                 composer.startReplaceGroup(800115075);
@@ -196,7 +196,7 @@ public final class HomeSuggestionsContent implements Function3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
                     NodeUpdater.set(setLocalMap, composer, cardLocalMap);
-                    MiscUtils.updateKeyHash(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdater.setKeyHash(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, cardMaterialized);
                     // The clip already makes the badge a 32 circle, so the background can use a
                     // plain rectangle.
@@ -214,7 +214,7 @@ public final class HomeSuggestionsContent implements Function3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
                     NodeUpdater.set(setLocalMap, composer, badgeLocalMap);
-                    MiscUtils.updateKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdater.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, badgeMaterialized);
                     IconComposable.icon(PainterResources.painterResource(iconRes, 0, composer), null, SizeHelper.size(companion, 18.0F),
                             Theme.colors(composer).onPrimary, composer, 440, 0);

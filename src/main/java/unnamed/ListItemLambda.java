@@ -176,7 +176,7 @@ public final class ListItemLambda implements QuadTransform {
 
                     FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
-                    MiscUtils.setKeyHash(columnKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.setKeyHash(columnKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     String title = entry.title;
                     String shownTitle;

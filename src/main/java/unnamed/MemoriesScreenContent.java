@@ -122,7 +122,7 @@ public final class MemoriesScreenContent implements Function3 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, locals);
-            ComposeUtils.updateKeyHash(keyHash, composer, setKeyHash, composer, keyHashUpdate);
+            NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer, keyHashUpdate);
             NodeUpdater.set(setModifier, composer, columnModifier);
 
             // Setup checklist
@@ -188,7 +188,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, searchRowPolicy);
                 NodeUpdater.set(setLocals, composer, searchLocals);
-                ComposeUtils.updateKeyHash(searchKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(searchKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, searchRowModifier);
                 ImagePainter sparkle = PainterResources.painterOf(R.drawable.ic_sparkle, 0, composer);
                 Modifier iconModifier = SizeHelper.size(modifierRoot, 20.0F);
@@ -393,7 +393,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, askRowPolicy);
                 NodeUpdater.set(setLocals, composer, askLocals);
-                ComposeUtils.updateKeyHash(askKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(askKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, askRowModifier);
                 IconViews.icon(PainterResources.painterOf(R.drawable.ic_chat_dots, 0, composer), null,
                         SizeHelper.size(modifierRoot, 20.0F),
@@ -458,7 +458,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, shortcutsPolicy);
                 NodeUpdater.set(setLocals, composer, shortcutsLocals);
-                ComposeUtils.updateKeyHash(shortcutsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(shortcutsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, shortcutsModifier);
                 Modifier firstRowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                 SpacedArrangement rowSpacing = Arrangements.spacedBy(10.0F);
@@ -475,7 +475,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, firstRowPolicy);
                 NodeUpdater.set(setLocals, composer, firstRowLocals);
-                ComposeUtils.updateKeyHash(firstRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(firstRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, firstRowMaterialized);
                 Modifier libraryWeight = RowWeights.weight();
                 Object onLibrary = composer.rememberedValue();
@@ -523,7 +523,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, secondRowPolicy);
                 NodeUpdater.set(setLocals, composer, secondRowLocals);
-                ComposeUtils.updateKeyHash(secondRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(secondRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, secondRowMaterialized);
                 Modifier placesWeight = RowWeights.weight();
                 boolean changedPlaces = composer.changed(filterState);
@@ -580,7 +580,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, chipsPolicy);
                 NodeUpdater.set(setLocals, composer, chipsLocals);
-                ComposeUtils.updateKeyHash(chipsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(chipsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, chipsMaterialized);
                 if (!Intrinsics.areEqual(MemoriesUi.filterOf(filterState), noFilter)) {
                     composer.startReplaceGroup(-836094441);
@@ -707,7 +707,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, noticePolicy);
                 NodeUpdater.set(setLocals, composer, noticeLocals);
-                ComposeUtils.updateKeyHash(noticeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(noticeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, noticeMaterialized);
                 SimpleText.Text(notice.message, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null,
                         0L, 0, false, 0, 0, ((AppTheme) composer.consume(Theme.LOCAL)).typography.caption, 131068,
@@ -743,7 +743,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, countRowPolicy);
                 NodeUpdater.set(setLocals, composer, countRowLocals);
-                ComposeUtils.updateKeyHash(countRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(countRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, countRowMaterialized);
                 // The label is singular only at exactly one: 1 gives "1 memory" and 4 gives "4
                 // memories". Zero never reaches here because the list is non-empty.
@@ -776,7 +776,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                 NodeUpdater.set(setLocals, composer, boxLocals);
-                ComposeUtils.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, boxModifier);
                 Object onOpenMenu = composer.rememberedValue();
                 if (onOpenMenu == empty) {

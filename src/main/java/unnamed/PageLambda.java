@@ -121,7 +121,7 @@ public final class PageLambda implements Function2 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                         NodeUpdater.set(setLocalMap, composer, localMap);
-                        MiscUtils.setKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
+                        NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         // True only on the tabs route. It hides the back arrow and swaps the
                         // floating bar's back button for the settings shortcut.
@@ -180,7 +180,7 @@ public final class PageLambda implements Function2 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                         NodeUpdater.set(setLocalMap, composer, localMap1);
-                        MiscUtils.setKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
+                        NodeUpdater.setKeyHash(hashCode1, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, boxModifier);
                         ProvidableCompositionLocal bottomInsetKey = CrizoComponents.mediumTextStyle;
                         // The inherited bottom inset is read before it is overridden, because both
@@ -350,7 +350,7 @@ public final class PageLambda implements Function2 {
                             }
                             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                             NodeUpdater.set(setLocalMap, composer, localMap2);
-                            MiscUtils.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+                            NodeUpdater.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
                             NodeUpdater.set(setModifier, composer, rowModifier);
                             // Off the tabs route the bar shows Back, and on tabs it shows the
                             // settings shortcut.
@@ -519,7 +519,7 @@ public final class PageLambda implements Function2 {
                             }
                             NodeUpdater.set(setMeasurePolicy, composer2, columnPolicy);
                             NodeUpdater.set(setLocalMap, composer2, localMap1);
-                            MiscUtils.setKeyHash(hashCode1, composer2, setKeyHash, composer2, applyKeyHash);
+                            NodeUpdater.setKeyHash(hashCode1, composer2, setKeyHash, composer2, applyKeyHash);
                             NodeUpdater.set(setModifier, composer2, columnModifier);
                             // The recommended model shows "<title> · Recommended".
                             String name = model.label.concat(model == recommended ? " \u00b7 Recommended" : "");

@@ -161,10 +161,10 @@ public final class PaymentListComposable implements QuadTransform {
                     } else {
                         composer.useNode();
                     }
-                    FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, rowPolicy);
-                    FlowStateKeys.emitIfChanged(setLocals, composer, locals);
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocals, composer, locals);
                     MiscUtils.configure(keyHash, composer, setHash, composer, model);
-                    FlowStateKeys.emitIfChanged(setModifier, composer, materialized);
+                    NodeUpdater.set(setModifier, composer, materialized);
                     int icon = CategoryRegistry.getCategoryIcon(accountDisplayName);
                     long color = ColorKt.Color(CategoryRegistry.getCategoryColor(accountDisplayName));
                     UiComponentsKt.categoryIcon(icon, color, 36.0f, composer, 384, 0);
@@ -179,10 +179,10 @@ public final class PaymentListComposable implements QuadTransform {
                     } else {
                         composer.useNode();
                     }
-                    FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, columnPolicy);
-                    FlowStateKeys.emitIfChanged(setLocals, composer, columnLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, columnLocals);
                     MiscUtils.configure(columnKeyHash, composer, setHash, composer, model);
-                    FlowStateKeys.emitIfChanged(setModifier, composer, columnModifier);
+                    NodeUpdater.set(setModifier, composer, columnModifier);
                     // The title shows the request name, or the sender when the name is blank.
                     SimpleText.Text(StringsKt.isBlank(changeRequest.name) ? accountDisplayName : changeRequest.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 110590, composer, 0, 390);
                     // For three records from sender X this reads "3 payments · X ▾".
@@ -274,10 +274,10 @@ public final class PaymentListComposable implements QuadTransform {
                         } else {
                             composer.useNode();
                         }
-                        FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, itemRowPolicy);
-                        FlowStateKeys.emitIfChanged(setLocals, composer, itemLocals);
+                        NodeUpdater.set(setMeasurePolicy, composer, itemRowPolicy);
+                        NodeUpdater.set(setLocals, composer, itemLocals);
                         MiscUtils.configure(itemKeyHash, composer, setHash, composer, model);
-                        FlowStateKeys.emitIfChanged(setModifier, composer, itemMaterialized);
+                        NodeUpdater.set(setModifier, composer, itemMaterialized);
                         String sender = request.sender;
                         int itemIcon = CategoryRegistry.getCategoryIcon(sender);
                         long itemColor = ColorKt.Color(CategoryRegistry.getCategoryColor(sender));
@@ -293,10 +293,10 @@ public final class PaymentListComposable implements QuadTransform {
                         } else {
                             composer.useNode();
                         }
-                        FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, itemColumnPolicy);
-                        FlowStateKeys.emitIfChanged(setLocals, composer, itemColumnLocals);
+                        NodeUpdater.set(setMeasurePolicy, composer, itemColumnPolicy);
+                        NodeUpdater.set(setLocals, composer, itemColumnLocals);
                         MiscUtils.configure(itemColumnKeyHash, composer, setHash, composer, model);
-                        FlowStateKeys.emitIfChanged(setModifier, composer, itemColumnModifier);
+                        NodeUpdater.set(setModifier, composer, itemColumnModifier);
                         String itemName = request.name;
                         // When the request name is blank, the name falls back to fallbackName,
                         // then to sender.

@@ -91,14 +91,14 @@ public final class RedeemPanelContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    FlowStateKeys.emitIfChanged(policyKey, composer, columnPolicy);
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeUpdater.set(policyKey, composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer keyHash = Integer.valueOf(compositeKeyHash);
-                    FlowStateKeys.emitIfChanged(hashKey, composer, keyHash);
+                    NodeUpdater.set(hashKey, composer, keyHash);
                     FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
-                    FlowStateKeys.emitIfChanged(modifierKey, composer, materialized);
+                    NodeUpdater.set(modifierKey, composer, materialized);
                     SimpleText.Text("Buy me a coffee, any amount, and paste the note. I'll send you a code for this phone.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeValues.typography(composer).k, 131070, composer, 6, 0);
                     tu rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.a, rowAlignment, composer, 48);
@@ -113,10 +113,10 @@ public final class RedeemPanelContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    FlowStateKeys.emitIfChanged(policyKey, composer, rowPolicy);
-                    FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                    NodeUpdater.set(policyKey, composer, rowPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                     yv.u(rowKeyHash, composer, hashKey, composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    FlowStateKeys.emitIfChanged(modifierKey, composer, rowModifier);
+                    NodeUpdater.set(modifierKey, composer, rowModifier);
                     TextStyle labelStyle = ThemeValues.typography(composer).m;
                     SimpleText.Text("Device code  ", null, ThemeValues.colors(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 6, 0);
                     SimpleText.Text(deviceCode, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeValues.typography(composer).h, 131070, composer, 6, 0);

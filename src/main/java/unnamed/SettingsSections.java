@@ -144,12 +144,12 @@ public abstract class SettingsSections {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SimpleText.Text(text, new WeightModifier(1.0F, false), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AppTheme) composer.consume(AppTheme.key)).typography.small, 131068, composer, 6, 0);
             // The dismiss action is rebuilt only when the state object or the context instance
@@ -353,10 +353,10 @@ public abstract class SettingsSections {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.update(setMeasurePolicy, composer, columnPolicy);
-                ComposeUtils.update(setLocals, composer, menuLocals);
-                ComposeInline.setKeyHash(menuHashCode, composer, setKeyHash, composer, checkNode);
-                ComposeUtils.update(setModifier, composer, menuMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocals, composer, menuLocals);
+                NodeUpdater.setKeyHash(menuHashCode, composer, setKeyHash, composer, checkNode);
+                NodeUpdater.set(setModifier, composer, menuMaterialized);
                 composer.startReplaceGroup(1237140166);
                 int index = 0;
                 // Items are emitted in list order, and their index is what highlightState and
@@ -418,10 +418,10 @@ public abstract class SettingsSections {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.update(setMeasurePolicy, composer, itemPolicy);
-                    ComposeUtils.update(setLocals, composer, itemLocals);
-                    ComposeInline.setKeyHash(itemHashCode, composer, setKeyHash, composer, checkNode);
-                    ComposeUtils.update(setModifier, composer, itemMaterialized);
+                    NodeUpdater.set(setMeasurePolicy, composer, itemPolicy);
+                    NodeUpdater.set(setLocals, composer, itemLocals);
+                    NodeUpdater.setKeyHash(itemHashCode, composer, setKeyHash, composer, checkNode);
+                    NodeUpdater.set(setModifier, composer, itemMaterialized);
                     Icons.icon(Painters.painterResource(entry.iconRes, 0, composer), null, SizeHelper.size(base, 20.0F), accent, composer, 440, 0);
                     SimpleText.Text(entry.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131070,
                             composer, 0, 0);
@@ -502,10 +502,10 @@ public abstract class SettingsSections {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.update(setLocals, composer, locals);
-            ComposeInline.setKeyHash(hashCode, composer, setKeyHash, composer, checkNode);
-            ComposeUtils.update(setModifier, composer, materialized);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer, checkNode);
+            NodeUpdater.set(setModifier, composer, materialized);
             Icons.icon(Painters.painterResource(R.drawable.ic_plus, 0, composer), null, SizeHelper.size(base, 20.0F), muted, composer, 440, 0);
             Spacers.spacer(composer, SizeHelper.width(base, 8.0F));
             SimpleText.Text(title, null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131066, composer, 6, 0);

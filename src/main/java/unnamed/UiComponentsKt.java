@@ -1262,16 +1262,16 @@ public abstract class UiComponentsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            FlowStateKeys.emitIfChanged(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            FlowStateKeys.emitIfChanged(setKeyHash, composer, keyHashBoxed);
+            NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
             NodeAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             FlowStateKeys.emitAction(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            FlowStateKeys.emitIfChanged(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             if (onBack != null) {
                 composer.startReplaceableGroup(17000404);
                 // dirty << 3 & 0x380 moves onBack's slot (bits 4..6) into drawActionChip's onClick
@@ -1299,10 +1299,10 @@ public abstract class UiComponentsKt {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, boxPolicy);
-            FlowStateKeys.emitIfChanged(setLocals, composer, titleLocals);
-            LayoutHelpers.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            FlowStateKeys.emitIfChanged(setModifier, composer, titleMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, titleLocals);
+            NodeUpdater.setKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setModifier, composer, titleMaterialized);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1313,10 +1313,10 @@ public abstract class UiComponentsKt {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, titleRowPolicy);
-            FlowStateKeys.emitIfChanged(setLocals, composer, rowLocals);
-            LayoutHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            FlowStateKeys.emitIfChanged(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             if (loading) {
                 composer.startReplaceableGroup(178116809);
                 UiLocals.loadingIndicator(22.0F, 6, 4, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, composer, null);
@@ -1617,16 +1617,16 @@ public abstract class UiComponentsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            FlowStateKeys.emitIfChanged(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            FlowStateKeys.emitIfChanged(setKeyHash, composer, keyHashBoxed);
+            NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
             NodeAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             FlowStateKeys.emitAction(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            FlowStateKeys.emitIfChanged(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1638,10 +1638,10 @@ public abstract class UiComponentsKt {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(setMeasurePolicy, composer, rowPolicy);
-            FlowStateKeys.emitIfChanged(setLocals, composer, rowLocals);
-            LayoutHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            FlowStateKeys.emitIfChanged(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             if (iconRes != null) {
                 composer.startReplaceableGroup(-2114785862);
                 // dirtyAll >> 9 & 0x7e moves iconRes (bits 10..12) and iconColor (bits 13..15)
