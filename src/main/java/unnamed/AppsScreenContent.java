@@ -66,7 +66,7 @@ public final class AppsScreenContent implements Function3 {
         byte currentKind = this.kind;
         HorizontalArrangement start = ColorLayoutUtils.start;
         Object empty = Composer.Companion.getEmpty();
-        Function0 nodeFactory = UiNode.constructor;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (currentKind) {

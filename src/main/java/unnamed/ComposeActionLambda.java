@@ -394,7 +394,7 @@ public final class ComposeActionLambda implements Function2 {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap globalFocusCount = composer.getCurrentCompositionLocalMap();
                 Modifier basic = ComposedModifierKt.materializeModifier(composer, withAccessibility);
-                Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // A new node is created while inserting; on recomposition the existing node is
                 // reused.

@@ -42,7 +42,7 @@ public final class DebtScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScrollConfig scrollConfig = AnimationSpec.DEFAULT;
+        Function0 scrollConfig = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object compositionLocal = Composer.Companion.getEmpty();
         switch (this.id) {

@@ -140,7 +140,7 @@ public final class HomeScreen implements Function3 {
             // created or reused before the four setters below apply to it.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = UiNodes.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

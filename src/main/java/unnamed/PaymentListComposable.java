@@ -53,7 +53,7 @@ public final class PaymentListComposable implements QuadTransform {
     public final Object applyFour(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ScrollConfig scrollConfig = AnimationSpec.DEFAULT;
+        Function0 scrollConfig = ComposeUiNode.Companion.getConstructor();
         Object emptyMarker = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:

@@ -85,7 +85,7 @@ public final class ReminderSettingsLambda implements Function2 {
             // open, so they become its children, and end(true) closes it.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = LayoutNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On first insertion a new layout node is created from the factory. On later passes
             // the existing node is reused, and the setters below update it.
             if (inserting) {
@@ -214,7 +214,7 @@ public final class ReminderSettingsLambda implements Function2 {
         // Shared by all branches: the node factory, the empty modifier, the marker rememberedValue
         // returns when a slot holds nothing yet, and the Unit every branch returns.
         byte id = this.$id;
-        Function0 factory = LayoutNode.factory;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;

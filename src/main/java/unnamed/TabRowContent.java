@@ -208,7 +208,7 @@ public final class TabRowContent implements Function3 {
                     // policy, locals, key hash and modifier before any child is emitted.
                     composer2.startReusableNode();
                     boolean inserting = composer2.getInserting();
-                    ScrollConfig scrollConfig = ComposeUiNode.Companion.getConstructor();
+                    Function0 scrollConfig = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused.
                     if (inserting) {
