@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
 import dev.drarenia.crizo.R;
 
@@ -59,7 +60,7 @@ public final class BottomSheetContent implements Function2 {
             offsetModifier.state = sheetState;
             VarHandle.storeStoreFence();
             Modifier bottomSheetModifier = ModifierChain.then(limitedModifier, offsetModifier);
-            MeasurePolicy measurePolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Owner locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, bottomSheetModifier);

@@ -1552,7 +1552,7 @@ public abstract class CalendarComponents {
             Modifier f7 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Modifier f8 = ModifierPadding.padding(f7, 16.0f, 6.0f);
             Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(ColorLayoutUtils.SRGB_ENCODER, centerAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.SRGB_ENCODER, centerAlignment, composer, 48);
             int hashcode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
             Modifier f9 = ComposedModifierKt.materializeModifier(composer, f8);
@@ -4066,7 +4066,7 @@ public abstract class CalendarComponents {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.panelShape);
             ProvidableCompositionLocal theme = AppTheme.key;
             Modifier modifier = ModifierPadding.padding(ModifierBackground.background(clipped, ((AppTheme) composer.consume(theme)).colors.surface, RectShape.INSTANCE), 16.0f);
-            MeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ScopeSnapshot currentComposer = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

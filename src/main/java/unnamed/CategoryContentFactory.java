@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.Triple;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -142,7 +143,7 @@ public final class CategoryContentFactory implements Function3 {
 				for (List list : (ArrayList<List>) CollectionsKt.chunked((Iterable) ArrayConversions.asList(entries), 2)) {
 					// Ten entries give five full rows.
 					Modifier rowModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
-					MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getTop(), p3, 6);
+					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getTop(), p3, 6);
 					int rowKeyHash = Long.hashCode(p3.getCompositeKeyHashCode());
 					CompositionLocalMap rowLocalMap = p3.getCurrentCompositionLocalMap();
 					Modifier rowModifierD = ComposedModifierKt.materializeModifier(p3, rowModifier);
@@ -180,7 +181,7 @@ public final class CategoryContentFactory implements Function3 {
 						}
 						Modifier clickableModifier = ModifierPadding.padding(ClickModifiers.clickable(backgroundModifier, false, null, null, (Function0)onClick, 15), 14.0f, 0.0f, 2);
 						VerticalAlignment2 centerAlignment = Alignment.Companion.getCenterVertically();
-						MeasurePolicy tilePolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(10.0f), centerAlignment, p3, 54);
+						MeasurePolicy tilePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), centerAlignment, p3, 54);
 						int tileKeyHash = Long.hashCode(p3.getCompositeKeyHashCode());
 						CompositionLocalMap tileLocalMap = p3.getCurrentCompositionLocalMap();
 						Modifier tileModifierD = ComposedModifierKt.materializeModifier(p3, clickableModifier);

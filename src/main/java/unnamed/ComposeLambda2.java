@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -376,7 +377,7 @@ public final class ComposeLambda2 implements TriFunction {
                             }
                             composer.endReplaceGroup();
                             Modifier markerModifier = BackgroundModifier.background(markerBase, markerColor, rectangleShape);
-                            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int markerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap markerLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier markerMaterialized = ComposedModifierKt.materializeModifier(composer, markerModifier);

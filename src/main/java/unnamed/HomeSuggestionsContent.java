@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Triple;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -67,7 +70,7 @@ public final class HomeSuggestionsContent implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             HorizontalAlign centered = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(12.0F), centered, composer, 54);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), centered, composer, 54);
             // Key hash, locals and modifier are read before startNode, as in each node block
             // below.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -127,7 +130,7 @@ public final class HomeSuggestionsContent implements Function3 {
             // two cards.
             for (List row : (ArrayList<List>) CollectionsKt.chunked(suggestions, 2)) {
                 Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -183,7 +186,7 @@ public final class HomeSuggestionsContent implements Function3 {
                     }
                     Modifier cardModifier = ModifierPadding.padding(
                             Clickables.clickable(cardBackground, false, null, null, (Function0) remembered, 15), 14.0F);
-                    MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
                     int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -202,7 +205,7 @@ public final class HomeSuggestionsContent implements Function3 {
                     // plain rectangle.
                     Modifier badgeModifier = Backgrounds.background(ClipModifier.clip(SizeHelper.size(companion, 32.0F), Shapes.circle),
                             Theme.colors(composer).primary, rectangle);
-                    BoxPolicy badgePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);

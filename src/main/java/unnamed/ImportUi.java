@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
@@ -113,7 +114,7 @@ public abstract class ImportUi {
             NodeUpdater.setKeyHash(iHashCode2, composer, keySetter3, composer, modelA);
             ContentLambda2Helper.resolveCompositionEdge(keySetter4, composer, modifier2C2);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            MeasurePolicy rowLayoutD = LayoutUtils.rowLayout(ColorLayoutUtils.START, Alignment.Companion.getEnd(), composer, 6);
+            MeasurePolicy rowLayoutD = RowKt.rowMeasurePolicy(ColorLayoutUtils.START, Alignment.Companion.getEnd(), composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap focusState3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2C3 = ComposedModifierKt.materializeModifier(composer, rowModifier);

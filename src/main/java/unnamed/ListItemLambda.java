@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.enums.EnumEntries;
 import dev.drarenia.crizo.R;
@@ -142,7 +143,7 @@ public final class ListItemLambda implements QuadTransform {
                     }
 
                     Modifier rowModifier = ModifierPadding.padding(ClickableStates.clickable(rowBase, false, null, null, (ClickHandler) remembered, 15), 8.0f, 10.0f);
-                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutColors.spacing(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutColors.spacing(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

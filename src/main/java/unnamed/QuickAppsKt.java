@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -99,7 +100,7 @@ public abstract class QuickAppsKt {
                     .then(activityHost != null ? Clickables.clickable(modifier2, false, null, null, activityHost, 15) : modifier2), 14.0F, 6.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Children are spaced 14 apart and centred vertically.
-            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ColorLayoutUtils.spacedBy(14.0F), centerVertically, cl, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.spacedBy(14.0F), centerVertically, cl, 54);
             int $changed$iv$iv$iv = Long.hashCode(cl.getCompositeKeyHashCode());
             CompositionLocalMap $this$materializeModifier$iv$iv$iv = cl.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv$iv = ComposedModifierKt.materializeModifier(cl, rowModifier);

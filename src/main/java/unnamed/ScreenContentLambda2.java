@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -978,7 +979,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // box is placed.
             Modifier outerModifier = LayoutCallbacks.onPlaced(Modifier.Companion, (Function1) onPlaced);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
-            BoxMeasurePolicy outerPolicy = BoxPolicies.policy(topStart, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeKey outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -1016,7 +1017,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.updateRememberedValue(offset);
             }
             Modifier innerModifier = OffsetModifiers.offset(Modifier.Companion, (Function1) offset);
-            BoxMeasurePolicy innerPolicy = BoxPolicies.policy(topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeKey innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 
@@ -172,7 +173,7 @@ public final class SectionContentLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Children are spaced 8 dp apart and aligned to the start.
-                    MeasurePolicy policy = ColumnMeasure.measurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);

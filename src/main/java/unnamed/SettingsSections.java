@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -342,7 +343,7 @@ public abstract class SettingsSections {
                         7), 180.0F, 0.0F, 2), CardShapes.card, false, 0L, composer, 0, 14), 0.0F, 6.0F, 1);
                 // Menu items line up on the side set by the leftHanded preference.
                 HorizontalAlignment menuAlignment = ((Boolean) ReadingPrefs.leftHanded.getValue()).booleanValue() ? Alignment.Companion.getStart() : Alignment.Companion.getEnd();
-                MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), menuAlignment, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), menuAlignment, composer, 0);
                 int menuHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                 Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composer, menuModifier);

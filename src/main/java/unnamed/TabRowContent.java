@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -200,7 +202,7 @@ public final class TabRowContent implements Function3 {
                         composer2.updateRememberedValue(tapBlock);
                     }
                     Modifier modifier3 = UiComponentsKt.animatedBorder(container, length, modifierProvider, (Function1)tapBlock, composer2, 390, 0);
-                    MeasurePolicy rowPolicy = ComposeEasingsKt.rowMeasurePolicy(ColorLayoutUtils.SRGB_ENCODER, Alignment.Companion.getTop(), composer2, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.SRGB_ENCODER, Alignment.Companion.getTop(), composer2, 0);
                     int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier3);
@@ -281,7 +283,7 @@ public final class TabRowContent implements Function3 {
                         }
                         Modifier clickable = GestureModifiers.tappable(scaled, true, (Function1)clickBlock);
                         HorizontalAlign columnAlign = Alignments.COLUMN_ALIGN;
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ColorLayoutUtils.CENTERED, columnAlign, composer2, 54);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.CENTERED, columnAlign, composer2, 54);
                         int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, clickable);

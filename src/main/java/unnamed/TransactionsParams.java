@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 
@@ -375,7 +376,7 @@ public final class TransactionsParams implements Function3 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, barLocals);
                 ComposerSupport.u(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, barNodeModifier);
-                MeasurePolicy headerPolicy = LayoutHelper.a(ColorLayoutUtils.a, Alignment.Companion.getCenterVertically(), composer, 48);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.a, Alignment.Companion.getCenterVertically(), composer, 48);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeKey headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
@@ -71,7 +72,7 @@ public final class YearPickerPane implements Function3 {
       Function1 semantics = (Function1)semanticsValue;
       Modifier.Companion modifier = Modifier.Companion;
       Modifier paneModifier = ModifierFactory2.withSemantics(modifier, false, semantics);
-      MeasurePolicy policy = TextStyleUtils.create(ColorLayoutUtils.MATERIAL_SCHEME, Alignment.Companion.getStart(), $composer, 0);
+      MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.MATERIAL_SCHEME, Alignment.Companion.getStart(), $composer, 0);
       int hash = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier($composer, paneModifier);
