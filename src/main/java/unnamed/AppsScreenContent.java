@@ -217,7 +217,7 @@ public final class AppsScreenContent implements Function3 {
                         Integer integer = hashCode;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, ui, integer);
-                        NodeUpdate keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        Function1 keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         NodeUpdater.reconcile(ui, keyHashUpdate);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, ui, d2);
@@ -404,7 +404,7 @@ public final class AppsScreenContent implements Function3 {
                         Integer integer = hashCode;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, ui, integer);
-                        NodeUpdate keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        Function1 keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         NodeUpdater.reconcile(ui, keyHashUpdate);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, ui, d5);

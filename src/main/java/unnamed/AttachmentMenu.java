@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Triple;
 
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class AttachmentMenu implements Function3 {
         switch (this.type) {
             case 0: {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                KeyHashAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();

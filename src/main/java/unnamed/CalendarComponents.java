@@ -180,7 +180,7 @@ public abstract class CalendarComponents {
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
-         NodeUpdate applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          NodeUpdater.reconcile(composer, applyKeyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(setModifier, composer, materialized);
@@ -2139,7 +2139,7 @@ public abstract class CalendarComponents {
         // localRepository sets the measure policy, localTextDirection the local map,
         // localLayoutDirection the modifier, and centerAlignment is actually the start alignment.
         Function2 localLayoutDirection = ComposeUiNode.Companion.getSetModifier();
-        TaggedLambda localDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function1 localDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Function2 localViewConfiguration = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 localTextDirection = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 localRepository = ComposeUiNode.Companion.getSetMeasurePolicy();

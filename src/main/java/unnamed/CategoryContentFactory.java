@@ -80,7 +80,7 @@ public final class CategoryContentFactory implements Function3 {
 			}
 			default -> {
 				Function2 method = ComposeUiNode.Companion.getSetModifier();
-				ScopeUpdateVisitor method2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+				Function1 method2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 				Function2 method3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 				Function2 method4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 				Function2 method5 = ComposeUiNode.Companion.getSetMeasurePolicy();

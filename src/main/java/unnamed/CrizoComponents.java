@@ -234,7 +234,7 @@ public abstract class CrizoComponents {
             NodeUpdater.set(setLocalMap, composer, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
-            NodeLambda applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile(composer, applyCompositeKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.ranges.RangesKt;
@@ -83,7 +84,7 @@ public final class HomeScreen implements Function3 {
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        KeyHashApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function1 keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();

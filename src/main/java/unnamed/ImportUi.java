@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -82,18 +83,18 @@ public abstract class ImportUi {
             } else {
                 composer.useNode();
             }
-            KeySetter keySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 keySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Properties go in this order: policy, locals, key hash, apply action, modifier; the
             // two nested nodes below keep the same order.
             ContentLambda2Helper.resolveCompositionEdge(keySetter, composer, boxPolicy);
-            KeySetter keySetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 keySetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ContentLambda2Helper.resolveCompositionEdge(keySetter2, composer, focusState);
             Integer numValueOf = iHashCode;
-            KeySetter keySetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keySetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ContentLambda2Helper.resolveCompositionEdge(keySetter3, composer, numValueOf);
-            Model modelA = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 modelA = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ContentLambda2Helper.emitAction(composer, modelA);
-            KeySetter keySetter4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 keySetter4 = ComposeUiNode.Companion.getSetModifier();
             ContentLambda2Helper.resolveCompositionEdge(keySetter4, composer, modifier2C);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Width is capped at 600 and then filled. Padding is 16 on the sides and bottom; the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -479,7 +480,7 @@ public abstract class MemoryScreenKt {
                 Integer keyHashValue = keyHash;
                 Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeUpdater.set(setKey, composer, keyHashValue);
-                NodeApplier applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Function1 applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 NodeUpdater.reconcile(composer, applyKey);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(setModifier, composer, materialized);

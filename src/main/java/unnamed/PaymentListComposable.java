@@ -58,7 +58,7 @@ public final class PaymentListComposable implements QuadTransform {
         switch (kind) {
             case 0:
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Model model = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Function1 model = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();

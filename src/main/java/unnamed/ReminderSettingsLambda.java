@@ -102,7 +102,7 @@ public final class ReminderSettingsLambda implements Function2 {
             Integer boxedKeyHash = keyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(keyHashSetter, composer, boxedKeyHash);
-            NodeAction keyHashAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 keyHashAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile(composer, keyHashAction);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(modifierSetter, composer, materialized);

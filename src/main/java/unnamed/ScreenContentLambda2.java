@@ -434,7 +434,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
     private Object invoke8(Object p0, Object p1) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function1 keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -639,7 +639,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
     private Object invoke9(Object p0, Object p1) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function1 keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -996,7 +996,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Integer outerKeyHashValue = outerKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, outerKeyHashValue);
-            NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile(composer, keyHashApplier);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, outerMaterialized);

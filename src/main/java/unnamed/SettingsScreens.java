@@ -377,7 +377,7 @@ public abstract class SettingsScreens {
             Integer hash = columnHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, c, hash);
-            NodeHashUpdate hashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 hashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile(c, hashCheck);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, c, columnModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
@@ -263,7 +264,7 @@ public abstract class SettingsSections {
      */
     public static final void wordListSection(String title, String description, Action placeholder, List words, Composer composer, int flags) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeLambda checkNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function1 checkNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();

@@ -91,7 +91,7 @@ public final class TabRowContent implements Function3 {
             }
             case 1: {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                NodeHashSetter keyHashAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Function1 keyHashAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
@@ -93,7 +94,7 @@ public final class TransactionsParams implements Function3 {
             } else {
                 composer.useNode();
             }
-            Model model = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 model = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
