@@ -1654,7 +1654,7 @@ public abstract class CalendarComponents {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponentsKt.drawListItem(label, icon, sub, s, (Function0) onClick, null, composer, 0, 32);
+                UiComponentsKt.drawListRow(label, icon, sub, s, (Function0) onClick, null, composer, 0, 32);
             }
             composer.endReplaceGroup();
             // This closes the outer column, which was the first node opened.

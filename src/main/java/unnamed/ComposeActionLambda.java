@@ -572,7 +572,7 @@ public final class ComposeActionLambda implements Function2 {
                         last = collector;
                         composer.updateRememberedValue(last);
                     }
-                    UiComponentsKt.drawListItem("Export everything (CSV)", icon, tint, null, (Function0)
+                    UiComponentsKt.drawListRow("Export everything (CSV)", icon, tint, null, (Function0)
                             last, null, composer, 3078, 32);
                 } else {
                     composer.skipToGroupEnd();

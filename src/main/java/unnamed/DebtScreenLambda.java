@@ -90,7 +90,7 @@ public final class DebtScreenLambda implements Function2 {
                         onClick = (Function0) O2;
                         composer2.endReplaceGroup();
                     }
-                    UiComponentsKt.drawListItem(label, icon, tint, null, onClick, null, composer2, 0, 40);
+                    UiComponentsKt.drawListRow(label, icon, tint, null, onClick, null, composer2, 0, 40);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -181,7 +181,7 @@ public final class DebtScreenLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(O4);
                     }
-                    UiComponentsKt.drawListItem("Add who owes whom", plusIcon, addTint, null, (Function0) O4, null, composer3, 27654, 32);
+                    UiComponentsKt.drawListRow("Add who owes whom", plusIcon, addTint, null, (Function0) O4, null, composer3, 27654, 32);
                 } else {
                     composer3.skipToGroupEnd();
                 }

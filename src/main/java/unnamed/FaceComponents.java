@@ -955,7 +955,7 @@ public abstract class FaceComponents {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            UiComponentsKt.drawListItem(title, null, j, timeText, (Function0) rememberedValue, null, composer, 54, 32);
+            UiComponentsKt.drawListRow(title, null, j, timeText, (Function0) rememberedValue, null, composer, 54, 32);
 
             if ((Boolean) itemsFlow.getValue()) {
                 composer.startReplaceGroup(-238524515);

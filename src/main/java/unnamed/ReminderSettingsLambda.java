@@ -201,7 +201,7 @@ public final class ReminderSettingsLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedValue3);
             }
-            UiComponentsKt.switchRow("Classic look", paletteIcon, iconColor, classicLook, null, (Function1) rememberedValue3, composer, 6, 16);
+            UiComponentsKt.drawSwitchRow("Classic look", paletteIcon, iconColor, classicLook, null, (Function1) rememberedValue3, composer, 6, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -455,7 +455,7 @@ public final class ReminderSettingsLambda implements Function2 {
                         ModeSummaryLambda summary = new ModeSummaryLambda((byte) 2);
                         summary.mode = activeMode;
                         VarHandle.storeStoreFence();
-                        UiComponentsKt.actionRow("Auto", icon, iconColor, subtitle, onClick, ComposableLambdaKt.rememberComposableLambda(-1607170012, true, summary, composer, 0), composer, 196614, 0);
+                        UiComponentsKt.drawListRow("Auto", icon, iconColor, subtitle, onClick, ComposableLambdaKt.rememberComposableLambda(-1607170012, true, summary, composer, 0), composer, 196614, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -528,7 +528,7 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            UiComponentsKt.actionRow(title, null, 0L, null, (Function0) rememberedValue, null, composer, 48, 44);
+                            UiComponentsKt.drawListRow(title, null, 0L, null, (Function0) rememberedValue, null, composer, 48, 44);
                         }
                         composer.endReplaceGroup();
                         // With more than five notes, the label is built from the count and the
@@ -546,7 +546,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiComponentsKt.actionRow(showAllLabel, null, 0L, null, (Function0) rememberedValue, null, composer, 48, 44);
+                        UiComponentsKt.drawListRow(showAllLabel, null, 0L, null, (Function0) rememberedValue, null, composer, 48, 44);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -590,7 +590,7 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            UiComponentsKt.actionRow(name, icon, iconColor, subtitle, (Function0) rememberedValue, null, composer, 0, 32);
+                            UiComponentsKt.drawListRow(name, icon, iconColor, subtitle, (Function0) rememberedValue, null, composer, 0, 32);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -649,7 +649,7 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            UiComponentsKt.switchRow(title, icon, iconColor, carryOver, null, (Function1) rememberedValue, composer, 0, 16);
+                            UiComponentsKt.drawSwitchRow(title, icon, iconColor, carryOver, null, (Function1) rememberedValue, composer, 0, 16);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -763,7 +763,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiComponentsKt.switchRow("Haptics", icon, iconColor, enabled, null, (Function1) rememberedValue, composer, 6, 16);
+                        UiComponentsKt.drawSwitchRow("Haptics", icon, iconColor, enabled, null, (Function1) rememberedValue, composer, 6, 16);
                         // The strength choice appears only while haptics are on.
                         if (((AppSettings) settingsState.getValue()).vibration) {
                             composer.startReplaceGroup(88346960);
@@ -815,7 +815,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiComponentsKt.switchRow("Quiet hours", icon, iconColor, quietHours, null, (Function1) rememberedValue, composer, 6, 16);
+                        UiComponentsKt.drawSwitchRow("Quiet hours", icon, iconColor, quietHours, null, (Function1) rememberedValue, composer, 6, 16);
                         // Visibility reads the same quietHours flag as the switch above. Turning
                         // it on expands and fades in the content, and turning it off shrinks and
                         // fades it out.
@@ -855,7 +855,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiComponentsKt.actionRow("Permissions", privacyIcon, iconColor, null, (Function0) rememberedValue, null, composer, 6, 40);
+                        UiComponentsKt.drawListRow("Permissions", privacyIcon, iconColor, null, (Function0) rememberedValue, null, composer, 6, 40);
                         Integer batteryIcon = R.drawable.menu_battery;
                         boolean navigateChanged2 = composer.changedInstance(navigate);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -866,7 +866,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        UiComponentsKt.actionRow("Battery", batteryIcon, iconColor, null, (Function0) rememberedValue2, null, composer, 6, 40);
+                        UiComponentsKt.drawListRow("Battery", batteryIcon, iconColor, null, (Function0) rememberedValue2, null, composer, 6, 40);
                         // The start-after-restart row shows only when the option is available.
                         // Both branches open a group and share the end(false) below, so anything
                         // added to either branch must come before that end.
@@ -884,7 +884,7 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue3);
                             }
-                            UiComponentsKt.switchRow("Start after restart", restartIcon, iconColor, startAfterRestart, null, (Function1) rememberedValue3, composer, 6, 16);
+                            UiComponentsKt.drawSwitchRow("Start after restart", restartIcon, iconColor, startAfterRestart, null, (Function1) rememberedValue3, composer, 6, 16);
                         } else {
                             composer.startReplaceGroup(530756164);
                         }
@@ -901,7 +901,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        UiComponentsKt.switchRow("Hide from Recents", hideIcon, iconColor, hideFromRecents, null, (Function1) rememberedValue4, composer, 6, 16);
+                        UiComponentsKt.drawSwitchRow("Hide from Recents", hideIcon, iconColor, hideFromRecents, null, (Function1) rememberedValue4, composer, 6, 16);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -935,7 +935,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiComponentsKt.switchRow("Sounds", icon, iconColor, sounds, null, (Function1) rememberedValue, composer, 6, 16);
+                        UiComponentsKt.drawSwitchRow("Sounds", icon, iconColor, sounds, null, (Function1) rememberedValue, composer, 6, 16);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -226,7 +226,7 @@ public final class ScreenContentLambda2 implements Function2 {
             if ((Boolean) encrypted.getValue()) {
                 composer.startReplaceGroup(-664271476);
                 white = BoxDefaults.iconTint;
-                UiComponentsKt.settingRow("Encrypted", n, white, "On", null, null, composer,
+                UiComponentsKt.drawListRow("Encrypted", n, white, "On", null, null, composer,
                         3078, 48);
                 composer.endReplaceGroup();
             } else {
@@ -240,7 +240,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponentsKt.settingRow("Encrypt Brain & Money", n, white, null, (Function0) onClick,
+                UiComponentsKt.drawListRow("Encrypt Brain & Money", n, white, null, (Function0) onClick,
                         null, composer, 27654, 32);
                 composer.endReplaceGroup();
             }
@@ -260,7 +260,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onToggle);
             }
-            UiComponentsKt.toggleRow("Lock Brain & Money", n2, white, privateLock, null,
+            UiComponentsKt.drawSwitchRow("Lock Brain & Money", n2, white, privateLock, null,
                     (Function1) onToggle, composer, 6, 16);
         } else {
             composer.skipToGroupEnd();
@@ -364,7 +364,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponentsKt.settingRow(name, n, amount, displayValue, (Function0) onClick,
+                UiComponentsKt.drawListRow(name, n, amount, displayValue, (Function0) onClick,
                         null, composer, 0, 32);
             }
             composer.endReplaceGroup();
@@ -382,7 +382,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponentsKt.settingRow("All accounts", n2, white, null, (Function0) onClick, null,
+                UiComponentsKt.drawListRow("All accounts", n2, white, null, (Function0) onClick, null,
                         composer, 3078, 32);
             } else {
                 // The empty group under a different key keeps group start and end calls balanced
@@ -629,7 +629,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onAdd);
             }
-            UiComponentsKt.settingRow("Add bill or subscription", n10, transactions, null, (Function0) onAdd,
+            UiComponentsKt.drawListRow("Add bill or subscription", n10, transactions, null, (Function0) onAdd,
                     null, composer, 27654, 32);
         } else {
             composer.skipToGroupEnd();
@@ -768,7 +768,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onToggle);
             }
-            UiComponentsKt.toggleRow("Peek at notifications", bellIcon, loadFontFamilies, peekEnabled,
+            UiComponentsKt.drawSwitchRow("Peek at notifications", bellIcon, loadFontFamilies, peekEnabled,
                     composableLambdaFunction, (Function1) onToggle, composer, 6, 0);
             Integer n = R.drawable.menu_privacy;
             // Shows "On" or "Off" from the current androidAccess value on each pass.
@@ -782,7 +782,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onAccess);
             }
-            UiComponentsKt.settingRow("Android access", n, loadFontFamilies, summary, (Function0) onAccess,
+            UiComponentsKt.drawListRow("Android access", n, loadFontFamilies, summary, (Function0) onAccess,
                     null, composer, 6, 32);
         } else {
             composer.skipToGroupEnd();
@@ -826,7 +826,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 jPar1.updateRememberedValue(vibrateCallback);
             }
 
-            UiComponentsKt.toggleRow(
+            UiComponentsKt.drawSwitchRow(
                     "Vibration",
                     vibrateIconRes,
                     vibrateIconTint,
@@ -907,7 +907,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 jPar1.updateRememberedValue(musicQuietCallback);
             }
 
-            UiComponentsKt.toggleRow(
+            UiComponentsKt.drawSwitchRow(
                     "Quiet during music",
                     musicIcon,
                     vibrateIconTint,
@@ -938,7 +938,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 jPar1.updateRememberedValue(echoCallback);
             }
 
-            UiComponentsKt.toggleRow(
+            UiComponentsKt.drawSwitchRow(
                     "Room echo",
                     echoIconRes,
                     vibrateIconTint,

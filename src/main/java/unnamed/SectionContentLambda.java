@@ -232,7 +232,7 @@ public final class SectionContentLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onAdd);
                     }
-                    UiComponentsKt.actionRow("Add something", (Function0) onAdd, SizeKt.fillMaxWidth(base, 1.0F), null, R.drawable.ic_sparkle, false, composer, 438, 40);
+                    UiComponentsKt.drawButton("Add something", (Function0) onAdd, SizeKt.fillMaxWidth(base, 1.0F), null, R.drawable.ic_sparkle, false, composer, 438, 40);
                     // The hint shows only when there are no items. Each branch opens a replace
                     // group with its own key, and end(false) closes whichever one was started.
                     if (((List) itemsFlow.getValue()).isEmpty()) {

@@ -117,7 +117,7 @@ public final class SettingsContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onWater);
                     }
-                    UiComponentsKt.toggleRow("Water", waterIcon, tint, waterReminder, null, (Function1) onWater, composer, 6, 16);
+                    UiComponentsKt.drawSwitchRow("Water", waterIcon, tint, waterReminder, null, (Function1) onWater, composer, 6, 16);
                     Integer stretchIcon = R.drawable.ic_footprints;
                     boolean stretchReminder = ((AppSettings) this.settingsState.getValue()).stretchReminder;
                     boolean changedDeps2 = composer.changedInstance(this.host) | composer.changedInstance(this.navigator);
@@ -130,7 +130,7 @@ public final class SettingsContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onStretch);
                     }
-                    UiComponentsKt.toggleRow("Stretch", stretchIcon, tint, stretchReminder, null, (Function1) onStretch, composer, 6, 16);
+                    UiComponentsKt.drawSwitchRow("Stretch", stretchIcon, tint, stretchReminder, null, (Function1) onStretch, composer, 6, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,7 +209,7 @@ public final class SettingsContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onBubbles);
                     }
-                    UiComponentsKt.toggleRow("Speech bubbles", bubbleIcon, tint, bubbles, null, (Function1) onBubbles, composer, 6, 16);
+                    UiComponentsKt.drawSwitchRow("Speech bubbles", bubbleIcon, tint, bubbles, null, (Function1) onBubbles, composer, 6, 16);
                     // Slider value is inverted: fewer minutes between bubbles means more chattiness
                     float f = 18 - ((AppSettings) this.settingsState.getValue()).bubbleMinutes;
                     // With bubbleMinutes at 3 the slider sits at 15, and at 15 it sits at 3. So 18
@@ -259,7 +259,7 @@ public final class SettingsContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onAiToggle);
                     }
-                    UiComponentsKt.toggleRow("Crizo writes its own lines", sparkleIcon, tint, aiOn, null, (Function1) onAiToggle, composer, 6, 16);
+                    UiComponentsKt.drawSwitchRow("Crizo writes its own lines", sparkleIcon, tint, aiOn, null, (Function1) onAiToggle, composer, 6, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }

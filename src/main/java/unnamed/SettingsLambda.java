@@ -101,7 +101,7 @@ public final class SettingsLambda implements Function2 {
                   composer.updateRememberedValue(item);
                }
 
-               UiComponentsKt.drawListItem(
+               UiComponentsKt.drawListRow(
                   "Backup password", icon, color, primaryText, (Function0)item, null, composer, 24582, 32
                );
                icon = R.drawable.ic_archive;
@@ -116,7 +116,7 @@ public final class SettingsLambda implements Function2 {
                   composer.updateRememberedValue(item);
                }
 
-               UiComponentsKt.drawListItem("Save backup", icon, color, "Choose where", (Function0)item, null, composer, 3078, 32);
+               UiComponentsKt.drawListRow("Save backup", icon, color, "Choose where", (Function0)item, null, composer, 3078, 32);
                icon = R.drawable.ic_clock_counter_clockwise;
                invalid = composer.changed(restoreAction);
                item = composer.rememberedValue();
@@ -127,7 +127,7 @@ public final class SettingsLambda implements Function2 {
                   composer.updateRememberedValue(item);
                }
 
-               UiComponentsKt.drawListItem("Restore from backup", icon, color, null, (Function0)item, null, composer, 3078, 32);
+               UiComponentsKt.drawListRow("Restore from backup", icon, color, null, (Function0)item, null, composer, 3078, 32);
                icon = R.drawable.ic_folder_simple;
                // The switch's checked value is read fresh on every pass, while the handler below
                // is cached separately.
@@ -186,7 +186,7 @@ public final class SettingsLambda implements Function2 {
                      composer.updateRememberedValue(value);
                   }
 
-                  UiComponentsKt.drawListItem("Back up now", icon, color, lastBackupTimeText, (Function0)value, null, composer, 6, 32);
+                  UiComponentsKt.drawListRow("Back up now", icon, color, lastBackupTimeText, (Function0)value, null, composer, 6, 32);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(81400711);

@@ -70,7 +70,7 @@ public final class SettingsScreenContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    UiComponentsKt.drawListItem("Look & layout", valueOf, j, subtitle, (Function0) rememberedValue, null, composer2, 6, 32);
+                    UiComponentsKt.drawListRow("Look & layout", valueOf, j, subtitle, (Function0) rememberedValue, null, composer2, 6, 32);
                     // Remembered slots are read in call order, so the sequence of rememberedValue
                     // calls must stay the same on every pass.
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -143,7 +143,7 @@ public final class SettingsScreenContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    UiComponentsKt.drawListItem("Unlock & support", valueOf3, j3, null, (Function0) rememberedValue5, null, composer2, 24582, 40);
+                    UiComponentsKt.drawListRow("Unlock & support", valueOf3, j3, null, (Function0) rememberedValue5, null, composer2, 24582, 40);
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-1755044248);
                         Object rememberedValue6 = composer2.rememberedValue();
@@ -176,7 +176,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue8);
                     }
                     // This row uses the same tint as the helper row.
-                    UiComponentsKt.drawListItem("Home screen widgets", valueOf4, j2, null, (Function0) rememberedValue8, null, composer2, 24582, 40);
+                    UiComponentsKt.drawListRow("Home screen widgets", valueOf4, j2, null, (Function0) rememberedValue8, null, composer2, 24582, 40);
                     if (((Boolean) mutableState3.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-1755036269);
                         Object rememberedValue9 = composer2.rememberedValue();
@@ -241,7 +241,7 @@ public final class SettingsScreenContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(rememberedValue12);
                     }
-                    UiComponentsKt.drawListItem("Payments: import & capture", valueOf6, j4, str, (Function0) rememberedValue12, null, composer3, 6, 32);
+                    UiComponentsKt.drawListRow("Payments: import & capture", valueOf6, j4, str, (Function0) rememberedValue12, null, composer3, 6, 32);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -276,7 +276,7 @@ public final class SettingsScreenContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(rememberedValue13);
                     }
-                    UiComponentsKt.drawListItem("Privacy & backup", valueOf7, j5, join, (Function0) rememberedValue13, null, composer4, 6, 32);
+                    UiComponentsKt.drawListRow("Privacy & backup", valueOf7, j5, join, (Function0) rememberedValue13, null, composer4, 6, 32);
                 } else {
                     composer4.skipToGroupEnd();
                 }

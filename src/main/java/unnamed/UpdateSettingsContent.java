@@ -131,7 +131,7 @@ public final class UpdateSettingsContent implements Function2 {
                             updateClick = (Function0) UI;
                             composer.endReplaceGroup();
                         }
-                        UiComponentsKt.drawListItem(title, R.drawable.ic_download_simple, tintColor, notes, updateClick, null, composer, 0, 32);
+                        UiComponentsKt.drawListRow(title, R.drawable.ic_download_simple, tintColor, notes, updateClick, null, composer, 0, 32);
                         composer.endReplaceGroup();
                     } else {
                         Function0 checkClick = null;
@@ -166,7 +166,7 @@ public final class UpdateSettingsContent implements Function2 {
                             checkClick = (Function0) checkTask;
                         }
                         composer.endReplaceGroup();
-                        UiComponentsKt.drawListItem(label, R.drawable.ic_download_simple, tintColor, null, checkClick, null, composer, 0, 40);
+                        UiComponentsKt.drawListRow(label, R.drawable.ic_download_simple, tintColor, null, checkClick, null, composer, 0, 40);
                         composer.endReplaceGroup();
                     }
                     int feedIcon = R.drawable.menu_feed;
@@ -185,7 +185,7 @@ public final class UpdateSettingsContent implements Function2 {
                         coffeeClick = resolve;
                     }
                     Function0 coffeeClickFn = (Function0) coffeeClick;
-                    UiComponentsKt.drawListItem("Buy Me a Coffee", feedIcon, itemColor, null, coffeeClickFn, null, composer, 6, 40);
+                    UiComponentsKt.drawListRow("Buy Me a Coffee", feedIcon, itemColor, null, coffeeClickFn, null, composer, 6, 40);
                     int chatIcon = R.drawable.ic_chat_circle;
                     long itemColor2 = DialogDefaults.ITEM_COLOR;
                     boolean changed2 = composer.changedInstance(context);
@@ -201,7 +201,7 @@ public final class UpdateSettingsContent implements Function2 {
                         feedbackClick = resolve2;
                     }
                     Function0 feedbackClickFn = (Function0) feedbackClick;
-                    UiComponentsKt.drawListItem("Send feedback", chatIcon, itemColor2, null, feedbackClickFn, null, composer, 6, 40);
+                    UiComponentsKt.drawListRow("Send feedback", chatIcon, itemColor2, null, feedbackClickFn, null, composer, 6, 40);
                     // Here updateState marks licences being opened: while true the label reads
                     // "Opening…" and no handler is passed.
                     String title2 = ((Boolean) updateState.getValue()).booleanValue()
@@ -234,7 +234,7 @@ public final class UpdateSettingsContent implements Function2 {
                         openClick = (Function0) openTask;
                         composer.endReplaceGroup();
                     }
-                    UiComponentsKt.drawListItem(title2, aboutIcon, itemColor3, null, openClick, null, composer, 0, 40);
+                    UiComponentsKt.drawListRow(title2, aboutIcon, itemColor3, null, openClick, null, composer, 0, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -144,7 +144,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(launchIntent);
                         }
-                        UiComponentsKt.drawListItem("Allow notification access", iconId, paddingPx, null, (Function0) launchIntent, null, composer, 6, 40);
+                        UiComponentsKt.drawListRow("Allow notification access", iconId, paddingPx, null, (Function0) launchIntent, null, composer, 6, 40);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(438126513);
