@@ -142,7 +142,7 @@ public final class AccountFormContent implements Function3 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onAllClick);
                             }
-                            UiComponentsKt.drawSelectableChip("All", allSelected, null, null, (Function0) onAllClick, composer, 6, 12);
+                            UiComponentsKt.drawChip("All", allSelected, null, null, (Function0) onAllClick, composer, 6, 12);
                             composer.startReplaceGroup(455078301);
                             for (String value : (List<String>) values) {
                                 boolean selected = Intrinsics.areEqual((String) nameState.getValue(), value);
@@ -159,7 +159,7 @@ public final class AccountFormContent implements Function3 {
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(onChipClick);
                                 }
-                                UiComponentsKt.drawSelectableChip(value, selected, chipColor, null, (Function0) onChipClick, composer, 0, 8);
+                                UiComponentsKt.drawChip(value, selected, chipColor, null, (Function0) onChipClick, composer, 0, 8);
                             }
                             index = 0;
                             // Closes the groups and the row node opened above, in reverse order of

@@ -3731,7 +3731,7 @@ public abstract class CalendarComponents {
             // (1024/2048) shift left by 3 into 8192/16384 because the chip takes null as its
             // fourth argument and content as its fifth. Example: changed content gives 2048 << 3 =
             // 16384, which survives the 57344 mask.
-            UiComponentsKt.drawSelectableChip(label, checked, accent, null, content, composer, (dirty & 1022) | ((dirty << 3) & 57344), 8);
+            UiComponentsKt.drawChip(label, checked, accent, null, content, composer, (dirty & 1022) | ((dirty << 3) & 57344), 8);
         } else {
             composer.skipToGroupEnd();
         }

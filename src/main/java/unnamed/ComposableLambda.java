@@ -43,7 +43,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // The lowest bit of changedFlags is always set before the flags are passed on.
-                UiComponentsKt.drawSelectableChip(text, selected, colors, modifier3, composableLambdaFunction, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), tag);
+                UiComponentsKt.drawChip(text, selected, colors, modifier3, composableLambdaFunction, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), tag);
                 return unit;
             }
             default: {

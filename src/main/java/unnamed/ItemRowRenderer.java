@@ -107,7 +107,7 @@ public final class ItemRowRenderer implements QuadTransform {
             }
             SimpleText.Text(title, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, 241660, composer, 0, 390);
             // The switch mirrors the link state computed above.
-            UiComponentsKt.Switch(z, null, null, null, composer, 48, 12);
+            UiComponentsKt.drawSwitch(z, null, null, null, composer, 48, 12);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

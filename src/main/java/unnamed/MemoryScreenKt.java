@@ -295,7 +295,7 @@ public abstract class MemoryScreenKt {
                         // gives six digits, e.g. 0xFF112233 becomes "#112233".
                         notes.add(withTitle.put("color",
                                 String.format("#%06X",
-                                Arrays.copyOf(new Object[]{Integer.valueOf((firstTag != null ? ColorUtils.toArgb(UiComponentsKt.colorFor(firstTag.name)) : -7434605)
+                                Arrays.copyOf(new Object[]{Integer.valueOf((firstTag != null ? ColorUtils.toArgb(UiComponentsKt.colorForName(firstTag.name)) : -7434605)
                                 & 0xffffff)}, 1))));
                     }
                     root.put("notes", new JSONArray(notes));
@@ -306,7 +306,7 @@ public abstract class MemoryScreenKt {
                         Object[] formatArgs = new Object[1];
                         String name = (String) iterator.next();
                         JSONObject tagObject = new JSONObject().put("name", name);
-                        formatArgs[0] = ColorUtils.toArgb(UiComponentsKt.colorFor(name)) & 0xffffff;
+                        formatArgs[0] = ColorUtils.toArgb(UiComponentsKt.colorForName(name)) & 0xffffff;
                         tagObjects.add(tagObject.put("color", String.format("#%06X", Arrays.copyOf(formatArgs, 1))));
                     }
                     root.put("tags", new JSONArray(tagObjects));
@@ -498,7 +498,7 @@ public abstract class MemoryScreenKt {
                 }
                 Callback onSelect = (Callback) selectValue;
                 ObservedState currentMode = modeState;
-                UiComponentsKt.segmentedPicker(modes, mode, null, null, onSelect, composer, 6, 12);
+                UiComponentsKt.drawSegmentedControl(modes, mode, null, null, onSelect, composer, 6, 12);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -664,7 +664,7 @@ public abstract class NoteCapture {
             cardContent.tasks = tasks;
             cardContent.onEdit = onEditTaskLine;
             VarHandle.storeStoreFence();
-            UiComponentsKt.card(modifier, shape, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(1490880007, true, cardContent, composer, 0), composer, 196614, 28);
+            UiComponentsKt.drawSurface(modifier, shape, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(1490880007, true, cardContent, composer, 0), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }

@@ -302,7 +302,7 @@ public final class OverviewScreenContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onSelect);
             }
-            UiComponentsKt.tabRow(tabs, currentTab, tabWeight, null, (Function1) onSelect, composer, 6, 8);
+            UiComponentsKt.drawSegmentedControl(tabs, currentTab, tabWeight, null, (Function1) onSelect, composer, 6, 8);
             MutableState rippleState = this.rippleState;
             boolean rippleChanged = composer.changed(rippleState);
             Object onClick = composer.rememberedValue();

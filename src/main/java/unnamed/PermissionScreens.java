@@ -266,7 +266,7 @@ public abstract class PermissionScreens {
             }
             // dirty & 1022 forwards bits 1 to 9. These are the slots of title, icon and tint,
             // which are listItem's first three arguments.
-            UiComponentsKt.listItem(title, iconValue, tint, status, action, trailing, composer, dirty & 1022, 0);
+            UiComponentsKt.drawListRow(title, iconValue, tint, status, action, trailing, composer, dirty & 1022, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -364,7 +364,7 @@ public abstract class PermissionScreens {
             tileContent.launcher = b;
             tileContent.locationGranted = locationGranted;
             tileContent.remindersGranted = remindersGranted;
-            UiComponentsKt.section(null, null, ComposableLambdaKt.rememberComposableLambda(-1559823331, true, tileContent, composer, 0), composer, 384, 3);
+            UiComponentsKt.drawTile(null, null, ComposableLambdaKt.rememberComposableLambda(-1559823331, true, tileContent, composer, 0), composer, 384, 3);
             // When all three are granted, the button is dropped, but an empty group keeps the slot
             // structure stable.
             if (notificationsGranted && locationGranted && remindersGranted) {
@@ -385,7 +385,7 @@ public abstract class PermissionScreens {
                     permissionAction.launcher = b;
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                UiComponentsKt.button("Allow all", (Function0) rememberedValue5, SizeKt.fillMaxWidth(base, 1.0F), ChipStyle.GLASS, null, false, composer, 3462, 48);
+                UiComponentsKt.drawButton("Allow all", (Function0) rememberedValue5, SizeKt.fillMaxWidth(base, 1.0F), ChipStyle.GLASS, null, false, composer, 3462, 48);
                 composer.endReplaceGroup();
             }
             composer.endNode();

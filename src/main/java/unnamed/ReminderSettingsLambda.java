@@ -135,7 +135,7 @@ public final class ReminderSettingsLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiComponentsKt.segmentedRow(sizes, option, null, null, (Function1) rememberedValue, composer, 6, 12);
+            UiComponentsKt.drawSegmentedControl(sizes, option, null, null, (Function1) rememberedValue, composer, 6, 12);
             // Closes the first column, so the second column below is its sibling, not nested
             // inside it.
             composer.endNode();
@@ -184,7 +184,7 @@ public final class ReminderSettingsLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedValue2);
             }
-            UiComponentsKt.segmentedRow(jellies, option2, null, onPreview, (Function1) rememberedValue2, composer, 3078, 4);
+            UiComponentsKt.drawSegmentedControl(jellies, option2, null, onPreview, (Function1) rememberedValue2, composer, 3078, 4);
             composer.endNode();
             Integer paletteIcon = R.drawable.ic_palette;
             long iconColor = DialogDefaults.iconColor;
@@ -780,7 +780,7 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue2);
                             }
-                            UiComponentsKt.segmentedRow(strengths, current, null, null, (Function1) rememberedValue2, composer, 6, 12);
+                            UiComponentsKt.drawSegmentedControl(strengths, current, null, null, (Function1) rememberedValue2, composer, 6, 12);
                             composer.endReplaceGroup();
                         } else {
                             // An empty group with its own key, so the off state never takes the

@@ -207,7 +207,7 @@ public final class SectionContentLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     // A new content lambda is built each pass. The fixed key lets rememberLambda
                     // keep the same slot and update its captured list and callback.
-                    UiComponentsKt.sectionCard(null, null, ComposableLambdaKt.rememberComposableLambda(-2122232799, true, listContent, composer, 0), composer, 384, 3);
+                    UiComponentsKt.drawTile(null, null, ComposableLambdaKt.rememberComposableLambda(-2122232799, true, listContent, composer, 0), composer, 384, 3);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -268,7 +268,7 @@ public final class SectionContentLambda implements Function3 {
                             content.arg1 = arrayList;
                             content.arg2 = state;
                             VarHandle.storeStoreFence();
-                            UiComponentsKt.sectionCard(str2, null, ComposableLambdaKt.rememberComposableLambda(-647873440, true, content, composer, 0), composer, 384, 2);
+                            UiComponentsKt.drawTile(str2, null, ComposableLambdaKt.rememberComposableLambda(-647873440, true, content, composer, 0), composer, 384, 2);
                             composer.endReplaceGroup();
                         }
                     }
@@ -290,7 +290,7 @@ public final class SectionContentLambda implements Function3 {
                     // One chip per tag, labelled for example "#work  ✕" for the tag "work".
                     for (String str3 : (List<String>) list) {
                         String strConcat3 = MiscUtils.concat3("#", str3, "  \u2715");
-                        Color tagColor = ColorUtils.box(UiComponentsKt.tagColor(str3));
+                        Color tagColor = ColorUtils.box(UiComponentsKt.colorForName(str3));
                         // The non-short-circuit | makes both checks run on every iteration. Each
                         // check reads the composer in sequence, so dropping one would shift the
                         // comparisons that follow.

@@ -234,7 +234,7 @@ public final class SettingsContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onChattiness);
                     }
-                    UiComponentsKt.sliderRow("Chattiness", f, range, waveformIcon, 0L, 11, formatter, null, (Function1) onChattiness, composer, 1769478, 144);
+                    UiComponentsKt.drawSliderRow("Chattiness", f, range, waveformIcon, 0L, 11, formatter, null, (Function1) onChattiness, composer, 1769478, 144);
                     Context context = (Context) composer.consume(CompositionLocals.LocalContext);
                     Object stateValue = composer.rememberedValue();
                     if (stateValue == Composer.Companion.getEmpty()) {

@@ -146,7 +146,7 @@ public final class SettingsLambda implements Function2 {
                   composer.updateRememberedValue(value);
                }
 
-               UiComponentsKt.drawLabeledIconButton(
+               UiComponentsKt.drawSwitchRow(
                   "Daily backup while charging", icon, color, checked, null, (Function1)value, composer, 6, 16
                );
                // Back up now appears only while the daily backup flag is true. Both branches open

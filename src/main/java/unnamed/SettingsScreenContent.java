@@ -99,7 +99,7 @@ public final class SettingsScreenContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    UiComponentsKt.drawLabeledIconButton("Crizo helper", valueOf2, j2, booleanValue, null, (Function1) rememberedValue3, composer2, 6, 16);
+                    UiComponentsKt.drawSwitchRow("Crizo helper", valueOf2, j2, booleanValue, null, (Function1) rememberedValue3, composer2, 6, 16);
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         // Each branch opens a group with its own key so their slots don't mix.
                         // Every startReplaceGroup is matched by an endGroup.
@@ -226,7 +226,7 @@ public final class SettingsScreenContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(rememberedValue11);
                     }
-                    UiComponentsKt.drawLabeledIconButton("Hide amounts when Money opens", valueOf5, j4, booleanValue2, null, (Function1) rememberedValue11, composer3, 6, 16);
+                    UiComponentsKt.drawSwitchRow("Hide amounts when Money opens", valueOf5, j4, booleanValue2, null, (Function1) rememberedValue11, composer3, 6, 16);
                     Integer valueOf6 = R.drawable.ic_receipt;
                     // str stays null unless moneyCapture is set, and then the row has no subtitle.
                     if (((AppSettings) state2.getValue()).moneyCapture) {

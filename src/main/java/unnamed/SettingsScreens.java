@@ -242,7 +242,7 @@ public abstract class SettingsScreens {
             dangerLambda.first = mutableState2;
             dangerLambda.second = mutableState;
             VarHandle.storeStoreFence();
-            UiComponentsKt.card("Danger zone", null, ComposableLambdaKt.rememberComposableLambda(-1811013290, true, dangerLambda, c, 0), c, 390, 2);
+            UiComponentsKt.drawTile("Danger zone", null, ComposableLambdaKt.rememberComposableLambda(-1811013290, true, dangerLambda, c, 0), c, 390, 2);
             // Separate replace keys for the two branches keep the dialog's remembered slots apart
             // from the empty branch.
             if ((Boolean) mutableState.getValue()) {
@@ -327,7 +327,7 @@ public abstract class SettingsScreens {
             badgeLambda.fifth = weekStats;
             badgeLambda.first = badgeCount;
             VarHandle.storeStoreFence();
-            UiComponentsKt.surface(pressModifier, scrollConfig, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(-628516014, true, badgeLambda, c, 0), c, 196608, 28);
+            UiComponentsKt.drawSurface(pressModifier, scrollConfig, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(-628516014, true, badgeLambda, c, 0), c, 196608, 28);
         } else {
             c.skipToGroupEnd();
         }
@@ -733,7 +733,7 @@ public abstract class SettingsScreens {
             exportLambda.second = mutableState3;
             exportLambda.third = mutableState;
             VarHandle.storeStoreFence();
-            UiComponentsKt.card(null, null, ComposableLambdaKt.rememberComposableLambda(818853085, true, exportLambda, c, 0), c, 384, 3);
+            UiComponentsKt.drawTile(null, null, ComposableLambdaKt.rememberComposableLambda(818853085, true, exportLambda, c, 0), c, 384, 3);
             if ((Boolean) mutableState.getValue()) {
                 // Replace keys differ per branch, so the dialog's remembered dismiss lambda stays
                 // in its own slots.

@@ -278,7 +278,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered13 = booleanFlipLambda;
                     }
 
-                    UiComponentsKt.drawLabeledIconButton("Movement", movementIcon, iconColor, isActive5, movementPreview, (Callback1) remembered13, composer2, 6, 0);
+                    UiComponentsKt.drawSwitchRow("Movement", movementIcon, iconColor, isActive5, movementPreview, (Callback1) remembered13, composer2, 6, 0);
 
                     Integer reactionsIcon = R.drawable.ic_smiley;
 
@@ -296,7 +296,7 @@ public final class SettingsSectionsContent implements Function2 {
                         remembered14 = booleanFlipLambda2;
                     }
 
-                    UiComponentsKt.drawLabeledIconButton("Reactions", reactionsIcon, iconColor, isActive6, reactionsPreview, (Callback1) remembered14, composer2, 6, 0);
+                    UiComponentsKt.drawSwitchRow("Reactions", reactionsIcon, iconColor, isActive6, reactionsPreview, (Callback1) remembered14, composer2, 6, 0);
 
                     Integer buttonsIcon = R.drawable.ic_hand_pointing;
                     boolean isActive7 = soundSettings.menuSounds;
@@ -313,7 +313,7 @@ public final class SettingsSectionsContent implements Function2 {
                         composer2.updateRememberedValue(booleanFlipLambda3);
                         remembered15 = booleanFlipLambda3;
                     }
-                    UiComponentsKt.drawLabeledIconButton("Buttons", buttonsIcon, iconColor, isActive7, buttonsPreview, (Callback1) remembered15, composer2, 6, 0);
+                    UiComponentsKt.drawSwitchRow("Buttons", buttonsIcon, iconColor, isActive7, buttonsPreview, (Callback1) remembered15, composer2, 6, 0);
 
                     Integer gamesIcon = R.drawable.menu_play;
 
@@ -331,7 +331,7 @@ public final class SettingsSectionsContent implements Function2 {
                         composer2.updateRememberedValue(booleanFlipLambda4);
                         remembered16 = booleanFlipLambda4;
                     }
-                    UiComponentsKt.drawLabeledIconButton("Games", gamesIcon, iconColor, isActive8, gamesPreview, (Callback1) remembered16, composer2, 6, 0);
+                    UiComponentsKt.drawSwitchRow("Games", gamesIcon, iconColor, isActive8, gamesPreview, (Callback1) remembered16, composer2, 6, 0);
 
                     Integer notificationsIcon = R.drawable.ic_bell;
                     boolean isActive9 = soundSettings.notificationSounds;
@@ -348,7 +348,7 @@ public final class SettingsSectionsContent implements Function2 {
                         composer2.updateRememberedValue(booleanFlipLambda5);
                         remembered17 = booleanFlipLambda5;
                     }
-                    UiComponentsKt.drawLabeledIconButton("Notifications", notificationsIcon, iconColor, isActive9, notificationsPreview, (Callback1) remembered17, composer2, 6, 0);
+                    UiComponentsKt.drawSwitchRow("Notifications", notificationsIcon, iconColor, isActive9, notificationsPreview, (Callback1) remembered17, composer2, 6, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

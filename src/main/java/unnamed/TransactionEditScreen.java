@@ -291,7 +291,7 @@ public final class TransactionEditScreen implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onRememberChange);
                     }
-                    UiComponentsKt.drawLabeledIconButton(hint.toString(), null, hintColor, rememberCategory, null, (Function1) onRememberChange, composer, 196656, 16);
+                    UiComponentsKt.drawSwitchRow(hint.toString(), null, hintColor, rememberCategory, null, (Function1) onRememberChange, composer, 196656, 16);
                 } else {
                     composer.startReplaceGroup(-119871795);
                 }

@@ -50,7 +50,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
                 Composer composer = (Composer) first;
 
                 ((Integer) second).getClass();
-                UiComponentsKt.drawTabRow(accountLabels, balanceDsp, palette, busy, onRecommend, onRegister, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
+                UiComponentsKt.drawTabBar(accountLabels, balanceDsp, palette, busy, onRecommend, onRegister, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                 yield Unit.INSTANCE;
             }
             case 1 -> {
@@ -128,7 +128,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onToggle);
                     }
-                    UiComponentsKt.drawLabeledIconButton("Capture payments", iconRes, paddingPx, enabled, null, (Function1) onToggle, composer, 6, 16);
+                    UiComponentsKt.drawSwitchRow("Capture payments", iconRes, paddingPx, enabled, null, (Function1) onToggle, composer, 6, 16);
                     // The two branches open groups with different keys so the composer can tell
                     // which one ran last time. The empty group keeps the structure even when
                     // nothing is drawn.
