@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -424,7 +425,7 @@ public final class ComposeLambda2 implements TriFunction {
                             // clicked, which are the unselected ones.
                             if (!isSelected) {
                                 composer.startReplaceGroup(927765405);
-                                IconViews.icon(Painters.painterResource(R.drawable.ic_chevron, 0, composer), null,
+                                IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron, composer, 0), null,
                                         SizeHelper.size(modifier, 16.0F), ThemeAccess.colors(composer).onSurfaceVariant,
                                         composer, 440, 0);
                             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -19,8 +21,8 @@ public abstract class ItemComposables {
       if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
          String headline = ListItemResources.title(item);
          String supporting = item.supportingText;
-         IconImage leading = Painters.painterFor(ListItemResources.icon(item), 0, composer);
-         IconImage trailing = Painters.painterFor(ListItemResources.icon(item), 0, composer);
+         Painter leading = PainterResources_androidKt.painterResource(ListItemResources.icon(item), composer, 0);
+         Painter trailing = PainterResources_androidKt.painterResource(ListItemResources.icon(item), composer, 0);
          Modifier b = ModifierBorders.border(SizeHelper.height(Modifier.Companion, 56f), 1.0f, CornerShapes.rounded(16f), 28);
          SettingsRow.render(headline, supporting, BrushUtils.applyBrush(b, CornerShapes.rounded(16f)), leading, trailing, composer, 0x9000);
       } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -326,7 +327,7 @@ public abstract class PetRigKt {
          } else {
             // No rig: static drawable
             composer.startReplaceGroup(1483729063);
-            ImageViews.image(Painters.fromResource(awake ? R.drawable.crizo_happy : R.drawable.crizo_sleeping, 0, composer), null, boxScope.fillParent(appliedModifier), null, null,
+            ImageViews.image(PainterResources_androidKt.painterResource(awake ? R.drawable.crizo_happy : R.drawable.crizo_sleeping, composer, 0), null, boxScope.fillParent(appliedModifier), null, null,
                     0.0F, null, composer, 56, 120);
             composer.endReplaceGroup();
          }

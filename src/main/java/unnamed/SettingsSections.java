@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
@@ -424,7 +425,7 @@ public abstract class SettingsSections {
                     NodeUpdater.set(setLocals, composer, itemLocals);
                     NodeUpdater.setKeyHash(itemHashCode, composer, setKeyHash, composer, checkNode);
                     NodeUpdater.set(setModifier, composer, itemMaterialized);
-                    Icons.icon(Painters.painterResource(entry.iconRes, 0, composer), null, SizeHelper.size(base, 20.0F), accent, composer, 440, 0);
+                    IconViews.icon(PainterResources_androidKt.painterResource(entry.iconRes, composer, 0), null, SizeHelper.size(base, 20.0F), accent, composer, 440, 0);
                     SimpleText.Text(entry.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131070,
                             composer, 0, 0);
                     composer.endNode();
@@ -508,7 +509,7 @@ public abstract class SettingsSections {
             NodeUpdater.set(setLocals, composer, locals);
             NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer, checkNode);
             NodeUpdater.set(setModifier, composer, materialized);
-            Icons.icon(Painters.painterResource(R.drawable.ic_plus, 0, composer), null, SizeHelper.size(base, 20.0F), muted, composer, 440, 0);
+            IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_plus, composer, 0), null, SizeHelper.size(base, 20.0F), muted, composer, 440, 0);
             Spacers.spacer(composer, SizeHelper.width(base, 8.0F));
             SimpleText.Text(title, null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131066, composer, 6, 0);
             composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
@@ -299,11 +301,11 @@ public final class TabRowContent implements Function3 {
                         NodeUpdater.set(setModifier, composer2, columnModifier);
                         // A 24 dp icon, then a 2 dp gap, then the label, all drawn in the same
                         // tint.
-                        IconRenderer.icon(Painters.loadPainter(tab.icon, 0, composer2), null, SizeHelper.size(companion, 24.0F), tint, composer2, 440, 0);
+                        IconViews.icon(PainterResources_androidKt.painterResource(tab.icon, composer2, 0), null, SizeHelper.size(companion, 24.0F), tint, composer2, 440, 0);
                         SpacerKt.Spacer(SizeHelper.height(companion, 2.0F), composer2, 0);
                         String label = tab.label;
                         TextStyle labelStyle = ((AppTheme) composer2.consume(AppTheme.key)).typography.label;
-                        TextRenderer.text(label, null, tint, 0L, null, selected ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, null, 0L, 0, false, 1, 0,
+                        SimpleText.Text(label, null, tint, 0L, null, selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 1, 0,
                                 labelStyle, composer2, 0, 24576, 114618);
                         // Closes the column node opened for this tab.
                         composer2.endNode();
