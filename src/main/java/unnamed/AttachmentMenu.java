@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Triple;
 
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class AttachmentMenu implements Function3 {
         switch (this.type) {
             case 0: {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                KeyHashAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -124,11 +125,11 @@ public final class AttachmentMenu implements Function3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                     NodeUpdater.set(setLocals, composer, locals);
-                    MiscUtils.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, materialized);
                     // Title styled with titleStyle from the theme read through
-                    // ThemeLocals.localTheme.
-                    SimpleText.Text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, 131070, composer, 6, 0);
+                    // AppTheme.key.
+                    SimpleText.Text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.titleStyle, 131070, composer, 6, 0);
                     // Each entry is a Triple of label, drawable id and action; the row
                     // loop reads them back as first, second and third.
                     Triple cameraItem = new Triple("Camera", Integer.valueOf(R.drawable.ic_camera), camera);
@@ -177,7 +178,7 @@ public final class AttachmentMenu implements Function3 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                         NodeUpdater.set(setLocals, composer, rowLocals);
-                        MiscUtils.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         composer.startReplaceGroup(457297853);
                         for (Triple item : (List<Triple>) row) {

@@ -184,7 +184,7 @@ public abstract class CalendarComponents {
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
-         NodeUpdate applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          NodeUpdater.reconcile(composer, applyKeyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(setModifier, composer, materialized);
@@ -625,7 +625,7 @@ public abstract class CalendarComponents {
             composer.startReplaceGroup(280262276);
             // The spacer size is 40.0F, the same size given to drawActionChip, so the title keeps
             // the same share of the row whether or not the forward chip is shown.
-            jj7.a(composer, SizeHelper.size(modifierCompanion, 40.0F));
+            SpacerKt.Spacer(SizeHelper.size(modifierCompanion, 40.0F), composer, 0);
             composer.endReplaceGroup();
         }
         // composer.endNode() pairs with the composer.startReusableNode() call that opened the row.
@@ -2142,7 +2142,7 @@ public abstract class CalendarComponents {
         // localRepository sets the measure policy, localTextDirection the local map,
         // localLayoutDirection the modifier, and centerAlignment is actually the start alignment.
         Function2 localLayoutDirection = ComposeUiNode.Companion.getSetModifier();
-        TaggedLambda localDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function1 localDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Function2 localViewConfiguration = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 localTextDirection = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 localRepository = ComposeUiNode.Companion.getSetMeasurePolicy();

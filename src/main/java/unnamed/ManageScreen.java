@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Triple;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;

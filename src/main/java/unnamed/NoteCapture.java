@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Triple;

@@ -281,7 +281,7 @@ public abstract class PermissionScreens {
             }
             // dirty & 1022 forwards bits 1 to 9. These are the slots of title, icon and tint,
             // which are listItem's first three arguments.
-            UiComponentsKt.listItem(title, iconValue, tint, status, action, trailing, composer, dirty & 1022, 0);
+            UiComponentsKt.drawListRow(title, iconValue, tint, status, action, trailing, composer, dirty & 1022, 0);
         } else {
             composer.skipToGroupEnd();
         }

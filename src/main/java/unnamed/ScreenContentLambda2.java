@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -435,7 +436,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
     private Object invoke8(Object p0, Object p1) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function1 keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -640,7 +641,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
     private Object invoke9(Object p0, Object p1) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function1 keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -980,7 +981,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // box is placed.
             Modifier outerModifier = LayoutCallbacks.onPlaced(Modifier.Companion, (Function1) onPlaced);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
-            BoxMeasurePolicy outerPolicy = BoxPolicies.policy(topStart, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeKey outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -997,7 +998,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Integer outerKeyHashValue = outerKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, outerKeyHashValue);
-            NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile(composer, keyHashApplier);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, outerMaterialized);
@@ -1018,7 +1019,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.updateRememberedValue(offset);
             }
             Modifier innerModifier = OffsetModifiers.offset(Modifier.Companion, (Function1) offset);
-            BoxMeasurePolicy innerPolicy = BoxPolicies.policy(topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeKey innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
