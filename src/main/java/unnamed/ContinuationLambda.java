@@ -35,6 +35,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -197,7 +200,7 @@ public final class ContinuationLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                EditorValue editorValue = (EditorValue) arg;
+                TextFieldValue editorValue = (TextFieldValue) arg;
                 MutableState valueState = (MutableState) this.capture1;
                 Function1 onTextChanged = (Function1) this.capture2;
                 MutableState textState = (MutableState) this.capture3;
@@ -206,11 +209,11 @@ public final class ContinuationLambda implements Function1 {
                 valueState.setValue(editorValue);
                 // The old text is compared before textState is overwritten below. Reversing the
                 // order would always compare equal, and onTextChanged would never fire.
-                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), editorValue.text.text);
-                AnnotatedText text = editorValue.text;
-                textState.setValue(text.text);
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), editorValue.getAnnotatedString().getText());
+                AnnotatedString text = editorValue.getAnnotatedString();
+                textState.setValue(text.getText());
                 if (!unchanged) {
-                    onTextChanged.invoke(text.text);
+                    onTextChanged.invoke(text.getText());
                 }
                 return Unit.INSTANCE;
             }
@@ -218,7 +221,7 @@ public final class ContinuationLambda implements Function1 {
                 CoroutineScope scope = (CoroutineScope) this.capture1;
                 MutableState state = (MutableState) this.capture2;
                 ValueHolder5 objectRef = (ValueHolder5) this.capture3;
-                PointerOffset offset = (PointerOffset) arg;
+                Offset offset = (Offset) arg;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetTask(offset, state, objectRef, null, (byte) 7));
                 return Unit.INSTANCE;
             }
@@ -833,7 +836,7 @@ public final class ContinuationLambda implements Function1 {
                 Function1 onSelect = (Function1) this.capture2;
                 PointerInputScope parallelScope = (PointerInputScope) this.capture1;
                 List entries = (List) this.capture3;
-                float x = Float.intBitsToFloat((int) (((PackedOffset) arg).packed >> 32));
+                float x = Float.intBitsToFloat((int) (((Offset) arg).getPackedValue() >> 32));
                 // The width comes from the high 32 bits of the measured size, which hold an int.
                 float width = (int) (((LayoutNodeHolder) parallelScope).measuredSize >> 32);
                 int size = entries.size();
