@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection;
+
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,12 +16,12 @@ public final class SelectionResolver {
         this.kind = b;
     }
 
-    public final ToggleState resolveSelection(SelectionContext selectionContext) {
+    public final Selection resolveSelection(SelectionContext selectionContext) {
         boolean handlesCrossed = true;
         boolean previousCrossed = false;
         switch (this.kind) {
             case 0:
-                return new ToggleState(selectionContext.startInfo().anchorAt(selectionContext.startInfo().startOffset),
+                return new Selection(selectionContext.startInfo().anchorAt(selectionContext.startInfo().startOffset),
                         selectionContext.endInfo().anchorAt(selectionContext.endInfo().endOffset),
                         selectionContext.crossStatus() != HandlesState.CROSSED ? false : handlesCrossed);
             case 1:
@@ -27,15 +29,15 @@ public final class SelectionResolver {
             case 2:
                 return SelectionUtils.defaultSelection(selectionContext, Paths.INSTANCE);
             default:
-                ToggleState selection = selectionContext.previousSelection();
+                Selection selection = selectionContext.previousSelection();
                 // With no previous selection, this kind behaves like kind 1.
                 if (selection == null) {
                     selection = SelectionUtils.defaultSelection(selectionContext, EmptyMarker.INSTANCE);
                 } else {
-                    Anchor previous = selection.end;
-                    Anchor start = selection.start;
-                    Anchor adjusted;
-                    Anchor end;
+                    Selection.AnchorInfo previous = selection.getEnd();
+                    Selection.AnchorInfo start = selection.getStart();
+                    Selection.AnchorInfo adjusted;
+                    Selection.AnchorInfo end;
                     // Only the dragged handle is adjusted. In both branches, previous ends up
                     // holding that handle's old anchor and adjusted its new one, so the check
                     // below detects a real move.
@@ -52,24 +54,24 @@ public final class SelectionResolver {
                     if (!Intrinsics.areEqual(adjusted, previous)) {
                         // The selection is crossed when the handles are CROSSED, or when they are
                         // COLLAPSED and the start offset lies past the end offset.
-                        selection = new ToggleState(start, end, selectionContext.crossStatus() == HandlesState.CROSSED || selectionContext.crossStatus() == HandlesState.COLLAPSED && start.offset > end.offset);
-                        Anchor anchor = selection.start;
-                        Anchor anchor2 = selection.end;
+                        selection = new Selection(start, end, selectionContext.crossStatus() == HandlesState.CROSSED || selectionContext.crossStatus() == HandlesState.COLLAPSED && start.getOffset() > end.getOffset());
+                        Selection.AnchorInfo anchor = selection.getStart();
+                        Selection.AnchorInfo anchor2 = selection.getEnd();
                         boolean collapsed;
                         // Within one id, the selection is collapsed when both offsets match.
                         // Across ids, the leading anchor must be at offset 0, the other at the
                         // last text's length, and the visitor must leave the holder true.
-                        if (anchor.id == anchor2.id) {
-                            if (anchor.offset == anchor2.offset) {
+                        if (anchor.getSelectableId() == anchor2.getSelectableId()) {
+                            if (anchor.getOffset() == anchor2.getOffset()) {
                                 collapsed = true;
                             } else {
                                 collapsed = false;
                             }
                         } else {
-                            boolean crossed = selection.crossed;
-                            if ((crossed ? anchor : anchor2).offset == 0) {
-                                Anchor other = crossed ? anchor2 : anchor;
-                                if (selectionContext.lastInfo().layoutResult.layoutInput.text.value.length() == other.offset) {
+                            boolean crossed = selection.getHandlesCrossed();
+                            if ((crossed ? anchor : anchor2).getOffset() == 0) {
+                                Selection.AnchorInfo other = crossed ? anchor2 : anchor;
+                                if (selectionContext.lastInfo().layoutResult.layoutInput.text.value.length() == other.getOffset()) {
                                     BooleanHolder allEmpty = new BooleanHolder();
                                     allEmpty.value = true;
                                     InfoVisitor visitor = new InfoVisitor((byte) 2);
@@ -101,20 +103,20 @@ public final class SelectionResolver {
                                 if (offset == 0) {
                                     int nextBoundary = TextBoundaries.nextCharacterBoundary(0, text);
                                     if (selectionContext.isStartHandle()) {
-                                        selection = ToggleState.copy(selection, SelectionUtils.offsetAnchor(anchor, info, nextBoundary), null, true, 2);
+                                        selection = Selection.copy$default(selection, SelectionUtils.offsetAnchor(anchor, info, nextBoundary), null, true, 2, null);
                                     } else {
-                                        selection = ToggleState.copy(selection, null, SelectionUtils.offsetAnchor(anchor2, info, nextBoundary), false, 1);
+                                        selection = Selection.copy$default(selection, null, SelectionUtils.offsetAnchor(anchor2, info, nextBoundary), false, 1, null);
                                     }
                                 } else if (offset == length) {
                                     int previousBoundary = TextBoundaries.previousCharacterBoundary(length, text);
                                     if (selectionContext.isStartHandle()) {
-                                        selection = ToggleState.copy(selection, SelectionUtils.offsetAnchor(anchor, info, previousBoundary), null, false, 2);
+                                        selection = Selection.copy$default(selection, SelectionUtils.offsetAnchor(anchor, info, previousBoundary), null, false, 2, null);
                                     } else {
-                                        selection = ToggleState.copy(selection, null, SelectionUtils.offsetAnchor(anchor2, info, previousBoundary), true, 1);
+                                        selection = Selection.copy$default(selection, null, SelectionUtils.offsetAnchor(anchor2, info, previousBoundary), true, 1, null);
                                     }
                                 } else {
-                                    ToggleState previousSelection = selectionContext.previousSelection();
-                                    if (previousSelection != null && previousSelection.crossed) {
+                                    Selection previousSelection = selectionContext.previousSelection();
+                                    if (previousSelection != null && previousSelection.getHandlesCrossed()) {
                                         previousCrossed = true;
                                     }
                                     int boundary;
@@ -128,9 +130,9 @@ public final class SelectionResolver {
                                         boundary = TextBoundaries.nextCharacterBoundary(offset, text);
                                     }
                                     if (selectionContext.isStartHandle()) {
-                                        selection = ToggleState.copy(selection, SelectionUtils.offsetAnchor(anchor, info, boundary), null, previousCrossed, 2);
+                                        selection = Selection.copy$default(selection, SelectionUtils.offsetAnchor(anchor, info, boundary), null, previousCrossed, 2, null);
                                     } else {
-                                        selection = ToggleState.copy(selection, null, SelectionUtils.offsetAnchor(anchor2, info, boundary), previousCrossed, 1);
+                                        selection = Selection.copy$default(selection, null, SelectionUtils.offsetAnchor(anchor2, info, boundary), previousCrossed, 1, null);
                                     }
                                 }
                             }
