@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
 
 import android.content.Context;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class CleanupRunnable implements DisposableEffectResult {
             case 3: {
                 NavBackStackEntry entry = (NavBackStackEntry) this.target;
                 LifecycleObserverAdapter adapter = (LifecycleObserverAdapter) this.listener;
-                entry.lifecycleRegistry.removeObserver(adapter);
+                entry.getLifecycle().removeObserver(adapter);
                 return;
             }
             case 4: {
