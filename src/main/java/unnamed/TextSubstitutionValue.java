@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache;
+import androidx.compose.ui.text.AnnotatedString;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * alike.
  */
 public final class TextSubstitutionValue {
-    public ci original;
-    public ci substitution;
+    public AnnotatedString original;
+    public AnnotatedString substitution;
     public boolean isShowingSubstitution;
-    public lq3 layoutCache;
+    public MultiParagraphLayoutCache layoutCache;
 
     @Override
     public final boolean equals(Object other) {
@@ -41,17 +44,17 @@ public final class TextSubstitutionValue {
         // Dereferences original and substitution directly, so both must be non-null before
         // hashing.
         int hash = DescriptorFactory.combine((this.substitution.hashCode() + (this.original.hashCode() * 31)) * 31, 31, this.isShowingSubstitution);
-        lq3 layoutCache = this.layoutCache;
+        MultiParagraphLayoutCache layoutCache = this.layoutCache;
         // layoutCache may be null and then adds 0.
         return hash + (layoutCache == null ? 0 : layoutCache.hashCode());
     }
 
     @Override
     public final String toString() {
-        ci original = this.original;
-        ci substitution = this.substitution;
+        AnnotatedString original = this.original;
+        AnnotatedString substitution = this.substitution;
         boolean showing = this.isShowingSubstitution;
-        lq3 layoutCache = this.layoutCache;
+        MultiParagraphLayoutCache layoutCache = this.layoutCache;
         StringBuilder sb = new StringBuilder("TextSubstitutionValue(original=");
         sb.append(original);
         sb.append(", substitution=");
