@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleRegistry;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -130,9 +137,9 @@ public final class BackgroundActionRunner implements Function0 {
             case 5: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Context context = (Context) argument;
-                Callback callback = (Callback) secondArgument;
+                MutableLongState callback = (MutableLongState) secondArgument;
                 MutableState isLoading = (MutableState) thirdArgument;
-                DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // This is the only case that launches on the IO dispatcher, with start value 2.
                 BuildersKt.launch(coroutineScope,
                         Dispatchers.getIO(), CoroutineStart.DEFAULT,
@@ -175,7 +182,7 @@ public final class BackgroundActionRunner implements Function0 {
                 speechController.updateSettings(appSettings);
                 Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                 // Enabled only while the lifecycle is at least RESUMED.
-                if (((LifecycleImpl) lifecycle).currentState.compareTo(LifecycleState2.RESUMED) >= 0) {
+                if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                     enabled = true;
                 }
                 speechController.setEnabled(enabled);
@@ -294,7 +301,7 @@ public final class BackgroundActionRunner implements Function0 {
                 speechController.updateSettings(appSettings);
                 // Enabled only for the "sounds" category while at least RESUMED.
                 boolean shouldEnable = Intrinsics.areEqual(category, "sounds") &&
-                        ((LifecycleImpl) lifecycleOwner.getLifecycle()).currentState.compareTo(LifecycleState2.RESUMED) >= 0;
+                        ((LifecycleRegistry) lifecycleOwner.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
                 speechController.setEnabled(shouldEnable);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -134,7 +137,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState quickEntry = (MutableState) remembered;
-                    Context context = (Context) composer.consume(da.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     String quickText = (String) quickEntry.getValue();
                     // This is built only on the first pass and then reused. It captures the state
                     // holders themselves, not their current values.
@@ -169,7 +172,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The quick entry text read just above is passed along with the task on every
                     // pass.
                     EffectsKt.LaunchedEffect(entryForEffect, (Function2) parseTask, composer, 0);
-                    ParseOutcome outcome = (ParseOutcome) parsed.getValue();
+                    MatchResult outcome = (MatchResult) parsed.getValue();
                     if (outcome == null) {
                         // Each branch opens a0 with its own key and closes it with one p(false).
                         // Keep the keys distinct per branch and the open and close calls paired on
@@ -178,7 +181,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         TransactionRecord entry = outcome.entry;
-                        String entryLabel = entry.label;
+                        String entryLabel = entry.getMerchant();
                         State labelHolder = label;
                         composer.startReplaceGroup(-832048705);
                         String prefix = (String) labelHolder.getValue() != null ? "✨ " : "";
@@ -190,7 +193,7 @@ public final class ScreenContentLambda implements Function3 {
                         // The entry time is turned into a date in the device's default zone. So
                         // the same millis can be "today" in one zone and "yesterday" in another.
                         // For example, 20:00 UTC is already the next day at UTC+5:30.
-                        LocalDate entryDate = Instant.ofEpochMilli(entry.dateMillis).atZone(zone).toLocalDate();
+                        LocalDate entryDate = Instant.ofEpochMilli(entry.getOccurredAt()).atZone(zone).toLocalDate();
                         String when;
                         // Today gets no date part (null), yesterday gets the word "yesterday", and
                         // any other day is formatted as day number plus short month name. The
@@ -302,7 +305,7 @@ public final class ScreenContentLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onCategoryChange);
                         }
-                        MoneyScreens.categoryPicker(categoryText, (Function1) onCategoryChange, composer, 48);
+                        CalendarComponents.renderTabRow(categoryText, (Function1) onCategoryChange, composer, 48);
                     } else {
                         composer.startReplaceGroup(-831395535);
                     }
@@ -322,7 +325,7 @@ public final class ScreenContentLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onAccountChange);
                     }
-                    MoneyScreens.accountPicker(accounts, selectedAccount, accountLabel, (Function1) onAccountChange, composer, 3072);
+                    CalendarComponents.CategoryChips(accounts, selectedAccount, accountLabel, (Function1) onAccountChange, composer, 3072);
                     if (Intrinsics.areEqual((String) type.getValue(), "TRANSFER")) {
                         composer.startReplaceGroup(-165361817);
                         // The destination list leaves out the source account
@@ -349,7 +352,7 @@ public final class ScreenContentLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onToAccountChange);
                         }
-                        MoneyScreens.accountPicker(otherAccounts, selectedToAccount, "To", (Function1) onToAccountChange, composer, 3456);
+                        CalendarComponents.CategoryChips(otherAccounts, selectedToAccount, "To", (Function1) onToAccountChange, composer, 3456);
                     } else {
                         composer.startReplaceGroup(-831166383);
                     }
@@ -385,7 +388,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (currentBudget != null) {
                             // The currency passed for the limit is always "INR", whatever the
                             // account.
-                            currentLimit = MiscUtils.concat3(" (now ", MoneyScreens.formatMoney(currentBudget.limitMinor, "INR"), ")");
+                            currentLimit = MiscUtils.concat3(" (now ", CalendarComponents.formatMoney(currentBudget.limitMinor, "INR"), ")");
                         }
                         MoneyScreens.inputField(budgetText, budgetCallback, MiscUtils.concat3("Monthly budget for ", categoryName, currentLimit), 3, composer, 3120, 0);
                         composer.endReplaceGroup();
@@ -395,13 +398,13 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // A null result means the amount text could not be used, and it disables Save
                     // below.
-                    Long amountValue = MoneyScreens.parseAmount((String) amount.getValue());
-                    ParseOutcome parsedOutcome = (ParseOutcome) parsed.getValue();
+                    Long amountValue = CalendarComponents.parseCents((String) amount.getValue());
+                    MatchResult parsedOutcome = (MatchResult) parsed.getValue();
                     boolean isLoan;
                     // The entry counts as a loan only when the parsed intent is LENT or BORROWED.
                     // With no parsed outcome it is never a loan.
                     if ((parsedOutcome != null ? parsedOutcome.intent : null) != TransactionType.LENT) {
-                        ParseOutcome borrowedOutcome = (ParseOutcome) parsed.getValue();
+                        MatchResult borrowedOutcome = (MatchResult) parsed.getValue();
                         isLoan = (borrowedOutcome != null ? borrowedOutcome.intent : null) == TransactionType.BORROWED;
                     } else {
                         isLoan = true;
@@ -416,15 +419,15 @@ public final class ScreenContentLambda implements Function3 {
                         TransactionTask saveTask = new TransactionTask((byte) 2);
                         onSaveClick = saveTask;
                         saveTask.amountValue = amountValue;
-                        saveTask.loan = isLoan;
-                        saveTask.onSave = onSave;
-                        saveTask.parsed = parsed;
-                        saveTask.account = account;
-                        saveTask.type = type;
-                        saveTask.where = where;
-                        saveTask.toAccount = toAccount;
-                        saveTask.category = category;
-                        saveTask.budgetAmount = budgetAmount;
+                        saveTask.flag = isLoan;
+                        saveTask.callback = onSave;
+                        saveTask.loadingState = parsed;
+                        saveTask.recordState = account;
+                        saveTask.typeState = type;
+                        saveTask.descriptionState = where;
+                        saveTask.secondaryAmountState = toAccount;
+                        saveTask.categoryState = category;
+                        saveTask.context = budgetAmount;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSaveClick);
                     }
@@ -445,11 +448,11 @@ public final class ScreenContentLambda implements Function3 {
                 ArrayList openTags = (ArrayList) items;
                 ArrayList paragraphFlags = (ArrayList) budgets;
                 ArrayList paragraphs = (ArrayList) callback;
-                do4 listDepth = (do4) transactionState;
+                Ref.IntRef listDepth = (Ref.IntRef) transactionState;
                 LinkedHashMap listCounters = (LinkedHashMap) labelState;
                 LinkedHashMap listStarts = (LinkedHashMap) amountState;
                 StringBuilder text = (StringBuilder) whereState;
-                fo4 currentSpan = (fo4) typeState;
+                Ref.ObjectRef currentSpan = (Ref.ObjectRef) typeState;
                 Set nestedParagraphs = (LinkedHashSet) categoryState;
                 Set reusedIndices = (LinkedHashSet) accountState;
                 du4 decoder = (du4) toAccountState;
@@ -491,7 +494,7 @@ public final class ScreenContentLambda implements Function3 {
                             text.setLength(0);
                             paragraphs.clear();
                             paragraphs.add(new tt4(0, null, null, false, null, 63));
-                            currentSpan.h = null;
+                            currentSpan.element = null;
                         }
                         String style = (String) attributes.get("style");
                         Map emptyStyles = MapsKt.emptyMap();
@@ -523,10 +526,10 @@ public final class ScreenContentLambda implements Function3 {
                             String value = (String) attributes.get("value");
                             Integer number = null;
                             if (value != null) {
-                                number = wi5.r(value);
+                                number = StringsKt.toIntOrNull(value);
                             }
                             if (number != null) {
-                                listCounters.put(listDepth.h, number);
+                                listCounters.put(listDepth.element, number);
                             }
                         }
                         boolean mergeIntoLast = false;
@@ -538,7 +541,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         if (mergeIntoLast) {
                             parentTag.getClass();
-                            d64 listType = su4.f(parentTag, listDepth.h, listCounters, listStarts);
+                            d64 listType = su4.f(parentTag, listDepth.element, listCounters, listStarts);
                             lastParagraph.getClass();
                             lastParagraph.d = listType;
                             b64 cssParagraphStyle = dz0.d(styleMap, attributes);
@@ -561,7 +564,7 @@ public final class ScreenContentLambda implements Function3 {
                             if (mergeIntoLast) {
                                 paragraphType = lastParagraph.d;
                             } else if (tag.equals("li") && parentTag != null) {
-                                paragraphType = su4.f(parentTag, listDepth.h, listCounters, listStarts);
+                                paragraphType = su4.f(parentTag, listDepth.element, listCounters, listStarts);
                             } else {
                                 paragraphType = new z51();
                             }
@@ -613,9 +616,9 @@ public final class ScreenContentLambda implements Function3 {
                             // no span stays open. Later inline tags then hang directly from the
                             // paragraph.
                             if (Intrinsics.areEqual(span.g, defaultSpanStyle)) {
-                                currentSpan.h = null;
+                                currentSpan.element = null;
                             } else {
-                                currentSpan.h = span;
+                                currentSpan.element = span;
                                 paragraph.b.add(span);
                             }
                         } else if (!tag.equals("br")) {
@@ -631,7 +634,7 @@ public final class ScreenContentLambda implements Function3 {
                             if (richStyle instanceof zt4) {
                                 span.e = "\uFFFD";
                             }
-                            Object parentSpan = currentSpan.h;
+                            Object parentSpan = currentSpan.element;
                             // When a span is open, the new span becomes its child. It then becomes
                             // the open span itself, so inline tags nest in the order they open.
                             if (parentSpan != null) {
@@ -640,7 +643,7 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 paragraph.b.add(span);
                             }
-                            currentSpan.h = span;
+                            currentSpan.element = span;
                         } else {
                             text.append(' ');
                             tt4 lineParagraph;
@@ -661,8 +664,8 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             lineBreakIndices.add(paragraphs.size() - 1);
                             // Reopen the spans of all open tags in the new line
-                            if (currentSpan.h != null && !openTags.isEmpty()) {
-                                currentSpan.h = null;
+                            if (currentSpan.element != null && !openTags.isEmpty()) {
+                                currentSpan.element = null;
                                 Iterator openIterator = openTags.iterator();
                                 while (openIterator.hasNext()) {
                                     Pair open = (Pair) openIterator.next();
@@ -671,14 +674,14 @@ public final class ScreenContentLambda implements Function3 {
                                     String openStyle = (String) openAttributes.get("style");
                                     kf5 openSpanStyle = kj7.b(dz0.e(openStyle != null ? dz0.c(openStyle) : emptyStyles), (kf5) tu4.a.get(openTag));
                                     cu4 openRichStyle = su4.g(openTag, openAttributes, decoder);
-                                    ut4 reopened = new ut4(null, new ArrayList<>(), lineParagraph, (ut4) currentSpan.h, "", lr5.b, openSpanStyle, openRichStyle, 1);
-                                    Object parentSpan = currentSpan.h;
+                                    ut4 reopened = new ut4(null, new ArrayList<>(), lineParagraph, (ut4) currentSpan.element, "", lr5.b, openSpanStyle, openRichStyle, 1);
+                                    Object parentSpan = currentSpan.element;
                                     if (parentSpan == null) {
                                         lineParagraph.b.add(reopened);
                                     } else {
                                         ((ut4) parentSpan).b.add(reopened);
                                     }
-                                    currentSpan.h = reopened;
+                                    currentSpan.element = reopened;
                                 }
                             }
                         }
@@ -691,7 +694,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         // Depth is raised before the counter is stored, so the counter and start
                         // are keyed by the new list's own depth.
-                        listDepth.h++;
+                        listDepth.element++;
                         if (tag.equals("ol")) {
                             String start = (String) attributes.get("start");
                             Integer parsedStart;
@@ -699,14 +702,14 @@ public final class ScreenContentLambda implements Function3 {
                             // A start attribute that is missing or unreadable counts from 1. A
                             // start is recorded only when it is not 1. For example, start="3"
                             // stores 3 in both maps, while plain ol stores 1 only in listCounters.
-                            if (start != null && (parsedStart = wi5.r(start)) != null) {
+                            if (start != null && (parsedStart = StringsKt.toIntOrNull(start)) != null) {
                                 startNumber = parsedStart;
                             } else {
                                 startNumber = 1;
                             }
-                            listCounters.put(listDepth.h, startNumber);
+                            listCounters.put(listDepth.element, startNumber);
                             if (startNumber != 1) {
-                                listStarts.put(listDepth.h, startNumber);
+                                listStarts.put(listDepth.element, startNumber);
                             }
                         }
                     }
@@ -724,7 +727,7 @@ public final class ScreenContentLambda implements Function3 {
                 MutableState settings = (MutableState) transactionState;
                 ProgressInfo progress = (ProgressInfo) typeState;
                 ChipAction chips = (ChipAction) categoryState;
-                CrizoRepository repository = (CrizoRepository) accountState;
+                SettingsRepository repository = (SettingsRepository) accountState;
                 StateSource source = (StateSource) toAccountState;
                 Function1 onNavigate = (Function1) tagState;
                 MutableState wakePending = (MutableState) labelState;
@@ -844,7 +847,7 @@ public final class ScreenContentLambda implements Function3 {
                             UiComponentsKt.drawTile("Help", null, ComposableLambdaKt.rememberComposableLambda(1552302549, true, help, composer, 0), composer, 390, 2);
                             // The motion test section appears only while motionTestEnabled is set
                             // in the current settings.
-                            if (((AwakeState) settings.getValue()).motionTestEnabled) {
+                            if (((AppSettings) settings.getValue()).motionTestEnabled) {
                                 composer.startReplaceGroup(-1774934356);
                                 MotionTestArgs motionTest = new MotionTestArgs((byte) 6);
                                 motionTest.settings = settings;
@@ -858,7 +861,7 @@ public final class ScreenContentLambda implements Function3 {
                             // diagnostics closes the "advanced" group.
                             composer.endReplaceGroup();
                             SettingsScreens.divider(0, composer);
-                            SettingsScreens.diagnostics(((AwakeState) settings.getValue()).showDiagnostics, composer, 0);
+                            SettingsScreens.diagnostics(((AppSettings) settings.getValue()).showDiagnostics, composer, 0);
                             composer.endReplaceGroup();
                             return unit;
                         }
@@ -923,7 +926,7 @@ public final class ScreenContentLambda implements Function3 {
                             UiComponentsKt.drawTile(null, null, ComposableLambdaKt.rememberComposableLambda(-217939918, true, more, composer, 0), composer, 384, 3);
                             // The wake button is shown only when the settings say not awake and no
                             // wake is pending.
-                            if (!((AwakeState) settings.getValue()).awake && !(Boolean) wakePending.getValue()) {
+                            if (!((AppSettings) settings.getValue()).enabled && !(Boolean) wakePending.getValue()) {
                                 composer.startReplaceGroup(-1775141196);
                                 // The single | runs all three checks on every pass. The wake
                                 // callback is rebuilt when any of them reports a change.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -52,7 +54,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public Object capture6;
 
     public ScreenContentLambda2(List capture1, CoroutineScope capture2,
-                                CategoryResolver capture3, ComponentSet capture4,
+                                CategoryResolver capture3, SnapshotStateList capture4,
                                 MutableState capture5, MutableState capture6) {
         this.kind = 9;
         this.capture1 = capture1;
@@ -210,7 +212,7 @@ public final class ScreenContentLambda2 implements Function2 {
     private Object invoke3(Object p0, Object p1) {
         Context context = (Context) capture1;
         CoroutineScope scope = (CoroutineScope) capture2;
-        AppRepository repository = (AppRepository) capture3;
+        SettingsRepository repository = (SettingsRepository) capture3;
         MutableState encrypted = (MutableState) capture5;
         MutableState editing = (MutableState) capture6;
         MutableState awakeState = (MutableState) capture4;
@@ -225,7 +227,7 @@ public final class ScreenContentLambda2 implements Function2 {
             if ((Boolean) encrypted.getValue()) {
                 composer.startReplaceGroup(-664271476);
                 white = BoxDefaults.iconTint;
-                UiComponentsKt.settingRow("Encrypted", n, white, "On", null, null, composer,
+                UiComponentsKt.drawListRow("Encrypted", n, white, "On", null, null, composer,
                         3078, 48);
                 composer.endReplaceGroup();
             } else {
@@ -239,12 +241,12 @@ public final class ScreenContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponentsKt.settingRow("Encrypt Brain & Money", n, white, null, (Function0) onClick,
+                UiComponentsKt.drawListRow("Encrypt Brain & Money", n, white, null, (Function0) onClick,
                         null, composer, 27654, 32);
                 composer.endReplaceGroup();
             }
             Integer n2 = R.drawable.ic_fingerprint;
-            boolean privateLock = ((AwakeState) awakeState.getValue()).privateLock;
+            boolean privateLock = ((AppSettings) awakeState.getValue()).privateLock;
             // The lock toggle callback is rebuilt only for a new context, scope or repository. The
             // switch position is read from awakeState on each pass.
             boolean changed = composer.changedInstance(context) | composer.changedInstance(scope)
@@ -259,7 +261,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onToggle);
             }
-            UiComponentsKt.toggleRow("Lock Brain & Money", n2, white, privateLock, null,
+            UiComponentsKt.drawSwitchRow("Lock Brain & Money", n2, white, privateLock, null,
                     (Function1) onToggle, composer, 6, 16);
         } else {
             composer.skipToGroupEnd();
@@ -350,9 +352,9 @@ public final class ScreenContentLambda2 implements Function2 {
                 long amount = BoxDefaults.iconTint;
                 // While balances are hidden, four bullet characters replace the formatted amount.
                 // The balance lookup is then skipped.
-                String displayValue = MoneyScreens.isEnabled(hideBalances)
+                String displayValue = CalendarComponents.isEnabled(hideBalances)
                         ? "\u2022\u2022\u2022\u2022"
-                        : CalendarComponents.formatMoney(AccountLookup.find(account, (List) balances.getValue()), account.currency);
+                        : CalendarComponents.formatMoney(Balances.of(account, (List) balances.getValue()), account.currency);
                 boolean changed = composer.changedInstance(account);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
@@ -363,7 +365,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponentsKt.settingRow(name, n, amount, displayValue, (Function0) onClick,
+                UiComponentsKt.drawListRow(name, n, amount, displayValue, (Function0) onClick,
                         null, composer, 0, 32);
             }
             composer.endReplaceGroup();
@@ -381,7 +383,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponentsKt.settingRow("All accounts", n2, white, null, (Function0) onClick, null,
+                UiComponentsKt.drawListRow("All accounts", n2, white, null, (Function0) onClick, null,
                         composer, 3078, 32);
             } else {
                 // The empty group under a different key keeps group start and end calls balanced
@@ -408,7 +410,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // Submit is enabled only when the name is not blank and the amount text parses to a
             // non-null value. A blank or unparseable amount disables it.
             boolean enabled = !StringsKt.isBlank((String) nameText.getValue())
-                    && MoneyScreens.parseToPaise((String) amountText.getValue()) != null;
+                    && CalendarComponents.parseCents((String) amountText.getValue()) != null;
             boolean changed = composer.changedInstance(scope) | composer.changedInstance(budgetDao);
             Object onClick = composer.rememberedValue();
             if (changed || onClick == Composer.Companion.getEmpty()) {
@@ -449,10 +451,10 @@ public final class ScreenContentLambda2 implements Function2 {
         if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             composer.startReplaceGroup(-316493158);
             for (RecurringBill bill : (List<RecurringBill>) bills.getValue()) {
-                long nextRaise = bill.dueDate;
+                long nextRaise = bill.nextDate;
                 String category = bill.category;
-                long monthlyEquivalent = bill.amount;
-                long due = RecurringBillManager.daysUntil(nextRaise);
+                long monthlyEquivalent = bill.amountMinor;
+                long due = RecurringBillManager.INSTANCE.daysUntil(nextRaise);
                 Modifier icon = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 boolean changed = composer.changedInstance(bill);
                 Object onClick = composer.rememberedValue();
@@ -490,7 +492,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 UiComponentsKt.drawIconBox(CategoryRegistry.getCategoryIcon(category),
                         ColorKt.Color(CategoryRegistry.getCategoryColor(category)), 36.0F, composer, 384, 0);
                 WeightFlagNodeElement weight = new WeightFlagNodeElement(1.0F, true);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.MATERIAL_SCHEME,
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                         Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
@@ -547,7 +549,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (nearestAccount != null
                         && Math.abs(nearestAccount.longValue() - monthlyEquivalent) * 20L > monthlyEquivalent) {
                     composer.startReplaceGroup(414955094);
-                    MeasurePolicy changeRowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.SRGB_ENCODER,
+                    MeasurePolicy changeRowPolicy = BoxComposables.rowPolicy(Arrangement.INSTANCE.getStart(),
                             spread, composer, 48);
                     int changeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeKey changeLocals = composer.getCurrentCompositionLocalMap();
@@ -579,10 +581,10 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (changed3 || onUpdate == Composer.Companion.getEmpty()) {
                         BackgroundActionRunner compiledLambda2 = new BackgroundActionRunner((byte) 14);
                         onUpdate = compiledLambda2;
-                        compiledLambda2.second = coroutineScope;
-                        compiledLambda2.first = context;
-                        compiledLambda2.third = bill;
-                        compiledLambda2.fourth = nearestAccount;
+                        compiledLambda2.scope = coroutineScope;
+                        compiledLambda2.argument = context;
+                        compiledLambda2.secondArgument = bill;
+                        compiledLambda2.thirdArgument = nearestAccount;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onUpdate);
                     }
@@ -628,7 +630,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onAdd);
             }
-            UiComponentsKt.settingRow("Add bill or subscription", n10, transactions, null, (Function0) onAdd,
+            UiComponentsKt.drawListRow("Add bill or subscription", n10, transactions, null, (Function0) onAdd,
                     null, composer, 27654, 32);
         } else {
             composer.skipToGroupEnd();
@@ -645,13 +647,13 @@ public final class ScreenContentLambda2 implements Function2 {
         List items = (List) capture1;
         CoroutineScope coroutineScope = (CoroutineScope) capture2;
         CategoryResolver resolver = (CategoryResolver) capture3;
-        ComponentSet components = (ComponentSet) capture4;
+        SnapshotStateList components = (SnapshotStateList) capture4;
         MutableState firstState = (MutableState) capture5;
         MutableState secondState = (MutableState) capture6;
         Composer composer = (Composer) p0;
         int it = (Integer) p1;
         if (composer.shouldExecute((it & 3) != 2, it & 1)) {
-            MeasurePolicy createSnapshotCleanupPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.MATERIAL_SCHEME,
+            MeasurePolicy createSnapshotCleanupPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
@@ -690,13 +692,13 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (changed || onClick == Composer.Companion.getEmpty()) {
                     ActionTask compiledLambda = new ActionTask((byte) 3);
                     onClick = compiledLambda;
-                    compiledLambda.sixth = items;
-                    compiledLambda.seventh = components;
-                    compiledLambda.third = coroutineScope;
-                    compiledLambda.first = firstState;
-                    compiledLambda.fourth = cat2;
-                    compiledLambda.fifth = resolver;
-                    compiledLambda.second = secondState;
+                    compiledLambda.source = items;
+                    compiledLambda.items = components;
+                    compiledLambda.stateValue = coroutineScope;
+                    compiledLambda.nameValue = firstState;
+                    compiledLambda.flagValue = cat2;
+                    compiledLambda.countValue = resolver;
+                    compiledLambda.durationValue = secondState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
@@ -735,7 +737,7 @@ public final class ScreenContentLambda2 implements Function2 {
     private Object invoke10(Object p0, Object p1) {
         StateSource peekController = (StateSource) capture1;
         CoroutineScope scope = (CoroutineScope) capture2;
-        AppRepository repository = (AppRepository) capture3;
+        SettingsRepository repository = (SettingsRepository) capture3;
         Context context = (Context) capture4;
         MutableState awakeState = (MutableState) capture5;
         MutableState androidAccess = (MutableState) capture6;
@@ -744,7 +746,7 @@ public final class ScreenContentLambda2 implements Function2 {
         if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             Integer bellIcon = R.drawable.ic_bell;
             long loadFontFamilies = BoxDefaults.iconTint;
-            boolean peekEnabled = ((AwakeState) awakeState.getValue()).notificationPeek;
+            boolean peekEnabled = ((AppSettings) awakeState.getValue()).notificationPeek;
             // The trailing callback depends only on peekController. The toggle callback is rebuilt
             // for a new scope or repository.
             boolean changed = composer.changed(peekController);
@@ -762,12 +764,12 @@ public final class ScreenContentLambda2 implements Function2 {
             if (changed2 || onToggle == Composer.Companion.getEmpty()) {
                 SettingsWriter compiledLambda2 = new SettingsWriter((byte) 0);
                 onToggle = compiledLambda2;
-                compiledLambda2.first = scope;
-                compiledLambda2.second = repository;
+                compiledLambda2.scope = scope;
+                compiledLambda2.settings = repository;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onToggle);
             }
-            UiComponentsKt.toggleRow("Peek at notifications", bellIcon, loadFontFamilies, peekEnabled,
+            UiComponentsKt.drawSwitchRow("Peek at notifications", bellIcon, loadFontFamilies, peekEnabled,
                     composableLambdaFunction, (Function1) onToggle, composer, 6, 0);
             Integer n = R.drawable.menu_privacy;
             // Shows "On" or "Off" from the current androidAccess value on each pass.
@@ -777,11 +779,11 @@ public final class ScreenContentLambda2 implements Function2 {
             if (changed3 || onAccess == Composer.Companion.getEmpty()) {
                 ActionLauncher compiledLambda3 = new ActionLauncher((byte) 9);
                 onAccess = compiledLambda3;
-                compiledLambda3.first = context;
+                compiledLambda3.context = context;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onAccess);
             }
-            UiComponentsKt.settingRow("Android access", n, loadFontFamilies, summary, (Function0) onAccess,
+            UiComponentsKt.drawListRow("Android access", n, loadFontFamilies, summary, (Function0) onAccess,
                     null, composer, 6, 32);
         } else {
             composer.skipToGroupEnd();
@@ -794,9 +796,9 @@ public final class ScreenContentLambda2 implements Function2 {
     }
 
     private Object buildSoundSettings(Object p0, Object p1) {
-        AwakeState state = (AwakeState) capture1;
+        AppSettings state = (AppSettings) capture1;
         CoroutineScope scope = (CoroutineScope) capture2;
-        AppRepository repository = (AppRepository) capture3;
+        SettingsRepository repository = (SettingsRepository) capture3;
         SpeechController speech = (SpeechController) capture5;
         Function1 onPickVibStrength = (Function1) capture6;
         Function1 onPickMusicStrength = (Function1) capture4;
@@ -825,7 +827,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 jPar1.updateRememberedValue(vibrateCallback);
             }
 
-            UiComponentsKt.toggleRow(
+            UiComponentsKt.drawSwitchRow(
                     "Vibration",
                     vibrateIconRes,
                     vibrateIconTint,
@@ -874,7 +876,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     jPar1.updateRememberedValue(strengthRowCallback);
                 }
 
-                UiComponentsKt.choiceRow(
+                UiComponentsKt.drawSegmentedControl(
                         strengthChoices,
                         selectedStrengthLabel,
                         null,
@@ -899,14 +901,14 @@ public final class ScreenContentLambda2 implements Function2 {
             if (musicQuietChanged || musicQuietCallback == Composer.Companion.getEmpty()) {
                 BooleanSettingSetter compiledMusicQuietCallback = new BooleanSettingSetter((byte) 0);
                 musicQuietCallback = compiledMusicQuietCallback;
-                compiledMusicQuietCallback.first = scope;
-                compiledMusicQuietCallback.second = repository;
-                compiledMusicQuietCallback.third = speech;
+                compiledMusicQuietCallback.target = scope;
+                compiledMusicQuietCallback.key = repository;
+                compiledMusicQuietCallback.setting = speech;
                 VarHandle.storeStoreFence();
                 jPar1.updateRememberedValue(musicQuietCallback);
             }
 
-            UiComponentsKt.toggleRow(
+            UiComponentsKt.drawSwitchRow(
                     "Quiet during music",
                     musicIcon,
                     vibrateIconTint,
@@ -937,7 +939,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 jPar1.updateRememberedValue(echoCallback);
             }
 
-            UiComponentsKt.toggleRow(
+            UiComponentsKt.drawSwitchRow(
                     "Room echo",
                     echoIconRes,
                     vibrateIconTint,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,19 +68,19 @@ public final class ScreenStateAction implements Function0 {
                 MutableState holder7 = this.primary;
                 MutableState holder8 = this.secondary;
                 holder7.setValue("EXPENSE");
-                MoneyScreens.setVisible(holder8, true);
+                CalendarComponents.setFlag(holder8, true);
                 return unit;
             case 5:
                 MutableState holder9 = this.primary;
                 MutableState holder10 = this.secondary;
                 holder9.setValue("INCOME");
-                MoneyScreens.setVisible(holder10, true);
+                CalendarComponents.setFlag(holder10, true);
                 return unit;
             case 6:
                 MutableState holder11 = this.primary;
                 MutableState holder12 = this.secondary;
                 holder11.setValue("TRANSFER");
-                MoneyScreens.setVisible(holder12, true);
+                CalendarComponents.setFlag(holder12, true);
                 return unit;
             case 7:
                 MutableState holder13 = this.primary;
@@ -163,7 +164,7 @@ public final class ScreenStateAction implements Function0 {
                     i = 0;
                 } else {
                     long origin = ((pu2) state7.getValue()).a(0L);
-                    long point = ((uy3) state8.getValue()).a;
+                    long point = ((Offset) state8.getValue()).getPackedValue();
                     // The offsets are packed with x as float bits in the high 32 bits and y in the
                     // low 32 bits.
                     float pointX = Float.intBitsToFloat((int) (point >> 32));

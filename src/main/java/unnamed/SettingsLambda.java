@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.jvm.functions.Function2;
@@ -76,7 +77,7 @@ public final class SettingsLambda implements Function2 {
             State questionnaireState = (MutableState)this.questionnaireState;
             MutableState booleanState2 = (MutableState)this.passwordKey;
             State state2 = (MutableState)this.dailyBackupEnabled;
-            Callback petStatsRepository2 = (Callback)this.petStatsRepository;
+            MutableLongState petStatsRepository2 = (MutableLongState)this.petStatsRepository;
             MutableState state3 = (MutableState)this.backupState;
             Composer composer = (Composer)p1;
             // Unboxing p2 throws NullPointerException if it is null.
@@ -101,7 +102,7 @@ public final class SettingsLambda implements Function2 {
                   composer.updateRememberedValue(item);
                }
 
-               UiComponentsKt.drawListItem(
+               UiComponentsKt.drawListRow(
                   "Backup password", icon, color, primaryText, (Function0)item, null, composer, 24582, 32
                );
                icon = R.drawable.ic_archive;
@@ -116,7 +117,7 @@ public final class SettingsLambda implements Function2 {
                   composer.updateRememberedValue(item);
                }
 
-               UiComponentsKt.drawListItem("Save backup", icon, color, "Choose where", (Function0)item, null, composer, 3078, 32);
+               UiComponentsKt.drawListRow("Save backup", icon, color, "Choose where", (Function0)item, null, composer, 3078, 32);
                icon = R.drawable.ic_clock_counter_clockwise;
                invalid = composer.changed(restoreAction);
                item = composer.rememberedValue();
@@ -127,7 +128,7 @@ public final class SettingsLambda implements Function2 {
                   composer.updateRememberedValue(item);
                }
 
-               UiComponentsKt.drawListItem("Restore from backup", icon, color, null, (Function0)item, null, composer, 3078, 32);
+               UiComponentsKt.drawListRow("Restore from backup", icon, color, null, (Function0)item, null, composer, 3078, 32);
                icon = R.drawable.ic_folder_simple;
                // The switch's checked value is read fresh on every pass, while the handler below
                // is cached separately.
@@ -146,7 +147,7 @@ public final class SettingsLambda implements Function2 {
                   composer.updateRememberedValue(value);
                }
 
-               UiComponentsKt.drawLabeledIconButton(
+               UiComponentsKt.drawSwitchRow(
                   "Daily backup while charging", icon, color, checked, null, (Function1)value, composer, 6, 16
                );
                // Back up now appears only while the daily backup flag is true. Both branches open
@@ -160,10 +161,10 @@ public final class SettingsLambda implements Function2 {
                   // A positive timestamp becomes text like Last 3 Mar, 4:05 PM in the device's
                   // time zone. Zero or a negative value gives null, which is passed as the row's
                   // secondary text.
-                  if (petStatsRepository2.getMillis() > 0L) {
+                  if (petStatsRepository2.getLongValue() > 0L) {
                      lastBackupTimeText = MiscUtils.concat(
                         "Last ",
-                        Instant.ofEpochMilli(petStatsRepository2.getMillis())
+                        Instant.ofEpochMilli(petStatsRepository2.getLongValue())
                            .atZone(ZoneId.systemDefault())
                            .format(DateTimeFormatter.ofPattern("d MMM, h:mm a"))
                      );
@@ -186,7 +187,7 @@ public final class SettingsLambda implements Function2 {
                      composer.updateRememberedValue(value);
                   }
 
-                  UiComponentsKt.drawListItem("Back up now", icon, color, lastBackupTimeText, (Function0)value, null, composer, 6, 32);
+                  UiComponentsKt.drawListRow("Back up now", icon, color, lastBackupTimeText, (Function0)value, null, composer, 6, 32);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(81400711);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -30,7 +32,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import org.apache.commons.text.translate.AggregateTranslator;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableLongState;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 public final class StateMachineTask implements Function1 {
@@ -136,12 +142,12 @@ public final class StateMachineTask implements Function1 {
                 Context context = (Context) source;
                 MutableState firstState = (MutableState) state;
                 MutableState secondState = (MutableState) target;
-                Callback callback = (Callback) scope;
+                MutableLongState callback = (MutableLongState) scope;
                 Uri uri = (Uri) arg;
                 if (uri != null) {
-                    c61 defaultDispatcher = id1.a;
-                    BuildersKt.async(coroutineScope, b51.j, CoroutineStart.DEFAULT,
-                            new SettingsLoadRoutine(context, uri, firstState, secondState, callback, null));
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineStartUtils.startCoroutine(coroutineScope, Dispatchers.getIO(),
+                            new SettingsLoadRoutine(context, uri, firstState, secondState, callback, null), 2);
                 }
                 return unit;
             }
@@ -153,9 +159,9 @@ public final class StateMachineTask implements Function1 {
                 MutableState secondState = (MutableState) scope;
                 String text = (String) arg;
                 visibleState.setValue(Boolean.FALSE);
-                c61 defaultDispatcher = id1.a;
-                BuildersKt.async(coroutineScope, b51.j, CoroutineStart.DEFAULT,
-                        new u40(context, text, firstState, secondState, null, (byte) 1));
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineStartUtils.startCoroutine(coroutineScope, Dispatchers.getIO(),
+                        new u40(context, text, firstState, secondState, null, (byte) 1), 2);
                 return unit;
             }
             case 7: {
@@ -171,8 +177,8 @@ public final class StateMachineTask implements Function1 {
                 return unit;
             }
             case 8: {
-                AppRepository repository = (AppRepository) owner;
-                AwakeState awakeState = (AwakeState) source;
+                SettingsRepository repository = (SettingsRepository) owner;
+                AppSettings awakeState = (AppSettings) source;
                 d25 settings = (d25) target;
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 MutableState mutableStateHolder = (MutableState) state;
@@ -228,7 +234,7 @@ public final class StateMachineTask implements Function1 {
             }
             case 11: {
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
-                AppRepository repository = (AppRepository) source;
+                SettingsRepository repository = (SettingsRepository) source;
                 MutableState firstState = (MutableState) state;
                 Context context = (Context) target;
                 MutableState secondState = (MutableState) scope;
@@ -252,10 +258,10 @@ public final class StateMachineTask implements Function1 {
             }
             case 13: {
                 aq3 gestureState = (aq3) owner;
-                fo4 lastChangeRef = (fo4) source;
-                co4 zoomRef = (co4) target;
+                Ref.ObjectRef lastChangeRef = (Ref.ObjectRef) source;
+                Ref.FloatRef zoomRef = (Ref.FloatRef) target;
                 a25 zoomState = (a25) scope;
-                ao4 changedRef = (ao4) state;
+                Ref.BooleanRef changedRef = (Ref.BooleanRef) state;
                 float floatValue = ((Float) arg).floatValue();
                 wp3 change = aq3.g(gestureState.g);
                 if (change == null) {
@@ -266,19 +272,19 @@ public final class StateMachineTask implements Function1 {
                 long uptime = change.b;
                 ((w66) constructorVisitor.i).a(Float.intBitsToFloat((int) (position >> 32)), uptime);
                 ((w66) constructorVisitor.j).a(Float.intBitsToFloat((int) (position & 4294967295L)), uptime);
-                lastChangeRef.h = ((wp3) lastChangeRef.h).a(change);
-                changedRef.h = !h67.a((zoomRef.h = zoomState.j(zoomState.f(((wp3) lastChangeRef.h).a))) - floatValue);
+                lastChangeRef.element = ((wp3) lastChangeRef.element).a(change);
+                changedRef.element = !h67.a((zoomRef.element = zoomState.j(zoomState.f(((wp3) lastChangeRef.element).a))) - floatValue);
                 return Boolean.TRUE;
             }
             case 14: {
-                ao4 flag = (ao4) owner;
+                Ref.BooleanRef flag = (Ref.BooleanRef) owner;
                 ArrayList entries = (ArrayList) source;
                 Counter counter = (Counter) target;
                 mt3 navigator = (mt3) scope;
                 Bundle bundle = (Bundle) state;
                 ft3 entry = (ft3) arg;
                 entry.getClass();
-                flag.h = true;
+                flag.element = true;
                 int indexOf = entries.indexOf(entry);
                 List subList = CollectionsKt.emptyList();
                 if (indexOf != -1) {
@@ -295,24 +301,24 @@ public final class StateMachineTask implements Function1 {
                 ml4 origin = (ml4) target;
                 nl4 offset = (nl4) scope;
                 State scaleState = (State) state;
-                lt4 layer = (lt4) arg;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 layer.getClass();
                 float first = MathUtil.f(((Number) firstAnimation.d()).floatValue(), 0.0f, 1.0f);
                 float progress = MathUtil.f(((Number) secondAnimation.d()).floatValue(), 0.0f, 1.0f) * first;
                 float dx = origin.g - offset.a;
                 float remaining = 1.0f - progress;
-                layer.I(dx * remaining);
-                layer.J((origin.h - offset.b) * remaining);
-                layer.q(((Number) scaleState.getValue()).floatValue() * ((progress * 0.35f) + 0.65f));
-                layer.s(layer.i);
-                layer.c(progress);
+                layer.setTranslationX(dx * remaining);
+                layer.setTranslationY((origin.h - offset.b) * remaining);
+                layer.setScaleX(((Number) scaleState.getValue()).floatValue() * ((progress * 0.35f) + 0.65f));
+                layer.setScaleY(layer.i);
+                layer.setAlpha(progress);
                 return unit;
             }
             case 16: {
                 ArrayList tagStack = (ArrayList) owner;
                 StringBuilder sb = (StringBuilder) source;
                 ArrayList paragraphs = (ArrayList) target;
-                fo4 currentSpanRef = (fo4) scope;
+                Ref.ObjectRef currentSpanRef = (Ref.ObjectRef) scope;
                 Set set = (LinkedHashSet) state;
                 String text = (String) arg;
                 text.getClass();
@@ -321,7 +327,7 @@ public final class StateMachineTask implements Function1 {
                 if (Intrinsics.areEqual(tagName, "ul") || Intrinsics.areEqual(tagName, "ol") || CollectionsKt.contains(c72.b, tagName)) {
                     return unit;
                 }
-                r5 sanitizerData = HtmlSanitizer.a;
+                AggregateTranslator sanitizerData = HtmlSanitizer.policy;
                 String cleanText = text.replace('\n', ' ');
                 cleanText.getClass();
                 Pattern compile = Pattern.compile("[ \\t\\r\\u000C]+");
@@ -358,7 +364,7 @@ public final class StateMachineTask implements Function1 {
                 }
                 sb.append(sanitize);
                 tt4 paragraph = (tt4) CollectionsKt.last(paragraphs);
-                ut4 span = (ut4) currentSpanRef.h;
+                ut4 span = (ut4) currentSpanRef.element;
                 if (span == null) {
                     span = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
                 }
@@ -370,8 +376,8 @@ public final class StateMachineTask implements Function1 {
                     child.d = span;
                     span.b.add(child);
                 }
-                if (currentSpanRef.h == null) {
-                    currentSpanRef.h = span;
+                if (currentSpanRef.element == null) {
+                    currentSpanRef.element = span;
                     paragraph.b.add(span);
                 }
                 if (su4.b.a(text)) {
@@ -381,10 +387,10 @@ public final class StateMachineTask implements Function1 {
             }
             case 17: {
                 ArrayList tagStack = (ArrayList) owner;
-                fo4 currentSpanRef = (fo4) source;
+                Ref.ObjectRef currentSpanRef = (Ref.ObjectRef) source;
                 ArrayList paragraphs = (ArrayList) target;
                 du4 registry = (du4) scope;
-                fo4 paragraphRef = (fo4) state;
+                Ref.ObjectRef paragraphRef = (Ref.ObjectRef) state;
                 String tag = (String) arg;
                 Map map = vu4.a;
                 tag.getClass();
@@ -392,10 +398,10 @@ public final class StateMachineTask implements Function1 {
                 String lowerCase = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.substringAfter(afterClose, "<", afterClose), ">"), " ")).toString().toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 if (StringExtensions.q(tag, "</", false)) {
-                    ei0.y(tagStack);
+                    CollectionsKt.removeLast(tagStack);
                     if (!lowerCase.equals("br")) {
-                        ut4 current = (ut4) currentSpanRef.h;
-                        currentSpanRef.h = current != null ? current.d : null;
+                        ut4 current = (ut4) currentSpanRef.element;
+                        currentSpanRef.element = current != null ? current.d : null;
                     }
                 } else {
                     tagStack.add(tag);
@@ -424,14 +430,14 @@ public final class StateMachineTask implements Function1 {
                             }
                             span.h = xt4.b;
                         }
-                        ut4 parent = (ut4) currentSpanRef.h;
+                        ut4 parent = (ut4) currentSpanRef.element;
                         if (parent != null) {
                             span.d = parent;
                             parent.b.add(span);
                         } else {
                             paragraph.b.add(span);
                         }
-                        currentSpanRef.h = span;
+                        currentSpanRef.element = span;
                     }
                 }
                 return unit;

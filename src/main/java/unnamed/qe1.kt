@@ -2,11 +2,12 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
 object qe1 {
     /** Dp.box: the float as a Dp object (nullable type only so that the JVM return type is the boxed Dp). */
-    @JvmStatic fun a(value: Float): Dp? = Dp(value)
+    @JvmStatic @JvmName("a") fun a(value: Float): Dp? = Dp(value)
 
     /** Dp.toString: "12.0.dp", or "Dp.Unspecified". */
     @JvmStatic fun d(value: Float): String = Dp(value).toString()
@@ -16,4 +17,7 @@ object qe1 {
 
     /** Dp equality of two raw dp values. */
     @JvmStatic fun c(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+
+    /** Density.roundToPx: the dp value in whole pixels at [density]. */
+    @JvmStatic fun roundToPx(density: Density, value: Float): Int = with(density) { Dp(value).roundToPx() }
 }
