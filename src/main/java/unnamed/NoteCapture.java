@@ -618,7 +618,7 @@ public abstract class NoteCapture {
                 double lng = location.getLongitude();
                 context.getClass();
                 name.getClass();
-                CoroutineStartUtils.launch(AppCoroutineScope.scope, null, new MessageLocationUpdater(context, id, name, lat, lng), 3);
+                BuildersKt.launch(AppCoroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageLocationUpdater(context, id, name, lat, lng));
             }
         }
     }

@@ -146,8 +146,8 @@ public final class StateMachineTask implements Function1 {
                 Uri uri = (Uri) arg;
                 if (uri != null) {
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    CoroutineStartUtils.startCoroutine(coroutineScope, Dispatchers.getIO(),
-                            new SettingsLoadRoutine(context, uri, firstState, secondState, callback, null), 2);
+                    BuildersKt.async(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new SettingsLoadRoutine(context, uri, firstState, secondState, callback, null));
                 }
                 return unit;
             }
@@ -160,8 +160,8 @@ public final class StateMachineTask implements Function1 {
                 String text = (String) arg;
                 visibleState.setValue(Boolean.FALSE);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                CoroutineStartUtils.startCoroutine(coroutineScope, Dispatchers.getIO(),
-                        new u40(context, text, firstState, secondState, null, (byte) 1), 2);
+                BuildersKt.async(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new u40(context, text, firstState, secondState, null, (byte) 1));
                 return unit;
             }
             case 7: {

@@ -72,7 +72,7 @@ class LocationPlaceFinder(
             when (label.toInt()) {
                 0 -> {
                     result.throwOnFailure()
-                    val lastKnown = TypeRenderer.findBestRecentLocation(context)
+                    val lastKnown = PlaceLocator.findBestRecentLocation(context)
                     if (lastKnown != null) {
                         // An existing place name is kept; the recent location is only used to fill
                         // an empty name.

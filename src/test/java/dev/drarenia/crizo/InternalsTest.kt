@@ -52,7 +52,7 @@ class InternalsTest {
         manager.setProviderEnabled(LocationManager.FUSED_PROVIDER, false)
         manager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         manager.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix(LocationManager.NETWORK_PROVIDER, 30f, 0))
-        assertEquals(LocationManager.NETWORK_PROVIDER, PlaceLocator.instance.findEnabledLocation(context)!!.provider)
+        assertEquals(LocationManager.NETWORK_PROVIDER, PlaceLocator.findEnabledLocation(context)!!.provider)
     }
 
     @Test
@@ -66,7 +66,7 @@ class InternalsTest {
         context.getSharedPreferences("places", Context.MODE_PRIVATE).edit()
             .putString("name", "Mitte, Berlin").putFloat("lat", 52.52f).putFloat("lon", 13.405f).commit()
         // About 110 m north of the cached spot.
-        assertEquals("Mitte, Berlin", PlaceLocator.instance.reverseGeocodeCached(context, 52.521, 13.405))
+        assertEquals("Mitte, Berlin", PlaceLocator.reverseGeocodeCached(context, 52.521, 13.405))
     }
 
     @Test
@@ -74,7 +74,7 @@ class InternalsTest {
         context.getSharedPreferences("places", Context.MODE_PRIVATE).edit()
             .putString("name", "Mitte, Berlin").putFloat("lat", 52.52f).putFloat("lon", 13.405f).commit()
         // Far from the cached spot and no address from the geocoder: the coordinates, not cached.
-        assertEquals("48.1372, 11.5756", PlaceLocator.instance.reverseGeocodeCached(context, 48.1372, 11.5756))
+        assertEquals("48.1372, 11.5756", PlaceLocator.reverseGeocodeCached(context, 48.1372, 11.5756))
         assertFalse(context.getSharedPreferences("places", Context.MODE_PRIVATE).getFloat("lat", 0f) == 48.1372f)
     }
 }
