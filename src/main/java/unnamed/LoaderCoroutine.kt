@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 
 internal class LoaderCoroutine(
@@ -29,9 +31,9 @@ internal class LoaderCoroutine(
     private suspend fun loadHeroAsset() {
         // resultState becomes true even when loading fails; outputState then keeps its previous
         // value.
-        try { outputState.value = CoroutineStartUtils.runBlockingCoroutine(
+        try { outputState.value = withContext(
             Dispatchers.IO,
-            StartupTask(context, null, (8).toByte())
+            StartupTask(context, null, (8).toByte()) as suspend CoroutineScope.() -> Any?
         ) as String }
         catch (cause: Exception) { DeviceDiagnostics.INSTANCE.logError("hero asset", cause) }
         finally { resultState.value = true }
@@ -39,10 +41,10 @@ internal class LoaderCoroutine(
 
     private suspend fun loadAppUpdate() {
         busyState.value = true
-        resultState.value = CoroutineStartUtils.runBlockingCoroutine(
+        resultState.value = withContext(
             Dispatchers.IO,
-            AppUpdateCoroutine(context, null, (15).toByte())
-        ) as AppUpdate?
+            AppUpdateCoroutine(context, null, (15).toByte()) as suspend CoroutineScope.() -> Any?
+        ) as UpdateInfo?
         busyState.value = false
         // A null result means no update was returned, so the user is told they are current.
         if (resultState.value == null) Toast.makeText(context, "You have the latest Crizo.", Toast.LENGTH_LONG).show()
@@ -50,17 +52,17 @@ internal class LoaderCoroutine(
 
     private suspend fun loadLiveCrizo() {
         // Only a failure stores null here.
-        resultState.value = try { CoroutineStartUtils.runBlockingCoroutine(
+        resultState.value = try { withContext(
             Dispatchers.IO,
-            StartupTask(context, null, (8).toByte())
+            StartupTask(context, null, (8).toByte()) as suspend CoroutineScope.() -> Any?
         ) as String }
         catch (cause: Exception) { DeviceDiagnostics.INSTANCE.logError("live crizo", cause); null }
     }
 
     private suspend fun loadPreviewAsset() {
-        resultState.value = try { CoroutineStartUtils.runBlockingCoroutine(
+        resultState.value = try { withContext(
             Dispatchers.IO,
-            StartupTask(context, null, (8).toByte())
+            StartupTask(context, null, (8).toByte()) as suspend CoroutineScope.() -> Any?
         ) as String }
         catch (cause: Exception) { DeviceDiagnostics.INSTANCE.logError("preview asset", cause); null }
     }
@@ -80,9 +82,9 @@ internal class LoaderCoroutine(
 
     private suspend fun loadStickers() {
         // Any failure yields an empty list rather than null.
-        resultState.value = try { CoroutineStartUtils.runBlockingCoroutine(
+        resultState.value = try { withContext(
             Dispatchers.IO,
-            StartupTask(context, null, (6).toByte())
+            StartupTask(context, null, (6).toByte()) as suspend CoroutineScope.() -> Any?
         ) as List<*> }
         catch (ignored: Exception) { emptyList<Any?>() }
     }
@@ -92,9 +94,9 @@ internal class LoaderCoroutine(
      */
     private suspend fun loadLicences() {
         busyState.value = true
-        try { resultState.value = CoroutineStartUtils.runBlockingCoroutine(
+        try { resultState.value = withContext(
             Dispatchers.IO,
-            StartupTask(context, null, (1).toByte())
+            StartupTask(context, null, (1).toByte()) as suspend CoroutineScope.() -> Any?
         ) as String }
         catch (cause: CancellationException) { throw cause }
         catch (cause: Exception) { DeviceDiagnostics.INSTANCE.logError("licences", cause) }
