@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.CoroutineContext;
 import android.view.View;
 
@@ -21,7 +23,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         Collector collector = pendingAttach.collector;
         // The coroutine context comes from the host's lazy value, which is read on every attach.
         CoroutineContext context = (CoroutineContext) launcher.host.contextLazy.getValue();
-        FlowUtils.collectInto(collector, CoroutineStartUtils.launchCoroutine(launcher.scope, context, new LaunchBlock(launcher, collector, null, (byte) 0)));
+        FlowUtils.collectInto(collector, BuildersKt.launch(launcher.scope, context, CoroutineStart.DEFAULT, new LaunchBlock(launcher, collector, null, (byte) 0)));
     }
 
     @Override

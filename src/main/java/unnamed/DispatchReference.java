@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.jvm.functions.Function2;
@@ -89,7 +91,7 @@ public final class DispatchReference extends FunctionReference implements Functi
                         if (enabled2) {
                             final CoroutineScope scope = toggleAgent.getScope();
                             final CoroutineStart default2 = CoroutineStart.DEFAULT;
-                            CoroutineStartUtils.startTask(scope, null, new ToggleJob(toggleAgent, null, (byte) 7), 1);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ToggleJob(toggleAgent, null, (byte) 7));
                             final ValueHolder3 valueHolder4 = new ValueHolder3();
                             final RingActionCallback ringActionCallback2 = new RingActionCallback((byte) 6);
                             ringActionCallback2.holder = valueHolder4;

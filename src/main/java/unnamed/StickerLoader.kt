@@ -2,14 +2,16 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 
 internal suspend fun fetchUpdateInfo(context: Context, state: MutableState<UpdateInfo?>) {
-    state.value = CoroutineStartUtils.runOn(
+    state.value = withContext(
             Dispatchers.IO,
-            AppUpdateCoroutine(context, null, 15),
-        )
+            AppUpdateCoroutine(context, null, 15) as suspend CoroutineScope.() -> Any?,
+        ) as UpdateInfo?
 }
 
 internal suspend fun loadStickers(context: Context, state: MutableState<Boolean>, stickers: MutableState<*>) {
