@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
@@ -829,8 +830,8 @@ public final class ContinuationLambda implements Function1 {
                 // A null URI starts nothing. Otherwise the import runs on the background
                 // dispatcher.
                 if (uri != null) {
-                    DispatcherRef dispatcherRef = DispatcherDefaults.DEFAULT;
-                    BuildersKt.launch(scope, AppDispatchers.background, CoroutineStart.DEFAULT, new ImportFlow(budgetRepository, context, uri, null));
+                    CoroutineDispatcher dispatcherRef = DispatcherDefaults.dispatcher;
+                    BuildersKt.launch(scope, DispatcherDefaults.dispatcher, CoroutineStart.DEFAULT, new ImportFlow(budgetRepository, context, uri, null));
                 }
                 return Unit.INSTANCE;
             }
