@@ -66,13 +66,6 @@ public final class CleanupRunnable implements DisposableEffectResult {
                 store.entries.remove(value);
                 return;
             }
-            case 6: {
-                // Removes only the entries present in the flow's value when dispose runs.
-                for (NavBackStackEntry entry : (List<NavBackStackEntry>) ((State) this.target).getValue()) {
-                    ((EntryHolder) this.listener).getStore().remove(entry);
-                }
-                return;
-            }
             case 7: {
                 LifecycleOwner owner = (LifecycleOwner) this.target;
                 LifecycleEventCallback observer = (LifecycleEventCallback) this.listener;
@@ -85,85 +78,10 @@ public final class CleanupRunnable implements DisposableEffectResult {
                 owner.getLifecycle().removeObserver(observer);
                 return;
             }
-            case 9: {
-                Dispatcher dispatcher = (Dispatcher) this.target;
-                Listener callback = (Listener) this.listener;
-                dispatcher.removeListener(callback);
-                return;
-            }
-            case 10: {
-                SlotHolder holder = (SlotHolder) this.target;
-                // Cleared only if the holder still holds this listener, so a newer one is not
-                // wiped.
-                if (holder.current == this.listener) {
-                    holder.current = null;
-                    holder.state.setValue(null);
-                }
-
-                return;
-            }
-            case 11: {
-                MutableState state = (MutableState) this.target;
-                Payload payload = (Payload) state.getValue();
-                // A pending payload is dispatched wrapped when a dispatcher exists. The state is
-                // cleared either way.
-                if (payload != null) {
-                    WrappedPayload wrapped = new WrappedPayload(payload);
-                    Dispatcher2 dispatcher = (Dispatcher2) this.listener;
-                    if (dispatcher != null) {
-                        dispatcher.dispatch(wrapped);
-                    }
-
-                    state.setValue(null);
-                }
-                return;
-            }
-            case 12: {
-                CallbackRegistry registry = (CallbackRegistry) this.target;
-                registry.callbacks.remove((Function1) this.listener);
-                return;
-            }
             case 13: {
                 Context context = (Context) this.target;
                 AnimationSettingObserver observer = (AnimationSettingObserver) this.listener;
                 context.getContentResolver().unregisterContentObserver(observer);
-                return;
-            }
-            case 14: {
-                Clock clock = (Clock) this.target;
-                Clock child = (Clock) this.listener;
-                clock.children.remove(child);
-                return;
-            }
-            case 15: {
-                Clock clock = (Clock) this.target;
-                CachedLoader loader = (CachedLoader) this.listener;
-                // Nothing is removed if no value has loaded yet.
-                LoadedValue loaded = (LoadedValue) loader.valueHolder.getValue();
-                if (loaded != null) {
-                    CacheKey key = loaded.key;
-                    clock.activeKeys.remove(key);
-                }
-
-                return;
-            }
-            case 16: {
-                Clock clock = (Clock) this.target;
-                CacheKey key = (CacheKey) this.listener;
-                clock.activeKeys.remove(key);
-                return;
-            }
-            // Covers every kind above 16. The insets listeners are removed only when the last user
-            // disposes.
-            default: {
-                InsetsHolder holder = (InsetsHolder) this.target;
-                View view = (View) this.listener;
-                if (--holder.useCount == 0) {
-                    WeakHashMap viewMap = ViewCompatHelper.viewMap;
-                    ViewInsetsHelper.setInsetsListener(view, null);
-                    view.setWindowInsetsAnimationCallback(null);
-                    view.removeOnAttachStateChangeListener(holder.attachListener);
-                }
                 return;
             }
         }
