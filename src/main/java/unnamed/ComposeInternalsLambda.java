@@ -499,7 +499,7 @@ public final class ComposeInternalsLambda implements Function1 {
                 // The entry is added before the disposable is built. The action keeps the block,
                 // the entry and the list it was added to.
                 entries.add(stackEntry);
-                DisposableAction action = new DisposableAction((byte) 3);
+                ComposeInternalsDisposable action = new ComposeInternalsDisposable((byte) 3);
                 action.first = block;
                 action.second = stackEntry;
                 action.third = entries;

@@ -30,24 +30,10 @@ public final class DisposableAction implements DisposableEffectResult {
                 owner.getLifecycle().removeObserver((EffectObserver) this.third);
                 return;
             }
-            case 1: {
-                SnapshotStateList state = (SnapshotStateList) this.first;
-                Object key = this.second;
-                state.remove(key);
-                ((StateRegistry) this.third).store.remove(key);
-                return;
-            }
             case 2: {
                 LifecycleOwner owner = (LifecycleOwner) this.second;
                 owner.getLifecycle().removeObserver((ControllerObserver) this.first);
                 ((SpeechController) this.third).release();
-                return;
-            }
-            case 3: {
-                EntryHost host = (ListComposable) this.first;
-                StackEntry entry = (StackEntry) this.second;
-                host.getState().complete(entry);
-                ((SnapshotStateList) this.third).remove(entry);
                 return;
             }
             case 4: {
@@ -57,25 +43,6 @@ public final class DisposableAction implements DisposableEffectResult {
                 // The job may still be unset, in which case there is nothing to cancel.
                 if (job != null) {
                     job.cancel();
-                }
-                return;
-            }
-            case 5: {
-                SavedStateHolder holder = (SavedStateHolder) this.first;
-                KeyedMap registries = holder.registries;
-                Object key = this.second;
-                Object current = registries.removeKey(key);
-                BundleHolder bundle = (BundleHolder) this.third;
-                // Saved state is written only if the registry still mapped this key to this same
-                // bundle. An empty save removes the key instead of storing an empty map.
-                if (current == bundle) {
-                    Map savedStates = holder.savedStates;
-                    Map values = bundle.saveAll();
-                    if (values.isEmpty()) {
-                        savedStates.remove(key);
-                    } else {
-                        savedStates.put(key, values);
-                    }
                 }
                 return;
             }

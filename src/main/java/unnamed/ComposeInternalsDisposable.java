@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Compose and library dispose actions split off DisposableAction (a state list and its registry,
+ * a navigation entry, a saved-state registry); kind decides what first, second and third hold.
+ */
+public final class ComposeInternalsDisposable implements DisposableEffectResult {
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public final byte kind;
+
+    public ComposeInternalsDisposable(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void dispose() {
+        // kind decides what first, second and third hold. Each case casts them, so they must be
+        // set to matching types or dispose throws ClassCastException.
+        switch (kind) {
+            case 1: {
+                SnapshotStateList state = (SnapshotStateList) this.first;
+                Object key = this.second;
+                state.remove(key);
+                ((StateRegistry) this.third).store.remove(key);
+                return;
+            }
+            case 3: {
+                EntryHost host = (ListComposable) this.first;
+                StackEntry entry = (StackEntry) this.second;
+                host.getState().complete(entry);
+                ((SnapshotStateList) this.third).remove(entry);
+                return;
+            }
+            case 5: {
+                SavedStateHolder holder = (SavedStateHolder) this.first;
+                KeyedMap registries = holder.registries;
+                Object key = this.second;
+                Object current = registries.removeKey(key);
+                BundleHolder bundle = (BundleHolder) this.third;
+                // Saved state is written only if the registry still mapped this key to this same
+                // bundle. An empty save removes the key instead of storing an empty map.
+                if (current == bundle) {
+                    Map savedStates = holder.savedStates;
+                    Map values = bundle.saveAll();
+                    if (values.isEmpty()) {
+                        savedStates.remove(key);
+                    } else {
+                        savedStates.put(key, values);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}
