@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -38,6 +39,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 
@@ -162,7 +164,7 @@ public final class ChatMessageComposable implements Function4 {
                     yv.u(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, f2);
                     ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.crizo_happy, composer, 0), "Crizo", SizeHelper.size(ModifierPadding.padding(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), 28.0f), null, null, 0.0f, null, composer, 440, 120);
-                    Modifier s2 = RowScope.a();
+                    Modifier s2 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -394,7 +396,7 @@ public final class ChatMessageComposable implements Function4 {
                     String text = message.getText();
                     // Three corners use 20 and the third value is 6, which gives the bubble one
                     // tighter corner.
-                    Modifier clipped = ClipKt.clip(base, vw4.b(20.0f, 20.0f, 6.0f, 20.0f));
+                    Modifier clipped = ClipKt.clip(base, RoundedShapes.rounded(20.0f, 20.0f, 6.0f, 20.0f));
                     ProvidableCompositionLocal theme = AppTheme.key;
                     Modifier background = Backgrounds.background(clipped, ((AppTheme) composer.consume(theme)).colors.primary, RectangleShapeKt.getRectangleShape());
                     boolean f10 = composer.changed(expanded);
@@ -436,7 +438,7 @@ public final class ChatMessageComposable implements Function4 {
                     VarHandle.storeStoreFence();
                     // Menu visibility follows expanded. Dismissal goes through the variant-1
                     // setter, which writes to the same state.
-                    wb.a(booleanValue, booleanSetter, null, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(706854513, true, menuContent, composer, 0), composer, 0, 2044);
+                    DropdownMenus.a(booleanValue, booleanSetter, null, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(706854513, true, menuContent, composer, 0), composer, 0, 2044);
                     yv.w(composer, true, true, false);
                 }
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.Flow;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -113,7 +114,7 @@ public final class StateMachineTask implements Function1 {
                 oe4 properties = (oe4) scope;
                 String testTag = (String) target;
                 LayoutDirection direction = (LayoutDirection) state;
-                sd1 effectScope = (sd1) arg;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 popup.w.addView(popup, popup.x);
                 popup.o(composableLambdaFunction, properties, testTag, direction);
                 h5 result = new h5((byte) 2);
@@ -155,8 +156,8 @@ public final class StateMachineTask implements Function1 {
                 Uri uri = (Uri) arg;
                 if (uri != null) {
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    CoroutineStartUtils.startCoroutine(coroutineScope, Dispatchers.getIO(),
-                            new SettingsLoadRoutine(context, uri, firstState, secondState, callback, null), 2);
+                    BuildersKt.async(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new SettingsLoadRoutine(context, uri, firstState, secondState, callback, null));
                 }
                 return unit;
             }
@@ -169,8 +170,8 @@ public final class StateMachineTask implements Function1 {
                 String text = (String) arg;
                 visibleState.setValue(Boolean.FALSE);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                CoroutineStartUtils.startCoroutine(coroutineScope, Dispatchers.getIO(),
-                        new u40(context, text, firstState, secondState, null, (byte) 1), 2);
+                BuildersKt.async(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new u40(context, text, firstState, secondState, null, (byte) 1));
                 return unit;
             }
             case 7: {
