@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -623,11 +625,11 @@ public final class SettingsScreenLambda implements Function3 {
                   // This defaults to 0 when no last time has been stored, and like the flags above
                   // it is read only once.
                   long lastAutoBackupTime = context.getSharedPreferences("auto_backup", 0).getLong("last", 0L);
-                  it = new k64(lastAutoBackupTime);
+                  it = SnapshotLongStateKt.mutableLongStateOf(lastAutoBackupTime);
                   $composer.updateRememberedValue(it);
                }
 
-               k64 lastAutoBackupTimeState = (k64) it;
+               MutableLongState lastAutoBackupTimeState = (MutableLongState) it;
                BackupSource backupContentType2 = new BackupSource((byte) 1);
                scopeChanged2 = $composer.changedInstance(scope);
                contextChanged = $composer.changedInstance(context);
@@ -635,11 +637,11 @@ public final class SettingsScreenLambda implements Function3 {
                if (scopeChanged2 || contextChanged || executionContext == emptyMarker) {
                   StateMachineTask dynamicProvideDelegate4 = new StateMachineTask((byte) 5);
                   executionContext = dynamicProvideDelegate4;
-                  dynamicProvideDelegate4.capturedFirst = scope;
-                  dynamicProvideDelegate4.capturedSecond = context;
-                  dynamicProvideDelegate4.capturedFifth = backupFileNameState;
-                  dynamicProvideDelegate4.capturedThird = hasAutoBackupFolder;
-                  dynamicProvideDelegate4.capturedFourth = lastAutoBackupTimeState;
+                  dynamicProvideDelegate4.owner = scope;
+                  dynamicProvideDelegate4.source = context;
+                  dynamicProvideDelegate4.state = backupFileNameState;
+                  dynamicProvideDelegate4.target = hasAutoBackupFolder;
+                  dynamicProvideDelegate4.scope = lastAutoBackupTimeState;
                   VarHandle.storeStoreFence();
                   $composer.updateRememberedValue(executionContext);
                }
@@ -686,11 +688,11 @@ public final class SettingsScreenLambda implements Function3 {
                   if (scopeChanged3 || contextChanged2 || contentDescription2 == emptyMarker) {
                      StateMachineTask dynamicProvideDelegate5 = new StateMachineTask((byte) 6);
                      contentDescription2 = dynamicProvideDelegate5;
-                     dynamicProvideDelegate5.capturedFirst = scope;
-                     dynamicProvideDelegate5.capturedFifth = showChangePw;
-                     dynamicProvideDelegate5.capturedSecond = context;
-                     dynamicProvideDelegate5.capturedThird = hasPasswordState;
-                     dynamicProvideDelegate5.capturedFourth = backupFileNameState;
+                     dynamicProvideDelegate5.owner = scope;
+                     dynamicProvideDelegate5.state = showChangePw;
+                     dynamicProvideDelegate5.source = context;
+                     dynamicProvideDelegate5.target = hasPasswordState;
+                     dynamicProvideDelegate5.scope = backupFileNameState;
                      VarHandle.storeStoreFence();
                      $composer.updateRememberedValue(contentDescription2);
                   }
@@ -1001,11 +1003,11 @@ public final class SettingsScreenLambda implements Function3 {
                if (drawChanged || draw == emptyMarker) {
                   StateMachineTask drawTask = new StateMachineTask((byte) 18);
                   draw = drawTask;
-                  drawTask.capturedFirst = this_$iv;
-                  drawTask.capturedSecond = layoutHolder;
-                  drawTask.capturedThird = indicatorThickness;
-                  drawTask.capturedFourth = indicatorColor;
-                  drawTask.capturedFifth = fillSource;
+                  drawTask.owner = this_$iv;
+                  drawTask.source = layoutHolder;
+                  drawTask.target = indicatorThickness;
+                  drawTask.scope = indicatorColor;
+                  drawTask.state = fillSource;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(draw);
                }
