@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableLongState;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -498,9 +501,9 @@ public final class SettingsScreenLambda implements Function3 {
             int flags = (Integer) p2;
             $this$SettingsSection.getClass();
             if ($composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               u4 backingDataType = new u4();
-               // This MIME type is handed to b77.b together with the export callback.
-               backingDataType.a = "application/zip";
+               // This MIME type is handed to rememberLauncherForActivityResult together with the
+               // export callback.
+               ActivityResultContracts.CreateDocument backingDataType = new ActivityResultContracts.CreateDocument("application/zip");
                boolean scopeChanged2 = $composer.changedInstance(scope);
                boolean contextChanged = $composer.changedInstance(context);
                Object executionContext = $composer.rememberedValue();
@@ -513,7 +516,7 @@ public final class SettingsScreenLambda implements Function3 {
                   $composer.updateRememberedValue(executionContext);
                }
 
-               ob3 dynamicProvideDelegate = b77.b(backingDataType, (Function1) executionContext, $composer, 0);
+               ManagedActivityResultLauncher dynamicProvideDelegate = ActivityResultRegistryKt.rememberLauncherForActivityResult(backingDataType, (Function1) executionContext, $composer, 0);
                Object it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   it = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -594,7 +597,7 @@ public final class SettingsScreenLambda implements Function3 {
                // 6 << 6 | 6 = 384 | 6 = 390.
                UiComponentsKt.drawTile("Privacy", null, content2, $composer, 6 << 6 | 6, 2);
 
-               BackupSource backupContentType = new BackupSource((byte) 0);
+               ActivityResultContracts.OpenDocument backupContentType = new ActivityResultContracts.OpenDocument();
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   StateAssigner lambdaFactory = new StateAssigner((byte) 23);
@@ -605,7 +608,7 @@ public final class SettingsScreenLambda implements Function3 {
                }
 
                // 3 << 4 = 48.
-               ob3 dynamicProvideDelegate3 = b77.b(backupContentType, (Function1) it, $composer, 3 << 4);
+               ManagedActivityResultLauncher dynamicProvideDelegate3 = ActivityResultRegistryKt.rememberLauncherForActivityResult(backupContentType, (Function1) it, $composer, 3 << 4);
 
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
@@ -630,7 +633,7 @@ public final class SettingsScreenLambda implements Function3 {
                }
 
                MutableLongState lastAutoBackupTimeState = (MutableLongState) it;
-               BackupSource backupContentType2 = new BackupSource((byte) 1);
+               ActivityResultContracts.OpenDocumentTree backupContentType2 = new ActivityResultContracts.OpenDocumentTree();
                scopeChanged2 = $composer.changedInstance(scope);
                contextChanged = $composer.changedInstance(context);
                executionContext = $composer.rememberedValue();
@@ -646,7 +649,7 @@ public final class SettingsScreenLambda implements Function3 {
                   $composer.updateRememberedValue(executionContext);
                }
 
-               ob3 dynamicProvideDelegate4 = b77.b(backupContentType2, (Function1) executionContext, $composer, 0);
+               ManagedActivityResultLauncher dynamicProvideDelegate4 = ActivityResultRegistryKt.rememberLauncherForActivityResult(backupContentType2, (Function1) executionContext, $composer, 0);
 
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
