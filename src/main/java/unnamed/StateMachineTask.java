@@ -71,22 +71,6 @@ public final class StateMachineTask implements Function1 {
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0: {
-                z4 holder = (z4) owner;
-                ActivityResultRegistry registry = (ActivityResultRegistry) source;
-                String key = (String) target;
-                ActivityResultContract contract = (ActivityResultContract) scope;
-                MutableState motionHandler = (MutableState) state;
-                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
-                g5 handler = new g5((byte) 0);
-                handler.i = motionHandler;
-                VarHandle.storeStoreFence();
-                holder.a = registry.register(key, contract, handler);
-                h5 result = new h5((byte) 0);
-                result.b = holder;
-                VarHandle.storeStoreFence();
-                return result;
-            }
             case 1: {
                 mq5 fieldValue = (mq5) owner;
                 TextInputSession textInputSession = (TextInputSession) source;
@@ -107,20 +91,6 @@ public final class StateMachineTask implements Function1 {
                 }
                 inputConnectionHolder.g = localValue;
                 return unit;
-            }
-            case 2: {
-                me4 popup = (me4) owner;
-                Function0 composableLambdaFunction = (Function0) source;
-                oe4 properties = (oe4) scope;
-                String testTag = (String) target;
-                LayoutDirection direction = (LayoutDirection) state;
-                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
-                popup.w.addView(popup, popup.x);
-                popup.o(composableLambdaFunction, properties, testTag, direction);
-                h5 result = new h5((byte) 2);
-                result.b = popup;
-                VarHandle.storeStoreFence();
-                return result;
             }
             case 3: {
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
@@ -266,45 +236,6 @@ public final class StateMachineTask implements Function1 {
                         new bp3(transactionRecord, list, context, resultState, null));
                 return unit;
             }
-            case 13: {
-                aq3 gestureState = (aq3) owner;
-                Ref.ObjectRef lastChangeRef = (Ref.ObjectRef) source;
-                Ref.FloatRef zoomRef = (Ref.FloatRef) target;
-                a25 zoomState = (a25) scope;
-                Ref.BooleanRef changedRef = (Ref.BooleanRef) state;
-                float floatValue = ((Float) arg).floatValue();
-                wp3 change = aq3.g(gestureState.g);
-                if (change == null) {
-                    return Boolean.FALSE;
-                }
-                ConstructorVisitor constructorVisitor = gestureState.e;
-                long position = change.a;
-                long uptime = change.b;
-                ((w66) constructorVisitor.i).a(Float.intBitsToFloat((int) (position >> 32)), uptime);
-                ((w66) constructorVisitor.j).a(Float.intBitsToFloat((int) (position & 4294967295L)), uptime);
-                lastChangeRef.element = ((wp3) lastChangeRef.element).a(change);
-                changedRef.element = !h67.a((zoomRef.element = zoomState.j(zoomState.f(((wp3) lastChangeRef.element).a))) - floatValue);
-                return Boolean.TRUE;
-            }
-            case 14: {
-                Ref.BooleanRef flag = (Ref.BooleanRef) owner;
-                ArrayList entries = (ArrayList) source;
-                Ref.IntRef counter = (Ref.IntRef) target;
-                mt3 navigator = (mt3) scope;
-                Bundle bundle = (Bundle) state;
-                ft3 entry = (ft3) arg;
-                entry.getClass();
-                flag.element = true;
-                int indexOf = entries.indexOf(entry);
-                List subList = CollectionsKt.emptyList();
-                if (indexOf != -1) {
-                    int start = counter.element;
-                    subList = entries.subList(start, indexOf + 1);
-                    counter.element = indexOf + 1;
-                }
-                navigator.a(entry.i, bundle, entry, subList);
-                return unit;
-            }
             case 15: {
                 Animatable firstAnimation = (Animatable) owner;
                 Animatable secondAnimation = (Animatable) source;
@@ -322,134 +253,6 @@ public final class StateMachineTask implements Function1 {
                 layer.setScaleX(((Number) scaleState.getValue()).floatValue() * ((progress * 0.35f) + 0.65f));
                 layer.setScaleY(layer.getScaleX());
                 layer.setAlpha(progress);
-                return unit;
-            }
-            case 16: {
-                ArrayList tagStack = (ArrayList) owner;
-                StringBuilder sb = (StringBuilder) source;
-                ArrayList paragraphs = (ArrayList) target;
-                Ref.ObjectRef currentSpanRef = (Ref.ObjectRef) scope;
-                Set set = (LinkedHashSet) state;
-                String text = (String) arg;
-                text.getClass();
-                CategoryRule categoryRule = (CategoryRule) CollectionsKt.lastOrNull(tagStack);
-                String tagName = categoryRule != null ? (String) categoryRule.h : null;
-                if (Intrinsics.areEqual(tagName, "ul") || Intrinsics.areEqual(tagName, "ol") || CollectionsKt.contains(c72.b, tagName)) {
-                    return unit;
-                }
-                AggregateTranslator sanitizerData = HtmlSanitizer.policy;
-                String cleanText = text.replace('\n', ' ');
-                cleanText.getClass();
-                Pattern compile = Pattern.compile("[ \\t\\r\\u000C]+");
-                compile.getClass();
-                Matcher matcher = compile.matcher(cleanText);
-                cleanText = matcher.replaceAll(" ");
-                cleanText.getClass();
-                // Leading whitespace is dropped when the output is empty or already ends in whitespace.
-                boolean trimStart = true;
-                Character ch = null;
-                if (sb.length() != 0) {
-                    ch = Character.valueOf(sb.charAt(sb.length() - 1));
-                }
-                if (ch != null) {
-                    char charValue = ch.charValue();
-                    if (charValue != ' ' && charValue != '\t' && charValue != '\n' && charValue != '\f' && charValue != '\r') {
-                        trimStart = false;
-                    }
-                }
-                if (trimStart) {
-                    int start = 0;
-                    while (start < cleanText.length()) {
-                        char current = cleanText.charAt(start);
-                        if (current != '\t' && current != '\n' && current != '\f' && current != '\r' && current != ' ') {
-                            break;
-                        }
-                        start++;
-                    }
-                    cleanText = cleanText.substring(start);
-                }
-                String sanitize = HtmlSanitizer.sanitize(cleanText);
-                if (sanitize.length() == 0) {
-                    return unit;
-                }
-                sb.append(sanitize);
-                tt4 paragraph = (tt4) CollectionsKt.last(paragraphs);
-                ut4 span = (ut4) currentSpanRef.element;
-                if (span == null) {
-                    span = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
-                }
-                if (span.b.isEmpty()) {
-                    span.e = MiscUtils.concat(span.e, sanitize);
-                } else {
-                    ut4 child = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
-                    child.e = sanitize;
-                    child.d = span;
-                    span.b.add(child);
-                }
-                if (currentSpanRef.element == null) {
-                    currentSpanRef.element = span;
-                    paragraph.b.add(span);
-                }
-                if (su4.b.a(text)) {
-                    set.add(paragraph);
-                }
-                return unit;
-            }
-            case 17: {
-                ArrayList tagStack = (ArrayList) owner;
-                Ref.ObjectRef currentSpanRef = (Ref.ObjectRef) source;
-                ArrayList paragraphs = (ArrayList) target;
-                du4 registry = (du4) scope;
-                Ref.ObjectRef paragraphRef = (Ref.ObjectRef) state;
-                String tag = (String) arg;
-                Map map = vu4.a;
-                tag.getClass();
-                String afterClose = StringsKt.substringAfter(tag, "</", tag);
-                String lowerCase = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.substringAfter(afterClose, "<", afterClose), ">"), " ")).toString().toLowerCase(Locale.ROOT);
-                lowerCase.getClass();
-                if (StringExtensions.q(tag, "</", false)) {
-                    CollectionsKt.removeLast(tagStack);
-                    if (!lowerCase.equals("br")) {
-                        ut4 current = (ut4) currentSpanRef.element;
-                        currentSpanRef.element = current != null ? current.d : null;
-                    }
-                } else {
-                    tagStack.add(tag);
-                    StyledText styledText = (StyledText) tu4.a.get(lowerCase);
-                    if (lowerCase.equals("br")) {
-                        vu4.b(paragraphs, paragraphRef, currentSpanRef);
-                    } else {
-                        tt4 paragraph = (tt4) CollectionsKt.last(paragraphs);
-                        ut4 span = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
-                        if (styledText == null) {
-                            styledText = new StyledText(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
-                        }
-                        span.g = styledText;
-                        String spanKind = null;
-                        if (lowerCase.equals("span")) {
-                            spanKind = vu4.d(tag, "data-richeditor-kind");
-                        }
-                        if (spanKind != null) {
-                            kotlin.text.Regex kindRegistry = su4.a;
-                            vu4.d(tag, "data-richeditor-attrs");
-                            registry.getClass();
-                            gu4[] kinds = gu4.$VALUES;
-                            if (registry.a.get(spanKind) != null) {
-                                go1.n();
-                                return null;
-                            }
-                            span.h = xt4.b;
-                        }
-                        ut4 parent = (ut4) currentSpanRef.element;
-                        if (parent != null) {
-                            span.d = parent;
-                            parent.b.add(span);
-                        } else {
-                            paragraph.b.add(span);
-                        }
-                        currentSpanRef.element = span;
-                    }
-                }
                 return unit;
             }
             default: {
