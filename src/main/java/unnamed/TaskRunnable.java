@@ -63,15 +63,6 @@ public final class TaskRunnable implements Function0 {
         byte selectedKind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (selectedKind) {
-            case 0: {
-                Files files = (Files) this.first;
-                Function0 callback = (Function0) this.second;
-                Options options = (Options) this.third;
-                String name = (String) this.fourth;
-                WriteMode mode = (WriteMode) this.fifth;
-                files.write(callback, options, name, mode);
-                return unit;
-            }
             case 1: {
                 State pendingJob = (MutableState) this.first;
                 MutableState dismissedState = (MutableState) this.second;
@@ -136,22 +127,6 @@ public final class TaskRunnable implements Function0 {
                 ScreenActions.runWithUndo(selection, scope, undoState, pin ? "pinned" : "unpinned",
                         new PinSuspend(archive, pin, null, (byte) 0),
                         new ListMapSuspend(archive, previousPinned, null, (byte) 0));
-                return unit;
-            }
-            case 3: {
-                DateRange dateRange = (DateRange) this.first;
-                BiCallback callback = (BiCallback) this.second;
-                MonthBounds monthBounds = (MonthBounds) this.third;
-                ZoneId zoneId = (ZoneId) this.fourth;
-                State textState = (MutableState) this.fifth;
-                Long start = dateRange.getStart();
-                // With no range start the current time is used. The date is taken in UTC, not in
-                // zoneId, so a millisecond value near midnight maps to the UTC calendar day.
-                Instant instant = Instant.ofEpochMilli(start != null ? start.longValue() : System.currentTimeMillis());
-                LocalDate localDate = instant.atZone(ZoneOffset.UTC).toLocalDate();
-                // Throws NullPointerException if localDate is null. The result is discarded.
-                localDate.getClass();
-                callback.invoke(ScreenActions.formatRange(zoneId, localDate, monthBounds.start.toMillis(), monthBounds.end.toMillis()), (String) textState.getValue());
                 return unit;
             }
             case 4: {
@@ -292,26 +267,6 @@ public final class TaskRunnable implements Function0 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(settingsRepository, resultState, busyState, null, (byte) 16));
                 return unit;
             }
-            case 11: {
-                ErrorMessageFormatter errorMessageFormatter = (ErrorMessageFormatter) this.first;
-                Source source = (Source) this.second;
-                DateInputFormat texts = (DateInputFormat) this.third;
-                Locale locale = (Locale) this.fourth;
-                State inputState = (MutableState) this.fifth;
-                // Empty input yields an empty string without calling the converter or the
-                // formatter.
-                return ResultWrapper.wrap(((InputState) inputState.getValue()).value.text.length() > 0
-                        ? errorMessageFormatter.format(source.convert(((InputState) inputState.getValue()).value.text, texts.getPatternWithoutDelimiters(), locale), locale)
-                        : "");
-            }
-            case 12: {
-                Long start = (Long) this.first;
-                Long end = (Long) this.second;
-                RangeBounds bounds = (RangeBounds) this.third;
-                DisplayStyle displayStyle = (DisplayStyle) this.fourth;
-                Locale locale = (Locale) this.fifth;
-                return new DateRange(start, end, bounds, 0, displayStyle, locale);
-            }
             case 13: {
                 String currentValue = (String) this.first;
                 Function0 onChange = (Function0) this.second;
@@ -416,7 +371,7 @@ public final class TaskRunnable implements Function0 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(settingsRepository, updatedApps, appSettings, (byte) 10));
                 return unit;
             }
-            case 21: {
+            default: {
                 MenuKind menuKind = (MenuKind) this.first;
                 Context context = (Context) this.second;
                 CoroutineScope scope = (CoroutineScope) this.third;
@@ -429,47 +384,6 @@ public final class TaskRunnable implements Function0 {
                 // The chosen skin is stored under its enum name.
                 FaceComponents.launchEffect(scope, settingsRepository, SettingsRepository.SKIN, menuKind.name());
                 progressInfo.setCount(progressInfo.getCount() + 1);
-                return unit;
-            }
-            default: {
-                StyleHost styleHost = (StyleHost) this.first;
-                DensityProvider densityProvider = (DensityProvider) this.second;
-                StyleSnapshot baseStyle = (StyleSnapshot) this.third;
-                StyleSnapshot overrideStyle = (StyleSnapshot) this.fourth;
-                Counter counter = (Counter) this.fifth;
-                StyleBuilder styleBuilder = styleHost.builder;
-                StyleBlock styleBlock = styleHost.block;
-                styleBuilder.getClass();
-                // The trace section is closed in finally, so it ends even if the style block
-                // throws.
-                Trace.beginSection("Compose:Styles:build");
-                try {
-                    styleBuilder.owner = styleHost;
-                    styleBuilder.density = densityProvider.scale();
-                    StyleSnapshot previousStyle = styleBuilder.first;
-                    StyleSnapshot reusedStyle = styleBuilder.second;
-                    // Reuse the older snapshot when there is one, otherwise start a fresh one.
-                    if (reusedStyle != null) {
-                        StyleCache.shared.release(reusedStyle);
-                    } else {
-                        reusedStyle = new StyleSnapshot();
-                    }
-                    // Swaps the two snapshots: the reused or fresh one becomes first, and the
-                    // previous first is kept as second.
-                    styleBuilder.first = reusedStyle;
-                    styleBuilder.second = previousStyle;
-                    styleBuilder.pending = null;
-                    styleBlock.apply(styleBuilder);
-                    styleBuilder.finish();
-                } finally {
-                    Trace.endSection();
-                }
-                // These run outside the trace section and only after the build returned. An
-                // exception above skips them.
-                styleBuilder.setBase(0, baseStyle);
-                styleHost.base = baseStyle;
-                styleHost.override = overrideStyle;
-                counter.value = styleBuilder.build();
                 return unit;
             }
         }
