@@ -44,101 +44,11 @@ public final class OpDispatcher implements Function1 {
                 ((TextStyleBuilder) obj).setBold(true);
                 ((TextStyleBuilder) obj).setSize(((TextStyleBuilder) obj).getSize() * 1.0f);
                 return Unit.INSTANCE;
-            case 2: {
-                Encoder encoder = (Encoder) obj;
-                KProperty[] fieldDescriptorArr = AutofillHelper.DEFAULT_KEYS;
-                encoder.putString(Fields.value, Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
             case 3:
-                return Unit.INSTANCE;
-            case 4: {
-                LocalReader localReader = (LocalReader) obj;
-                int flagsValue = Flags.value;
-                Context context = (Context) localReader.get(ContextKey.value);
-                Diagnostic diagnostic = (Diagnostic) localReader.get(DensityKey.value);
-                InfoMessage infoMessage = (InfoMessage) localReader.get(Defaults6.value);
-                Binding binding;
-                // With no info message in scope the result is null, so callers must accept a null
-                // binding.
-                if (infoMessage == null) {
-                    binding = null;
-                } else {
-                    long size = infoMessage.size;
-                    InfoPosition position = infoMessage.position;
-                    binding = new Binding();
-                    binding.context = context;
-                    binding.diagnostic = diagnostic;
-                    binding.size = size;
-                    binding.position = position;
-                    // The fence orders the field writes before the binding is published, so
-                    // another thread never sees it half filled.
-                    VarHandle.storeStoreFence();
-                }
-                return binding;
-            }
-            case 5: {
-                LayoutNode layoutNode = (LayoutNode) obj;
-                // Detached nodes are ignored here and in the invalidation cases below.
-                if (layoutNode.isAttached()) {
-                    LayoutNode.invalidateMeasurement$default(layoutNode, false, 7);
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                LayoutNode layoutNode = (LayoutNode) obj;
-                if (layoutNode.isAttached()) {
-                    LayoutNode.invalidateLayout$default(layoutNode, false, 7);
-                }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                LayoutNode layoutNode = (LayoutNode) obj;
-                if (layoutNode.isAttached()) {
-                    layoutNode.invalidateDraw();
-                }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                LayoutNode layoutNode = (LayoutNode) obj;
-                if (layoutNode.isAttached()) {
-                    layoutNode.invalidateMeasurements(false);
-                }
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                LayoutNode layoutNode = (LayoutNode) obj;
-                if (layoutNode.isAttached()) {
-                    layoutNode.invalidateMeasurements(false);
-                }
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                LayoutNode layoutNode = (LayoutNode) obj;
-                if (layoutNode.isAttached()) {
-                    layoutNode.invalidateLayer(false);
-                }
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                LayoutNode layoutNode = (LayoutNode) obj;
-                if (layoutNode.isAttached()) {
-                    layoutNode.invalidateLayer(false);
-                }
-                return Unit.INSTANCE;
-            }
-            case 12:
-                // Returns true only when the node is not attached.
-                return !((Identifiers) obj).isAttached();
-            case 13:
-                Callback4 callback4 = (Callback4) obj;
                 return Unit.INSTANCE;
             case 14:
                 MixBalance mixBalance = (MixBalance) obj;
                 return mixBalance.name();
-            case 15:
-                TextStyleBuilder textStyleBuilder = (TextStyleBuilder) obj;
-                return Unit.INSTANCE;
             case 16: {
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 // Rows come back in creation order. Columns are found by name, so SELECT * does
@@ -234,13 +144,6 @@ public final class OpDispatcher implements Function1 {
             case 20:
                 // For example, name x with value 5 gives 'x' 5.
                 return '\'' + ((NamedValue) obj).getName() + "' " + ((NamedValue) obj).getValue();
-            case 21: {
-                Files files = (Files) obj;
-                if (files.isAttachedToWindow()) {
-                    files.refresh();
-                }
-                return Unit.INSTANCE;
-            }
             case 22:
                 return EmptyList.INSTANCE;
             case 23: {
@@ -280,16 +183,6 @@ public final class OpDispatcher implements Function1 {
                 }
                 return str;
             }
-            case 26:
-                // True when capture group 1 of the match is not blank.
-                return Boolean.valueOf(!StringsKt.isBlank((CharSequence) ((ValueList) ((MatcherMatchResult) ((RegexMatchResult) obj)).getGroups()).get(1)));
-            case 27:
-                return ReflectionTool.a((Descriptor2) obj);
-            case 28:
-                ClassToken classToken = (ClassToken) obj;
-                PathPrefix pathPrefix = ClassPathScanner.PREFIX;
-                // True for type names that do not end in .class, ignoring case.
-                return Boolean.valueOf(!StringsKt.endsWith(classToken.type.getName(), ".class", true));
             default: {
                 // The list must hold text, then two integers as strings. A shorter list throws
                 // IndexOutOfBoundsException, and a non-numeric entry throws NumberFormatException.
