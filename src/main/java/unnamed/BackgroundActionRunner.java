@@ -68,43 +68,6 @@ public final class BackgroundActionRunner implements Function0 {
         short[] shortArray = null;
         boolean enabled = false;
         switch (kind) {
-            case 0: {
-                Scheduler scheduler = (Scheduler) scope;
-                Function0 hint = (Function0) argument;
-                Observer data = (Observer) secondArgument;
-                Config config = (Config) thirdArgument;
-                scheduler.schedule(hint, data, config);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                AnimationConfig animationConfig = (AnimationConfig) scope;
-                CoroutineScope coroutineScope = (CoroutineScope) secondArgument;
-                Animator springAnimation = (Animator) thirdArgument;
-                Function0 onFinish = (Function0) argument;
-
-                // From Expanded, with a PartiallyExpanded anchor present, the sheet and animator
-                // blocks start side by side. Otherwise the sheet block runs alone and a completion
-                // handler carrying onFinish is attached to its job.
-                if (animationConfig.currentValue() == SheetState.Expanded &&
-                        animationConfig.anchors.getState().contains(SheetState.PartiallyExpanded)) {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new SheetBlock(animationConfig, null, (byte) 0));
-
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new AnimatorBlock(springAnimation, null, (byte) 1));
-                } else {
-                    Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new SheetBlock(animationConfig, null, (byte) 1));
-
-                    CompletionBlock completion = new CompletionBlock((byte) 1);
-                    completion.config = animationConfig;
-                    completion.host = onFinish;
-                    // Publishes the completion's fields before the job can invoke it.
-                    VarHandle.storeStoreFence();
-                    job.invokeOnCompletion(completion);
-                }
-                return Unit.INSTANCE;
-            }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 ScheduledTaskRunner scheduledTaskRunner = (ScheduledTaskRunner) argument;
@@ -194,26 +157,6 @@ public final class BackgroundActionRunner implements Function0 {
                 MutableState alertState = (MutableState) secondArgument;
                 MutableState alertRequested = (MutableState) thirdArgument;
                 ScreensKt.requestOverlayPermission(context, onGranted, alertState, alertRequested);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                PickerState pickerState = (PickerState) scope;
-                ZoneId zoneId = (ZoneId) argument;
-                Callback anchorProvider = (Callback) secondArgument;
-                MutableState showToggle = (MutableState) thirdArgument;
-                Long selected = pickerState.selectedDateMillis();
-                // With nothing selected, the current time supplies the date.
-                long dateMillis = selected != null ? selected.longValue() : anchorProvider.now();
-                // The calendar day is read in UTC and joined with the current time of day in
-                // zoneId. In a DST gap, atZone moves the result later by the gap's length.
-                LocalDateTime datePart = Instant.ofEpochMilli(dateMillis)
-                        .atZone(ZoneOffset.UTC)
-                        .toLocalDate()
-                        .atTime(Instant.ofEpochMilli(anchorProvider.now()).atZone(zoneId).toLocalTime());
-                Instant resultInstant = datePart.atZone(zoneId).toInstant();
-                long result = resultInstant.toEpochMilli();
-                anchorProvider.accept(result);
-                showToggle.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 10: {
