@@ -226,7 +226,7 @@ public final class ContinuationTask implements Function0 {
                     // "IMPORT" and "CAPTURE" run the capture action
                     captureAction.invoke();
                     return Unit.INSTANCE;
-                case 6:
+                default:
                     CoroutineScope viewModelScope3 = (CoroutineScope) this.third;
                     State budgetInput = (MutableState) this.fifth;
                     BudgetDao budgetDao = (BudgetDao) this.first;
@@ -241,33 +241,6 @@ public final class ContinuationTask implements Function0 {
                     BuildersKt.launch(viewModelScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateActionCoroutine(budgetDao, amount, budgetState, messageState, null));
                     // Hidden only after the save coroutine has been launched.
                     showDialog.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                default:
-                    SheetValueHolder remember = (SheetValueHolder) this.first;
-                    RememberObserver rememberObserver = (RememberObserver) this.fifth;
-                    SheetState content = (SheetState) this.second;
-                    String key = (String) this.sixth;
-                    Object currentValue = this.fourth;
-                    Object[] inputs = (Object[]) this.third;
-                    // A change means a different content instance by identity or a different key;
-                    // new block, value and inputs alone do not count.
-                    boolean changed = remember.current != content;
-                    remember.current = content;
-                    if (!Intrinsics.areEqual(remember.currentKey, key)) {
-                        remember.currentKey = key;
-                        changed = true;
-                    }
-                    remember.block = rememberObserver;
-                    remember.value = currentValue;
-                    remember.inputs = inputs;
-                    PendingApplyNote pendingApplyNote = remember.pendingApplyNote;
-                    // The pending note is dropped and the holder refreshed only when a change was
-                    // seen.
-                    if (pendingApplyNote != null && changed) {
-                        ((PendingApplyEntry) pendingApplyNote).deactivate();
-                        remember.pendingApplyNote = null;
-                        remember.refresh();
-                    }
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
