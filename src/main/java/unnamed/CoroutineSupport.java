@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.viewtree.ViewTree;
 import kotlinx.coroutines.internal.Symbol;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -26,7 +27,7 @@ public abstract class CoroutineSupport {
             if (lifecycleOwner != null) {
                 return lifecycleOwner;
             }
-            ViewParent parent = ImportUi.getDisjointParent(view);
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
             view = parent instanceof View ? (View) parent : null;
         }
         return null;
