@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.enums.EnumEntries;
 import android.content.Context;
@@ -54,15 +57,15 @@ public final class JoyEventBuilder implements Function1 {
         // The captured fields are written before the lambda is handed to the builder; the same
         // fence follows each capture below.
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-0", new ComposableLambdaImpl(-1663778989, true, composeLambda4), 2);
+        SectionBuilder.item(sectionBuilder, "joy-0", (Function3) new ComposableLambdaImpl(-1663778989, true, composeLambda4), 2);
         SectionContentLambda sectionContentLambda = new SectionContentLambda((byte) 5);
-        sectionContentLambda.first = appSettings;
+        sectionContentLambda.arg1 = appSettings;
         // toggleState is shared by the joy-1, joy-4 and joy-5 items, so a change in one shows in
         // the others.
-        sectionContentLambda.second = mutableState;
-        sectionContentLambda.third = mutableState2;
+        sectionContentLambda.arg2 = mutableState;
+        sectionContentLambda.arg3 = mutableState2;
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-1", new ComposableLambdaImpl(-2080856836, true, sectionContentLambda), 2);
+        SectionBuilder.item(sectionBuilder, "joy-1", (Function3) new ComposableLambdaImpl(-2080856836, true, sectionContentLambda), 2);
         // Keeps events in declaration order that are enabled by name in settings and active on the
         // selected date.
         EnumEntries events = DateEvent.getEntries();
@@ -80,14 +83,14 @@ public final class JoyEventBuilder implements Function1 {
             }
         }
         SwitchLambda switchLambda = new SwitchLambda((byte) 6);
-        switchLambda.first = arrayList;
+        switchLambda.captured = arrayList;
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-3", new ComposableLambdaImpl(1231117083, true, switchLambda), 2);
+        SectionBuilder.item(sectionBuilder, "joy-3", (Function3) new ComposableLambdaImpl(1231117083, true, switchLambda), 2);
         ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda((byte) 3);
-        composeSwitchLambda.first = z;
-        composeSwitchLambda.second = mutableState2;
+        composeSwitchLambda.flag = z;
+        composeSwitchLambda.captured = mutableState2;
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-4", new ComposableLambdaImpl(248123706, true, composeSwitchLambda), 2);
+        SectionBuilder.item(sectionBuilder, "joy-4", (Function3) new ComposableLambdaImpl(248123706, true, composeSwitchLambda), 2);
         EventSectionContent eventSectionContent = new EventSectionContent((byte) 1);
         eventSectionContent.first = coroutineScope3;
         eventSectionContent.second = context;
@@ -95,11 +98,11 @@ public final class JoyEventBuilder implements Function1 {
         eventSectionContent.fourth = mutableState4;
         eventSectionContent.fifth = mutableState2;
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-5", new ComposableLambdaImpl(-734869671, true, eventSectionContent), 2);
+        SectionBuilder.item(sectionBuilder, "joy-5", (Function3) new ComposableLambdaImpl(-734869671, true, eventSectionContent), 2);
         ContentLambda2 contentLambda2 = new ContentLambda2((byte) 14);
-        contentLambda2.first = mutableState4;
+        contentLambda2.state = mutableState4;
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-6", new ComposableLambdaImpl(-1717863048, true, contentLambda2), 2);
+        SectionBuilder.item(sectionBuilder, "joy-6", (Function3) new ComposableLambdaImpl(-1717863048, true, contentLambda2), 2);
         SectionBuilder.item(sectionBuilder, "joy-7", JoySections.CONTENT_7, 2);
         // Only activities enabled by name in settings get a row; order follows the enum.
         EnumEntries activities = PetState.getEntries();
@@ -119,17 +122,17 @@ public final class JoyEventBuilder implements Function1 {
         sectionPresenter.second = arrayList2;
         VarHandle.storeStoreFence();
         ItemDrawer itemDrawer = new ItemDrawer((byte) 2);
-        itemDrawer.first = arrayList2;
+        itemDrawer.items = arrayList2;
         VarHandle.storeStoreFence();
         ActivityItemContent activityItemContent = new ActivityItemContent((byte) 0);
         activityItemContent.first = arrayList2;
         activityItemContent.second = suspendFunction1;
         VarHandle.storeStoreFence();
-        sectionBuilder.items(size, sectionPresenter, itemDrawer, new ComposableLambdaImpl(802480018, true, activityItemContent));
+        sectionBuilder.items(size, (Function1) sectionPresenter, (Function1) itemDrawer, (Function4) new ComposableLambdaImpl(802480018, true, activityItemContent));
         CategoryContentFactory categoryContentFactory = new CategoryContentFactory((byte) 1);
-        categoryContentFactory.first = suspendFunction1;
+        categoryContentFactory.content = suspendFunction1;
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-9", new ComposableLambdaImpl(611117494, true, categoryContentFactory), 2);
+        SectionBuilder.item(sectionBuilder, "joy-9", (Function3) new ComposableLambdaImpl(611117494, true, categoryContentFactory), 2);
         SectionBuilder.item(sectionBuilder, "joy-10", JoySections.CONTENT_10, 2);
         SettingsSectionContent settingsSectionContent = new SettingsSectionContent((byte) 1);
         settingsSectionContent.first = appSettings;
@@ -141,7 +144,7 @@ public final class JoyEventBuilder implements Function1 {
         settingsSectionContent.fifth = mutableState4;
         settingsSectionContent.sixth = mutableState;
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-11", new ComposableLambdaImpl(-1354869260, true, settingsSectionContent), 2);
+        SectionBuilder.item(sectionBuilder, "joy-11", (Function3) new ComposableLambdaImpl(-1354869260, true, settingsSectionContent), 2);
         SectionBuilder.item(sectionBuilder, "joy-12", JoySections.CONTENT_12, 2);
         // One row per GroupType entry, not filtered by settings.
         EnumEntries entryList = GroupType.ENTRIES;
@@ -168,7 +171,7 @@ public final class JoyEventBuilder implements Function1 {
         SettingsFooterContent settingsFooterContent = new SettingsFooterContent((byte) 3);
         settingsFooterContent.first = appSettings;
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-15", new ComposableLambdaImpl(94793784, true, settingsFooterContent), 2);
+        SectionBuilder.item(sectionBuilder, "joy-15", (Function3) new ComposableLambdaImpl(94793784, true, settingsFooterContent), 2);
         return Unit.INSTANCE;
     }
 }
