@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Each instance holds one string in L$0, and $id picks which action J applies to its argument. Ids
@@ -101,7 +103,7 @@ public final class DatabaseTask2 implements Function1 {
             }
             case 27: {
                 final String query = (String)this.L$0;
-                c55.f((e55)p0, query);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)p0, query);
                 break;
             }
             case 25: {
@@ -233,62 +235,62 @@ public final class DatabaseTask2 implements Function1 {
             }
             case 19: {
                 final String $query2 = (String)this.L$0;
-                ((e55)p0).getClass();
-                c55.f((e55)p0, $query2);
+                ((SemanticsPropertyReceiver)p0).getClass();
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)p0, $query2);
                 break;
             }
             case 18: {
                 final String $query3 = (String)this.L$0;
-                ((e55)p0).getClass();
-                c55.f((e55)p0, $query3);
+                ((SemanticsPropertyReceiver)p0).getClass();
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)p0, $query3);
                 break;
             }
             case 17: {
                 final String name = (String)this.L$0;
-                c55.f((e55)p0, name);
-                c55.l((e55)p0, 5);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)p0, name);
+                SemanticsRoles.setRole((SemanticsPropertyReceiver)p0, 5);
                 break;
             }
             case 16: {
                 final String name2 = (String)this.L$0;
-                c55.f((e55)p0, name2);
-                c55.l((e55)p0, 5);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)p0, name2);
+                SemanticsRoles.setRole((SemanticsPropertyReceiver)p0, 5);
                 break;
             }
             case 14: {
                 final String $uid = (String)this.L$0;
-                c55.k((e55)p0, $uid);
+                c55.k((SemanticsPropertyReceiver)p0, $uid);
                 break;
             }
             case 13: {
                 final String $uid2 = (String)this.L$0;
-                ((e55)p0).b(b55.C, CollectionsKt.listOf(new ci($uid2)));
-                c55.l((e55)p0, 0);
+                ((SemanticsPropertyReceiver)p0).b(b55.C, CollectionsKt.listOf(new ci($uid2)));
+                SemanticsRoles.setRole((SemanticsPropertyReceiver)p0, 0);
                 break;
             }
             case 12: {
                 final String uid = (String)this.L$0;
-                ((e55)p0).b(b55.C, CollectionsKt.listOf(new ci(uid)));
-                c55.l((e55)p0, 0);
+                ((SemanticsPropertyReceiver)p0).b(b55.C, CollectionsKt.listOf(new ci(uid)));
+                SemanticsRoles.setRole((SemanticsPropertyReceiver)p0, 0);
                 break;
             }
             case 11: {
                 final String $uid3 = (String)this.L$0;
-                final e55 p2 = (e55)p0;
+                final SemanticsPropertyReceiver p2 = (SemanticsPropertyReceiver)p0;
                 c55.j(p2, 0);
-                c55.f(p2, $uid3);
+                SemanticsPropertiesKt.setContentDescription(p2, $uid3);
                 break;
             }
             case 10: {
                 final String $label = (String)this.L$0;
-                c55.k((e55)p0, $label);
+                c55.k((SemanticsPropertyReceiver)p0, $label);
                 break;
             }
             case 9: {
                 final String label = (String)this.L$0;
-                final e55 p3 = (e55)p0;
+                final SemanticsPropertyReceiver p3 = (SemanticsPropertyReceiver)p0;
                 c55.j(p3, 0);
-                c55.f(p3, label);
+                SemanticsPropertiesKt.setContentDescription(p3, label);
                 break;
             }
             case 6: {
@@ -431,18 +433,18 @@ public final class DatabaseTask2 implements Function1 {
             }
             case 2: {
                 final String s2 = (String)this.L$0;
-                c55.k((e55)p0, s2);
-                c55.q((e55)p0, 0.0f);
+                c55.k((SemanticsPropertyReceiver)p0, s2);
+                c55.q((SemanticsPropertyReceiver)p0, 0.0f);
                 break;
             }
             case 1: {
                 final String type = (String)this.L$0;
-                c55.f((e55)p0, type);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)p0, type);
                 break;
             }
             case 0: {
                 final String type2 = (String)this.L$0;
-                final e55 p4 = (e55)p0;
+                final SemanticsPropertyReceiver p4 = (SemanticsPropertyReceiver)p0;
                 c55.j(p4, 1);
                 c55.k(p4, type2);
                 break;
