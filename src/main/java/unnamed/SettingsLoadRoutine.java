@@ -76,12 +76,10 @@ public final class SettingsLoadRoutine extends SuspendLambda implements Function
          SettingsLoadRoutine var4 = new SettingsLoadRoutine((Context)this.second, (Uri)this.third, (MutableState)this.first, (MutableState)this.fourth, (MutableLongState)this.sixth, var2);
          var4.fifth = var1;
          return var4;
-      case 2:
+      default:
          // The byte constructor maps its arguments to first, fourth, fifth, second, third, sixth,
          // so passing the fields in that order rebuilds the same layout.
          return new SettingsLoadRoutine((MutableState)this.first, (MutableState)this.fourth, (MutableState)this.fifth, (MutableState)this.second, (MutableState)this.third, (MutableState)this.sixth, var2, (byte)2);
-      default:
-         return new SettingsLoadRoutine((Clock)this.first, (NavHost)this.fourth, (NavBackStackEntry)this.fifth, (KeyFloatTable)this.second, (State)this.third, (ScreenNavigator)this.sixth, var2, (byte)3);
       }
    }
 
@@ -98,13 +96,9 @@ public final class SettingsLoadRoutine extends SuspendLambda implements Function
          SettingsLoadRoutine var4 = (SettingsLoadRoutine)this.create(var1, (Continuation)var2);
          var4.invokeSuspend(var3);
          return var3;
-      case 2:
+      default:
          SettingsLoadRoutine var7 = (SettingsLoadRoutine)this.create(var1, (Continuation)var2);
          var7.invokeSuspend(var3);
-         return var3;
-      default:
-         SettingsLoadRoutine var6 = (SettingsLoadRoutine)this.create(var1, (Continuation)var2);
-         var6.invokeSuspend(var3);
          return var3;
       }
    }
@@ -167,7 +161,7 @@ public final class SettingsLoadRoutine extends SuspendLambda implements Function
          var19.setLongValue(var3);
          return Unit.INSTANCE;
       }
-      case 2: {
+      default: {
          CoroutineSingletons var2 = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(var1);
          ConcurrentHashMap var6 = CalendarComponents.cache;
@@ -199,80 +193,6 @@ public final class SettingsLoadRoutine extends SuspendLambda implements Function
          // was seen.
          if ((String)((MutableState)this.first).getValue() != null) {
             ActionDispatcher2.pending.set((Object)null);
-         }
-
-         return Unit.INSTANCE;
-      }
-      default: {
-         CoroutineSingletons var18 = CoroutineSingletons.COROUTINE_SUSPENDED;
-         ResultKt.throwOnFailure(var1);
-         Clock var19 = (Clock)this.first;
-         Object var20 = var19.transitionState.getCurrentState();
-         MutableState var21 = var19.targetState;
-         // This runs only once the transition has settled on its target, and either no entry is
-         // current or the target is the captured entry.
-         if (Intrinsics.areEqual(var20, var21.getValue()) && (((NavHost)this.fourth).controller.currentEntry() == null || Intrinsics.areEqual(var21.getValue(), this.fifth))) {
-            for(NavBackStackEntry var22 : (List<NavBackStackEntry>)((State)this.third).getValue()) {
-               ((ScreenNavigator)this.sixth).getState().markTransitionComplete(var22);
-            }
-
-            // Drop every entry whose key is not the target entry's id
-            KeyFloatTable var24 = (KeyFloatTable)this.second;
-            long[] var25 = var24.metadata;
-            // This is the index of the last eight-slot group. The array holds one more trailing
-            // word.
-            int var23 = var25.length - 2;
-            if (var23 >= 0) {
-               int var26 = 0;
-
-               while(true) {
-                  long var3 = var25[var26];
-                  // A group is skipped only when every control byte has its high bit set and its
-                  // low bit clear, so it has no occupied slot.
-                  if ((~var3 << 7 & var3 & -9187201950435737472L) != -9187201950435737472L) {
-                     // This gives 8 slots per group, but 7 for the last group: when var26 ==
-                     // var23, ~0 >>> 31 = 1.
-                     int var27 = 8 - (~(var26 - var23) >>> 31);
-
-                     for(int var28 = 0; var28 < var27; ++var28) {
-                        // A control byte below 128 marks an occupied slot.
-                        if ((var3 & 255L) < 128L) {
-                           // The slot index is group * 8 + byte position, e.g. group 2, byte 3
-                           // gives 19.
-                           int var29 = (var26 << 3) + var28;
-                           Object var16 = var24.keys[var29];
-                           float var30 = var24.values[var29];
-                           if (!Intrinsics.areEqual((String)var16, ((NavBackStackEntry)var21.getValue()).id)) {
-                              --var24.size;
-                              long[] var34 = var24.metadata;
-                              int var37 = var24.capacity;
-                              int var32 = var29 >> 3;
-                              int var33 = (var29 & 7) << 3;
-                              // The slot is marked deleted (254) rather than empty, so probe
-                              // chains passing through it still reach later keys. The size drops
-                              // by one.
-                              var34[(var29 - 7 & var37) + (var37 & 7) >> 3] = var34[var32] = var34[var32] & ~(255L << var33) | 254L << var33;
-                              var24.keys[var29] = null;
-                           }
-                        }
-
-                        // Moves to the next slot's control byte.
-                        var3 >>= 8;
-                     }
-
-                     // A group with fewer than 8 slots is the last one, so the scan ends here.
-                     if (var27 != 8) {
-                        return Unit.INSTANCE;
-                     }
-                  }
-
-                  if (var26 == var23) {
-                     return Unit.INSTANCE;
-                  }
-
-                  ++var26;
-               }
-            }
          }
 
          return Unit.INSTANCE;
