@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntRange extends TextRangeView {
+import kotlin.ranges.IntProgression;
+
+public final class IntRange extends IntProgression {
     /**
      * first 1 > last 0, so this range is empty.
      */
@@ -11,7 +13,7 @@ public final class IntRange extends TextRangeView {
     }
 
     public final boolean contains(int value) {
-        return this.first <= value && value <= this.last;
+        return getFirst() <= value && value <= getLast();
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class IntRange extends TextRangeView {
                 return true;
             }
             IntRange range = (IntRange) obj;
-            return this.first == range.first && this.last == range.last;
+            return getFirst() == range.getFirst() && getLast() == range.getLast();
         }
         return false;
     }
@@ -34,17 +36,17 @@ public final class IntRange extends TextRangeView {
         if (isEmpty()) {
             return -1;
         }
-        return (this.first * 31) + this.last;
+        return (getFirst() * 31) + getLast();
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.first > this.last;
+        return getFirst() > getLast();
     }
 
     @Override
     public final String toString() {
-        return this.first + ".." + this.last;
+        return getFirst() + ".." + getLast();
     }
 
     public IntRange(int first, int last, int step) {

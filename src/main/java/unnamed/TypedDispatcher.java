@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.input.pointer.PointerType;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
@@ -29,53 +30,16 @@ public final class TypedDispatcher implements Function1 {
     public final Object invoke(Object value) {
         try {
             switch (this.kind) {
-                case 1: {
-                    TestResult result = (TestResult) value;
-                    return result.feature;
-                }
                 case 3: {
                     Color color = (Color) value;
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    FilterItem item = (FilterItem) value;
+                    PointerType item = (PointerType) value;
                     return Boolean.TRUE;
-                }
-                case 5: {
-                    ScopeReceiver receiver = (ScopeReceiver) value;
-                    return Unit.INSTANCE;
                 }
                 case 7: {
                     return new FactsQuery().invoke(value);
-                }
-                case 9: {
-                    ScopeReceiver receiver = (ScopeReceiver) value;
-                    return Unit.INSTANCE;
-                }
-                case 10: {
-                    ScopeReceiver receiver = (ScopeReceiver) value;
-                    return Unit.INSTANCE;
-                }
-                case 11: {
-                    EventPayload payload = (EventPayload) value;
-                    return Unit.INSTANCE;
-                }
-                case 12: {
-                    EventPayload payload = (EventPayload) value;
-                    return Unit.INSTANCE;
-                }
-                case 13: {
-                    RegexMatch result = (RegexMatch) value;
-                    TextRule rule = TextUtils2.DEFAULT_RULE;
-                    return TextUtils2.cleanText((String) ((GroupValues) ((RegexMatchImpl) result).groupValues()).get(1));
-                }
-                case 15: {
-                    FilterTarget target = (FilterTarget) value;
-                    return Boolean.TRUE;
-                }
-                case 16: {
-                    ScopeReceiver receiver = (ScopeReceiver) value;
-                    return Unit.INSTANCE;
                 }
                 case 17: {
                     char character = (Character) value;
@@ -129,13 +93,9 @@ public final class TypedDispatcher implements Function1 {
                     // Uses the enum constant name, not toString.
                     return option.name();
                 }
-                case 25: {
+                default: {
                     PetState state = (PetState) value;
                     return state.name();
-                }
-                default: {
-                    ScopeReceiver receiver = (ScopeReceiver) value;
-                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -17,8 +17,9 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 /**
  * The library bodies split off TypedDispatcher, unchanged: a pager position saver (0), the
  * bundle check (2), an HTML entity rewrite (6), the DataStore file guard (8), the main-scope
- * listeners (14), a JsonPrimitive descriptor (26), a disposer (27) and an int pair saver (the last
- * branch). Nothing in the app builds them.
+ * listeners (14), a JsonPrimitive descriptor (26), a disposer (27), an int pair saver (28), a test
+ * result's feature (1), the no-op receivers (5, 9-12, 16 and the last branch), a regex group
+ * cleanup (13) and a filter (15). Nothing in the app builds them.
  */
 public final class TypedInternals implements Function1 {
     public final byte kind;
@@ -97,13 +98,54 @@ public final class TypedInternals implements Function1 {
                     disposer.dispose();
                     return Unit.INSTANCE;
                 }
-                default: {
+                case 28: {
                     // Expects two Numbers. intValue truncates, so a Long of 4294967297 becomes 1.
                     List values = (List) value;
                     Object companion = IntPairState.COMPANION;
                     int first = ((Number) values.get(0)).intValue();
                     int second = ((Number) values.get(1)).intValue();
                     return new IntPairState(first, second);
+                }
+                case 1: {
+                    TestResult result = (TestResult) value;
+                    return result.feature;
+                }
+                case 5: {
+                    ScopeReceiver receiver = (ScopeReceiver) value;
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    ScopeReceiver receiver = (ScopeReceiver) value;
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    ScopeReceiver receiver = (ScopeReceiver) value;
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    EventPayload payload = (EventPayload) value;
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    EventPayload payload = (EventPayload) value;
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    RegexMatch result = (RegexMatch) value;
+                    TextRule rule = TextUtils2.DEFAULT_RULE;
+                    return TextUtils2.cleanText((String) ((GroupValues) ((RegexMatchImpl) result).groupValues()).get(1));
+                }
+                case 15: {
+                    FilterTarget target = (FilterTarget) value;
+                    return Boolean.TRUE;
+                }
+                case 16: {
+                    ScopeReceiver receiver = (ScopeReceiver) value;
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    ScopeReceiver receiver = (ScopeReceiver) value;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
