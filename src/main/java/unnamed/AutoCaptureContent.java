@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -51,7 +53,7 @@ public final class AutoCaptureContent implements Function3 {
         Composer composer = (Composer) composerArg;
         // Runs the body unless the changed flags masked by 17 equal 16. Otherwise the group is
         // skipped and the earlier output is kept.
-        if (composer.shouldExecute(1 & (((Integer) changedArg).intValue()), (((Integer) changedArg).intValue() & 17) != 16)) {
+        if (composer.shouldExecute((((Integer) changedArg).intValue() & 17) != 16, 1 & (((Integer) changedArg).intValue()))) {
             Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -73,7 +75,7 @@ public final class AutoCaptureContent implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SimpleText.Text("Auto-capture payments", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131070, composer, 6, 0);
-            TextAppearance bodyStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.body;
+            TextStyle bodyStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.body;
             SimpleText.Text("Paynote reads the text of notifications only from the apps you pick, finds payments and asks you to confirm them. Nothing leaves your phone.",
                     null, ((AppTheme) composer.consume(AppTheme.key)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 6, 0);
             WalletSettingsContent walletSettingsContent = new WalletSettingsContent((byte) 2);
@@ -92,7 +94,7 @@ public final class AutoCaptureContent implements Function3 {
                 // The two branches use different group keys so their remembered slots are kept
                 // apart.
                 composer.startReplaceGroup(673742442);
-                StatusComponents.showHappyMessage("Finding payment apps…", null, composer, 6);
+                MessageComponents.showHappyMessage("Finding payment apps…", null, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-588719840);
@@ -127,7 +129,7 @@ public final class AutoCaptureContent implements Function3 {
                 // Sorts by the first selector, then breaks ties with the second. Since the list is
                 // sorted before duplicates are dropped, the entry kept for each package is the
                 // first one in this order.
-                Iterable sortedApps = (Iterable) CollectionsKt.sortedWith(otherApps, ComparatorHelper.compareBy(suspendFunction1, (Function1) secondSelector));
+                Iterable sortedApps = (Iterable) CollectionsKt.sortedWith(otherApps, ComparisonsKt.compareBy(new Function1[]{(Function1) suspendFunction1, (Function1) secondSelector}));
                 HashSet seenPackages = new HashSet();
                 ArrayList uniqueApps = new ArrayList();
                 // Keeps the first entry of each package.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -21,7 +23,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * value draws the capture toggle and the notification access item. The untyped fields are cast
  * differently by each branch, so they must be set to match kind.
  */
-public final class WalletSettingsContent implements TwoArgCallback {
+public final class WalletSettingsContent implements Function2 {
     public final byte kind;
     public boolean hidePrivacy;
     public Object model;
@@ -50,7 +52,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
                 Composer composer = (Composer) first;
 
                 ((Integer) second).getClass();
-                UiComponentsKt.drawTabRow(accountLabels, balanceDsp, palette, busy, onRecommend, onRegister, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
+                UiComponentsKt.drawTabBar(accountLabels, balanceDsp, palette, busy, onRecommend, onRegister, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                 yield Unit.INSTANCE;
             }
             case 1 -> {
@@ -71,8 +73,8 @@ public final class WalletSettingsContent implements TwoArgCallback {
                     // The button is off when amount is blank and hidePrivacy is true. Otherwise it
                     // is on only if noteStr parses to a long above zero: "7" enables it, while
                     // "0", "-3" or "abc" do not.
-                    if (!DialogState3.isBlank((String) amountStr.getValue()) || !hidePrivacy) {
-                        Long goalId = StringExtensions.toLongOrNull((String) noteStr.getValue());
+                    if (!StringsKt.isBlank((String) amountStr.getValue()) || !hidePrivacy) {
+                        Long goalId = StringsKt.toLongOrNull((String) noteStr.getValue());
                         enabled = (goalId != null ? goalId.longValue() : 0L) > 0L;
                     } else {
                         enabled = false;
