@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import android.content.Context;
@@ -94,7 +94,7 @@ public final class AutoCaptureContent implements Function3 {
                 // The two branches use different group keys so their remembered slots are kept
                 // apart.
                 composer.startReplaceGroup(673742442);
-                MessageComponents.showHappyMessage("Finding payment apps…", null, composer, 6);
+                CrizoComponents.showHappyMessage("Finding payment apps…", null, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-588719840);

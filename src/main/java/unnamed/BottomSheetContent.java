@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
 import dev.drarenia.crizo.R;
 
@@ -59,7 +60,7 @@ public final class BottomSheetContent implements Function2 {
             offsetModifier.state = sheetState;
             VarHandle.storeStoreFence();
             Modifier bottomSheetModifier = ModifierChain.then(limitedModifier, offsetModifier);
-            MeasurePolicy measurePolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Owner locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, bottomSheetModifier);
@@ -71,12 +72,12 @@ public final class BottomSheetContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer key = keyHash;
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
             FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            FlowStateKeys.emitIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // The handle row is only composed when handle content was supplied
             if (content != null) {
                 // The two branches use different replace-group keys. Toggling the handle therefore

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.internal.Symbol;
@@ -97,7 +101,7 @@ public abstract class ComposeUtils {
         // Skipping is allowed only when bit 0 is clear and all four parameters report same. That
         // is 2|16|128|1024 = 1170 under the 0x493 mask.
         if(composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context)composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object empty = Composer.Companion.getEmpty();
             Object scopeValue = composer.rememberedValue();
             if(scopeValue == empty) {
@@ -195,7 +199,7 @@ public abstract class ComposeUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(cardContent);
             }
-            CardComponents.showCardContent(null, ((Function1)cardContent), composer, 0);
+            CrizoComponents.showCardContent(null, ((Function1)cardContent), composer, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -219,7 +223,7 @@ public abstract class ComposeUtils {
      * Launches the block in a StateTask bound to the given state.
      */
     public static final void launchWithState(CoroutineScope scope, MutableState state, Function1 block) {
-        CoroutineStartUtils.launch(scope, null, new StateTask(block, state, null, (byte) 28), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateTask(block, state, null, (byte) 28));
     }
 
     // Builds the component tree of a vector group, recursing into nested groups.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -81,7 +82,7 @@ public abstract class ImageRequestKt {
                 // request uses the composition's Context, and it is rebuilt when the context,
                 // model or resolver changes.
                 modifier2.startReplaceGroup(-1008595950);
-                Context context = (Context) modifier2.consume(AndroidLocals.localContext);
+                Context context = (Context) modifier2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 SizeResolver sizeResolver = AsyncImageSupport.rememberSizeResolver(contentScale, modifier2);
                 boolean changed = modifier2.changed(context) | modifier2.changed(model) | modifier2.changed(sizeResolver);
                 Object runtimeContext = modifier2.rememberedValue();
@@ -152,19 +153,8 @@ public abstract class ImageRequestKt {
                 modifier2.startReplaceGroup(2019088453);
                 modifier2.endReplaceGroup();
             }
-            AsyncImageElement elt = new AsyncImageElement();
-            elt.request = request;
-            elt.loader = loader;
-            elt.comparer = dispatcher;
-            elt.transform = suspendFunction1;
-            elt.active = true;
-            elt.alignment = alignment;
-            elt.contentScale = contentScale;
-            elt.alpha = 1.0f;
-            elt.clipToBounds = true;
-            elt.previewHandler = previewHandler;
-            elt.contentDescription = str;
-            // The fence orders the element's field writes before the element is chained into the
+            AsyncImageElement elt = new AsyncImageElement(request, loader, dispatcher, suspendFunction1, true, alignment, contentScale, 1.0f, true, previewHandler, str);
+            // The fence orders the element's construction before the element is chained into the
             // modifier and can be read elsewhere.
             VarHandle.storeStoreFence();
             Modifier combined = modifier.then(elt);

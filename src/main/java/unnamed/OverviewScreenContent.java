@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.Dp;
@@ -287,7 +289,7 @@ public final class OverviewScreenContent implements Function2 {
             // The highlighted tab follows the pager's page from pagerState.k(), not tabState
             // directly.
             String currentTab = (String) tabKeys.get(pagerState.k());
-            yv2 tabWeight = new yv2(1.0F, true);
+            LayoutWeightElement tabWeight = new LayoutWeightElement(1.0F, true);
             boolean selectChanged = composer.changed(tabState) | composer.changed(progressState);
             Object onSelect = composer.rememberedValue();
             // The handler captures both tabState and progressState, so a change in either one
@@ -300,7 +302,7 @@ public final class OverviewScreenContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onSelect);
             }
-            UiComponentsKt.tabRow(tabs, currentTab, tabWeight, null, (Function1) onSelect, composer, 6, 8);
+            UiComponentsKt.drawSegmentedControl(tabs, currentTab, tabWeight, null, (Function1) onSelect, composer, 6, 8);
             MutableState rippleState = this.rippleState;
             boolean rippleChanged = composer.changed(rippleState);
             Object onClick = composer.rememberedValue();
@@ -318,10 +320,10 @@ public final class OverviewScreenContent implements Function2 {
             StateContentLambda buttonContent = new StateContentLambda((byte) 21);
             buttonContent.state = rippleState;
             VarHandle.storeStoreFence();
-            dh6.a(onClickAction, buttonModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-775287325, true, buttonContent, composer, 0), composer, 1572912, 60);
+            IconButtonKt.IconButton(onClickAction, buttonModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-775287325, true, buttonContent, composer, 0), composer, 1572912, 60);
             // Closes the row. The later p(true) closes the outer column.
             composer.endNode();
-            yv2 pagerWeight = new yv2(1.0F, true);
+            LayoutWeightElement pagerWeight = new LayoutWeightElement(1.0F, true);
             SnapshotStateList modifierChain = this.modifierChain;
             // Whether modifierChain is empty is read on every pass and passed to the pager as a
             // flag.

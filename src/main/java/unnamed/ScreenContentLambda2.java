@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -212,7 +213,7 @@ public final class ScreenContentLambda2 implements Function2 {
     private Object invoke3(Object p0, Object p1) {
         Context context = (Context) capture1;
         CoroutineScope scope = (CoroutineScope) capture2;
-        AppRepository repository = (AppRepository) capture3;
+        SettingsRepository repository = (SettingsRepository) capture3;
         MutableState encrypted = (MutableState) capture5;
         MutableState editing = (MutableState) capture6;
         MutableState awakeState = (MutableState) capture4;
@@ -246,7 +247,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.endReplaceGroup();
             }
             Integer n2 = R.drawable.ic_fingerprint;
-            boolean privateLock = ((AwakeState) awakeState.getValue()).privateLock;
+            boolean privateLock = ((AppSettings) awakeState.getValue()).privateLock;
             // The lock toggle callback is rebuilt only for a new context, scope or repository. The
             // switch position is read from awakeState on each pass.
             boolean changed = composer.changedInstance(context) | composer.changedInstance(scope)
@@ -435,7 +436,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
     private Object invoke8(Object p0, Object p1) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function1 keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -640,7 +641,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
     private Object invoke9(Object p0, Object p1) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function1 keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -737,7 +738,7 @@ public final class ScreenContentLambda2 implements Function2 {
     private Object invoke10(Object p0, Object p1) {
         StateSource peekController = (StateSource) capture1;
         CoroutineScope scope = (CoroutineScope) capture2;
-        AppRepository repository = (AppRepository) capture3;
+        SettingsRepository repository = (SettingsRepository) capture3;
         Context context = (Context) capture4;
         MutableState awakeState = (MutableState) capture5;
         MutableState androidAccess = (MutableState) capture6;
@@ -746,7 +747,7 @@ public final class ScreenContentLambda2 implements Function2 {
         if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             Integer bellIcon = R.drawable.ic_bell;
             long loadFontFamilies = BoxDefaults.iconTint;
-            boolean peekEnabled = ((AwakeState) awakeState.getValue()).notificationPeek;
+            boolean peekEnabled = ((AppSettings) awakeState.getValue()).notificationPeek;
             // The trailing callback depends only on peekController. The toggle callback is rebuilt
             // for a new scope or repository.
             boolean changed = composer.changed(peekController);
@@ -796,9 +797,9 @@ public final class ScreenContentLambda2 implements Function2 {
     }
 
     private Object buildSoundSettings(Object p0, Object p1) {
-        AwakeState state = (AwakeState) capture1;
+        AppSettings state = (AppSettings) capture1;
         CoroutineScope scope = (CoroutineScope) capture2;
-        AppRepository repository = (AppRepository) capture3;
+        SettingsRepository repository = (SettingsRepository) capture3;
         SpeechController speech = (SpeechController) capture5;
         Function1 onPickVibStrength = (Function1) capture6;
         Function1 onPickMusicStrength = (Function1) capture4;
@@ -980,7 +981,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // box is placed.
             Modifier outerModifier = LayoutCallbacks.onPlaced(Modifier.Companion, (Function1) onPlaced);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
-            BoxMeasurePolicy outerPolicy = BoxPolicies.policy(topStart, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeKey outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -997,7 +998,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Integer outerKeyHashValue = outerKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, outerKeyHashValue);
-            NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile(composer, keyHashApplier);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, outerMaterialized);
@@ -1018,7 +1019,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.updateRememberedValue(offset);
             }
             Modifier innerModifier = OffsetModifiers.offset(Modifier.Companion, (Function1) offset);
-            BoxMeasurePolicy innerPolicy = BoxPolicies.policy(topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeKey innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 
@@ -397,7 +398,7 @@ public final class SectionContentLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onParty);
                         }
-                        AppComponents.actionButton("Birthday party", (Function0) onParty, null, composer, 54);
+                        CrizoComponents.showTextField("Birthday party", (Function0) onParty, null, composer, 54);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1542829626);

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -196,7 +214,7 @@ public final class SettingsPanelLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onSync);
             }
-            ComposeUtilsDrawer.drawListItem("Sync SMS", syncIcon, tint, subtitle, (Function0) onSync, null, composer, 6, 32);
+            UiComponentsKt.drawListRow("Sync SMS", syncIcon, tint, subtitle, (Function0) onSync, null, composer, 6, 32);
             Integer importIcon = R.drawable.cat_bills;
             Object onImport = composer.rememberedValue();
             // Built only once, on the first pass that finds Composer.Companion.getEmpty(). Later passes reuse it even if
@@ -208,7 +226,7 @@ public final class SettingsPanelLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onImport);
             }
-            ComposeUtilsDrawer.drawListItem("Import backup or paste", importIcon, tint, null, (Function0) onImport, null, composer, 27654, 32);
+            UiComponentsKt.drawListRow("Import backup or paste", importIcon, tint, null, (Function0) onImport, null, composer, 27654, 32);
             Integer autoCaptureIcon = R.drawable.ic_bell;
             Object onAutoCapture = composer.rememberedValue();
             // Same one-time build as the import handler, capturing autoCaptureState.
@@ -219,7 +237,7 @@ public final class SettingsPanelLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onAutoCapture);
             }
-            ComposeUtilsDrawer.drawListItem("Auto-capture payments", autoCaptureIcon, tint, null, (Function0) onAutoCapture, null, composer, 27654, 32);
+            UiComponentsKt.drawListRow("Auto-capture payments", autoCaptureIcon, tint, null, (Function0) onAutoCapture, null, composer, 27654, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -227,14 +245,14 @@ public final class SettingsPanelLambda implements Function2 {
     }
 
     /**
-     * Kind 21: first a List of package name Strings, second CoroutineScope, third CrizoRepository, fourth and
+     * Kind 21: first a List of package name Strings, second CoroutineScope, third SettingsRepository, fourth and
      * fifth MutableState read as hh5. Draws one toggle per package in list order; an empty list draws
      * nothing.
      */
     private final Object appToggles(Object o, Object o1) {
         List packages = (List) this.first;
         CoroutineScope scope = (CoroutineScope) this.second;
-        CrizoRepository repository = (CrizoRepository) this.third;
+        SettingsRepository repository = (SettingsRepository) this.third;
         State settings = (MutableState) this.fourth;
         State overrides = (MutableState) this.fifth;
         Composer composer = (Composer) o;
@@ -265,7 +283,7 @@ public final class SettingsPanelLambda implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onToggle);
                 }
-                ComposeUtilsDrawer.drawLabeledIconButton(label, null, tint, enabled, null, (Function1) onToggle, composer, 48, 16);
+                UiComponentsKt.drawSwitchRow(label, null, tint, enabled, null, (Function1) onToggle, composer, 48, 16);
             }
         } else {
             composer.skipToGroupEnd();
@@ -274,13 +292,13 @@ public final class SettingsPanelLambda implements Function2 {
     }
 
     /**
-     * Kind 23: first a List of ComponentHolderItem, second CoroutineScope, third CrizoRepository, fourth
+     * Kind 23: first a List of ComponentHolderItem, second CoroutineScope, third SettingsRepository, fourth
      * AppSettings, fifth is3. Draws one row per app, then the add or edit entry.
      */
     private final Object appList(Object o, Object o1) {
         List apps = (List) this.first;
         CoroutineScope scope = (CoroutineScope) this.second;
-        CrizoRepository repository = (CrizoRepository) this.third;
+        SettingsRepository repository = (SettingsRepository) this.third;
         AppSettings settings = (AppSettings) this.fourth;
         MutableState pickerState = (MutableState) this.fifth;
         Composer composer = (Composer) o;
@@ -317,7 +335,7 @@ public final class SettingsPanelLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onEdit);
             }
-            ComposeUtilsDrawer.drawListItem(title, icon, tint, count, (Function0) onEdit, null, composer, 24576, 32);
+            UiComponentsKt.drawListRow(title, icon, tint, count, (Function0) onEdit, null, composer, 24576, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -326,11 +344,11 @@ public final class SettingsPanelLambda implements Function2 {
 
     /**
      * Kind 24, made per app by appList: first the whole app list, second CoroutineScope, third
-     * CrizoRepository, fourth AppSettings, fifth the app of this row.
+     * SettingsRepository, fourth AppSettings, fifth the app of this row.
      */
     private final Object appRowAction(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) this.second;
-        CrizoRepository repository = (CrizoRepository) this.third;
+        SettingsRepository repository = (SettingsRepository) this.third;
         AppSettings settings = (AppSettings) this.fourth;
         List apps = (List) this.first;
         ComponentHolderItem app = (ComponentHolderItem) this.fifth;
@@ -357,7 +375,7 @@ public final class SettingsPanelLambda implements Function2 {
             ke4 icon = new ke4((byte) 1);
             icon.i = app;
             VarHandle.storeStoreFence();
-            dh6.a(onClick, size, false, null, null, ComposableLambdaKt.rememberComposableLambda(1548927954, true, icon, composer, 0), composer, 1572912, 60);
+            IconButtonKt.IconButton(onClick, size, false, null, null, ComposableLambdaKt.rememberComposableLambda(1548927954, true, icon, composer, 0), composer, 1572912, 60);
         } else {
             composer.skipToGroupEnd();
         }
@@ -365,7 +383,7 @@ public final class SettingsPanelLambda implements Function2 {
     }
 
     /**
-     * Kind 25: first Context, second CoroutineScope, third CrizoRepository, fourth MutableIntState, fifth MutableState read as
+     * Kind 25: first Context, second CoroutineScope, third SettingsRepository, fourth MutableIntState, fifth MutableState read as
      * hh5. Draws one swatch and label per ColorMode entry, in enum order.
      */
     private final Object colorModePicker(Object o, Object o1) {
@@ -376,15 +394,15 @@ public final class SettingsPanelLambda implements Function2 {
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Context context = (Context) this.first;
         CoroutineScope scope = (CoroutineScope) this.second;
-        CrizoRepository repository = (CrizoRepository) this.third;
+        SettingsRepository repository = (SettingsRepository) this.third;
         MutableIntState selection = (MutableIntState) this.fourth;
         State settings = (MutableState) this.fifth;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            c15 scroll = q27.b(composer);
+            ScrollState scroll = ScrollModifiers.rememberScrollState(composer);
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = ModifierPadding.padding(q27.c(base, scroll, false), 12.0F, 10.0F);
+            Modifier rowModifier = ModifierPadding.padding(ScrollModifiers.scrollable(base, scroll, false), 12.0F, 10.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -413,7 +431,7 @@ public final class SettingsPanelLambda implements Function2 {
                 // non-negative hues the result stays below 360. HSVToColor returns a fully opaque
                 // color.
                 su centered = Alignment.Companion.getCenterHorizontally();
-                Modifier clipped = ud7.a(base, p53.c);
+                Modifier clipped = ClipKt.clip(base, p53.c);
                 // selection is captured by the handler but not part of the check.
                 boolean invalid = composer.changed(mode.ordinal()) | composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(repository);
                 Object onSelect = composer.rememberedValue();
@@ -428,7 +446,7 @@ public final class SettingsPanelLambda implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onSelect);
                 }
-                Modifier itemModifier = ModifierPadding.padding(tg6.c(clipped, false, null, null, (Function0) onSelect, 15), 4.0F);
+                Modifier itemModifier = ModifierPadding.padding(Clickables.clickable(clipped, false, null, null, (Function0) onSelect, 15), 4.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -446,7 +464,7 @@ public final class SettingsPanelLambda implements Function2 {
                 NodeUpdater.set(setModifier, composer, itemMaterialized);
                 Modifier circleSize = SizeHelper.size(base, 40.0F);
                 tw4 circle = vw4.a;
-                Modifier dot = fg6.c(ud7.a(circleSize, circle), swatch, h27.a);
+                Modifier dot = Backgrounds.background(ClipKt.clip(circleSize, circle), swatch, RectangleShapeKt.getRectangleShape());
                 Modifier border;
                 // Selection compares the stored colorMode string with the constant's name().
                 // Renaming a constant leaves an already stored value unmatched, and then no swatch
@@ -454,7 +472,7 @@ public final class SettingsPanelLambda implements Function2 {
                 if (Intrinsics.areEqual(((AppSettings) settings.getValue()).colorMode, mode.name())) {
                     // Both branches make one a0 and one p(false) call, each with its own key.
                     composer.startReplaceGroup(89897887);
-                    long outline = ((bf3) composer.consume(df3.a)).a.q;
+                    long outline = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface;
                     border = pa7.a(base, 3.0F, new ue5(outline), circle);
                     composer.endReplaceGroup();
                 } else {
@@ -463,7 +481,7 @@ public final class SettingsPanelLambda implements Function2 {
                     border = base;
                 }
                 BoxKt.Box(dot.then(border), composer, 0);
-                SimpleText.Text(mode.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(df3.a)).b.n, 131070, composer, 0, 0);
+                SimpleText.Text(mode.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131070, composer, 0, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -475,14 +493,14 @@ public final class SettingsPanelLambda implements Function2 {
     }
 
     /**
-     * Kind 26: first CoroutineScope, second CrizoRepository, third zi0, fourth MutableState read as State, fifth lg4.
+     * Kind 26: first CoroutineScope, second SettingsRepository, third zi0, fourth MutableState read as State, fifth lg4.
      * Draws the tilt & shake toggle and, below it, a section shown only while tiltShakeEnabled is
      * true.
      */
     private final Object tiltAndShake(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) this.first;
-        CrizoRepository repository = (CrizoRepository) this.second;
-        zi0 column = (zi0) this.third;
+        SettingsRepository repository = (SettingsRepository) this.second;
+        ColumnScope column = (ColumnScope) this.third;
         State settings = (MutableState) this.fourth;
         lg4 tiltState = (lg4) this.fifth;
         Composer composer = (Composer) o;
@@ -503,10 +521,10 @@ public final class SettingsPanelLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onToggle);
             }
-            ComposeUtilsDrawer.drawLabeledIconButton("Tilt & shake", icon, tint, enabled, null, (Function1) onToggle, composer, 6, 16);
+            UiComponentsKt.drawSwitchRow("Tilt & shake", icon, tint, enabled, null, (Function1) onToggle, composer, 6, 16);
             boolean visible = ((AppSettings) settings.getValue()).phoneMovement;
-            gm1 enter = bm1.e(null, 3).a(bm1.d(null, 15));
-            so1 exit = bm1.f(null, 3).a(bm1.i(null, 15));
+            EnterTransition enter = Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15));
+            ExitTransition exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, 15));
             // A new dz2 is made on every pass and handed to bf7.c; its fields are filled before
             // the fence.
             dz2 details = new dz2((byte) 6);
@@ -515,7 +533,7 @@ public final class SettingsPanelLambda implements Function2 {
             details.k = repository;
             details.l = settings;
             VarHandle.storeStoreFence();
-            op4.b(column, visible, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(499663760, true, details, composer, 0), composer, 1600512);
+            AnimatedVisibilityKt.AnimatedVisibility(column, visible, null, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(499663760, true, details, composer, 0), composer, 1600512, 18);
         } else {
             composer.skipToGroupEnd();
         }
@@ -579,7 +597,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onRowLongClick);
                             }
-                            Modifier rowModifier = ModifierPadding.padding(tg6.d(fill, rowClick, (Function0) onRowLongClick), 16.0F, 14.0F);
+                            Modifier rowModifier = ModifierPadding.padding(Clickables.combinedClickable(fill, rowClick, (Function0) onRowLongClick), 16.0F, 14.0F);
                             tu centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -598,17 +616,17 @@ public final class SettingsPanelLambda implements Function2 {
                             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                            BoxKt.Box(fg6.c(ud7.a(SizeHelper.size(modifier, 12.0F), p53.d), ColorKt.Color(folder.color), h27.a), composer, 0);
+                            BoxKt.Box(Backgrounds.background(ClipKt.clip(SizeHelper.size(modifier, 12.0F), p53.d), ColorKt.Color(folder.color), RectangleShapeKt.getRectangleShape()), composer, 0);
                             String name = folder.name;
-                            yv2 weight = new yv2(1.0F, true);
-                            ProvidableCompositionLocal theme = df3.a;
-                            SimpleText.Text(name, weight, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bf3) composer.consume(theme)).b.j, 131068,
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                            ProvidableCompositionLocal theme = AppTheme.key;
+                            SimpleText.Text(name, weight, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.body, 131068,
                                     composer, 0, 0);
                             // A folder with no entry in counts shows "0" instead of failing on the
                             // null Integer.
                             Integer count = (Integer) counts.get(folder.id);
                             SimpleText.Text(String.valueOf(count != null ? count.intValue() : 0), null,
-                                    ((bf3) composer.consume(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
+                                    ((AppTheme) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                             boolean menuChanged = composer.changed(onFolderClick) | composer.changedInstance(folder);
                             Object onMenu = composer.rememberedValue();
                             // This handler captures onFolderClick, the same callback as the row
@@ -627,7 +645,7 @@ public final class SettingsPanelLambda implements Function2 {
                         composer.endReplaceGroup();
                         // Drawn after the loop, so it is always the last item, including when
                         // folders is empty.
-                        ComposeUtilsDrawer.drawListItem("New folder", R.drawable.ic_plus, SettingsColors.neutral, null, onNewFolder, null, composer, 3078, 32);
+                        UiComponentsKt.drawListRow("New folder", R.drawable.ic_plus, SettingsColors.neutral, null, onNewFolder, null, composer, 3078, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -689,7 +707,7 @@ public final class SettingsPanelLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     Context context = (Context) this.second;
                     FolderManager manager = (FolderManager) this.third;
-                    me5 host = (me5) this.fourth;
+                    SnapshotStateList host = (SnapshotStateList) this.fourth;
                     MutableState state = (MutableState) this.fifth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
@@ -774,7 +792,7 @@ public final class SettingsPanelLambda implements Function2 {
             case 7:
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    CrizoRepository repository = (CrizoRepository) this.second;
+                    SettingsRepository repository = (SettingsRepository) this.second;
                     Context context = (Context) this.fourth;
                     Function1 onNavigate = (Function1) this.third;
                     State settings = (MutableState) this.fifth;
@@ -797,7 +815,7 @@ public final class SettingsPanelLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onToggle);
                         }
-                        ComposeUtilsDrawer.drawLabeledIconButton("Crizo on screen (optional)", smileyIcon, onScreenColor, onScreenEnabled, null, (Function1) onToggle, composer, 6, 16);
+                        UiComponentsKt.drawSwitchRow("Crizo on screen (optional)", smileyIcon, onScreenColor, onScreenEnabled, null, (Function1) onToggle, composer, 6, 16);
                         // The six detail items are drawn only while onScreenEnabled is true. The
                         // else branch still makes one a0 and one p(false) call, with a different
                         // key.
@@ -817,7 +835,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onCustomize);
                             }
-                            ComposeUtilsDrawer.drawListItem("Customize", styleIcon, customizeColor, styleName, (Function0) onCustomize, null, composer, 6, 32);
+                            UiComponentsKt.drawListRow("Customize", styleIcon, customizeColor, styleName, (Function0) onCustomize, null, composer, 6, 32);
                             Integer movementIcon = R.drawable.ic_footprints;
                             String fps = yv.j(((AppSettings) settings.getValue()).fpsCap, " fps");
                             boolean movementChanged = composer.changed(onNavigate);
@@ -830,7 +848,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 composer.updateRememberedValue(onMovement);
                             }
                             // Movement reuses onScreenColor rather than a color of its own.
-                            ComposeUtilsDrawer.drawListItem("Movement", movementIcon, onScreenColor, fps, (Function0) onMovement, null, composer, 6, 32);
+                            UiComponentsKt.drawListRow("Movement", movementIcon, onScreenColor, fps, (Function0) onMovement, null, composer, 6, 32);
                             long reactionsColor = SettingsColors.reactions;
                             String reactionsState = ((AppSettings) settings.getValue()).reactionsEnabled ? "On" : "Off";
                             boolean reactionsChanged = composer.changed(onNavigate);
@@ -842,7 +860,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onReactions);
                             }
-                            ComposeUtilsDrawer.drawListItem("Reactions", smileyIcon, reactionsColor, reactionsState, (Function0) onReactions, null, composer, 6, 32);
+                            UiComponentsKt.drawListRow("Reactions", smileyIcon, reactionsColor, reactionsState, (Function0) onReactions, null, composer, 6, 32);
                             Integer soundIcon = R.drawable.menu_sound;
                             long soundsColor = SettingsColors.sounds;
                             String soundsState = ((AppSettings) settings.getValue()).sounds ? "On" : "Off";
@@ -855,7 +873,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onSounds);
                             }
-                            ComposeUtilsDrawer.drawListItem("Sounds", soundIcon, soundsColor, soundsState, (Function0) onSounds, null, composer, 6, 32);
+                            UiComponentsKt.drawListRow("Sounds", soundIcon, soundsColor, soundsState, (Function0) onSounds, null, composer, 6, 32);
                             Integer bellIcon = R.drawable.ic_bell;
                             long notificationsColor = SettingsColors.notifications;
                             String notificationsState = ((AppSettings) settings.getValue()).notificationReactions ? "On" : "Off";
@@ -868,7 +886,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onNotifications);
                             }
-                            ComposeUtilsDrawer.drawListItem("Notifications", bellIcon, notificationsColor, notificationsState, (Function0) onNotifications, null, composer, 6, 32);
+                            UiComponentsKt.drawListRow("Notifications", bellIcon, notificationsColor, notificationsState, (Function0) onNotifications, null, composer, 6, 32);
                             Integer focusIcon = R.drawable.menu_focus;
                             long quietHoursColor = SettingsColors.quietHours;
                             String quietHoursState = ((AppSettings) settings.getValue()).quietHours ? "On" : "Off";
@@ -881,7 +899,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onQuietHours);
                             }
-                            ComposeUtilsDrawer.drawListItem("Quiet hours", focusIcon, quietHoursColor, quietHoursState, (Function0) onQuietHours, null, composer, 6, 32);
+                            UiComponentsKt.drawListRow("Quiet hours", focusIcon, quietHoursColor, quietHoursState, (Function0) onQuietHours, null, composer, 6, 32);
                             Integer listIcon = R.drawable.ic_list_dashes;
                             long holdMenuColor = SettingsColors.holdMenu;
                             // Shows the item count as a decimal string: three items show "3", an
@@ -896,7 +914,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onHoldMenu);
                             }
-                            ComposeUtilsDrawer.drawListItem("Hold menu", listIcon, holdMenuColor, holdMenuCount, (Function0) onHoldMenu, null, composer, 6, 32);
+                            UiComponentsKt.drawListRow("Hold menu", listIcon, holdMenuColor, holdMenuCount, (Function0) onHoldMenu, null, composer, 6, 32);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1692458681);
@@ -910,7 +928,7 @@ public final class SettingsPanelLambda implements Function2 {
             case 8:
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    CrizoRepository repository = (CrizoRepository) this.second;
+                    SettingsRepository repository = (SettingsRepository) this.second;
                     MutableState firstState = (MutableState) this.third;
                     MutableState secondState = (MutableState) this.fourth;
                     MutableState thirdState = (MutableState) this.fifth;
@@ -1095,7 +1113,7 @@ public final class SettingsPanelLambda implements Function2 {
                     ft3 state = (ft3) this.first;
                     kc1 handler = (kc1) this.second;
                     qy4 layout = (qy4) this.third;
-                    me5 host = (me5) this.fourth;
+                    SnapshotStateList host = (SnapshotStateList) this.fourth;
                     jc1 decoration = (jc1) this.fifth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
@@ -1126,7 +1144,7 @@ public final class SettingsPanelLambda implements Function2 {
                 {
                     ra4 section = (ra4) this.first;
                     AppSettings settings = (AppSettings) this.fourth;
-                    CrizoRepository repository = (CrizoRepository) this.fifth;
+                    SettingsRepository repository = (SettingsRepository) this.fifth;
                     Function1 onNavigate = (Function1) this.third;
                     Function0 onBack = (Function0) this.second;
                     Composer composer = (Composer) o;
@@ -1185,7 +1203,7 @@ public final class SettingsPanelLambda implements Function2 {
                         }
                         // Closes whichever a0 above ran.
                         composer.endReplaceGroup();
-                        ComposeUtilsDrawer.drawListItem(title, icon, tint, null, sortAction, null, composer, 3072, 32);
+                        UiComponentsKt.drawListRow(title, icon, tint, null, sortAction, null, composer, 3072, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyListScope;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -52,7 +55,7 @@ public final class StepLambda implements Function1 {
                     PetStatsRepository repository = (PetStatsRepository) this.arg4;
                     MutableState firstState = this.stateOne;
                     MutableState secondState = this.stateTwo;
-                    ((sd1) o).getClass();
+                    ((DisposableEffectScope) o).getClass();
                     // Kind 0 registers a lifecycle observer on owner. It returns an action that
                     // holds owner, observer and speech.
                     ScreenLifecycleObserver observer = new ScreenLifecycleObserver();
@@ -175,9 +178,9 @@ public final class StepLambda implements Function1 {
                     MutableState thirdProtection = (MutableState) this.arg4;
                     // Kind 3 adds mode-heading, then one item per MixBalance entry, then cap,
                     // startup, protection and estimate, in that order.
-                    c03 list = (c03) o;
+                    LazyListScope list = (LazyListScope) o;
                     list.getClass();
-                    c03.e(list, "mode-heading", ComposableSingletons$AppScreensKt.modeHeading, 2);
+                    list.item("mode-heading", null, (Function3) ComposableSingletons$AppScreensKt.modeHeading);
                     pm1 modes = MixBalance.entries;
                     OpDispatcher dispatcher = new OpDispatcher((byte) 14);
                     // The count, key, type and item lambdas all read the same modes, so the item
@@ -203,18 +206,18 @@ public final class StepLambda implements Function1 {
                     capLambda.navController = scope;
                     capLambda.viewModel = repository;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "cap", new ComposableLambdaImpl(853792705, true, capLambda), 2);
+                    list.item("cap", null, (Function3) new ComposableLambdaImpl(853792705, true, capLambda));
                     ActionItemLambda startupLambda = new ActionItemLambda((byte) 5);
                     startupLambda.first = onStartup;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "startup", new ComposableLambdaImpl(1138928608, true, startupLambda), 2);
+                    list.item("startup", null, (Function3) new ComposableLambdaImpl(1138928608, true, startupLambda));
                     ProtectionItemLambda protectionLambda = new ProtectionItemLambda((byte) 1);
                     protectionLambda.first = firstProtection;
                     protectionLambda.second = secondProtection;
                     protectionLambda.third = thirdProtection;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "protection", new ComposableLambdaImpl(1424064511, true, protectionLambda), 2);
-                    c03.e(list, "estimate", ComposableSingletons$AppScreensKt.estimate, 2);
+                    list.item("protection", null, (Function3) new ComposableLambdaImpl(1424064511, true, protectionLambda));
+                    list.item("estimate", null, (Function3) ComposableSingletons$AppScreensKt.estimate);
                     return unit;
                 }
             default:
@@ -228,80 +231,80 @@ public final class StepLambda implements Function1 {
                     MutableState thirdState = (MutableState) this.arg1;
                     MutableState fourthState = (MutableState) this.arg2;
                     Function0 onAction = (Function0) this.arg4;
-                    c03 list = (c03) o;
+                    LazyListScope list = (LazyListScope) o;
                     list.getClass();
                     TextRowLambda row1 = new TextRowLambda((byte) 6);
                     row1.first = title;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-1", new ComposableLambdaImpl(-76476450, true, row1), 2);
-                    c03.e(list, "row-2", SettingsRowSingletons.row2, 2);
+                    list.item("row-1", null, (Function3) new ComposableLambdaImpl(-76476450, true, row1));
+                    list.item("row-2", null, (Function3) SettingsRowSingletons.row2);
                     ContextRowLambda row3 = new ContextRowLambda((byte) 1);
                     row3.first = context;
                     row3.second = firstState;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-3", new ComposableLambdaImpl(1276769190, true, row3), 2);
+                    list.item("row-3", null, (Function3) new ComposableLambdaImpl(1276769190, true, row3));
                     ContextRowLambda row4 = new ContextRowLambda((byte) 2);
                     row4.first = context;
                     row4.second = firstState;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-4", new ComposableLambdaImpl(525220037, true, row4), 2);
+                    list.item("row-4", null, (Function3) new ComposableLambdaImpl(525220037, true, row4));
                     ContextRowLambda row5 = new ContextRowLambda((byte) 3);
                     row5.first = context;
                     row5.second = firstState;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-5", new ComposableLambdaImpl(-226329116, true, row5), 2);
+                    list.item("row-5", null, (Function3) new ComposableLambdaImpl(-226329116, true, row5));
                     SimpleRowLambda row6 = new SimpleRowLambda((byte) 0);
                     row6.first = context;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-6", new ComposableLambdaImpl(-977878269, true, row6), 2);
+                    list.item("row-6", null, (Function3) new ComposableLambdaImpl(-977878269, true, row6));
                     StatefulRowLambda row7 = new StatefulRowLambda((byte) 7);
                     row7.first = context;
                     row7.second = firstState;
                     row7.third = secondState;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-7", new ComposableLambdaImpl(-1729427422, true, row7), 2);
+                    list.item("row-7", null, (Function3) new ComposableLambdaImpl(-1729427422, true, row7));
                     ContextRowLambda row8 = new ContextRowLambda((byte) 4);
                     row8.first = context;
                     row8.second = firstState;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-8", new ComposableLambdaImpl(1813990721, true, row8), 2);
+                    list.item("row-8", null, (Function3) new ComposableLambdaImpl(1813990721, true, row8));
                     SimpleRowLambda row9 = new SimpleRowLambda((byte) 1);
                     row9.first = context;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-9", new ComposableLambdaImpl(1062441568, true, row9), 2);
+                    list.item("row-9", null, (Function3) new ComposableLambdaImpl(1062441568, true, row9));
                     SimpleRowLambda row10 = new SimpleRowLambda((byte) 2);
                     row10.first = context;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-10", new ComposableLambdaImpl(310892415, true, row10), 2);
+                    list.item("row-10", null, (Function3) new ComposableLambdaImpl(310892415, true, row10));
                     SimpleRowLambda row11 = new SimpleRowLambda((byte) 3);
                     row11.first = context;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-11", new ComposableLambdaImpl(1540877189, true, row11), 2);
+                    list.item("row-11", null, (Function3) new ComposableLambdaImpl(1540877189, true, row11));
                     ContextRowLambda row12 = new ContextRowLambda((byte) 5);
                     row12.first = context;
                     row12.second = firstState;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-12", new ComposableLambdaImpl(789328036, true, row12), 2);
+                    list.item("row-12", null, (Function3) new ComposableLambdaImpl(789328036, true, row12));
                     SimpleRowLambda row13 = new SimpleRowLambda((byte) 4);
                     row13.first = context;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-13", new ComposableLambdaImpl(37778883, true, row13), 2);
-                    c03.e(list, "row-14", SettingsRowSingletons.row14, 2);
+                    list.item("row-13", null, (Function3) new ComposableLambdaImpl(37778883, true, row13));
+                    list.item("row-14", null, (Function3) SettingsRowSingletons.row14);
                     StatePairRowLambda row15 = new StatePairRowLambda((byte) 4);
                     row15.first = thirdState;
                     row15.second = fourthState;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-15", new ComposableLambdaImpl(-1465319423, true, row15), 2);
+                    list.item("row-15", null, (Function3) new ComposableLambdaImpl(-1465319423, true, row15));
                     ContextRowLambda row16 = new ContextRowLambda((byte) 6);
                     row16.first = context;
                     row16.second = firstState;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-16", new ComposableLambdaImpl(2078098720, true, row16), 2);
-                    c03.e(list, "row-17", SettingsRowSingletons.row17, 2);
+                    list.item("row-16", null, (Function3) new ComposableLambdaImpl(2078098720, true, row16));
+                    list.item("row-17", null, (Function3) SettingsRowSingletons.row17);
                     ActionItemLambda row18 = new ActionItemLambda((byte) 6);
                     row18.first = onAction;
                     VarHandle.storeStoreFence();
-                    c03.e(list, "row-18", new ComposableLambdaImpl(575000414, true, row18), 2);
+                    list.item("row-18", null, (Function3) new ComposableLambdaImpl(575000414, true, row18));
                     return unit;
                 }
         }

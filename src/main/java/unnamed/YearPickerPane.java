@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;

@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+
+/** The memories screen's pieces: the current filter and tag of its states, the selection bar, the shortcut tiles and the filter and tag chips. */
+object MemoriesUi {
+    /** The filter the screen shows. */
+    @JvmStatic
+    fun filterOf(state: State<*>): ViewState = state.value as ViewState
+
+    /** The tag the screen is narrowed to, or null. */
+    @JvmStatic
+    fun selectedTagOf(state: State<*>): String? = state.value as String?
+
+    /** A shortcut tile: its icon over its label; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun shortcutTile(label: String, icon: Int, modifier: Modifier, onClick: () -> Unit) {
+        OutlinedCard(onClick = onClick, modifier = modifier) {
+            Column(Modifier.padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(22.dp))
+                Text(label, style = MaterialTheme.typography.labelLarge)
+            }
+        }
+    }
+
+    /**
+     * The bar shown while memories are selected: the count, select all or none, then pin, folder,
+     * archive and trash — or, in the trash, restore and delete for good — and close.
+     */
+    @JvmStatic
+    @Composable
+    fun selectionBar(
+        count: Int, inTrash: Boolean, inArchive: Boolean, allSelected: Boolean, onToggleAll: () -> Unit, onClear: () -> Unit,
+        onPin: () -> Unit, onFolder: () -> Unit, onArchive: () -> Unit, onTrash: () -> Unit, onRestore: () -> Unit, onDelete: () -> Unit,
+    ) {
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.CenterVertically) {
+            Text("$count selected", Modifier.padding(horizontal = 8.dp), style = MaterialTheme.typography.labelLarge)
+            TextButton(onClick = onToggleAll) { Text(if (allSelected) "None" else "All") }
+            if (inTrash) {
+                TextButton(onClick = onRestore) { Text("Restore") }
+                TextButton(onClick = onDelete) { Text("Delete") }
+            } else {
+                TextButton(onClick = onPin) { Text("Pin") }
+                TextButton(onClick = onFolder) { Text("Folder") }
+                TextButton(onClick = onArchive) { Text(if (inArchive) "Unarchive" else "Archive") }
+                TextButton(onClick = onTrash) { Text("Trash") }
+            }
+            TextButton(onClick = onClear) { Text("Done") }
+        }
+    }
+
+    /** A filter or tag chip, tinted with [accent] when given. */
+    @JvmStatic
+    @Composable
+    fun chip(label: String, selected: Boolean, accent: Color? = null, onClick: () -> Unit) {
+        val colors = if (accent == null) FilterChipDefaults.filterChipColors()
+        else FilterChipDefaults.filterChipColors(selectedContainerColor = accent.copy(alpha = 0.25f), labelColor = accent)
+        FilterChip(selected = selected, onClick = onClick, label = { Text(label) }, colors = colors)
+    }
+}
