@@ -12,13 +12,17 @@ import kotlin.jvm.functions.Function0;
 /**
  * A click or dismiss handler over one state (the money kinds): 23 and 24 step the shown month back
  * and forward; 16, 20, 25, 26 and 27 clear the selected or edited item; 18 and 19 close a sheet;
- * 15 (home) selects target; 29 (home) closes the dialog and opens the settings screen, where support is.
+ * 15 (home) selects target; 29 (home) closes the dialog and opens the settings screen, where support is;
+ * 2 (a Create menu tile) hands its key to the menu's pick callback.
  */
 public final class ClickLambda implements Function0 {
     public final byte kind;
     public MutableState state;
     public Object target;
     public NavController navController;
+    /** Kind 2 (a Create menu tile): the menu's pick callback and the tile's key. */
+    public Function1 callback;
+    public Object key;
 
     public ClickLambda(byte kind) {
         this.kind = kind;
