@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.layout.BoxKt;
@@ -55,7 +60,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public Object capture6;
 
     public ScreenContentLambda2(List capture1, CoroutineScope capture2,
-                                CategoryResolver capture3, SnapshotStateList capture4,
+                                BudgetRepository capture3, SnapshotStateList capture4,
                                 MutableState capture5, MutableState capture6) {
         this.kind = 9;
         this.capture1 = capture1;
@@ -342,7 +347,7 @@ public final class ScreenContentLambda2 implements Function2 {
         int it = (Integer) p1;
         if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             composer.startReplaceGroup(-1330280676);
-            for (Account account : (List<Account>) CollectionsKt.take((Iterable) (List) accounts.getValue(), 4)) {
+            for (TextState account : (List<TextState>) CollectionsKt.take((Iterable) (List) accounts.getValue(), 4)) {
                 String name = account.name;
                 String type = account.type;
                 // A CASH account gets cat_income, a CARD account gets ic_credit_card, and any
@@ -469,12 +474,12 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 Modifier padding = ModifierPadding.padding(Clickables.clickable(icon, false, null, null,
                         (Function0) onClick, 15), 14.0F, 10.0F);
-                MeasurePolicy rowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.gap(12.0F),
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F),
                         spread, composer, 54);
                 // The key hash and locals are read before the node is started, so they describe
                 // this call position.
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
                 composer.startReusableNode();
                 // A new layout node is created when inserting. Otherwise the existing node is
@@ -534,14 +539,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.endReplaceGroup();
                 SimpleText.Text(monthlyLabel2, null, dueColor, 0L, null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, captionStyle, 131066, composer, 0, 0);
-                AccountSnapshot nearestAccount2 = null;
+                TextState nearestAccount2 = null;
                 // Takes the first snapshot whose name matches the bill name through
                 // StringExtensions.equalsIgnoreCase. Later snapshots with the same name are
                 // ignored. If nothing matches, no "Now" row is drawn.
                 Iterator iterator = ((Iterable) accountSnapshots).iterator();
                 while (iterator.hasNext()) {
-                    AccountSnapshot candidate = (AccountSnapshot) iterator.next();
-                    if (StringExtensions.equalsIgnoreCase(candidate.name, bill.name, true)) {
+                    TextState candidate = (TextState) iterator.next();
+                    if (StringsKt.equals(candidate.name, bill.name, true)) {
                         nearestAccount2 = candidate;
                         break;
                     }
@@ -647,7 +652,7 @@ public final class ScreenContentLambda2 implements Function2 {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         List items = (List) capture1;
         CoroutineScope coroutineScope = (CoroutineScope) capture2;
-        CategoryResolver resolver = (CategoryResolver) capture3;
+        BudgetRepository resolver = (BudgetRepository) capture3;
         SnapshotStateList components = (SnapshotStateList) capture4;
         MutableState firstState = (MutableState) capture5;
         MutableState secondState = (MutableState) capture6;
@@ -683,8 +688,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 // Each row is full width, at least 48 tall, and clipped to the rounded shape
                 // before it is made clickable. The ripple and hit area therefore follow the
                 // rounded outline.
-                Modifier rowBase = ShapeModifiers.clip(SizeHelper.heightIn(SizeKt.fillMaxWidth(
-                        Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), Brushes.rounded);
+                Modifier rowBase = ClipKt.clip(SizeHelper.heightIn(SizeKt.fillMaxWidth(
+                        Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), AppShapes.rounded);
                 boolean changed = composer.changedInstance(items)
                         | composer.changedInstance(coroutineScope)
                         | composer.changedInstance(resolver)
@@ -705,10 +710,10 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 Modifier paddingEnd = ModifierPadding.padding(Clickables.clickable(rowBase, false, null, null,
                         (Function0) onClick, 15), 8.0F, 0.0F, 2);
-                MeasurePolicy rowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.gap(12.0F),
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F),
                         Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddingEnd);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -979,8 +984,8 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             // The outer box uses the placement callback so measuredState is updated each time the
             // box is placed.
-            Modifier outerModifier = LayoutCallbacks.onPlaced(Modifier.Companion, (Function1) onPlaced);
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            Modifier outerModifier = OnPlacedModifierKt.onPlaced(Modifier.Companion, (Function1) onPlaced);
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeKey outerLocals = composer.getCurrentCompositionLocalMap();
@@ -1018,7 +1023,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(offset);
             }
-            Modifier innerModifier = OffsetModifiers.offset(Modifier.Companion, (Function1) offset);
+            Modifier innerModifier = OffsetKt.offset(Modifier.Companion, (Function1) offset);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeKey innerLocals = composer.getCurrentCompositionLocalMap();
