@@ -51,7 +51,7 @@ public final class TransactionsParams implements Function3 {
     public MutableState accountId;
     public Map accountNames;
     public CoroutineScope scope;
-    public CategoryResolver host;
+    public BudgetRepository host;
     public MutableState errorState;
     public MutableState categoryFilter;
     public MutableState transferFilter;
@@ -71,7 +71,7 @@ public final class TransactionsParams implements Function3 {
         MutableState mutableStateHolder6 = this.accountId;
         Map map = this.accountNames;
         CoroutineScope coroutineScope3 = this.scope;
-        CategoryResolver categoryResolver = this.host;
+        BudgetRepository categoryResolver = this.host;
         MutableState mutableStateHolder7 = this.errorState;
         MutableState mutableStateHolder8 = this.categoryFilter;
         MutableState mutableStateHolder9 = this.transferFilter;
