@@ -3156,7 +3156,7 @@ public abstract class CalendarComponents {
             long total = 0L;
             // Amounts are summed as longs. For example, entries of 300 and 700 give a total of
             // 1000.
-            for (BudgetEntry entry : (Iterable<BudgetEntry>) entries) {
+            for (CategoryTotal entry : (Iterable<CategoryTotal>) entries) {
                 total += entry.amount;
             }
             // Never divide by zero when computing percentages
@@ -3262,7 +3262,7 @@ public abstract class CalendarComponents {
             NodeUpdater.set(setModifier, composer, listMaterialized);
             composer.startReplaceGroup(-1126805701);
             // Only the four leading categories are listed
-            for (BudgetEntry category : (List<BudgetEntry>) CollectionsKt.take(entries, 4)) {
+            for (CategoryTotal category : (List<CategoryTotal>) CollectionsKt.take(entries, 4)) {
                 Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Shape shape = AppShapes.pill;
                 Modifier clipped = ClipKt.clip(fullWidth, shape);
