@@ -1423,7 +1423,7 @@ public abstract class CalendarComponents {
                 VarHandle.storeStoreFence();
                 // The date picker state created above is the same object in both branches, so a
                 // date chosen in the panel is still there when the dialog reads it.
-                PanelLayout.ContentBox(isPlayingState, actions, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-974679957, true, pickerContent, composer, 0), composer, 100663350, 252);
+                DatePickers.DatePickerDialog(isPlayingState, actions, null, ComposableLambdaKt.rememberComposableLambda(-974679957, true, pickerContent, composer, 0), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(302622761);
