@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.CanvasKt;
@@ -426,7 +427,7 @@ public abstract class CalendarComponents {
          MutableState showSettings = (MutableState)settingsValue;
          // The settings launcher's result handler holds showSettings, so the launch result can
          // update that flag.
-         ActivityContract settingsContract = new ActivityContract((byte)4);
+         ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
          Object settingsResult = composer.rememberedValue();
          if (settingsResult == empty) {
             TextFieldHandler handler = new TextFieldHandler((byte)15);
@@ -437,10 +438,8 @@ public abstract class CalendarComponents {
          }
 
          ManagedActivityResultLauncher settingsLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(settingsContract, (Function1)settingsResult, composer, 48);
-         ExportOptions options = new ExportOptions();
          // The export launcher is configured for "text/csv".
-         options.mimeType = "text/csv";
-         VarHandle.storeStoreFence();
+         ActivityResultContracts.CreateDocument options = new ActivityResultContracts.CreateDocument("text/csv");
          // The export callback captures scope, repository and context, so it is rebuilt whenever
          // any of those instances changes.
          boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(context);

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.room.util.performSuspending
 import androidx.compose.ui.unit.Density
 
 import android.content.Context
@@ -126,7 +127,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     fifth as StateHolder,
                     third as YearMonth,
                     fourth as ZoneId,
-                    sixth as MoneyRepository,
+                    sixth as BudgetRepository,
                     completion,
                 )
                 lambda.second = value
@@ -134,7 +135,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val lambda = MergedSuspendLambda(
-                    fourth as MoneyRepository,
+                    fourth as BudgetRepository,
                     fifth as Context,
                     sixth as Uri,
                     completion,
@@ -181,7 +182,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var hasNext: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     iterator = first as ChannelIter
@@ -233,7 +234,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val inserted: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     callback = first as (Any?) -> Any?
@@ -271,7 +272,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = null
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     result.throwOnFailure()
@@ -343,7 +344,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = first as MutableState<Any?>?
@@ -356,7 +357,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val state = fifth as StateHolder
                     val month = third as YearMonth
                     val zone = fourth as ZoneId
-                    val repository = sixth as MoneyRepository
+                    val repository = sixth as BudgetRepository
                     val task = LoadMonthLambda(state, month, zone, repository, null)
                     // The receiver moves from second to first before the load can suspend; second
                     // is cleared.
@@ -385,7 +386,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val context: Context
                     val rows: Any? = if (wasStarted) {
                         if (!wasStarted) {
-                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         uri = third as Uri
@@ -399,7 +400,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         result.throwOnFailure()
-                        val repository = fourth as MoneyRepository
+                        val repository = fourth as BudgetRepository
                         context = fifth as Context
                         uri = sixth as Uri
                         try {
@@ -410,10 +411,10 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             third = uri
                             started = true
                             val database = repository.database
-                            val query = QueryLambda(25.toByte())
+                            val query = DatabaseTask2(25.toByte())
                             // Only rows that are not pending are exported, oldest first.
-                            query.sql = "SELECT * FROM money WHERE pending = 0 ORDER BY time"
-                            val queried = DbUtil.performSuspending(this, query, database, true, false)
+                            query.`L$0` = "SELECT * FROM money WHERE pending = 0 ORDER BY time"
+                            val queried = suspend { performSuspending(database, true, false) { connection -> query.invoke(connection) } }.startCoroutineUninterceptedOrReturn(this)
                             if (queried === suspended) {
                                 return suspended
                             }
@@ -441,7 +442,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             CSVPrinter(writer, format).use { printer ->
                                 for (item in entries) {
                                     val row = arrayOfNulls<Any>(8)
-                                    val entry = item as MoneyEntry
+                                    val entry = item as ChangeRequest
                                     // Only the calendar date in the device time zone is kept; the
                                     // time of day is dropped.
                                     row[0] = Instant.ofEpochMilli(entry.time).atZone(zone).toLocalDate()
@@ -449,7 +450,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     row[2] = entry.category
                                     // The amount is read as hundredths and its sign dropped, so
                                     // -1234 is written as 12.34 and 1234 also as 12.34.
-                                    row[3] = BigDecimal.valueOf(Math.abs(entry.amount), 2)
+                                    row[3] = BigDecimal.valueOf(Math.abs(entry.amountMinor), 2)
                                     row[4] = entry.currency
                                     // Locale.ROOT keeps the lowercase form the same on every
                                     // device locale.
@@ -496,7 +497,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * and third.
      */
     constructor(
-        repository: MoneyRepository,
+        repository: BudgetRepository,
         context: Context,
         uri: Uri,
         completion: Continuation<Any?>?,
@@ -511,7 +512,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         state: StateHolder,
         month: YearMonth,
         zone: ZoneId,
-        repository: MoneyRepository,
+        repository: BudgetRepository,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseId = 3
