@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import androidx.room.util.performSuspending
 import androidx.compose.ui.unit.Density
 
@@ -352,7 +353,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     loaded = result
                 } else {
                     result.throwOnFailure()
-                    val defaultDispatcher: DispatcherBase = Dispatchers.Default
+                    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
                     val io = Dispatchers.IO
                     val state = fifth as StateHolder
                     val month = third as YearMonth
