@@ -571,8 +571,8 @@ public abstract class MoneyScreens {
             Object cachedBudgetTotal = composer.rememberedValue();
             if (categoriesChanged || cachedBudgetTotal == empty) {
                 long total = 0L;
-                for (Category category : (List<Category>) categories.getValue()) {
-                    total += category.budget;
+                for (Budget category : (List<Budget>) categories.getValue()) {
+                    total += category.limitMinor;
                 }
                 cachedBudgetTotal = total;
                 composer.updateRememberedValue(cachedBudgetTotal);
@@ -849,7 +849,7 @@ public abstract class MoneyScreens {
                 // The selection actions get accounts, the visible list, the scope, dao, selection,
                 // sheet flag and pendingPair, so they work on the rows currently shown.
                 AccountsScreenLambda actions = new AccountsScreenLambda((MutableState) accounts, visible, scope, dao, selection, (MutableState) selectionSheetOpen, (MutableState) pendingPair);
-                Dialogs.AlertDialog((Function0) dismiss, title, null, null, text, ComposableLambdaKt.rememberComposableLambda(2113152348, true, actions, composer, 54), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
+                Dialogs.AlertDialog((Function0) dismiss, (Function2) title, null, null, (Function2) text, ComposableLambdaKt.rememberComposableLambda(2113152348, true, actions, composer, 54), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-534776447);
@@ -1116,7 +1116,7 @@ public abstract class MoneyScreens {
                     dismiss = new DismissLambda(openedTransactionState, (byte) 26);
                     composer.updateRememberedValue(dismiss);
                 }
-                TransactionDialog(opened, accountValues, dao, (Function0) dismiss, composer, 3072);
+                CalendarComponents.TransactionItem(opened, accountValues, dao, (Function0) dismiss, composer, 3072);
                 composer.endReplaceGroup();
             }
             // Closes the replace group started in either branch. The end call sits after the if so
@@ -2512,10 +2512,10 @@ public abstract class MoneyScreens {
             // never below 16.
             int mapCapacity = capacity >= 16 ? capacity : minCapacity;
             LinkedHashMap byDay = new LinkedHashMap<>(mapCapacity);
-            for (DailyTotal day : (Iterable<DailyTotal>) days) {
+            for (DayTotal day : (Iterable<DayTotal>) days) {
                 // Entries are keyed only by day of the month, so a later entry for the same day
                 // number replaces an earlier one.
-                byDay.put(LocalDate.ofEpochDay(day.epochDay).getDayOfMonth(), day.amount);
+                byDay.put(LocalDate.ofEpochDay(day.day).getDayOfMonth(), day.total);
             }
             int lengthOfMonth = yearMonth.lengthOfMonth();
             // The current month is only charted up to today
