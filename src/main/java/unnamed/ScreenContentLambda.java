@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements Function3 {
                         String summary = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{intentLabel, shownLabel, outcome.method, when}), " · ", "", "", -1, "...", null);
                         String labelText = (String) labelHolder.getValue();
                         if (labelText != null) {
-                            summary = wi5.p(summary, entryLabel, labelText);
+                            summary = StringsKt.replace(summary, entryLabel, labelText, false);
                         }
                         String caption = new StringBuilder(prefix).append((Object) summary).toString();
                         ProvidableCompositionLocal themeLocal = AppTheme.key;
@@ -266,7 +266,7 @@ public final class ScreenContentLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onTypeChange);
                     }
-                    SurfaceComposables.choicePicker(typeOptions, selectedType, null, null, (Function1) onTypeChange, composer, 24582, 12);
+                    UiComponentsKt.drawSegmentedControl(typeOptions, selectedType, null, null, (Function1) onTypeChange, composer, 24582, 12);
                     String amountText = (String) amount.getValue();
                     Object onAmountChange = composer.rememberedValue();
                     if (onAmountChange == empty) {
@@ -434,7 +434,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // Transfers need both accounts unless the entry is a loan
                     boolean canSave = amountValue != null && (isLoan || !Intrinsics.areEqual((String) type.getValue(), "TRANSFER") || (Long) account.getValue() != null && (Long) toAccount.getValue() != null);
-                    SurfaceComposables.button("Save", (Function0) onSaveClick, SizeKt.fillMaxWidth(modifier, 1.0F), null, null, canSave, composer, 390, 24);
+                    UiComponentsKt.drawButton("Save", (Function0) onSaveClick, SizeKt.fillMaxWidth(modifier, 1.0F), null, null, canSave, composer, 390, 24);
                     // This is the only p(true) in the form, and it comes after all the inner
                     // a0/p(false) pairs are closed.
                     composer.endNode();
