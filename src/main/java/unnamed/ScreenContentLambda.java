@@ -167,7 +167,7 @@ public final class ScreenContentLambda implements Function3 {
                     boolean contextChanged = composer.changedInstance(context);
                     Object parseTask = composer.rememberedValue();
                     if (contextChanged || parseTask == empty) {
-                        parseTask = new BootRecoveryJob(context, parsed, quickEntry, category, label, null);
+                        parseTask = new QuickEntryParse(context, parsed, quickEntry, category, label, null);
                         composer.updateRememberedValue(parseTask);
                     }
                     // The quick entry text read just above is passed along with the task on every
