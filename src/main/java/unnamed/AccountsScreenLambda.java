@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -307,7 +309,7 @@ public final class AccountsScreenLambda implements Function2 {
                         PinArchiveHandler firstContent = new PinArchiveHandler((byte) 0);
                         firstContent.state0 = label;
                         VarHandle.storeStoreFence();
-                        ButtonComposable.TextButton(firstClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1394062800, true, firstContent, composer, 0), 510, composer, 1572864);
+                        ButtonComposable.TextButton(firstClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1394062800, true, firstContent, composer, 0), 510, composer, 1572864);
                         boolean secondChanged = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changedInstance(label);
                         Object onSecond = composer.rememberedValue();
                         if (secondChanged || onSecond == empty) {
@@ -449,7 +451,7 @@ public final class AccountsScreenLambda implements Function2 {
                     // The argument is only an initial capacity. The list still grows as accounts
                     // are added.
                     ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
-                    for (AccountOption account : (Iterable<AccountOption>) accounts) {
+                    for (TextState account : (Iterable<TextState>) accounts) {
                         Long accountId = account.id;
                         String accountName = account.name;
                         options.add(new Pair(accountId, accountName));
@@ -577,7 +579,7 @@ public final class AccountsScreenLambda implements Function2 {
                 // Slot use here differs from the declared order: selectedId is in state4 and
                 // onSave in state6. The creator must match it.
                 Long selectedId = (Long) this.state4;
-                p31 dateState = (p31) this.state0;
+                DatePickerState dateState = (DatePickerState) this.state0;
                 RecurringBill bill = (RecurringBill) this.state1;
                 Function1 onSave = (Function1) this.state6;
                 MutableState nameState = (MutableState) this.state2;
@@ -611,7 +613,7 @@ public final class AccountsScreenLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                p31 dateState = (p31) this.state0;
+                DatePickerState dateState = (DatePickerState) this.state0;
                 RecurringBill bill = (RecurringBill) this.state1;
                 MutableState nameState = (MutableState) this.state2;
                 MutableState amountState = (MutableState) this.state3;
