@@ -2582,7 +2582,7 @@ public abstract class CalendarComponents {
             if (repObj == empty) {
                 // The database handle is obtained only on first composition, inside this EMPTY
                 // check.
-                DatabaseHandle database = LifeDatabase.Companion.getInstance(context).conceptDao().database;
+                RoomDatabase database = LifeDatabase.Companion.getInstance(context).conceptDao().database;
                 String[] tables = {"concept_aliases", "concept_nodes"};
 
                 TaggedLambda fetcher = new TaggedLambda((byte) 13);
