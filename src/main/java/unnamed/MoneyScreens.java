@@ -1739,7 +1739,7 @@ public abstract class MoneyScreens {
             // A selected share opens an alert. Its confirm button gets the scope, the DAO, the
             // record and both the selection and pending states. Title and body both render from
             // the same record.
-            ShareRecord selected = (ShareRecord) selectedShare.getValue();
+            Debt selected = (Debt) selectedShare.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(330712947);
                 composer.endReplaceGroup();
