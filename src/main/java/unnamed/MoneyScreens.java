@@ -1763,10 +1763,10 @@ public abstract class MoneyScreens {
                 ChipLambda cancel = new ChipLambda((byte) 16);
                 cancel.state = selectedShare;
                 ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1609198881, true, cancel, composer, 0);
-                IconLambda title = new IconLambda((byte) 0);
+                PersonDialogContent title = new PersonDialogContent((byte) 0);
                 title.record = selected;
                 ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1344551391, true, title, composer, 0);
-                IconLambda body = new IconLambda((byte) 1);
+                PersonDialogContent body = new PersonDialogContent((byte) 1);
                 body.record = selected;
                 Dialogs.AlertDialog(dismiss, confirmButton, null, dismissButton, titleContent, ComposableLambdaKt.rememberComposableLambda(1212227646, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                 composer.endReplaceGroup();

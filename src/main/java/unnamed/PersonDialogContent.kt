@@ -9,7 +9,7 @@ import kotlin.math.abs
  * The People dialog for one person (the chosen Debt): kind 0 is its title, the person's name;
  * kind 1 its text, who owes whom and how much, worded as in the People list.
  */
-class IconLambda(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
+class PersonDialogContent(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     @JvmField var record: Debt? = null
 
     private val content: @Composable () -> Unit = {
