@@ -2440,7 +2440,7 @@ public abstract class CalendarComponents {
         if (scope != null) {
             // Only the two callbacks and the low byte of changed are kept, which covers the 0x30
             // bits tested above.
-            CardRecord restart = new CardRecord((byte) 2);
+            RenderCardRestart restart = new RenderCardRestart((byte) 2);
             restart.onDismiss = onDismiss;
             restart.onConfirm = onConfirm;
             restart.changed = (byte) changed;

@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Runs CalendarComponents.renderCard again with the values of its last call (the recompose step). */
-public final class CardRecord implements Function2 {
+public final class RenderCardRestart implements Function2 {
     public final byte kind;
     public int changed;
     public Function0 onDismiss;
     public Function1 onConfirm;
 
-    public CardRecord(byte kind) {
+    public RenderCardRestart(byte kind) {
         this.kind = kind;
     }
 

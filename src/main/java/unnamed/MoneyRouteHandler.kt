@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * The money screen's route effect (kind 2): a pending "ADD" (the widget's money_add) opens the
  * entry editor for a payment; the request is then dropped.
  */
-class RouteHandler(
+class MoneyRouteHandler(
     private val route: Any?,
     private val page: Any?,
     private val category: Any?,
