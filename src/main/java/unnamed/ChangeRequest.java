@@ -36,6 +36,19 @@ public final class ChangeRequest {
         this.refundOf = refundOf;
     }
 
+    /**
+     * The data-class constructor with defaults, in its compiled form: a set bit of mask (by field
+     * order, bit 0 id up to bit 13 refundOf) takes the field's default instead of the value passed
+     * (id 0, currency "INR", note "", time now, source "manual", no fingerprint, not pending, kind
+     * "EXPENSE", no accounts, not a refund).
+     */
+    public ChangeRequest(long amountMinor, String currency, String merchant, String category, String note, long time, String source, String fingerprint, String kind, Long accountId, Long toAccountId, Long refundOf, int mask) {
+        this(0L, amountMinor, (mask & 4) != 0 ? "INR" : currency, (mask & 8) != 0 ? "" : merchant, (mask & 16) != 0 ? "Other" : category,
+                (mask & 32) != 0 ? "" : note, (mask & 64) != 0 ? System.currentTimeMillis() : time, (mask & 128) != 0 ? "manual" : source,
+                (mask & 256) != 0 ? null : fingerprint, false, (mask & 1024) != 0 ? "EXPENSE" : kind, (mask & 2048) != 0 ? null : accountId,
+                (mask & 4096) != 0 ? null : toAccountId, (mask & 8192) != 0 ? null : refundOf);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
