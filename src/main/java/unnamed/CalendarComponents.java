@@ -241,7 +241,7 @@ public abstract class CalendarComponents {
          }
 
          // Scrollable row of comparison chips
-         Modifier rowModifier = ScrollKt.horizontalScroll$default(base, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 28, null);
+         Modifier rowModifier = ScrollKt.horizontalScroll$default((Modifier) base, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 28, null);
          Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -366,7 +366,7 @@ public abstract class CalendarComponents {
 
       ScopeUpdateScope updateScope = composer.endRestartGroup();
       if (updateScope != null) {
-         ContinuationLambda restart = new ContinuationLambda((byte)1);
+         TopBarActionRestart restart = new TopBarActionRestart((byte)1);
          restart.onAction = onAction;
          restart.content = content;
          VarHandle.storeStoreFence();
@@ -1314,7 +1314,7 @@ public abstract class CalendarComponents {
         // inputs.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            SettingsContentLambda restart = new SettingsContentLambda((byte) 20);
+            EntryEditorRestart restart = new EntryEditorRestart((byte) 20);
             restart.categories = categories;
             restart.accounts = accounts;
             restart.onDismiss = onDismiss;
@@ -1649,10 +1649,10 @@ public abstract class CalendarComponents {
                 boolean state = (flags2 & 0x1C00) == 2048 | composer.changedInstance(e2);
                 Object onClick = composer.rememberedValue();
                 if (state || onClick == Composer.Companion.getEmpty()) {
-                    OpDispatcher od = new OpDispatcher((byte) 1);
+                    InvokeAction od = new InvokeAction((byte) 1);
                     onClick = od;
-                    od.callback = onTap;
-                    od.item = e2;
+                    od.onClick = onTap;
+                    od.entry = e2;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
@@ -1668,7 +1668,7 @@ public abstract class CalendarComponents {
         // summary again.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            TwoArgContinuation tc = new TwoArgContinuation((byte) 1);
+            TransactionsSummaryRestart tc = new TransactionsSummaryRestart((byte) 1);
             tc.first = title;
             tc.second = transactions;
             tc.flags = hideAmounts;
@@ -2466,7 +2466,7 @@ public abstract class CalendarComponents {
             // recomposition.
             ScrollState scrollPosition = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = ScrollSupport.horizontalScroll(base, scrollPosition, false);
+            Modifier rowModifier = ScrollKt.horizontalScroll$default((Modifier) base, scrollPosition, false, null, false, 28, null);
             // Chips are spaced 8 apart and aligned to the top of the row.
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
 
@@ -2777,7 +2777,7 @@ public abstract class CalendarComponents {
 
             Object modalVisibleObj = composer.rememberedValue();
             if (modalVisibleObj == empty) {
-                modalVisibleObj = ScopeHelpers.rememberScope(composer);
+                modalVisibleObj = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(modalVisibleObj);
             }
             final UiScope scopeActivity = (UiScope) modalVisibleObj;
@@ -3956,7 +3956,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on callback, so a different callback restarts it.
-            EffectHelpers.launchedEffect((SuspendFunction2) effect, composer, callback);
+            EffectsKt.LaunchedEffect(callback, (Function2) effect, composer, 0);
             ResultContract contract = new ResultContract((byte) 0);
             // The result handler depends on scope, context and target only, so a new onPicked
             // alone does not rebuild it.
