@@ -3119,7 +3119,7 @@ public abstract class CalendarComponents {
         // The restart lambda stores t, accounts, onTap and onBack but not $changed.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            ReminderSettingsLambda restart = new ReminderSettingsLambda((byte) 16);
+            TransactionItemRestart restart = new TransactionItemRestart((byte) 16);
             restart.capture1 = t;
             restart.capture2 = accounts;
             restart.capture3 = onTap;

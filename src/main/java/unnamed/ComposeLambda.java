@@ -745,7 +745,7 @@ public final class ComposeLambda implements Function2 {
             Function0 onClick = (Function0) this.third;
             Function1 onChange = (Function1) this.second;
             Composer composer = (Composer) input;
-            CalendarComponents.billRow(bill, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            CalendarComponents.BillCard(bill, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          case 19: {
