@@ -2395,7 +2395,7 @@ public abstract class MoneyScreens {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The screen takes no arguments, so its restarter holds nothing.
-            ScreenRestarter restarter = new ScreenRestarter((byte) 19);
+            SmartRulesRestart restarter = new SmartRulesRestart((byte) 19);
             VarHandle.storeStoreFence();
             restartScope.updateScope(restarter);
         }
