@@ -849,7 +849,7 @@ public abstract class MoneyScreens {
                 // The selection actions get accounts, the visible list, the scope, dao, selection,
                 // sheet flag and pendingPair, so they work on the rows currently shown.
                 AccountsScreenLambda actions = new AccountsScreenLambda((MutableState) accounts, visible, scope, dao, selection, (MutableState) selectionSheetOpen, (MutableState) pendingPair);
-                Dialogs.AlertDialog((Function0) dismiss, (Function2) title, null, null, (Function2) text, ComposableLambdaKt.rememberComposableLambda(2113152348, true, actions, composer, 54), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
+                Dialogs.AlertDialog((Function0) dismiss, (Function2) title, null, null, (Function2) text, (Function2) ComposableLambdaKt.rememberComposableLambda(2113152348, true, actions, composer, 54), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-534776447);
@@ -1802,7 +1802,7 @@ public abstract class MoneyScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismiss = (Function0) dismissSlot;
-                ScreenContentLambda save = new ScreenContentLambda((byte) 7);
+                PersonSaveButton save = new PersonSaveButton((byte) 7);
                 save.scope = scope;
                 save.dao = budgetDao;
                 save.nameState = nameInput;
