@@ -1753,7 +1753,7 @@ public abstract class MoneyScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismiss = (Function0) dismissSlot;
-                SettingsContentLambda confirm = new SettingsContentLambda((byte) 16);
+                SettleButton confirm = new SettleButton((byte) 16);
                 confirm.scope = scope;
                 confirm.dao = budgetDao;
                 confirm.record = selected;
