@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
 /**
  * The People dialog's confirm button: settles every open share with the chosen person (the
  * person's shares read by DatabaseTask2 28, each written back settled through the shares update
- * adapter), closes the dialog, and offers the settled shares in the People undo pair.
+ * adapter), closes the dialog, and offers an undo in the People undo pair (its second part opens
+ * the shares again).
  */
 class SettleButton(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     @JvmField var scope: CoroutineScope? = null
@@ -40,7 +41,12 @@ class SettleButton(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
                     }
                     open
                 }
-                pendingState!!.value = Pair("Settled with $person", settled)
+                val undo: suspend () -> Unit = {
+                    performSuspending(shares.db, false, true) { connection ->
+                        for (share in settled) shares.billsInsertionAdapter.updateRow(connection, share)
+                    }
+                }
+                pendingState!!.value = Pair("Settled with $person", undo)
             }
         }) { Text("Settle up") }
     }
