@@ -345,9 +345,9 @@ public abstract class MoneyScreens {
                 spendingProducer = new BudgetProducer(zone, categories, month, dao, monthStart, null);
                 composer.updateRememberedValue(spendingProducer);
             }
-            // Per-category spending starts as an empty list. It is produced again when the
-            // category list or monthStart key changes.
-            State categorySpending = SnapshotStateKt.produceState(EmptyList.INSTANCE, categoryList, spendingKey, (Function2) spendingProducer, composer, 6);
+            // The per-category carried amounts start as an empty map (categoryBudget reads them by
+            // category). They are produced again when the category list or monthStart key changes.
+            State categorySpending = SnapshotStateKt.produceState(MapsKt.emptyMap(), categoryList, spendingKey, (Function2) spendingProducer, composer, 6);
             Long zero = 0L;
             Long statsKey = monthStart;
             boolean statsInputsChanged = composer.changed(month) | composer.changedInstance(zone) | composer.changedInstance(dao)
