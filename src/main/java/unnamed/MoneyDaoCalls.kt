@@ -63,3 +63,13 @@ suspend fun DebtDao.loadBills(): List<RecurringBill> =
 @Suppress("UNCHECKED_CAST")
 suspend fun BudgetDao.loadDebts(): List<Debt> =
     performSuspending(db, true, false) { connection -> DebtsQuery().invoke(connection) as List<Debt> }
+
+/** Adds an imported row unless its import key is already there (the money insert adapter's INSERT OR IGNORE); -1 when it was ignored. */
+fun BudgetRepository.insertIgnore(connection: androidx.sqlite.SQLiteConnection, record: TransactionRecord): Long =
+    moneyStore.writeReturning(
+        connection,
+        ChangeRequest(
+            record.id, record.amount, record.currency, record.merchant, record.category, record.note, record.occurredAt,
+            record.source, record.importKey, record.needsReview, record.type, record.accountId, record.toAccountId, record.refundOf,
+        ),
+    )

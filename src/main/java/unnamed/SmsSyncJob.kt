@@ -8,8 +8,9 @@ suspend fun syncSmsRecords(items: List<SmsRecord>, includeCumulative: Boolean, c
     var inserted = 0
     val pending = ArrayList<SmsRecord>()
     for (item in items) {
-        // Only records whose id is in the set and that are not marked duplicate go forward.
-        if (item.record.id !in excludedIdsFlow.value || item.duplicate) continue
+        // Only records whose key (their reference, or "" without one) is in the set and that are
+        // not marked duplicate go forward.
+        if ((item.record.importKey ?: "") !in excludedIdsFlow.value || item.duplicate) continue
         pending.add(item)
     }
     for (item in pending) {
@@ -21,9 +22,9 @@ suspend fun syncSmsRecords(items: List<SmsRecord>, includeCumulative: Boolean, c
         if (rowId != -1L) inserted++
     }
     for (entry in entriesFlow.value) {
-        val whenValue = entry.keyword
+        val whenValue = entry.first as String
         if (whenValue.isBlank()) continue
-        val label = entry.category
+        val label = entry.second as String
         // The rule stores the keyword lowercased, while the seed import below gets its original
         // case.
         client.saveRule(MerchantRule(whenValue.lowercase(), label))
