@@ -37,6 +37,11 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Fields are assigned after construction and cast inside invoke, so a field holding the wrong type
@@ -77,7 +82,7 @@ public final class AttachmentMenu implements Function3 {
         switch (this.type) {
             case 0: {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                KeyHashAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -91,7 +96,7 @@ public final class AttachmentMenu implements Function3 {
                 Function0 folder = (Function0) this.folderAction;
                 Function0 aboutMe = (Function0) this.aboutMeAction;
                 Function0 onSelect = (Function0) this.onSelect;
-                ColumnScope2 columnScope2 = (ColumnScope2) object;
+                ColumnScope columnScope2 = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 // Throws NullPointerException on a null scope before anything is emitted.
@@ -104,7 +109,7 @@ public final class AttachmentMenu implements Function3 {
                     // whose only non-zero value is 24.
                     Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     // Children are spaced 10 apart and centred horizontally.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.spacedBy(10.0f), Alignment.Companion.getCenterHorizontally(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getCenterHorizontally(), composer, 6);
                     // Key hash, locals and the materialized modifier are captured before startNode
                     // and written into the node once it exists.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -113,7 +118,7 @@ public final class AttachmentMenu implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     boolean inserting = composer.getInserting();
-                    Function0 nodeConstructor = LayoutNodeDefaults.nodeConstructor;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // First composition creates a fresh layout node; later compositions reuse the
                     // node already at this position, and the setters below write into whichever
                     // node is current.
@@ -127,8 +132,8 @@ public final class AttachmentMenu implements Function3 {
                     MiscUtils.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, materialized);
                     // Title styled with titleStyle from the theme read through
-                    // ThemeLocals.localTheme.
-                    SimpleText.Text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, 131070, composer, 6, 0);
+                    // AppTheme.key.
+                    SimpleText.Text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.titleStyle, 131070, composer, 6, 0);
                     // Each entry is a Triple of label, drawable id and action; the row
                     // loop reads them back as first, second and third.
                     Triple cameraItem = new Triple("Camera", Integer.valueOf(R.drawable.ic_camera), camera);
@@ -163,7 +168,7 @@ public final class AttachmentMenu implements Function3 {
                     for (List row : (ArrayList<List>) CollectionsKt.chunked(itemList, 2)) {
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         // Each row uses the same 10 spacing and centres its children vertically.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -186,7 +191,7 @@ public final class AttachmentMenu implements Function3 {
                             Function0 action = (Function0) item.getThird();
                             // Every entry and the filler take an equal weight, so a full row
                             // splits its width in half.
-                            Modifier itemModifier = RowScope.weight();
+                            Modifier itemModifier = new LayoutWeightElement(1.0f, true);
                             // The non-short-circuit | evaluates both changed calls, so the
                             // composer records both values even when the first already differs.
                             boolean changed = composer.changed(onSelect) | composer.changed(action);
@@ -215,7 +220,7 @@ public final class AttachmentMenu implements Function3 {
                             // or vanish without mismatching slots; the shared endGroup(false)
                             // closes whichever group was opened.
                             composer.startReplaceGroup(457302477);
-                            Divider.render(composer, RowScope.weight());
+                            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
                         } else {
                             composer.startReplaceGroup(1291500848);
                         }
@@ -245,9 +250,9 @@ public final class AttachmentMenu implements Function3 {
                 SheetController sheet = (SheetController) this.folderAction;
                 Function0 onDone = (Function0) this.voiceAction;
                 String label = (String) this.aboutMeAction;
-                NavHost navHost = (NavHost) this.onSelect;
+                NavHostController navHost = (NavHostController) this.onSelect;
                 Function0 onBack = (Function0) this.memoryAction;
-                EntryScope entryScope = (EntryScope) object;
+                NavBackStackEntry entryScope = (NavBackStackEntry) object;
                 Composer composer = (Composer) object2;
                 ((Integer) object3).getClass();
                 // Throws on a null scope; the flags above are only unboxed, and this branch
@@ -307,10 +312,10 @@ public final class AttachmentMenu implements Function3 {
                 AppSettings appSettings = (AppSettings) this.templateAction;
                 MutableState pendingState = (MutableState) this.reminderAction;
                 Function0 onAction = this.cameraAction;
-                NavHost navHost = (NavHost) this.folderAction;
+                NavHostController navHost = (NavHostController) this.folderAction;
                 State playState = (MutableState) this.aboutMeAction;
                 MutableState valueState = (MutableState) this.onSelect;
-                EntryScope entryScope = (EntryScope) object;
+                NavBackStackEntry entryScope = (NavBackStackEntry) object;
                 Composer composer = (Composer) object2;
                 ((Integer) object3).getClass();
                 entryScope.getClass();
@@ -357,10 +362,10 @@ public final class AttachmentMenu implements Function3 {
                 CoroutineScope scope = (CoroutineScope) this.reminderAction;
                 SheetController sheet = (SheetController) this.folderAction;
                 Function0 onDone = (Function0) this.voiceAction;
-                NavHost navHost = (NavHost) this.aboutMeAction;
+                NavHostController navHost = (NavHostController) this.aboutMeAction;
                 Function0 onBack = (Function0) this.memoryAction;
                 AppSettings appSettings = (AppSettings) this.onSelect;
-                EntryScope entryScope = (EntryScope) object;
+                NavBackStackEntry entryScope = (NavBackStackEntry) object;
                 Composer composer = (Composer) object2;
                 ((Integer) object3).getClass();
                 entryScope.getClass();

@@ -71,6 +71,13 @@ object MemoriesUi {
         }
     }
 
+    /** A "Create" menu entry: its icon over its label, filling the width it is given; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun menuItem(label: String, icon: Int, modifier: Modifier, onClick: () -> Unit) {
+        shortcutTile(label, icon, modifier, onClick)
+    }
+
     /** A filter or tag chip, tinted with [accent] when given. */
     @JvmStatic
     @Composable
