@@ -277,7 +277,7 @@ public final class TaggedTask implements Function0 {
             }
             case 19: ((SelectionCallback) first).onSelected.J((SelectableItem) second); return Unit.INSTANCE;
             case 20: {
-                SelectedValue d = (SelectedValue) first;
+                ModelTier d = (ModelTier) first;
                 ((MutableState) second).setValue(d);
                 return Unit.INSTANCE;
             }
