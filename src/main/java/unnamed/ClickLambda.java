@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
 
@@ -26,6 +27,9 @@ public final class ClickLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 2:
+                this.callback.invoke(this.key);
+                break;
             case 23:
                 this.state.setValue(((YearMonth) this.state.getValue()).minusMonths(1L));
                 break;

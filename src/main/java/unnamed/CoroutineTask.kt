@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -13,7 +15,17 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector
 import kotlinx.coroutines.Deferred
+import androidx.room.ObservedTableStates.ObserveOp
+import androidx.room.Transactor
+import androidx.datastore.core.Data as DataState
+import androidx.datastore.core.Final as ClosedState
+import androidx.datastore.core.ReadException as ReadFailure
+import androidx.datastore.core.UnInitialized as InitialState
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.compose.foundation.MutatePriority
 
 /**
@@ -37,28 +49,28 @@ internal class CoroutineTask(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?): Any? = when (variant.toInt()) {
         0 -> {
-            val painter = slotSecond as ImageStatePainter
-            val input = slotThird as ImageInput
+            val painter = slotSecond as AsyncImagePainter
+            val input = slotThird as PainterRequest
             val previewHandler = painter.previewHandler
             // A preview handler takes over the load, and the request is marked with true instead
             // of running the loader.
             if (previewHandler != null) {
                 val request = painter.updateRequest(input.request, true)
-                painter.updateState(previewHandler.handle(input.loader, request))
+                painter.setState(previewHandler.handle(input.loader, request))
                 return Unit
             }
             val request = painter.updateRequest(input.request, false)
             val state = when (val result = input.loader.execute(request)) {
-                is SuccessfulLoad -> LoadedState(
+                is SuccessfulLoad -> SuccessState(
                     painterFor(result.image, result.request.context, if (painter.filterEnabled) 1 else 0),
                     result,
                 )
-                is FailedLoad -> FailedState(
+                is FailedLoad -> ErrorState(
                     result.image?.let { painterFor(it, result.request.context, if (painter.filterEnabled) 1 else 0) },
                     result,
                 )
             }
-            painter.updateState(state)
+            painter.setState(state)
             Unit
         }
         1 -> {
@@ -132,8 +144,8 @@ internal class CoroutineTask(
             // Entries and their values are deleted first, then the cached list is reloaded in
             // sorted order.
             entryDao.deleteByName(slotThird as String)
-            val valueDao = database.valueDao()
-            performWrite(valueDao.database, false, true, QueryBlock(21).also { it.argument = slotThird as String })
+            val valueDao = database.moneyDao()
+            performSuspending(valueDao.database, false, true, DatabaseTask2(21).also { it.`L$0` = slotThird as String } as (SQLiteConnection) -> Any?)
             EntryRepository.entries = database.entryDao().getAll().sortedWith(ItemComparator(19))
             Unit
         }
@@ -158,13 +170,13 @@ internal class CoroutineTask(
         }
         7 -> {
             val store = slotThird as StoreImpl
-            val emitter = p1 as Emitter
+            val emitter = p1 as FlowCollector<Any?>
             checkActive(store.scope.context)
             val current = when (val state = store.readState()) {
-                is DataState -> state
+                is DataState<*> -> state
                 is InitialState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                is ReadFailure -> throw state.cause
-                is ClosedState -> return Unit
+                is ReadFailure<*> -> throw state.readException
+                is ClosedState<*> -> return Unit
                 is PendingState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
             // The current value is emitted before the update chain is built, so collectors never
@@ -188,15 +200,15 @@ internal class CoroutineTask(
                 it.action = CompletionTask(store, null)
             }
             // A failed emitter rethrows its cause instead of collecting updates.
-            if (emitter is FailedEmitter) {
-                throw emitter.cause
+            if (emitter is ThrowingCollector) {
+                throw emitter.e
             }
             completing.collect(emitter)
             Unit
         }
         8 -> {
             val context = slotSecond as Context
-            val valueDao = slotThird as ValueDao
+            val valueDao = slotThird as BudgetRepository
             runCatching { EntryRepository.refresh(context) }
             withContext(Dispatchers.IO, SyncTask(context, valueDao, null, 4))
             Unit
@@ -204,11 +216,11 @@ internal class CoroutineTask(
         9 -> {
             val context = slotFirst as Context; val name = slotSecond as MutableState<Any?>; val value = slotThird as MutableState<Any?>
             EntryRepository.save(context, (name.value as String).trim().toString(), value.value as String)
-            val valueDao = LifeDatabase.getInstance(context).valueDao()
+            val valueDao = LifeDatabase.getInstance(context).moneyDao()
             // Lowercasing with Locale.ROOT keeps the stored key the same whatever the device
             // locale.
             val s = (name.value as String).trim().toString().lowercase(Locale.ROOT)
-            valueDao.insert(NamedValue(s, value.value as String))
+            valueDao.saveRule(MerchantRule(s, value.value as String))
             Unit
         }
         10 -> {
@@ -257,7 +269,7 @@ internal class CoroutineTask(
         else -> {
             // Any variant not matched above syncs table triggers; nothing is done while the
             // connection is already inside a transaction.
-            val connection = p1 as DbConnection
+            val connection = p1 as Transactor
             if (connection.inTransaction()) return Unit
             val tracker = slotThird as TableTracker
             val states = tracker.tableStates
@@ -284,9 +296,9 @@ internal class CoroutineTask(
                             if (observed != triggers[index]) {
                                 triggers[index] = observed
                                 changed = true
-                                if (observed) TableChange.ADD else TableChange.REMOVE
+                                if (observed) ObserveOp.ADD else ObserveOp.REMOVE
                             } else {
-                                TableChange.NO_OP
+                                ObserveOp.NO_OP
                             }
                         }
                         if (changed) result else null
@@ -297,7 +309,7 @@ internal class CoroutineTask(
                 try {
                     if (changes != null && changes.isNotEmpty()) {
                         connection.withTransaction(
-                            TransactionMode.IMMEDIATE,
+                            Transactor.SQLiteTransactionType.IMMEDIATE,
                             TriggerSyncTask(changes, tracker, connection, null),
                         )
                     }

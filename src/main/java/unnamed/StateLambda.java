@@ -12,6 +12,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -123,17 +129,17 @@ public final class StateLambda implements Function1 {
                 {
                     // Placeable i is placed with measurables.get(i), so measurables must be in the
                     // same order and hold at least as many items as placeables.
-                    tb4[] placeables = (tb4[]) this.first;
+                    Placeable[] placeables = (Placeable[]) this.first;
                     List measurables = (List) this.second;
-                    ud2 measureScope = (sf3) this.third;
+                    MeasureScope measureScope = (MeasureScope) this.third;
                     Ref.IntRef boxWidth = (Ref.IntRef) this.fourth;
                     Ref.IntRef boxHeight = (Ref.IntRef) this.fifth;
                     cy alignment = (cy) this.sixth;
-                    sb4 placementScope = (sb4) arg;
+                    Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                     int index = 0;
-                    for (tb4 placeable : placeables) {
+                    for (Placeable placeable : placeables) {
                         placeable.getClass();
-                        zx.d(placementScope, placeable, (lf3) measurables.get(index), measureScope.getLayoutDirection(), boxWidth.element, boxHeight.element, alignment.a);
+                        BoxKt.access$placeInBox(placementScope, placeable, (Measurable) measurables.get(index), measureScope.getLayoutDirection(), boxWidth.element, boxHeight.element, alignment.a);
                         index++;
                     }
                     return unit;
@@ -213,7 +219,7 @@ public final class StateLambda implements Function1 {
                     itemContent.state = itemState;
                     itemContent.formatter = formatter;
                     VarHandle.storeStoreFence();
-                    listScope.f(size, itemKey, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                    listScope.items(size, itemKey, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                     return unit;
                 }
             case 4:

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Job;
 
 import kotlin.Pair;
@@ -98,7 +99,7 @@ public final class TaskRunnable implements Function0 {
                 MutableState undoState = (MutableState) this.fifth;
                 ArrayList<Object> selected = new ArrayList<>();
                 for (Object item : items) {
-                    if (selection.contains(((Preferences) item).item.id)) {
+                    if (selection.contains(((EmbeddingRow) item).record.id)) {
                         selected.add(item);
                     }
                 }
@@ -107,19 +108,19 @@ public final class TaskRunnable implements Function0 {
                 // With an empty selection this loop never runs, pin stays false and the action is
                 // labelled "unpinned".
                 for (Object item : selected) {
-                    if (!((Preferences) item).item.pinned) {
+                    if (!((EmbeddingRow) item).record.pinned) {
                         pin = true;
                         break;
                     }
                 }
                 ArrayList<Object> selectedAgain = new ArrayList<>();
                 for (Object item : items) {
-                    if (selection.contains(((Preferences) item).item.id)) {
+                    if (selection.contains(((EmbeddingRow) item).record.id)) {
                         selectedAgain.add(item);
                     }
                 }
                 // The map is sized for the selected count but never below 16.
-                int capacity = CategoryMaps.mapCapacity(CollectionsKt.collectionSizeOrDefault(selectedAgain, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(selectedAgain, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -127,8 +128,8 @@ public final class TaskRunnable implements Function0 {
                 // selection item by item instead of setting every item to one value.
                 LinkedHashMap<Object, Object> previousPinned = new LinkedHashMap<>(capacity);
                 for (Object item : selectedAgain) {
-                    Preferences entry = (Preferences) item;
-                    previousPinned.put(entry.item.id, entry.item.pinned);
+                    EmbeddingRow entry = (EmbeddingRow) item;
+                    previousPinned.put(entry.record.id, entry.record.pinned);
                 }
                 // The first suspend applies the pin change to the whole selection. The second
                 // replays previousPinned when the action is undone.
@@ -201,7 +202,7 @@ public final class TaskRunnable implements Function0 {
                 Context context = (Context) this.fourth;
                 ProgressInfo progressInfo = (ProgressInfo) this.fifth;
                 dialogState.setValue(null);
-                CoroutineStartUtils.launch(scope, null, new CoroutineTask(modelTier, context, progressInfo, (byte) 4), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(modelTier, context, progressInfo, (byte) 4));
                 return unit;
             }
             case 8: {
@@ -372,14 +373,14 @@ public final class TaskRunnable implements Function0 {
                 // Amounts are stored in hundredths, so a target of "25" becomes 2500. parseLong
                 // throws NumberFormatException on empty or non-numeric target text.
                 long target = Long.parseLong((String) targetState.getValue()) * 100;
-                long savedBase = goal.savedBase;
+                long savedBase = goal.savedMinor;
                 // The added amount is optional and unparsable text counts as 0. saved = savedBase
                 // + added * 100, e.g. 1000 + 5 * 100 = 1500.
-                Long added = StringExtensions.toLongOrNull((String) addedState.getValue());
+                Long added = StringsKt.toLongOrNull((String) addedState.getValue());
                 long saved = savedBase + (100 * (added != null ? added.longValue() : 0L));
                 // id, deadline and createdAt carry over unchanged from the edited goal.
                 long id = goal.id;
-                Long deadline = goal.deadline;
+                Long deadline = goal.targetDate;
                 long createdAt = goal.createdAt;
                 name.getClass();
                 onSave.invoke(new SavingsGoal(id, name, target, saved, deadline, createdAt));
@@ -412,7 +413,7 @@ public final class TaskRunnable implements Function0 {
                 // The quick app is combined with the current list, and then the whole list is
                 // persisted.
                 ArrayList updatedApps = (ArrayList) CollectionsKt.plus((Iterable) apps, quickApp);
-                CoroutineStartUtils.launch(scope, null, new CoroutineTask(settingsRepository, updatedApps, appSettings, (byte) 10), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(settingsRepository, updatedApps, appSettings, (byte) 10));
                 return unit;
             }
             case 21: {
