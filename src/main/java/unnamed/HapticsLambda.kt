@@ -12,9 +12,9 @@ class HapticsLambda(@JvmField val kind: Byte) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         if (kind.toInt() == 0) {
-            SettingsUpdates.logeSettingChange(scope!!, settings!!, SettingsRepository.VIBRATION, value as Boolean)
+            logeSettingChange(scope!!, settings!!, SettingsRepository.VIBRATION, value as Boolean)
         } else {
-            SettingsUpdates.logeSettingChange(scope!!, settings!!, SettingsRepository.VIBRATION_STRENGTH, value as String)
+            logeSettingChange(scope!!, settings!!, SettingsRepository.VIBRATION_STRENGTH, value as String)
         }
         if (kind.toInt() != 0 || value == true) {
             haptics!!.performHapticFeedback(HapticFeedbackType.LongPress)
