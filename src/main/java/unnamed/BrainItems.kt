@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The memory list's fixed pieces: the agenda's empty hint, section headers and loading state (lazy list items), the sort menu's check mark, and the notice and select button labels. */
+/** The memory list's fixed pieces: the agenda's empty hint, section headers and loading state (lazy list items), the sort menu's check mark, and the notice, select and add-tags button labels. */
 object BrainItems {
     @JvmField val EMPTY_HINT: @Composable LazyItemScope.() -> Unit = {
         Text("Nothing saved yet. Capture your first memory.", Modifier.padding(16.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
@@ -26,6 +26,7 @@ object BrainItems {
     @JvmField val CHECK: @Composable () -> Unit = { Text("\u2713") }
     @JvmField val NOTICE_ACTION: @Composable RowScope.() -> Unit = { Text("Undo") }
     @JvmField val SELECT_ACTION: @Composable RowScope.() -> Unit = { Text("Select") }
+    @JvmField val ADD_ACTION: @Composable RowScope.() -> Unit = { Text("Add") }
 
     @Composable
     private fun header(title: String) {

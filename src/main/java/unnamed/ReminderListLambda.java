@@ -147,7 +147,7 @@ public final class ReminderListLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(onClick);
                     }
-                    ButtonComposable.TextButton((Function0) onClick, null, notEmpty, null, null, null, FlowStateKeys.buttonContent, 506, composer4, 1572864);
+                    ButtonComposable.TextButton((Function0) onClick, null, notEmpty, null, null, null, BrainItems.ADD_ACTION, 506, composer4, 1572864);
                 } else {
                     composer4.skipToGroupEnd();
                 }
