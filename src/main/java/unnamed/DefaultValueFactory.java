@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -169,9 +171,9 @@ public final class DefaultValueFactory implements Function0 {
                 VarHandle.storeStoreFence();
                 return iz4Holder;
             case 15:
-                la2 initializers = new la2((byte) 0);
-                initializers.b(Reflection.getOrCreateKotlinClass(SavedStateViewModel.class), new ClickHandler((byte) 11));
-                return initializers.d();
+                InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
+                initializers.addInitializer(Reflection.getOrCreateKotlinClass(SavedStateViewModel.class), new ClickHandler((byte) 11));
+                return initializers.build();
             case 16:
                 return null;
             case 17:
