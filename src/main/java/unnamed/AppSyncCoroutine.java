@@ -155,21 +155,21 @@ public final class AppSyncCoroutine extends SuspendLambda implements Function2<O
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure($result);
-                Context context = BrainBridge.appContext;
-                // appContext must be set before this kind runs; otherwise throwUninitialized is
+                Context context = BrainBridge.app;
+                // app must be set before this kind runs; otherwise throwUninitialized is
                 // called with "app".
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
-                Context context2 = BrainBridge.appContext;
+                Context context2 = BrainBridge.app;
                 if (context2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
-                // Flag 1 is Context.BIND_AUTO_CREATE. modelReady records only whether the bind
-                // request was accepted; the connection itself is delivered later to lockHolder.
-                BrainBridge.modelReady = context.bindService(new Intent(context2, (Class<?>) AiService.class), BrainBridge.lockHolder, 1);
+                // Flag 1 is Context.BIND_AUTO_CREATE. brainServiceConnected records only whether the bind
+                // request was accepted; the connection itself is delivered later to connection.
+                BrainBridge.brainServiceConnected = context.bindService(new Intent(context2, (Class<?>) AiService.class), BrainBridge.connection, 1);
                 return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;

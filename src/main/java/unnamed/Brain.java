@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
 
 /**
@@ -211,5 +216,40 @@ public final class Brain {
     public final void clear() {
         handler.removeCallbacks(planner);
         moving = false;
+    }
+
+    /** The last behaviours the planner picked, newest last (it keeps five). */
+    public final ArrayDeque<Behavior> recentBehaviors = new ArrayDeque<>();
+    /** Whether the mascot can think now; until the service says otherwise it can't. */
+    public Function0<Boolean> thinkingAvailable = () -> Boolean.FALSE;
+    /** Starts one of the mascot's own activities; true when one took over (null: none can). */
+    public Function0<Boolean> activityBlocker;
+    /** True while something keeps the mascot from thinking (null: nothing does). */
+    public Function0<Boolean> thinkingBlocker;
+
+    /** The THINK behaviour: the mascot stands still with a thinking face, then plans again. */
+    public final void startThinking() {
+        setPose(AnimationState2.IDLE, false);
+        petView.showExpression(Emotion.THINKING, 3000L);
+        scheduleNext(3000L + nextDelay());
+    }
+
+    /** Appends a leg from the path's end (pathX, pathY) to (x, y), timed at speed pixels a second, and moves the end there. */
+    public static void addWaypoint(Ref.FloatRef pathX, Ref.FloatRef pathY, ArrayList path, float speed, float x, float y,
+            Surface surface, float arc) {
+        float distance = (float) Math.hypot(x - pathX.element, y - pathY.element);
+        path.add(new MotionController.Waypoint(x, y, Math.max(0.15F, distance / speed), surface, arc));
+        pathX.element = x;
+        pathY.element = y;
+    }
+
+    /** A random x inside the bounds. */
+    public static float randomX(RectF bounds) {
+        return bounds.left + bounds.width() * Random.Default.nextFloat();
+    }
+
+    /** A random y inside the bounds. */
+    public static float randomY(RectF bounds) {
+        return bounds.top + bounds.height() * Random.Default.nextFloat();
     }
 }

@@ -44,11 +44,11 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 object BrainBridge {
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     val busyCount = AtomicInteger()
 
     @Volatile var brainMessenger: Messenger? = null
-    @Volatile private var brainHandle: CompletableDeferred<Messenger>? = null
+    @Volatile internal var brainHandle: CompletableDeferred<Messenger>? = null
     @Volatile private var activeJob: Channel<Pair<Int, String?>>? = null
     @Volatile private var requestCounter = 0
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -64,7 +64,7 @@ object BrainBridge {
         true
     })
 
-    private val connection = object : ServiceConnection {
+    @JvmField val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             val messenger = Messenger(service)
             brainMessenger = messenger
@@ -76,9 +76,11 @@ object BrainBridge {
         }
     }
 
-    @Volatile private var brainServiceConnected = false
+    @JvmField @Volatile var brainServiceConnected = false
     @Volatile var brainModelReady = false
-    private val jobCounter = AtomicInteger()
+    internal val jobCounter = AtomicInteger()
+    /** While true the model runs on the GPU and is not unloaded after a quiet spell. */
+    @Volatile var useGpu = false
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     lateinit var app: Context
 

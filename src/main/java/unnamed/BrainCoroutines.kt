@@ -8,18 +8,18 @@ internal suspend fun shutdownBrainAfterDelay(expectedSequence: Int) {
     kotlinx.coroutines.delay(30_000)
     // This runs 30 s after being scheduled. It stops if the sequence has moved on since then, if
     // the GPU is in use, or if there is no app.
-    if (expectedSequence != BrainBridge.sequence.get() || BrainBridge.useGpu || BrainBridge.app == null) return
+    if (expectedSequence != BrainBridge.busyCount.get() || BrainBridge.useGpu || BrainBridge.app == null) return
     BrainBridge.mutex.withLock {
         // Message 3 is sent before unbinding. A send failure is ignored so that teardown still
         // goes ahead.
         runCatching { BrainBridge.brainMessenger?.send(Message.obtain(null, 3)) }
         // Unbinding and clearing happen only while the model is ready, so a second call never
         // unbinds twice.
-        if (BrainBridge.modelReady) {
+        if (BrainBridge.brainServiceConnected) {
             runCatching { BrainBridge.app!!.unbindService(BrainBridge.connection) }
-            BrainBridge.modelReady = false
+            BrainBridge.brainServiceConnected = false
             BrainBridge.brainMessenger = null
-            BrainBridge.replyMessenger = null
+            BrainBridge.brainHandle = null
         }
     }
 }
@@ -32,11 +32,11 @@ internal suspend fun resetBrainAfterDelay(expectedCounter: Int) {
     BrainBridge.useGpu = false
     BrainBridge.mutex.withLock {
         runCatching { BrainBridge.brainMessenger?.send(Message.obtain(null, 3)) }
-        if (BrainBridge.modelReady) {
+        if (BrainBridge.brainServiceConnected) {
             runCatching { BrainBridge.app!!.unbindService(BrainBridge.connection) }
-            BrainBridge.modelReady = false
+            BrainBridge.brainServiceConnected = false
             BrainBridge.brainMessenger = null
-            BrainBridge.replyMessenger = null
+            BrainBridge.brainHandle = null
         }
     }
 }
@@ -45,8 +45,8 @@ internal suspend fun resetBrainAfterDelay(expectedCounter: Int) {
  * Toggles the checkbox on line index. "- [ ]" becomes "[x]", "[x]" or "[X]" becomes "[ ]", and
  * other lines stay the same. Rejoining with "\n" turns "\r\n" and "\r" endings into "\n".
  */
-internal suspend fun updateChecklistItem(list: NoteDao, note: Preferences, index: Int) {
-    val current = list.getNote(note.entry.id) ?: return
+internal suspend fun updateChecklistItem(list: NoteDao, note: EmbeddingRow, index: Int) {
+    val current = list.getNote(note.record.id) ?: return
     var content = current.body
     val lines = content.lines().toMutableList()
     if (index in lines.indices) {

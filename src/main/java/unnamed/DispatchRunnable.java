@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -370,7 +370,7 @@ public final class DispatchRunnable implements Runnable {
                 float scale = brain.scale;
                 // Nothing is scheduled while the brain is stopped or paused.
                 if (brain.running && !brain.paused) {
-                    if (AppSettings.shouldSleep(brain.settings)) {
+                    if (AppSettings.isQuietNow(brain.settings)) {
                         brain.sleep();
                     } else {
                         float idleMinutes = (SystemClock.elapsedRealtime() - brain.lastInteractionAt) / 60000.0F;
@@ -384,13 +384,13 @@ public final class DispatchRunnable implements Runnable {
                             int hour = LocalTime.now().getHour();
                             float rawEnergy = brain.energy();
                             AppSettings settings = brain.settings;
-                            ActivityLevel level = settings.activityLevel;
-                            boolean animated = settings.animated;
+                            ActivityLevel level = settings.activity;
+                            boolean animated = settings.play;
                             boolean floorOnly = brain.floorOnly;
                             boolean musicPlaying = brain.musicPlaying;
-                            boolean danceEnabled = settings.enabledBehaviors.contains("DANCE");
+                            boolean danceEnabled = settings.activities.contains("DANCE");
                             boolean justWoke = brain.justWoke;
-                            boolean thinkingAvailable = (Boolean) brain.thinkingAvailable.check();
+                            boolean thinkingAvailable = (Boolean) brain.thinkingAvailable.invoke();
                             boolean greeting = SystemClock.elapsedRealtime() < brain.greetingUntil;
                             List lastItems = CollectionsKt.toList((Iterable) history);
                             Float zero = 0.0F;
@@ -525,7 +525,7 @@ public final class DispatchRunnable implements Runnable {
                             // Speed varies by ±10% around the base speed for the activity level,
                             // times scale. At scale 1 on the middle level it is 189 to 231.
                             float speedFactor = (random.nextFloat() * 0.2F + 0.9F) * scale;
-                            int speedOrdinal = brain.settings.activityLevel.ordinal();
+                            int speedOrdinal = brain.settings.activity.ordinal();
                             float baseSpeed;
                             if (speedOrdinal != 0) {
                                 if (speedOrdinal != 1) {
@@ -557,9 +557,9 @@ public final class DispatchRunnable implements Runnable {
                                     // When the companion can move freely and the activity blocker
                                     // reports true, this branch does nothing further. Otherwise it
                                     // falls back to sitting and schedules the next decision.
-                                    if (!brain.floorOnly && brain.settings.animated) {
-                                        Job activityBlocker = brain.activityBlocker;
-                                        if (activityBlocker != null && (Boolean) activityBlocker.check()) {
+                                    if (!brain.floorOnly && brain.settings.play) {
+                                        Function0 activityBlocker = brain.activityBlocker;
+                                        if (activityBlocker != null && (Boolean) activityBlocker.invoke()) {
                                             break;
                                         }
                                     }
@@ -582,8 +582,8 @@ public final class DispatchRunnable implements Runnable {
                                     break;
                                 }
                                 case 10: {
-                                    Job thinkingBlocker = brain.thinkingBlocker;
-                                    if (thinkingBlocker != null && (Boolean) thinkingBlocker.check()) {
+                                    Function0 thinkingBlocker = brain.thinkingBlocker;
+                                    if (thinkingBlocker != null && (Boolean) thinkingBlocker.invoke()) {
                                         brain.setPose(AnimationState2.SIT, false);
                                         brain.scheduleNext(brain.nextDelay());
                                         break;
@@ -625,14 +625,14 @@ public final class DispatchRunnable implements Runnable {
                                             if (pathOrdinal != 3) {
                                                 if (pathOrdinal != 9) {
                                                     Brain.addWaypoint(pathX, pathY, path, speed, Brain.randomX(rectF),
-                                                            rectF.bottom, Surface.AIR, brain.settings.animated ? 55.0F * scale : 0.0F);
+                                                            rectF.bottom, Surface.AIR, brain.settings.play ? 55.0F * scale : 0.0F);
                                                     Brain.addWaypoint(pathX, pathY, path, speed, Brain.randomX(rectF),
                                                             rectF.bottom, Surface.FLOOR, 0.0F);
                                                 } else {
                                                     float fCenterX = rectF.centerX();
                                                     Brain.addWaypoint(pathX, pathY, path, speed,
                                                             (random.nextFloat() - 0.5F) * 80.0F * scale + fCenterX, rectF.bottom,
-                                                            Surface.AIR, brain.settings.animated ? scale * 40.0F : 0.0F);
+                                                            Surface.AIR, brain.settings.play ? scale * 40.0F : 0.0F);
                                                     float fCenterX2 = rectF.centerX();
                                                     Brain.addWaypoint(pathX, pathY, path, speed,
                                                             (random.nextFloat() - 0.5F) * 40.0F * scale + fCenterX2, rectF.bottom,

@@ -4,6 +4,8 @@ import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -164,5 +166,38 @@ public final class MotionController {
 
     private float clampY(float value) {
         return bounds.isEmpty() ? value : Math.max(bounds.top, Math.min(bounds.bottom, value));
+    }
+
+    /** One leg of a planned path: where it ends, how long it takes (seconds), where it runs and how high it hops. */
+    public static final class Waypoint {
+        public final float x;
+        public final float y;
+        public final float duration;
+        public final Surface surface;
+        public final float arc;
+
+        public Waypoint(float x, float y, float duration, Surface surface, float arc) {
+            this.x = x;
+            this.y = y;
+            this.duration = duration;
+            this.surface = surface;
+            this.arc = arc;
+        }
+    }
+
+    /** Moves along the path's legs one after another, then calls onArrive. */
+    public final void followPath(List<Waypoint> path, Function0 onArrive) {
+        if (path.isEmpty()) {
+            if (onArrive != null) {
+                onArrive.invoke();
+            }
+            return;
+        }
+        Waypoint leg = path.get(0);
+        List<Waypoint> rest = path.subList(1, path.size());
+        moveTo(leg.x, leg.y, leg.duration, leg.arc, () -> {
+            followPath(rest, onArrive);
+            return Unit.INSTANCE;
+        });
     }
 }
