@@ -43,6 +43,8 @@ project.artifacts.each { a ->
     a.artifactHandler = jarHandler
     def libs = new File(out, 'libs')
     if (libs.isDirectory()) libs.eachFileMatch(~/.*\.jar/) { extraJars << [a, it] }
+    // material's res needs appcompat's styles and macros (aapt 1 can't read them): only its classes are used.
+    if (a.groupId == 'com.google.android.material') return
     def manifest = new File(out, 'AndroidManifest.xml')
     def pkg = (manifest.text =~ /package="([^"]+)"/)
     if (pkg.find()) packages << pkg.group(1)
