@@ -27,6 +27,8 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -215,7 +217,7 @@ public final class MemoriesScreenContent implements Function3 {
                         ((AppTheme) composer.consume(themeLocal)).colors.text, 0L, null, null, 0L, 0L, null, 0L,
                         null, 16777214);
                 long textColor = ((AppTheme) composer.consume(themeLocal)).colors.text;
-                SolidColorBrush cursorBrush = new SolidColorBrush(textColor);
+                SolidColor cursorBrush = Brushes.solidColor(textColor);
                 boolean changedQuery = composer.changed(searchQueryState);
                 Object onQueryChange = composer.rememberedValue();
                 if (changedQuery || onQueryChange == empty) {
@@ -430,8 +432,8 @@ public final class MemoriesScreenContent implements Function3 {
             // Tabs
             if (selectedIds.isEmpty()) {
                 composer.startReplaceGroup(492811220);
-                List tabs = CollectionsKt.listOf(new TabItem[]{new TabItem("MEMORIES", "Memories"),
-                        new TabItem("MAP", "Map"), new TabItem("CHAT", "Chat")});
+                List tabs = CollectionsKt.listOf(new Pair[]{new Pair("MEMORIES", "Memories"),
+                        new Pair("MAP", "Map"), new Pair("CHAT", "Chat")});
                 // The tab handler captures both the map and chat callbacks, so a change to either
                 // rebuilds it.
                 boolean changedTabs = composer.changed(onOpenMap) | composer.changed(onOpenChat);
@@ -444,7 +446,7 @@ public final class MemoriesScreenContent implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onTabSelected);
                 }
-                UiComponents.tabRow(tabs, "MEMORIES", null, null, (Function1) onTabSelected, composer, 54, 12);
+                UiComponentsKt.drawSegmentedControl(tabs, "MEMORIES", null, null, (Function1) onTabSelected, composer, 54, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1902552226);
@@ -799,7 +801,7 @@ public final class MemoriesScreenContent implements Function3 {
                     composer.updateRememberedValue(onOpenMenu);
                 }
                 ButtonComposable.TextButton((Function0) onOpenMenu, null, false, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-423090873, true, new ComposableBody(sortOrderState, (byte) 5), composer, 0), 510,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-423090873, true, new ComposableBody(sortOrderState, (byte) 5), composer, 0), 510,
                         composer, 1572870);
                 boolean menuExpanded = (Boolean) sortMenuOpen.getValue();
                 Object onDismissMenu = composer.rememberedValue();

@@ -80,6 +80,7 @@ object MemoriesUi {
 
     /** A filter or tag chip, tinted with [accent] when given. */
     @JvmStatic
+    @JvmName("chip")
     @Composable
     fun chip(label: String, selected: Boolean, accent: Color? = null, onClick: () -> Unit) {
         val colors = if (accent == null) FilterChipDefaults.filterChipColors()
