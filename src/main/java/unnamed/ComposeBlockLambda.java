@@ -109,7 +109,7 @@ public final class ComposeBlockLambda implements Function3 {
                         ChipLabel label = new ChipLabel((byte) 0);
                         label.text = mode;
                         VarHandle.storeStoreFence();
-                        Chips.filterChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-1695831788, true, label, composer, 0),
+                        Chips.filterChip(selected, onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(-1695831788, true, label, composer, 0),
                                 modifier, enabled, composer, 3456);
                     }
                 } else {

@@ -667,7 +667,7 @@ public final class MemoriesScreenContent implements Function3 {
                         boolean changedTag = composer.changed(selectedTagState) | composer.changedInstance(tag);
                         Object onTag = composer.rememberedValue();
                         if (changedTag || onTag == empty) {
-                            onTag = new TaggedTask(tag, selectedTagState, (byte) 13);
+                            onTag = new TagFilterToggle(tag, selectedTagState);
                             composer.updateRememberedValue(onTag);
                         }
                         MemoriesUi.chip(tagLabel, tagSelected, tagColor, (Function0) onTag, composer, 0, 0);
