@@ -115,8 +115,8 @@ public final class JoyEventBuilder implements Function1 {
         // The key presenter, drawer and content all capture the same filtered list, so positions
         // line up with size.
         SectionPresenter sectionPresenter = new SectionPresenter((byte) 21);
-        sectionPresenter.first = typedDispatcher;
-        sectionPresenter.second = arrayList2;
+        sectionPresenter.query = typedDispatcher;
+        sectionPresenter.items = arrayList2;
         VarHandle.storeStoreFence();
         ItemDrawer itemDrawer = new ItemDrawer((byte) 2);
         itemDrawer.first = arrayList2;
@@ -148,8 +148,8 @@ public final class JoyEventBuilder implements Function1 {
         TypedDispatcher typedDispatcher2 = new TypedDispatcher((byte) 24);
         int count = entryList.count();
         SectionPresenter sectionPresenter2 = new SectionPresenter((byte) 22);
-        sectionPresenter2.first = typedDispatcher2;
-        sectionPresenter2.second = entryList;
+        sectionPresenter2.query = typedDispatcher2;
+        sectionPresenter2.items = entryList;
         VarHandle.storeStoreFence();
         GroupContentType groupContentType = new GroupContentType((byte) 0);
         groupContentType.first = entryList;
