@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -74,30 +75,30 @@ public final class AgendaSectionBuilder implements Function1 {
         LazyListScope section = (LazyListScope) obj;
 
         final List noteList = this.items;
-        City_FootKt contentProvider = new City_FootKt();
-        contentProvider.resourceSource = this.resourceSource;
+        MemoriesScreenContent contentProvider = new MemoriesScreenContent();
+        contentProvider.onWriteMemory = this.resourceSource;
         contentProvider.context = this.context;
-        contentProvider.weekSink = this.weekSink;
-        contentProvider.dayOutputSink = this.dayOutputSink;
-        contentProvider.filterState = this.filterState;
-        contentProvider.items = noteList;
-        contentProvider.viewCallback = this.viewCallback;
-        contentProvider.listener = this.listener;
-        contentProvider.sortFlow = this.sortFlow;
-        contentProvider.queryFlow = this.queryFlow;
-        contentProvider.onThisDaySink = this.onThisDaySink;
-        contentProvider.showHeader = this.showHeader;
-        contentProvider.loadingFlow = this.loadingFlow;
-        contentProvider.rowFlow = this.rowFlow;
-        contentProvider.pageFlow = this.pageFlow;
-        contentProvider.selectionFlow = this.selectionFlow;
-        contentProvider.emptyFlow = this.emptyFlow;
-        contentProvider.overdueSink = this.overdueSink;
-        contentProvider.stateFlow = this.stateFlow;
-        contentProvider.itemsFlow = this.itemsFlow;
-        contentProvider.sectionMap = this.sectionMap;
-        contentProvider.pinnedFlow = this.pinnedFlow;
-        contentProvider.recentFlow = this.recentFlow;
+        contentProvider.onOpenChat = this.weekSink;
+        contentProvider.onLockOrBackup = this.dayOutputSink;
+        contentProvider.selectedIds = this.filterState;
+        contentProvider.memories = noteList;
+        contentProvider.scope = this.viewCallback;
+        contentProvider.repository = this.listener;
+        contentProvider.filterState = this.sortFlow;
+        contentProvider.searchQueryState = this.queryFlow;
+        contentProvider.onOpenMap = this.onThisDaySink;
+        contentProvider.hideMemoryCount = this.showHeader;
+        contentProvider.allMemoriesState = this.loadingFlow;
+        contentProvider.noticeState = this.rowFlow;
+        contentProvider.folderPickerState = this.pageFlow;
+        contentProvider.deleteConfirmState = this.selectionFlow;
+        contentProvider.librarySheetState = this.emptyFlow;
+        contentProvider.onCrizoKnows = this.overdueSink;
+        contentProvider.templatesState = this.stateFlow;
+        contentProvider.tagsState = this.itemsFlow;
+        contentProvider.folders = this.sectionMap;
+        contentProvider.selectedTagState = this.pinnedFlow;
+        contentProvider.sortOrderState = this.recentFlow;
         // The store-store fence keeps the captured-field writes above it from being reordered
         // after later stores, so the slot never holds a partly filled content object. Every
         // capture below is followed by the same fence for this reason.
@@ -175,7 +176,7 @@ public final class AgendaSectionBuilder implements Function1 {
                 VarHandle.storeStoreFence();
                 // The count, key provider, type provider and item content all read the same list,
                 // so the count must match that list's size when the section is built.
-                section.items(recentSize, recentKeys, recentTypes, new ComposableLambdaImpl(802480018, true, recentItemContent));
+                section.items(recentSize, recentKeys, recentTypes, (Function4) new ComposableLambdaImpl(802480018, true, recentItemContent));
             }
             // This list is separate from items, so overdue rows can appear even when items is
             // empty.
@@ -195,7 +196,7 @@ public final class AgendaSectionBuilder implements Function1 {
                 overdueItemContent.resourceSource = this.resourceSource;
                 overdueItemContent.sectionMap = this.sectionMap;
                 VarHandle.storeStoreFence();
-                section.items(overdueSize, overdueKeys, overdueTypes, new ComposableLambdaImpl(802480018, true, overdueItemContent));
+                section.items(overdueSize, overdueKeys, overdueTypes, (Function4) new ComposableLambdaImpl(802480018, true, overdueItemContent));
             }
             final Iterable withDue = (Iterable) noteList;
             final ArrayList dated = new ArrayList();
@@ -266,7 +267,7 @@ public final class AgendaSectionBuilder implements Function1 {
             completedItemContent.scope = this.viewCallback;
             completedItemContent.zone = this.listener;
             VarHandle.storeStoreFence();
-            section.items(completedSize, completedKeys, completedTypes, new ComposableLambdaImpl(802480018, true, completedItemContent));
+            section.items(completedSize, completedKeys, completedTypes, (Function4) new ComposableLambdaImpl(802480018, true, completedItemContent));
         } else if (Intrinsics.areEqual((ViewState) this.sortFlow.getValue(), OverdueFilter.INSTANCE) && this.filterState.isEmpty()) {
             // Group rows by due time into overdue, due today and upcoming.
             final long nowMs = System.currentTimeMillis();
@@ -321,7 +322,7 @@ public final class AgendaSectionBuilder implements Function1 {
                 final ReminderHeader dayHeaderContent = new ReminderHeader((byte) 0);
                 dayHeaderContent.label = label;
                 VarHandle.storeStoreFence();
-                SectionBuilder.item(section, modelDayHeader, new ComposableLambdaImpl(-347416416, true, dayHeaderContent), 2);
+                SectionBuilder.item(section, modelDayHeader, (Function3) new ComposableLambdaImpl(-347416416, true, dayHeaderContent), 2);
                 final DbQueryFunction bucketQuery = new DbQueryFunction((byte) 13);
                 final int bucketSize = bucket.size();
                 final SectionPresenter bucketKeys = new SectionPresenter((byte) 11);
@@ -340,7 +341,7 @@ public final class AgendaSectionBuilder implements Function1 {
                 bucketItemContent.tag = label;
                 bucketItemContent.rowFlow = this.rowFlow;
                 VarHandle.storeStoreFence();
-                section.items(bucketSize, bucketKeys, bucketTypes, new ComposableLambdaImpl(802480018, true, bucketItemContent));
+                section.items(bucketSize, bucketKeys, bucketTypes, (Function4) new ComposableLambdaImpl(802480018, true, bucketItemContent));
             }
         } else {
             final DbQueryFunction listQuery = new DbQueryFunction((byte) 14);
@@ -363,7 +364,7 @@ public final class AgendaSectionBuilder implements Function1 {
             listItemContent.context = this.context;
             listItemContent.rowFlow = this.rowFlow;
             VarHandle.storeStoreFence();
-            section.items(listSize, listKeys, listTypes, new ComposableLambdaImpl(802480018, true, listItemContent));
+            section.items(listSize, listKeys, listTypes, (Function4) new ComposableLambdaImpl(802480018, true, listItemContent));
         }
         // Extra rows for ids in reminderFlow that the current list does not already show.
         if (!StringsKt.isBlank((String) this.queryFlow.getValue())) {
@@ -405,12 +406,12 @@ public final class AgendaSectionBuilder implements Function1 {
                 }
                 final ArrayList notEmbedded = new ArrayList();
                 for (final Object row : found) {
-                    // Only rows whose note is not marked embedded are added to this extra section.
-                    if (!((EmbeddingRow) row).note.embedded) {
+                    // Only rows whose note is not archived are added to this extra section.
+                    if (!((EmbeddingRow) row).record.archived) {
                         notEmbedded.add(row);
                     }
                 }
-                final List dayOnly = notEmbedded;
+                final ArrayList dayOnly = notEmbedded;
 
                 if (!((Collection<?>) dayOnly).isEmpty()) {
                     SectionBuilder.item(section, "meaning-h", BrainItems.MEANING_HEADER, 2);
@@ -428,7 +429,7 @@ public final class AgendaSectionBuilder implements Function1 {
                     meaningItemContent.resourceSource = this.resourceSource;
                     meaningItemContent.sectionMap = this.sectionMap;
                     VarHandle.storeStoreFence();
-                    section.items(meaningSize, meaningKeys, meaningTypes, new ComposableLambdaImpl(802480018, true, meaningItemContent));
+                    section.items(meaningSize, meaningKeys, meaningTypes, (Function4) new ComposableLambdaImpl(802480018, true, meaningItemContent));
                 }
             }
         }
