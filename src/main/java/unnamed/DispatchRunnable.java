@@ -519,7 +519,7 @@ public final class DispatchRunnable implements Runnable {
                                 history.removeFirst();
                             }
                             brain.justWoke = false;
-                            DebugLog.INSTANCE.log("mind", chosen.name());
+                            DeviceDiagnostics.INSTANCE.log("mind", chosen.name());
                             RectF rectF = mover.bounds;
                             Random random = Random.Default;
                             // Speed varies by ±10% around the base speed for the activity level,
