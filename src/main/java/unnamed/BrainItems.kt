@@ -28,6 +28,13 @@ object BrainItems {
     @JvmField val SELECT_ACTION: @Composable RowScope.() -> Unit = { Text("Select") }
     @JvmField val ADD_ACTION: @Composable RowScope.() -> Unit = { Text("Add") }
 
+    /** A section header of the memory lists, for the Java-built lazy items (ReminderHeader's day buckets). */
+    @JvmStatic
+    @Composable
+    fun sectionHeader(title: String) {
+        header(title)
+    }
+
     @Composable
     private fun header(title: String) {
         Text(title, Modifier.padding(start = 16.dp, top = 12.dp, bottom = 4.dp), style = MaterialTheme.typography.titleSmall)
