@@ -767,7 +767,7 @@ public final class MemoriesScreenContent implements Function3 {
                         0.0F, 0.0F, 14);
                 ProvidableCompositionLocal themeLocal = AppTheme.key;
                 TextStyle labelStyle = ((AppTheme) composer.consume(themeLocal)).typography.label;
-                SimpleText.Text(countLabel, countModifier, ((AppTheme) composer.consume(themeLocal)).colors.muted,
+                SimpleText.Text(countLabel, countModifier, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, composer, 0, 0);
                 // The sort menu's open flag is local remembered state that starts closed. It is
                 // kept only while this row's group stays in composition.
@@ -839,7 +839,7 @@ public final class MemoriesScreenContent implements Function3 {
                 ProvidableCompositionLocal themeLocal = AppTheme.key;
                 TextStyle noteStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
                 SimpleText.Text("Memories here are deleted after 30 days.", null,
-                        ((AppTheme) composer.consume(themeLocal)).colors.muted, 0L, null, null, null, 0L,
+                        ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, noteStyle, 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
