@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -41,6 +41,7 @@ import kotlin.Pair;
 import java.util.ArrayDeque;
 import kotlin.random.Random;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
