@@ -863,9 +863,9 @@ public final class ReminderSettingsLambda implements Function2 {
                         boolean navigateChanged = composer.changedInstance(navigate);
                         Object rememberedValue = composer.rememberedValue();
                         if (navigateChanged || rememberedValue == empty) {
-                            NavigateLambda openPermissions = new NavigateLambda((byte) 27);
+                            RouteNavigator openPermissions = new RouteNavigator((byte) 27);
                             rememberedValue = openPermissions;
-                            openPermissions.navigate = navigate;
+                            openPermissions.navigator = navigate;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -874,9 +874,9 @@ public final class ReminderSettingsLambda implements Function2 {
                         boolean navigateChanged2 = composer.changedInstance(navigate);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (navigateChanged2 || rememberedValue2 == empty) {
-                            NavigateLambda openBattery = new NavigateLambda((byte) 28);
+                            RouteNavigator openBattery = new RouteNavigator((byte) 28);
                             rememberedValue2 = openBattery;
-                            openBattery.navigate = navigate;
+                            openBattery.navigator = navigate;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue2);
                         }
