@@ -926,7 +926,7 @@ public final class ReminderSettingsLambda implements Function2 {
             default:
                 {
                     AppSettings appSettings = (AppSettings) this.capture1;
-                    SoundPlayer player = (SoundPlayer) this.capture2;
+                    SpeechController player = (SpeechController) this.capture2;
                     CoroutineScope scope = (CoroutineScope) this.capture3;
                     SettingsRepository settings = (SettingsRepository) this.capture4;
                     Composer composer = (Composer) o;
