@@ -71,8 +71,16 @@ object MemoriesUi {
         }
     }
 
+    /** A "Create" menu entry: its icon over its label, filling the width it is given; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun menuItem(label: String, icon: Int, modifier: Modifier, onClick: () -> Unit) {
+        shortcutTile(label, icon, modifier, onClick)
+    }
+
     /** A filter or tag chip, tinted with [accent] when given. */
     @JvmStatic
+    @JvmName("chip")
     @Composable
     fun chip(label: String, selected: Boolean, accent: Color? = null, onClick: () -> Unit) {
         val colors = if (accent == null) FilterChipDefaults.filterChipColors()
