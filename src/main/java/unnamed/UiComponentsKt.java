@@ -2271,7 +2271,7 @@ public abstract class UiComponentsKt {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (startChanged || remembered == empty) {
-            StateLambda startLambda = new StateLambda((byte) 27);
+            UpdatedStateCallback startLambda = new UpdatedStateCallback((byte) 27);
             remembered = startLambda;
             startLambda.state = currentOnStart;
             VarHandle.storeStoreFence();
@@ -2281,7 +2281,7 @@ public abstract class UiComponentsKt {
         boolean endChanged = composer.changed(currentOnEnd);
         Object rememberedEnd = composer.rememberedValue();
         if (endChanged || rememberedEnd == empty) {
-            StateLambda endLambda = new StateLambda((byte) 26);
+            UpdatedStateCallback endLambda = new UpdatedStateCallback((byte) 26);
             rememberedEnd = endLambda;
             endLambda.state = currentOnEnd;
             VarHandle.storeStoreFence();
