@@ -47,7 +47,7 @@ public final class DispatchTask implements Function0 {
             return unit;
          }
          case 2:
-            ComposeUtils.launchCollector((CoroutineScope) this.$id_wait, (StateHolder) this.$block, new ExpressionTest((SettingsRepository) this.$id_notify, (FlowSource) this.this$0, null, (byte) 7));
+            ComposeUtils.launchWithState((CoroutineScope) this.$id_wait, (StateHolder) this.$block, new ExpressionTest((SettingsRepository) this.$id_notify, (FlowSource) this.this$0, null, (byte) 7));
             return unit;
          case 3: {
             CalendarRecord record = (CalendarRecord) this.$id_notify;

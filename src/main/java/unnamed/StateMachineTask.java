@@ -193,7 +193,7 @@ public final class StateMachineTask implements Function1 {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 MutableState mutableStateHolder = (MutableState) state;
                 boolean booleanValue = ((Boolean) arg).booleanValue();
-                ComposeUtils.launchCollector(coroutineScope, mutableStateHolder, new hi2(repository, booleanValue, awakeState, settings, null));
+                ComposeUtils.launchWithState(coroutineScope, mutableStateHolder, new hi2(repository, booleanValue, awakeState, settings, null));
                 return unit;
             }
             case 9: {
