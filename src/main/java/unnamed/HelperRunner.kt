@@ -97,11 +97,11 @@ object HelperRunner {
         val cutoff = System.currentTimeMillis() - 21_600_000L
         var approved = 0
         val stale = dao.all().first()
-            .filter { it.time < cutoff && it.ref?.startsWith("ref:") == true && it.category != "TRANSFER" }
+            .filter { it.occurredAt < cutoff && it.importKey?.startsWith("ref:") == true && it.category != "TRANSFER" }
             .take(200)
         for (entry in stale) {
             // Clearing the reference is what marks the entry approved.
-            dao.update(entry.copy(ref = null))
+            dao.update(entry.copy(importKey = null))
             approved++
         }
         return SyncResult(approved = approved)
@@ -116,11 +116,11 @@ object HelperRunner {
         // Only the newest 300 uncategorized rows are handled per run; older ones wait for a later
         // run.
         for (entry in rows.sortedByDescending { it.time }.take(300)) {
-            val text = listOf(entry.title, entry.note).filter { !it.isBlank() }.joinToString(" ")
+            val text = listOf(entry.merchant, entry.note).filter { !it.isBlank() }.joinToString(" ")
             // Rows with a blank title and note are neither categorized nor passed to the model.
             if (text.isBlank()) continue
-            val category = dao.learnedCategory(entry.title.lowercase(Locale.ROOT))
-                ?: MerchantDirectory.matchCategory(entry.title)?.category?.takeIf { it != "Other" }
+            val category = dao.learnedCategory(entry.merchant.lowercase(Locale.ROOT))
+                ?: MerchantDirectory.matchCategory(entry.merchant)?.category?.takeIf { it != "Other" }
                 ?: ExpenseClassifier.categorize(text)
             if (category != null && category != "Other") {
                 dao.setCategory(entry.id, category)
