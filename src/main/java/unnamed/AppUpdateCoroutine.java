@@ -107,36 +107,8 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
         byte kind = this.kind;
         Object captured = this.captured;
         switch (kind) {
-            case 0:
-                return new AppUpdateCoroutine((MutableState) this.subject, (MutableState) captured, continuation, (byte) 0);
             case 1:
                 return new AppUpdateCoroutine((Context) this.subject, (ModelTier) captured, continuation, (byte) 1);
-            case 2:
-                return new AppUpdateCoroutine((String) this.subject, (StateSource) captured, continuation, (byte) 2);
-            case 3:
-                return new AppUpdateCoroutine((Pair) this.subject, (NavController) captured, continuation, (byte) 3);
-            case 4:
-                return new AppUpdateCoroutine((List) this.subject, (CrizoService) captured, continuation, (byte) 4);
-            case 5:
-                AppUpdateCoroutine appUpdateCoroutine = new AppUpdateCoroutine((JobHolder) captured, continuation, (byte) 5);
-                appUpdateCoroutine.subject = value;
-                return appUpdateCoroutine;
-            case 6:
-                AppUpdateCoroutine appUpdateCoroutine2 = new AppUpdateCoroutine((Success) captured, continuation, (byte) 6);
-                appUpdateCoroutine2.subject = value;
-                return appUpdateCoroutine2;
-            case 7:
-                AppUpdateCoroutine appUpdateCoroutine3 = new AppUpdateCoroutine((CollectState) captured, continuation, (byte) 7);
-                appUpdateCoroutine3.subject = value;
-                return appUpdateCoroutine3;
-            case 8:
-                AppUpdateCoroutine appUpdateCoroutine4 = new AppUpdateCoroutine((String) captured, continuation, (byte) 8);
-                appUpdateCoroutine4.subject = value;
-                return appUpdateCoroutine4;
-            case 9:
-                AppUpdateCoroutine appUpdateCoroutine5 = new AppUpdateCoroutine((LifecycleCoroutineScopeImpl) captured, continuation, (byte) 9);
-                appUpdateCoroutine5.subject = value;
-                return appUpdateCoroutine5;
             case 10:
                 AppUpdateCoroutine appUpdateCoroutine6 = new AppUpdateCoroutine((Ref.BooleanRef) captured, continuation, (byte) 10);
                 appUpdateCoroutine6.subject = value;
@@ -147,12 +119,6 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                 return appUpdateCoroutine7;
             case 12:
                 return new AppUpdateCoroutine((Context) captured, (MutableState) this.subject, continuation);
-            case 13:
-                AppUpdateCoroutine appUpdateCoroutine8 = new AppUpdateCoroutine((Function2) captured, continuation, (byte) 13);
-                appUpdateCoroutine8.subject = value;
-                return appUpdateCoroutine8;
-            case 14:
-                return new AppUpdateCoroutine((ScopeHolder) this.subject, (Function1) captured, continuation, (byte) 14);
             default:
                 AppUpdateCoroutine appUpdateCoroutine9 = new AppUpdateCoroutine((Context) captured, continuation, (byte) 15);
                 appUpdateCoroutine9.subject = value;
@@ -165,30 +131,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0:
-                ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
             case 1:
-                ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 2:
-                ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 3:
-                ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 4:
-                return ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 5:
-                return ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 6:
-                return ((AppUpdateCoroutine) create((LoadState) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 7:
-                return ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 8:
-                ((AppUpdateCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 9:
                 ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
@@ -198,11 +141,6 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                 ((AppUpdateCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 13:
-                return ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 14:
                 ((AppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
@@ -219,19 +157,6 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
             Unit unit = Unit.INSTANCE;
             Object captured = this.captured;
             switch (kind) {
-                case 0:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(obj);
-                        State mutableState = (MutableState) this.subject;
-                        List routes = ActionRouterKt.ROUTES;
-                        // Only the exact value "CREATE" sets the captured flag and dispatches.
-                        if (Intrinsics.areEqual((String) mutableState.getValue(), "CREATE")) {
-                            ((MutableState) captured).setValue(Boolean.TRUE);
-                            ActionDispatcher2.INSTANCE.dispatch(null);
-                        }
-                        return unit;
-                    }
                 case 1:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -245,138 +170,6 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                             file.delete();
                         }
                         ModelDownloads.getPartialFile(context, model).delete();
-                        return unit;
-                    }
-                case 2:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(obj);
-                        // Every route except "home" is recorded.
-                        if (!Intrinsics.areEqual((String) this.subject, "home")) {
-                            ((StateSource) captured).record("NAV");
-                        }
-                        return unit;
-                    }
-                case 3:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(obj);
-                        Pair note = (Pair) this.subject;
-                        // Navigates to the note route only when the count is positive.
-                        if (((Number) note.getSecond()).intValue() > 0) {
-                            NavController navigator = (NavController) captured;
-                            String route = "note/" + note.getFirst();
-                            List tabs = CrizoScreensKt.tabs;
-                            navigator.navigate(route, null, null);
-                        }
-                        return unit;
-                    }
-                case 4:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(obj);
-                        Iterable iterable = (Iterable) (List) this.subject;
-                        CrizoService crizoService = (CrizoService) captured;
-                        ArrayList arrayList = new ArrayList();
-                        // Keeps, in order, only the apps for which launchIntent returns non-null.
-                        // The filtered list is the result.
-                        for (Object next : iterable) {
-                            if (ModelDownloads.launchIntent(crizoService, (QuickApp) next) != null) {
-                                arrayList.add(next);
-                            }
-                        }
-                        return arrayList;
-                    }
-                case 5:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(obj);
-                        CoroutineScope scope = (CoroutineScope) this.subject;
-                        JobHolder jobHolder = (JobHolder) captured;
-                        // The old job is taken and cleared first and handed to the new loader. The
-                        // new job is stored only if the slot is still empty. The result reports
-                        // whether that store succeeded.
-                        Job previous = (Job) jobHolder.job.getAndSet(null);
-                        return jobHolder.job.compareAndSet(null, BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureLoader(previous, jobHolder, null, (byte) 8)));
-                    }
-                case 6:
-                    {
-                        LoadState loadState = (LoadState) this.subject;
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(obj);
-                        // True only for a Success whose version is not newer than the captured
-                        // one. Every other state gives false, since fallback is 0.
-                        return loadState instanceof Success && ((Success) loadState).version <= ((Success) captured).version ? true : fallback != 0;
-                    }
-                case 7:
-                    {
-                        CoroutineScope scope = (CoroutineScope) this.subject;
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(obj);
-                        CoroutineContext coroutineContext = scope.getCoroutineContext();
-                        CollectState collectState = (CollectState) captured;
-                        try {
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
-                            ps5 threadState = new ps5();
-                            threadState.l = Thread.currentThread();
-                            VarHandle.storeStoreFence();
-                            threadState.m = dm6.e(dm6.d(coroutineContext), true, threadState);
-                            // State 0 is confirmed with a compare-and-swap and re-read if it
-                            // changed. States 2 and 3 go straight on.
-                            while (true) {
-                                Unsafe unsafe = mn.a;
-                                long stateOffset = ps5.n;
-                                int state = unsafe.getIntVolatile(threadState, stateOffset);
-                                if (state != 0) {
-                                    if (state != 2 && state != 3) {
-                                        ps5.q(state);
-                                        throw null;
-                                    }
-                                } else if (!unsafe.compareAndSwapInt(threadState, stateOffset, state, 0)) {
-                                    continue;
-                                }
-                                // threadState.p() runs whether h() returns or throws.
-                                try {
-                                    return collectState.h();
-                                } finally {
-                                    threadState.p();
-                                }
-                            }
-                        } catch (InterruptedException e) {
-                            // An interrupt surfaces as a CancellationException that keeps the
-                            // interrupt as its cause.
-                            throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
-                        }
-                    }
-                case 8:
-                    {
-                        MutablePreferences preferences = (MutablePreferences) this.subject;
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(obj);
-                        // One key per captured name. It holds today's day count since the epoch in
-                        // the device's default time zone.
-                        Preferences.Key dayKey = PreferencesKeys.longKey("joy_day_" + (String) captured);
-                        long epochDay = LocalDate.now().toEpochDay();
-                        Long day = Long.valueOf(epochDay);
-                        preferences.set(dayKey, day);
-                        return unit;
-                    }
-                case 9:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(obj);
-                        CoroutineScope scope = (CoroutineScope) this.subject;
-                        LifecycleCoroutineScopeImpl observer = (LifecycleCoroutineScopeImpl) captured;
-                        Lifecycle lifecycle = observer.getLifecycle$lifecycle_common();
-                        // The observer is added only once the lifecycle state is at least
-                        // INITIALIZED. Otherwise the scope's context is cancelled.
-                        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
-                            lifecycle.addObserver(observer);
-                        } else {
-                            JobKt.cancel(scope.getCoroutineContext(), (CancellationException) null);
-                        }
                         return unit;
                     }
                 case 10:
@@ -443,57 +236,6 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
                         // The queue id is kept so the next run can remove this download.
                         context.getSharedPreferences("meaning", 0).edit().putLong("id", downloadManager.enqueue(destinationInExternalFilesDir)).apply();
                         ((MutableState) this.subject).setValue(Float.valueOf(0.0f));
-                        return unit;
-                    }
-                case 13:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(obj);
-                        // The dispatcher is taken from the scope's context. The block is started
-                        // on it without dispatching first.
-                        CoroutineContext.Element iu = ((CoroutineScope) this.subject).getCoroutineContext().get(ContinuationInterceptor.Key);
-                        iu.getClass();
-                        CoroutineDispatcher dispatcher = (CoroutineDispatcher) iu;
-                        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
-                        CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                        Function2 block = (Function2) captured;
-                        ActionCoroutine actionCoroutine = new ActionCoroutine(deferred, block, null, (byte) 14);
-                        BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, start, actionCoroutine);
-                        // An interrupted wait is retried. Otherwise the first wait's result is
-                        // returned.
-                        while (!deferred.isCompleted()) {
-                            try {
-                                if (false) {
-                                    throw (InterruptedException) null;
-                                }
-                                outcome = BuildersKt.runBlocking(dispatcher, new SuspendTask(deferred, null, (byte) 2));
-                            } catch (InterruptedException e2) {
-                                continue;
-                            }
-                            return outcome;
-                        }
-                        // Once complete, a CompletedExceptionally result is rethrown as its throwable, and any other
-                        // result is unwrapped.
-                        Object completion = ((JobSupport) deferred).getState$kotlinx_coroutines_core();
-                        if (!(completion instanceof Incomplete)) {
-                            if (completion instanceof CompletedExceptionally) {
-                                throw ((CompletedExceptionally) completion).cause;
-                            }
-                            outcome = JobSupportKt.unboxState(completion);
-                        } else {
-                            sn1.r("This job has not completed yet");
-                        }
-                        return outcome;
-                    }
-                case 14:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(obj);
-                        ScopeHolder scopeHolder = (ScopeHolder) this.subject;
-                        // Acts only while the start mode is not Settled.
-                        if ((StartMode) ((m64) scopeHolder.a.e).getValue() != StartMode.Settled) {
-                            ((Function1) captured).invoke(scopeHolder.a());
-                        }
                         return unit;
                     }
                 default:
