@@ -95,43 +95,6 @@ fun passPendingEntries(receiver: Any?, entries: List<Any?>): Any? {
     return receiver
 }
 
-/** Refreshes both texts shortly after a spent entry, unless the entry changed meanwhile. */
-suspend fun refreshAfterSpend(
-    context: Context,
-    entryState: MutableState<Entry?>,
-    source: MutableState<*>,
-    text: MutableState<String?>,
-    shownText: MutableState<String?>
-) {
-    val entry = entryState.value
-    if (entry == null || entry.handled || entry.status != EntryStatus.SPENT || ContextLookup.find(context) == null) {
-        return
-    }
-    delay(900L)
-    val refreshed = withContext(Dispatchers.IO) { loadRefreshedText(context, source) }
-    // This is an identity check. If the entry was replaced during the delay or the load, the stale
-    // text is dropped.
-    if (refreshed != null && entryState.value === entry) {
-        text.value = refreshed
-        shownText.value = refreshed
-    }
-}
-
-/** Marks every entry with [counterparty] as settled and offers to undo it. */
-suspend fun settleWith(dao: DebtDao, counterparty: Counterparty, message: MutableState<UndoMessage?>) {
-    val name = counterparty.name
-    // These unmodified rows are kept so the undo writes back their previous settled values.
-    val rows = dao.entriesWith(name)
-    for (row in rows) {
-        dao.update(row.copy(settled = true))
-    }
-    message.value = UndoMessage("Settled with " + name) {
-        for (row in rows) {
-            dao.update(row)
-        }
-    }
-}
-
 /** Runs [block] as the only mutation of [guard], interrupting the one that ran before. */
 suspend fun <R> CoroutineScope.runExclusiveMutation(guard: MutationGuard, block: suspend () -> R): R {
     val job = coroutineContext[Job]!!
