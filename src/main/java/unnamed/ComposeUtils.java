@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.internal.Symbol;
@@ -51,7 +52,7 @@ public abstract class ComposeUtils {
         if(composer.shouldExecute(changed != 0, changed & 1)) {
             // The preview branch returns before the common end, so it sets its own restart block
             // (variant 10 rather than 11).
-            if((Boolean)composer.consume(PreviewMode.LOCAL)) {
+            if((Boolean)composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 scope = composer.endRestartGroup();
                 if(scope != null) {
                     restart = new Companion((byte) 10);
