@@ -83,7 +83,7 @@ public final class ByteSwitchFunction implements ResultFunction {
                 // into the low half, with the high half zero. For example, 200.0 becomes 124.0.
                 long circleEnd = Float.floatToRawIntBits(Float.intBitsToFloat((int) (circleScope.bits() & 0xffffffffL)) * 0.62F)
                         & 0xffffffffL;
-                CanvasScope.Square(circleScope, new LinearGradient2(circleList, null, 0L, circleEnd), 0L, 0L, 0.0F, null, null, 126);
+                CanvasScope.Square(circleScope, Gradients.linear(circleList, 0L, circleEnd), 0L, 0L, 0.0F, null, null, 126);
                 return unit;
             case 14:
                 PropertyWriter writer2 = (PropertyWriter) it;
@@ -97,7 +97,7 @@ public final class ByteSwitchFunction implements ResultFunction {
                 // Same packing as kind 13 with a factor of 0.7, so 200.0 becomes 140.0.
                 long ovalEnd = Float.floatToRawIntBits(Float.intBitsToFloat((int) (ovalScope.bits() & 0xffffffffL)) * 0.7F)
                         & 0xffffffffL;
-                CanvasScope.Square(ovalScope, new LinearGradient2(ovalList, null, 0L, ovalEnd), 0L, 0L, 0.0F, null, null, 126);
+                CanvasScope.Square(ovalScope, Gradients.linear(ovalList, 0L, ovalEnd), 0L, 0L, 0.0F, null, null, 126);
                 return unit;
             case 16:
                 StyleBuilder drawStroke = (StyleBuilder) it;

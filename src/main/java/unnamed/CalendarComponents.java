@@ -149,7 +149,7 @@ public abstract class CalendarComponents {
          // in the "Spent in" label, the budget text and the semantics block.
          String monthName = month.format(DateTimeFormatter.ofPattern("MMMM"));
          Modifier.Companion base = Modifier.Companion;
-         Modifier cardModifier = Backgrounds.brush(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), AppShapes.card), new LinearGradient2(CalendarComponents.primaryColors, null, 0L, 9187343241974906880L));
+         Modifier cardModifier = Backgrounds.brush(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), AppShapes.card), Gradients.linear(CalendarComponents.primaryColors, 0L, 9187343241974906880L));
          ProvidableCompositionLocal localCrizoChrome = CrizoComponents.localChrome;
          GlowStyle glow = new GlowStyle();
          glow.width = 1.5F;
@@ -2242,7 +2242,7 @@ public abstract class CalendarComponents {
             // onClick is attached to the whole card rather than to a single child, so a tap
             // anywhere on the card fires it.
             Modifier cardModifier = Clickables.clickable(
-                Backgrounds.brush(clipped, new LinearGradient2(colors, null, 0L, 9187343241974906880L)),
+                Backgrounds.brush(clipped, Gradients.linear(colors, 0L, 9187343241974906880L)),
                 false,
                 null,
                 null,
