@@ -11,17 +11,19 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Painter whose output is whatever painter painterState holds at draw time. The load runs in job,
  * which is cancelled whenever this painter is forgotten or abandoned.
  */
-public final class AsyncImagePainter extends BasePainter implements RememberListener {
+public final class AsyncImagePainter extends BasePainter implements RememberObserver {
    public static final StateCode DEFAULT_MAPPER = new StateCode((byte) 23);
    public PainterCallback callback;
    public StateFlowAdapter painterState;
    public float alpha;
-   public TintFilter colorFilter;
+   public ColorFilter colorFilter;
    public boolean remembered;
    public LaunchedJob job;
    public long drawSize;
@@ -49,7 +51,7 @@ public final class AsyncImagePainter extends BasePainter implements RememberList
     * draw.
     */
    @Override
-   public final boolean applyColorFilter(TintFilter colorFilter) {
+   public final boolean applyColorFilter(ColorFilter colorFilter) {
       this.colorFilter = colorFilter;
       return true;
    }
@@ -65,9 +67,9 @@ public final class AsyncImagePainter extends BasePainter implements RememberList
 
       try {
          BasePainter painter = this.getPainter();
-         RememberListener listener;
-         if (painter instanceof RememberListener) {
-            listener = (RememberListener)painter;
+         RememberObserver listener;
+         if (painter instanceof RememberObserver) {
+            listener = (RememberObserver)painter;
          } else {
             listener = null;
          }
@@ -90,15 +92,15 @@ public final class AsyncImagePainter extends BasePainter implements RememberList
    @Override
    public final void onAbandoned() {
       CancellableJob current = this.job;
-      RememberListener listener = null;
+      RememberObserver listener = null;
       if (current != null) {
          current.cancel(null);
       }
 
       this.job = null;
       BasePainter painter = this.getPainter();
-      if (painter instanceof RememberListener) {
-         listener = (RememberListener)painter;
+      if (painter instanceof RememberObserver) {
+         listener = (RememberObserver)painter;
       }
 
       if (listener != null) {
@@ -125,15 +127,15 @@ public final class AsyncImagePainter extends BasePainter implements RememberList
    @Override
    public final void onForgotten() {
       CancellableJob current = this.job;
-      RememberListener listener = null;
+      RememberObserver listener = null;
       if (current != null) {
          current.cancel(null);
       }
 
       this.job = null;
       BasePainter painter = this.getPainter();
-      if (painter instanceof RememberListener) {
-         listener = (RememberListener)painter;
+      if (painter instanceof RememberObserver) {
+         listener = (RememberObserver)painter;
       }
 
       if (listener != null) {
@@ -311,10 +313,10 @@ public final class AsyncImagePainter extends BasePainter implements RememberList
       // before the new one is remembered, and painterState already points at the new one.
       if (previous.getPainter() != current.getPainter()) {
          BasePainter oldPainter = previous.getPainter();
-         RememberListener newListener = null;
-         RememberListener oldListener;
-         if (oldPainter instanceof RememberListener) {
-            oldListener = (RememberListener)oldPainter;
+         RememberObserver newListener = null;
+         RememberObserver oldListener;
+         if (oldPainter instanceof RememberObserver) {
+            oldListener = (RememberObserver)oldPainter;
          } else {
             oldListener = null;
          }
@@ -324,8 +326,8 @@ public final class AsyncImagePainter extends BasePainter implements RememberList
          }
 
          painter = current.getPainter();
-         if (painter instanceof RememberListener) {
-            newListener = (RememberListener)painter;
+         if (painter instanceof RememberObserver) {
+            newListener = (RememberObserver)painter;
          }
 
          if (newListener != null) {
