@@ -296,12 +296,12 @@ public final class AppsScreenContent implements Function3 {
                         if (inputsChanged || element2 == empty) {
                             StateLambda listContent = new StateLambda((byte) 3);
                             element2 = listContent;
-                            listContent.chatsState = rep;
-                            listContent.archivedState = scannerRep1;
-                            listContent.chatId = chatId;
-                            listContent.onChatSelected = onChatSelected2;
-                            listContent.selectedState = scannerRep2;
-                            listContent.formatter = prefs;
+                            listContent.first = rep;
+                            listContent.second = scannerRep1;
+                            listContent.third = chatId;
+                            listContent.fourth = onChatSelected2;
+                            listContent.fifth = scannerRep2;
+                            listContent.sixth = prefs;
                             VarHandle.storeStoreFence();
                             ui.updateRememberedValue(element2);
                         }
