@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -218,7 +220,7 @@ public final class ChatMessageComposable implements Function4 {
                         content.message = message;
                         content.style = this.textStyle;
                         VarHandle.storeStoreFence();
-                        MarkdownRenderer.Markdown(text, style, f5, ComposableLambdaKt.rememberComposableLambda(-1900562388, true, content, composer, 0), composer, 0);
+                        MarkdownRenderer.Markdown(text, style, f5, (Function3) ComposableLambdaKt.rememberComposableLambda(-1900562388, true, content, composer, 0), composer, 0);
                         // The feedback state is keyed on message id j. It resets to null whenever
                         // a different message occupies this position.
                         boolean e = composer.changed(j);
@@ -438,7 +440,7 @@ public final class ChatMessageComposable implements Function4 {
                     VarHandle.storeStoreFence();
                     // Menu visibility follows expanded. Dismissal goes through the variant-1
                     // setter, which writes to the same state.
-                    DropdownMenus.a(booleanValue, booleanSetter, null, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(706854513, true, menuContent, composer, 0), composer, 0, 2044);
+                    DropdownMenus.a(booleanValue, booleanSetter, null, null, null, null, 0L, 0.0f, (Function3) ComposableLambdaKt.rememberComposableLambda(706854513, true, menuContent, composer, 0), composer, 0, 2044);
                     yv.w(composer, true, true, false);
                 }
             }
