@@ -1,5 +1,13 @@
 package unnamed;
 
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
+import org.intellij.markdown.MarkdownTokenTypes;
+import org.intellij.markdown.ast.ASTNode;
+import org.intellij.markdown.ast.ASTUtilKt;
+import org.intellij.markdown.flavours.gfm.GFMElementTypes;
+import org.intellij.markdown.flavours.gfm.GFMTokenTypes;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -79,14 +87,14 @@ public final class MarkdownSpanLambda implements Function1 {
                     Ref.ObjectRef currentSpan = (Ref.ObjectRef) this.sixth;
                     // Called on entering a markdown node; the default body handles leaving it, and
                     // both share the same stack, depth, paragraphs and open span.
-                    c node = (c) arg;
+                    ASTNode node = (ASTNode) arg;
                     node.getClass();
                     // The parent is read before the node is pushed, so it is the enclosing node,
                     // or null at the root.
-                    c parent = (c) CollectionsKt.lastOrNull(nodeStack);
+                    ASTNode parent = (ASTNode) CollectionsKt.lastOrNull(nodeStack);
                     nodeStack.add(node);
-                    mc3 type = node.a;
-                    mc3 listItemType = nc3.d;
+                    IElementType type = node.getType();
+                    IElementType listItemType = MarkdownElementTypes.LIST_ITEM;
                     if (Intrinsics.areEqual(type, listItemType)) {
                         // Depth counts the enclosing list items and is lowered again when the item
                         // is left.
@@ -94,14 +102,14 @@ public final class MarkdownSpanLambda implements Function1 {
                     }
                     kf5 spanStyle = (kf5) vu4.a.get(type);
                     b64 paragraphStyle = (b64) vu4.b.get(type);
-                    // Block nodes style the last paragraph; other nodes, except vd3.p, become
+                    // Block nodes style the last paragraph; other nodes, except MarkdownTokenTypes.EOL, become
                     // spans inside it.
                     if (vu4.c.contains(type)) {
                         tt4 paragraph = (tt4) CollectionsKt.last(paragraphs);
-                        mc3 parentType = parent != null ? parent.a : null;
-                        mc3 orderedListType = nc3.c;
+                        IElementType parentType = parent != null ? parent.getType() : null;
+                        IElementType orderedListType = MarkdownElementTypes.ORDERED_LIST;
                         int parentIsList;
-                        if (!Intrinsics.areEqual(parentType, orderedListType) && !Intrinsics.areEqual(parent != null ? parent.a : null, nc3.b)) {
+                        if (!Intrinsics.areEqual(parentType, orderedListType) && !Intrinsics.areEqual(parent != null ? parent.getType() : null, MarkdownElementTypes.UNORDERED_LIST)) {
                             parentIsList = 0;
                         } else {
                             parentIsList = 1;
@@ -109,8 +117,8 @@ public final class MarkdownSpanLambda implements Function1 {
                         // A new list type is chosen when the current type is z51 or the parent is
                         // a list; otherwise a nested block keeps the type in force.
                         if (currentParagraphType.element instanceof z51 || parentIsList != 0) {
-                            mc3 listType = (parent == null ? node : parent).a;
-                            currentParagraphType.element = Intrinsics.areEqual(listType, nc3.b) ? new c36(1) : Intrinsics.areEqual(listType, orderedListType) ? new z14(0, 1, 1) : new z51();
+                            IElementType listType = (parent == null ? node : parent).getType();
+                            currentParagraphType.element = Intrinsics.areEqual(listType, MarkdownElementTypes.UNORDERED_LIST) ? new c36(1) : Intrinsics.areEqual(listType, orderedListType) ? new z14(0, 1, 1) : new z51();
                         }
                         if (Intrinsics.areEqual(type, listItemType)) {
                             // Each list item advances the paragraph type, and types of class hr0
@@ -120,9 +128,9 @@ public final class MarkdownSpanLambda implements Function1 {
                             if (nextType instanceof hr0) {
                                 ((hr0) nextType).a(listDepth.element);
                             }
-                            // Finds the first child of type vd3.C, which holds the item's marker
+                            // Finds the first child of type MarkdownTokenTypes.LIST_NUMBER, which holds the item's marker
                             // text.
-                            Iterator iterator = ((Iterable) node.a()).iterator();
+                            Iterator iterator = ((Iterable) node.getChildren()).iterator();
                             Object found;
                             do {
                                 if (!iterator.hasNext()) {
@@ -130,12 +138,12 @@ public final class MarkdownSpanLambda implements Function1 {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!Intrinsics.areEqual(((c) found).a, vd3.C));
-                            c markerNode = (c) found;
+                            } while (!Intrinsics.areEqual(((ASTNode) found).getType(), MarkdownTokenTypes.LIST_NUMBER));
+                            ASTNode markerNode = (ASTNode) found;
                             CharSequence markerText;
                             String marker;
                             Integer number;
-                            if (markerNode != null && (markerText = l57.c(markerNode, markdown)) != null && (marker = markerText.toString()) != null) {
+                            if (markerNode != null && (markerText = ASTUtilKt.getTextInNode(markerNode, markdown)) != null && (marker = markerText.toString()) != null) {
                                 // Keep only the leading digits of the list marker.
                                 int length = marker.length();
                                 for (int index = 0; index < length; index++) {
@@ -170,17 +178,17 @@ public final class MarkdownSpanLambda implements Function1 {
                         m52.l.getClass();
                         if (m52.n.contains(type)) {
                             m52 heading;
-                            if (Intrinsics.areEqual(type, nc3.y)) {
+                            if (Intrinsics.areEqual(type, MarkdownElementTypes.ATX_1)) {
                                 heading = m52.H1;
-                            } else if (Intrinsics.areEqual(type, nc3.z)) {
+                            } else if (Intrinsics.areEqual(type, MarkdownElementTypes.ATX_2)) {
                                 heading = m52.H2;
-                            } else if (Intrinsics.areEqual(type, nc3.A)) {
+                            } else if (Intrinsics.areEqual(type, MarkdownElementTypes.ATX_3)) {
                                 heading = m52.H3;
-                            } else if (Intrinsics.areEqual(type, nc3.B)) {
+                            } else if (Intrinsics.areEqual(type, MarkdownElementTypes.ATX_4)) {
                                 heading = m52.H4;
-                            } else if (Intrinsics.areEqual(type, nc3.C)) {
+                            } else if (Intrinsics.areEqual(type, MarkdownElementTypes.ATX_5)) {
                                 heading = m52.H5;
-                            } else if (Intrinsics.areEqual(type, nc3.D)) {
+                            } else if (Intrinsics.areEqual(type, MarkdownElementTypes.ATX_6)) {
                                 heading = m52.H6;
                             } else {
                                 heading = m52.Normal;
@@ -204,23 +212,23 @@ public final class MarkdownSpanLambda implements Function1 {
                         } else {
                             currentSpan.element = null;
                         }
-                    } else if (!Intrinsics.areEqual(type, vd3.p)) {
-                        // insideImage holds when the parent node is of type nc3.u, which turns a
+                    } else if (!Intrinsics.areEqual(type, MarkdownTokenTypes.EOL)) {
+                        // insideImage holds when the parent node is of type MarkdownElementTypes.IMAGE, which turns a
                         // link into an image span.
-                        c parentNode = node.d;
-                        boolean insideImage = Intrinsics.areEqual(parentNode != null ? parentNode.a : null, nc3.u);
+                        ASTNode parentNode = node.getParent();
+                        boolean insideImage = Intrinsics.areEqual(parentNode != null ? parentNode.getType() : null, MarkdownElementTypes.IMAGE);
                         cu4 richSpanStyle;
-                        if (Intrinsics.areEqual(type, x12.c)) {
-                            String text = l57.c(node, markdown).toString();
+                        if (Intrinsics.areEqual(type, GFMTokenTypes.GFM_AUTOLINK)) {
+                            String text = ASTUtilKt.getTextInNode(node, markdown).toString();
                             text.getClass();
                             au4 linkStyle = new au4();
                             richSpanStyle = linkStyle;
                             linkStyle.b = text;
-                        } else if (Intrinsics.areEqual(type, nc3.r)) {
-                            c destinationNode = l57.a(node, nc3.o);
+                        } else if (Intrinsics.areEqual(type, MarkdownElementTypes.INLINE_LINK)) {
+                            ASTNode destinationNode = ASTUtilKt.findChildOfType(node, MarkdownElementTypes.LINK_DESTINATION);
                             CharSequence destinationText;
                             String destination;
-                            if (destinationNode != null && (destinationText = l57.c(destinationNode, markdown)) != null) {
+                            if (destinationNode != null && (destinationText = ASTUtilKt.getTextInNode(destinationNode, markdown)) != null) {
                                 destination = destinationText.toString();
                             } else {
                                 destination = null;
@@ -229,10 +237,10 @@ public final class MarkdownSpanLambda implements Function1 {
                             if (destination == null) {
                                 destination = "";
                             }
-                            c textNode = l57.a(node, nc3.q);
+                            ASTNode textNode = ASTUtilKt.findChildOfType(node, MarkdownElementTypes.LINK_TEXT);
                             CharSequence labelText;
                             String label;
-                            if (textNode != null && (labelText = l57.c(textNode, markdown)) != null && (label = labelText.toString()) != null) {
+                            if (textNode != null && (labelText = ASTUtilKt.getTextInNode(textNode, markdown)) != null && (label = labelText.toString()) != null) {
                                 // Strip the surrounding brackets of the link text.
                                 if (label.length() >= 2 && StringsKt.startsWith(label, "[", false) && StringsKt.endsWith(label, "]", false)) {
                                     // For example, "[docs]" becomes "docs"; a label of fewer than
@@ -282,7 +290,7 @@ public final class MarkdownSpanLambda implements Function1 {
                                 richSpanStyle = linkStyle;
                             }
                         } else {
-                            richSpanStyle = Intrinsics.areEqual(type, nc3.h) ? new vt4() : xt4.b;
+                            richSpanStyle = Intrinsics.areEqual(type, MarkdownElementTypes.CODE_SPAN) ? new vt4() : xt4.b;
                         }
                         // A blank paragraph is added when there is none yet, so every span has a
                         // paragraph to hang from.
@@ -339,15 +347,15 @@ public final class MarkdownSpanLambda implements Function1 {
                             currentSpan.element = span;
                         }
                         // The node is already pushed, so size minus 2 is its parent's slot.
-                        c previousNode = (c) CollectionsKt.getOrNull(nodeStack, nodeStack.size() - 2);
-                        if (!Intrinsics.areEqual(previousNode != null ? previousNode.a : null, v12.e) && Intrinsics.areEqual(type, x12.f)) {
-                            span.t(wi5.n(node.c - node.b, "$"));
+                        ASTNode previousNode = (ASTNode) CollectionsKt.getOrNull(nodeStack, nodeStack.size() - 2);
+                        if (!Intrinsics.areEqual(previousNode != null ? previousNode.getType() : null, GFMElementTypes.INLINE_MATH) && Intrinsics.areEqual(type, GFMTokenTypes.DOLLAR)) {
+                            span.t(StringsKt.repeat("$", node.getEndOffset() - node.getStartOffset()));
                         }
                     }
                     // The source text of these node types is appended through vu4.c after the span
                     // is in place.
-                    if (Intrinsics.areEqual(type, x12.c) || Intrinsics.areEqual(type, vd3.b) || Intrinsics.areEqual(type, vd3.F)) {
-                        vu4.c(paragraphs, currentSpan, nodeStack, l57.c(node, markdown).toString());
+                    if (Intrinsics.areEqual(type, GFMTokenTypes.GFM_AUTOLINK) || Intrinsics.areEqual(type, MarkdownTokenTypes.CODE_LINE) || Intrinsics.areEqual(type, MarkdownTokenTypes.CODE_FENCE_CONTENT)) {
+                        vu4.c(paragraphs, currentSpan, nodeStack, ASTUtilKt.getTextInNode(node, markdown).toString());
                     }
                     return unit;
                 }
@@ -361,13 +369,13 @@ public final class MarkdownSpanLambda implements Function1 {
                     Ref.ObjectRef currentParagraphType = (Ref.ObjectRef) this.sixth;
                     // Called on leaving a markdown node; it undoes what entry did in reverse
                     // order.
-                    c node = (c) arg;
+                    ASTNode node = (ASTNode) arg;
                     node.getClass();
                     // Pairs with the push on entry, so the top of the stack is afterwards this
                     // node's parent.
                     CollectionsKt.removeLast(nodeStack);
-                    mc3 type = node.a;
-                    mc3 listItemType = nc3.d;
+                    IElementType type = node.getType();
+                    IElementType listItemType = MarkdownElementTypes.LIST_ITEM;
                     if (Intrinsics.areEqual(type, listItemType)) {
                         listDepth.element--;
                     }
@@ -381,13 +389,13 @@ public final class MarkdownSpanLambda implements Function1 {
                             if (emptySpan != null) {
                                 ut4 parentSpan = emptySpan.d;
                                 if (parentSpan != null) {
-                                    xz5.a((Collection) parentSpan.b).remove(spanObject);
+                                    TypeIntrinsics.asMutableCollection((Collection) parentSpan.b).remove(spanObject);
                                 }
                             }
                         } else if (emptySpan != null) {
                             tt4 paragraph = emptySpan.c;
                             if (paragraph != null) {
-                                xz5.a((Collection) paragraph.b).remove(spanObject);
+                                TypeIntrinsics.asMutableCollection((Collection) paragraph.b).remove(spanObject);
                             }
                         }
                     }
@@ -429,8 +437,8 @@ public final class MarkdownSpanLambda implements Function1 {
                             }
                         }
                     }
-                    // Leaving a vd3.p node clears the open span and may start a new paragraph.
-                    if (Intrinsics.areEqual(type, vd3.p)) {
+                    // Leaving a MarkdownTokenTypes.EOL node clears the open span and may start a new paragraph.
+                    if (Intrinsics.areEqual(type, MarkdownTokenTypes.EOL)) {
                         tt4 lastParagraph = (tt4) CollectionsKt.lastOrNull(paragraphs);
                         tt4 previousParagraph = (tt4) CollectionsKt.getOrNull(paragraphs, paragraphs.size() - 2);
                         Integer lastListStart = (Integer) CollectionsKt.lastOrNull((List) listStarts.element);
@@ -465,13 +473,13 @@ public final class MarkdownSpanLambda implements Function1 {
                         }
                         currentSpan.element = null;
                     }
-                    c parent = (c) CollectionsKt.lastOrNull(nodeStack);
-                    mc3 orderedListType = nc3.c;
-                    int closesList = !Intrinsics.areEqual(type, orderedListType) && !Intrinsics.areEqual(type, nc3.b) ? 0 : 1;
+                    ASTNode parent = (ASTNode) CollectionsKt.lastOrNull(nodeStack);
+                    IElementType orderedListType = MarkdownElementTypes.ORDERED_LIST;
+                    int closesList = !Intrinsics.areEqual(type, orderedListType) && !Intrinsics.areEqual(type, MarkdownElementTypes.UNORDERED_LIST) ? 0 : 1;
                     int insideList;
                     if (parent != null) {
-                        mc3 parentType = parent.a;
-                        if (Intrinsics.areEqual(parentType, orderedListType) || Intrinsics.areEqual(parentType, nc3.b) || Intrinsics.areEqual(parentType, listItemType)) {
+                        IElementType parentType = parent.getType();
+                        if (Intrinsics.areEqual(parentType, orderedListType) || Intrinsics.areEqual(parentType, MarkdownElementTypes.UNORDERED_LIST) || Intrinsics.areEqual(parentType, listItemType)) {
                             insideList = 1;
                         } else {
                             insideList = 0;
