@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 // Settling up with a person, moved unchanged out of BootRecoveryJob.kt.
 
 /** Marks every entry with [counterparty] as settled and offers to undo it. */
-suspend fun settleWith(dao: DebtDao, counterparty: Debt, message: MutableState<UndoMessage?>) {
+suspend fun settleWith(dao: BudgetDao, counterparty: Debt, message: MutableState<UndoMessage?>) {
     val name = counterparty.name
     // These unmodified rows are kept so the undo writes back their previous settled values.
     val rows = dao.entriesWith(name)
