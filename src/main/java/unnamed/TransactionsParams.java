@@ -335,9 +335,9 @@ public final class TransactionsParams implements Function3 {
                     }
                     MutableState suggestionHolder = (MutableState) suggestionState;
                     // The suggestion card needs both at least one candidate and a non-null result
-                    // from ModelDownloads.d(context). If either is missing, only an empty group is
+                    // from ModelDownloads.getActiveModelFile(context). If either is missing, only an empty group is
                     // emitted.
-                    if (arrayList.isEmpty() || ModelDownloads.d(context) == null) {
+                    if (arrayList.isEmpty() || ModelDownloads.getActiveModelFile(context) == null) {
                         composer.startReplaceGroup(752358821);
                         composer.endReplaceGroup();
                     } else {
