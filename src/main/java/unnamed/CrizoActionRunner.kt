@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow collector of the app's own hosts; [kind] picks the handler and [target] is the object it acts
  * on: 3 the notification listener's settings, 4 the tile's state, 8 the activity's recents setting.
- * The library kinds that shared this class are ValueCollector's.
+ * The library kinds that shared this class were split off under a name of their own.
  */
 class CrizoActionRunner(
     @JvmField val kind: Byte,

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Job;
  * The service's callback class where the kind byte picks the body invoke runs (screen availability,
  * overlay bounds, ring actions, game picks, quick-app launches). Each kind casts the receiver and
  * the argument to its own types, so the kind passed to the constructor must match the receiver passed
- * with it. The library kinds that shared this class are CallbackReference's.
+ * with it. The library kinds that shared this class were split off under a name of their own.
  */
 public final class CrizoEventHandler extends FunctionReferenceImpl implements Function1 {
     public final byte kind;

@@ -21,7 +21,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Runs one of several two-argument bodies chosen by kind (the service's pose, the games' ball flick
  * and treat toss, the overlay's press). The receiver is cast to a different type in each body, so kind
- * and receiver must be given as a pair. The library kinds that shared this class are DispatchReference's.
+ * and receiver must be given as a pair. The library kinds that shared this class were split off under a name of their own.
  */
 public final class DispatchFunction extends FunctionReference implements Function2 {
     public final byte kind;

@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxChildDataElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.InspectableValueKt;
 
 /**
- * Stateless singleton. Both methods append a BoxChildDataElement to the modifier chain.
+ * Stateless singleton. Both methods append Compose's box child data to the modifier chain (BoxScopeInstance's).
  */
 public final class OverlayFilters implements BoxScope {
     public static final OverlayFilters INSTANCE;
@@ -16,12 +15,12 @@ public final class OverlayFilters implements BoxScope {
     }
     
     public final Modifier align(final Modifier modifier, final Alignment alignment) {
-        return modifier.then(new BoxChildDataElement(alignment, false, InspectableValueKt.getNoInspectorInfo()));
+        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
 
     public final Modifier matchParentSize( final Modifier modifier) {
-        // Same as align, but with CENTER alignment and the flag set to true.
-        return modifier.then(new BoxChildDataElement(Alignment.Companion.getCenter(), true, InspectableValueKt.getNoInspectorInfo()));
+        // Same as align, but with CENTER alignment and the parent's size matched.
+        return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
     }
 
     static {
