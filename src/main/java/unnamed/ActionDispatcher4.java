@@ -37,7 +37,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * The service's game-result listener (variant 2, the games' end listener): captured holds the service.
- * The other variants that shared this class are TransformDispatcher4's.
+ * The other variants that shared this class were split off under a name of their own.
  */
 public final class ActionDispatcher4 implements QuadTransform {
 

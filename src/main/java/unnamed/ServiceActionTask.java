@@ -6,7 +6,7 @@ public final class ServiceActionTask implements Runnable {
 
     /**
      * kind picks the branch in run. Values 2 and 3 each have a case; any other value takes the
-     * acknowledgement-timeout branch. (Kinds 0 and 1 were split off: ComposeViewsTask, AiExitTraceTask.)
+     * acknowledgement-timeout branch. (Kinds 0 and 1 were split off under names of their own.)
      */
     public ServiceActionTask(byte b) {
         this.kind = b;
