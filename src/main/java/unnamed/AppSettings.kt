@@ -74,6 +74,8 @@ data class AppSettings(
     @JvmField val tabGesturesEnabled: Boolean = true,
     /** Whether the tab screen's overlay shows without an error (no stored setting yet: off). */
     @JvmField val forceOverlay: Boolean = false,
+    /** Whether the mascot's picture shows briefly when the companion comes back (no stored setting yet: on). */
+    @JvmField val overlayRecoveryEnabled: Boolean = true,
 ) {
     /** Whether the date is the birthday set in settings (stored as "--MM-dd"; blank or unreadable means none). */
     fun isBirthday(date: LocalDate): Boolean =
