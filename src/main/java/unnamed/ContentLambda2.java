@@ -397,35 +397,6 @@ public final class ContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 15: {
-                MutableState mutableStateHolder = this.state;
-                // Variant 15 is a modifier factory. It takes the incoming modifier and returns the
-                // chained result instead of UnitValue.
-                Modifier outerModifier = (Modifier) obj;
-                // The two remembered values are read in a fixed order inside this group, because
-                // rememberedValue takes no key and matches by position. Reordering them, or making
-                // one conditional, would hand each its neighbour's slot.
-                composerValue.startReplaceGroup(1611092719);
-                Object object = composerValue.rememberedValue();
-                if (object == Composer.Companion.getEmpty()) {
-                    object = new ValueHandler((byte) 5);
-                    composerValue.updateRememberedValue(object);
-                }
-                // Created once on first composition and reused afterwards.
-                Modifier propertiesModifier = SemanticsModifierKt.semantics(outerModifier, false, (Function1) object);
-                Object object2 = composerValue.rememberedValue();
-                if (object2 == Composer.Companion.getEmpty()) {
-                    ActionHandler6 actionHandler = new ActionHandler6((byte) 0);
-                    object2 = actionHandler;
-                    // The handler captures the holder only when it is first created.
-                    actionHandler.target = mutableStateHolder;
-                    VarHandle.storeStoreFence();
-                    composerValue.updateRememberedValue(object2);
-                }
-                Modifier chainedModifier = ModifierChain.chain(propertiesModifier, (Function1) object2);
-                composerValue.endReplaceGroup();
-                return chainedModifier;
-            }
             case 16: {
                 State collectAsState = this.state;
                 int iIntValue = (Integer) changed;
