@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.compose.foundation.ScrollKt;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -44,14 +57,14 @@ public final class MemoriesScreenContent implements Function3 {
     public Map folders;
     public MutableState selectedTagState;
     public MutableState sortOrderState;
-    public Callback1 onWriteMemory;
+    public Function1 onWriteMemory;
     public Context context;
     public Function0 onOpenChat;
     public Function0 onLockOrBackup;
-    public SelectionSet selectedIds;
+    public SnapshotStateList selectedIds;
     public List memories;
     public CoroutineScope scope;
-    public MemoryRepository repository;
+    public NoteDao repository;
     public MutableState filterState;
     public MutableState searchQueryState;
     public Function0 onOpenMap;
@@ -67,18 +80,18 @@ public final class MemoriesScreenContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        KeyHashUpdater keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function1 keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Callback1 onWriteMemory = this.onWriteMemory;
+        Function1 onWriteMemory = this.onWriteMemory;
         Context context = this.context;
         Function0 onOpenChat = this.onOpenChat;
         Function0 onLockOrBackup = this.onLockOrBackup;
-        SelectionSet selectedIds = this.selectedIds;
+        SnapshotStateList selectedIds = this.selectedIds;
         List memories = this.memories;
         CoroutineScope scope = this.scope;
-        MemoryRepository repository = this.repository;
+        NoteDao repository = this.repository;
         MutableState filterState = this.filterState;
         MutableState searchQueryState = this.searchQueryState;
         Function0 onOpenMap = this.onOpenMap;
@@ -101,8 +114,8 @@ public final class MemoriesScreenContent implements Function3 {
         // masks to 16, so the second argument is false. When the body does not run, the else
         // branch skips to the group end so the slot table stays balanced.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            SpacedArrangement columnSpacing = Arrangements.spacedBy(16.0F);
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(16.0F);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -114,7 +127,7 @@ public final class MemoriesScreenContent implements Function3 {
             // order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -122,7 +135,7 @@ public final class MemoriesScreenContent implements Function3 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, locals);
-            ComposeUtils.updateKeyHash(keyHash, composer, setKeyHash, composer, keyHashUpdate);
+            NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer, keyHashUpdate);
             NodeUpdater.set(setModifier, composer, columnModifier);
 
             // Setup checklist
@@ -150,7 +163,7 @@ public final class MemoriesScreenContent implements Function3 {
             SetupStep writeItem = new SetupStep("Write your first memory", hasMemories, writeCallback);
             // The model lookup runs on every pass that executes this body. It is not remembered,
             // so a file that appears later is picked up on the next recomposition.
-            boolean brainReady = ModelFiles.find(context) != null;
+            boolean brainReady = ModelDownloads.getActiveModelFile(context) != null;
             SetupStep[] items = new SetupStep[3];
             items[0] = writeItem;
             Boolean brainDone = brainReady;
@@ -173,7 +186,7 @@ public final class MemoriesScreenContent implements Function3 {
                 // Search field
                 composer.startReplaceGroup(-1906158921);
                 Modifier searchModifier = ModifierPadding.padding(
-                        UiComponents.surface(SizeKt.fillMaxWidth(modifierRoot, 1.0F), Shapes.card, false, 0L, composer, 6, 14),
+                        UiComponentsKt.glassSurface(SizeKt.fillMaxWidth(modifierRoot, 1.0F), AppShapes.card, false, 0L, composer, 6, 14),
                         18.0F, 12.0F);
                 MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically,
                         composer, 54);
@@ -188,20 +201,20 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, searchRowPolicy);
                 NodeUpdater.set(setLocals, composer, searchLocals);
-                ComposeUtils.updateKeyHash(searchKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(searchKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, searchRowModifier);
-                ImagePainter sparkle = PainterResources.painterOf(R.drawable.ic_sparkle, 0, composer);
+                Painter sparkle = PainterResources_androidKt.painterResource(R.drawable.ic_sparkle, composer, 0);
                 Modifier iconModifier = SizeHelper.size(modifierRoot, 20.0F);
-                ProvidableCompositionLocal themeLocal = Theme.LOCAL;
-                IconViews.icon(sparkle, null, iconModifier, ((ThemeValues) composer.consume(themeLocal)).colors.accent,
+                ProvidableCompositionLocal themeLocal = AppTheme.key;
+                IconViews.icon(sparkle, null, iconModifier, ((AppTheme) composer.consume(themeLocal)).colors.accent,
                         composer, 440, 0);
                 String query = (String) searchQueryState.getValue();
                 // A weight of 1 with fill lets the text field take the width left after the icon.
-                WeightModifier weight = new WeightModifier(1.0F, true);
-                TextStyle queryStyle = TextStyle3.copy(((ThemeValues) composer.consume(themeLocal)).typography.body,
-                        ((ThemeValues) composer.consume(themeLocal)).colors.text, 0L, null, null, 0L, 0L, null, 0L,
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                TextStyle queryStyle = TextStyle3.copy(((AppTheme) composer.consume(themeLocal)).typography.body,
+                        ((AppTheme) composer.consume(themeLocal)).colors.text, 0L, null, null, 0L, 0L, null, 0L,
                         null, 16777214);
-                long textColor = ((ThemeValues) composer.consume(themeLocal)).colors.text;
+                long textColor = ((AppTheme) composer.consume(themeLocal)).colors.text;
                 SolidColorBrush cursorBrush = new SolidColorBrush(textColor);
                 boolean changedQuery = composer.changed(searchQueryState);
                 Object onQueryChange = composer.rememberedValue();
@@ -212,13 +225,13 @@ public final class MemoriesScreenContent implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onQueryChange);
                 }
-                Callback1 queryCallback = (Callback1) onQueryChange;
+                Function1 queryCallback = (Function1) onQueryChange;
                 ComposableBody placeholder = new ComposableBody((byte) 6);
                 placeholder.first = searchQueryState;
                 VarHandle.storeStoreFence();
-                TextFields.textField(query, queryCallback, weight, false, queryStyle, null, null, true, 0, 0, null,
-                        null, null, cursorBrush, ComposableLambdaKt.rememberComposableLambda(1019964968, true, placeholder, composer, 0),
-                        composer, 100663296, 16088);
+                BasicTextFields.BasicTextField(query, queryCallback, weight, false, queryStyle, null, null, true, 0, 0, null,
+                        null, null, cursorBrush, (Function3) ComposableLambdaKt.rememberComposableLambda(1019964968, true, placeholder, composer, 0),
+                        16088, composer, 100663296, 0);
                 // end(true) closes the search row node and end(false) closes its replace group.
                 // Swapping them would unbalance the groups.
                 composer.endNode();
@@ -348,7 +361,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 MemoriesUi.selectionBar(selectedCount, inTrash, inArchive, allSelected, toggleAllCallback,
                         clearCallback, bulkCallback, folderPickerCallback, moveCallback, firstContextCallback,
-                        secondContextCallback, (Function0) onDeleteConfirm, composer, 12779520);
+                        secondContextCallback, (Function0) onDeleteConfirm, composer, 12779520, 0);
                 composer.endReplaceGroup();
             }
 
@@ -358,10 +371,10 @@ public final class MemoriesScreenContent implements Function3 {
             // selected. A query of "   " hides it.
             if (!StringsKt.isBlank((String) searchQueryState.getValue()) && selectedIds.isEmpty()) {
                 composer.startReplaceGroup(-1903522495);
-                Modifier clipped = Clipping.clip(SizeKt.fillMaxWidth(modifierRoot, 1.0F), Shapes.pill);
-                ProvidableCompositionLocal themeLocal = Theme.LOCAL;
+                Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierRoot, 1.0F), AppShapes.pill);
+                ProvidableCompositionLocal themeLocal = AppTheme.key;
                 Modifier filled = Backgrounds.background(clipped,
-                        ((ThemeValues) composer.consume(themeLocal)).colors.accentContainer, PlainShape.INSTANCE);
+                        ((AppTheme) composer.consume(themeLocal)).colors.accentContainer, RectangleShapeKt.getRectangleShape());
                 boolean changedAsk = composer.changed(searchQueryState) | composer.changed(onOpenChat);
                 Object onAsk = composer.rememberedValue();
                 if (changedAsk || onAsk == empty) {
@@ -393,16 +406,16 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, askRowPolicy);
                 NodeUpdater.set(setLocals, composer, askLocals);
-                ComposeUtils.updateKeyHash(askKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(askKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, askRowModifier);
-                IconViews.icon(PainterResources.painterOf(R.drawable.ic_chat_dots, 0, composer), null,
+                IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chat_dots, composer, 0), null,
                         SizeHelper.size(modifierRoot, 20.0F),
-                        ((ThemeValues) composer.consume(themeLocal)).colors.onAccentContainer, composer, 440, 0);
-                SimpleText.Text(ComposeUtils.join("Ask Crizo: \u201c", StringsKt.trim((String) queryState.getValue()).toString(),
+                        ((AppTheme) composer.consume(themeLocal)).colors.onAccentContainer, composer, 440, 0);
+                SimpleText.Text(yv.o("Ask Crizo: \u201c", StringsKt.trim((String) queryState.getValue()).toString(),
                                 "\u201d"),
-                        new WeightModifier(1.0F, true),
-                        ((ThemeValues) composer.consume(themeLocal)).colors.onAccentContainer, 0L, null, null, null,
-                        0L, null, 0L, 2, false, 2, 0, ((ThemeValues) composer.consume(themeLocal)).typography.body, 110584,
+                        new LayoutWeightElement(1.0F, true),
+                        ((AppTheme) composer.consume(themeLocal)).colors.onAccentContainer, 0L, null, null, null,
+                        0L, null, 0L, 2, false, 2, 0, ((AppTheme) composer.consume(themeLocal)).typography.body, 110584,
                         composer, 0, 390);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -431,7 +444,7 @@ public final class MemoriesScreenContent implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onTabSelected);
                 }
-                UiComponents.tabRow(tabs, "MEMORIES", null, null, (Callback1) onTabSelected, composer, 54, 12);
+                UiComponents.tabRow(tabs, "MEMORIES", null, null, (Function1) onTabSelected, composer, 54, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1902552226);
@@ -440,8 +453,8 @@ public final class MemoriesScreenContent implements Function3 {
 
             // Shortcut tiles
             boolean noSelectionForShortcuts = selectedIds.isEmpty();
-            NoFilter noFilter = NoFilter.INSTANCE;
-            // Shortcut tiles appear only with no selection and with NoFilter active. Any other
+            AllFilter noFilter = AllFilter.INSTANCE;
+            // Shortcut tiles appear only with no selection and with AllFilter active. Any other
             // filter hides the whole grid.
             if (noSelectionForShortcuts && Intrinsics.areEqual((ViewState) filterState.getValue(), noFilter)) {
                 composer.startReplaceGroup(492819513);
@@ -458,13 +471,13 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, shortcutsPolicy);
                 NodeUpdater.set(setLocals, composer, shortcutsLocals);
-                ComposeUtils.updateKeyHash(shortcutsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(shortcutsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, shortcutsModifier);
                 Modifier firstRowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-                SpacedArrangement rowSpacing = Arrangements.spacedBy(10.0F);
+                Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(10.0F);
                 Alignment.Vertical top = Alignment.Companion.getTop();
                 MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, top, composer, 6);
-                int firstRowKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
                 composer.startReusableNode();
@@ -475,9 +488,9 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, firstRowPolicy);
                 NodeUpdater.set(setLocals, composer, firstRowLocals);
-                ComposeUtils.updateKeyHash(firstRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(firstRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, firstRowMaterialized);
-                Modifier libraryWeight = RowWeights.weight();
+                Modifier libraryWeight = new LayoutWeightElement(1.0F, true);
                 Object onLibrary = composer.rememberedValue();
                 if (onLibrary == empty) {
                     // The Library tile action is created once and keeps the first
@@ -487,7 +500,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 MemoriesUi.shortcutTile("Library", R.drawable.ic_folders, libraryWeight, (Function0) onLibrary,
                         composer, 3078);
-                Modifier tasksWeight = RowWeights.weight();
+                Modifier tasksWeight = new LayoutWeightElement(1.0F, true);
                 // Tasks, Reminders and Places each rebuild their action when filterState changes,
                 // because each writes into that holder.
                 boolean changedTasks = composer.changed(filterState);
@@ -498,7 +511,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 MemoriesUi.shortcutTile("Tasks", R.drawable.ic_check_square, tasksWeight, (Function0) onTasks,
                         composer, 6);
-                Modifier remindersWeight = RowWeights.weight();
+                Modifier remindersWeight = new LayoutWeightElement(1.0F, true);
                 boolean changedReminders = composer.changed(filterState);
                 Object onReminders = composer.rememberedValue();
                 if (changedReminders || onReminders == empty) {
@@ -512,7 +525,7 @@ public final class MemoriesScreenContent implements Function3 {
                 Modifier secondRowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                 MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top,
                         composer, 6);
-                int secondRowKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
                 composer.startReusableNode();
@@ -523,9 +536,9 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, secondRowPolicy);
                 NodeUpdater.set(setLocals, composer, secondRowLocals);
-                ComposeUtils.updateKeyHash(secondRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(secondRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, secondRowMaterialized);
-                Modifier placesWeight = RowWeights.weight();
+                Modifier placesWeight = new LayoutWeightElement(1.0F, true);
                 boolean changedPlaces = composer.changed(filterState);
                 Object onPlaces = composer.rememberedValue();
                 if (changedPlaces || onPlaces == empty) {
@@ -534,7 +547,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 MemoriesUi.shortcutTile("Places", R.drawable.ic_map_pin, placesWeight, (Function0) onPlaces,
                         composer, 6);
-                Modifier templatesWeight = RowWeights.weight();
+                Modifier templatesWeight = new LayoutWeightElement(1.0F, true);
                 Object onTemplates = composer.rememberedValue();
                 if (onTemplates == empty) {
                     // The Templates action is created once from the first templatesState.
@@ -543,7 +556,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 MemoriesUi.shortcutTile("Templates", R.drawable.ic_note_pencil, templatesWeight,
                         (Function0) onTemplates, composer, 3078);
-                MemoriesUi.shortcutTile("Crizo knows", R.drawable.ic_sparkle, RowWeights.weight(), onCrizoKnows,
+                MemoriesUi.shortcutTile("Crizo knows", R.drawable.ic_sparkle, new LayoutWeightElement(1.0F, true), onCrizoKnows,
                         composer, 6);
                 // The first endNode closes the second tile row and the next closes the shortcut
                 // column. Both must precede endReplaceGroup.
@@ -557,19 +570,19 @@ public final class MemoriesScreenContent implements Function3 {
 
             // Active filter and tag chips
             boolean noSelectionForChips = selectedIds.isEmpty();
-            RemindersFilter remindersFilter = RemindersFilter.INSTANCE;
+            OverdueFilter remindersFilter = OverdueFilter.INSTANCE;
             // The chip strip shows only when nothing is selected and either a filter other than
-            // NoFilter is active or at least one tag exists.
+            // AllFilter is active or at least one tag exists.
             if (noSelectionForChips && (!Intrinsics.areEqual(MemoriesUi.filterOf(filterState), noFilter)
                     || !((Collection) (List) tagsState.getValue()).isEmpty())) {
                 composer.startReplaceGroup(492855001);
                 // The chip row scrolls horizontally, so a long folder name or several tags do not
                 // squeeze the chips.
-                Modifier chipsModifier = Scrolling.horizontalScroll(modifierRoot,
-                        Scrolling.rememberScrollState(composer));
+                Modifier chipsModifier = ScrollKt.horizontalScroll(modifierRoot,
+                        ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
                         composer, 54);
-                int chipsKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                int chipsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);
                 composer.startReusableNode();
@@ -580,7 +593,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, chipsPolicy);
                 NodeUpdater.set(setLocals, composer, chipsLocals);
-                ComposeUtils.updateKeyHash(chipsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(chipsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, chipsMaterialized);
                 if (!Intrinsics.areEqual(MemoriesUi.filterOf(filterState), noFilter)) {
                     composer.startReplaceGroup(-836094441);
@@ -599,7 +612,7 @@ public final class MemoriesScreenContent implements Function3 {
                     } else if (Intrinsics.areEqual(activeFilter, trashFilter)) {
                         filterLabel = "Trash";
                     } else if (activeFilter instanceof FolderFilter) {
-                        Folder folder = (Folder) folders.get(((FolderFilter) activeFilter).folderId);
+                        CacheEntry2 folder = (CacheEntry2) folders.get(((FolderFilter) activeFilter).folderId);
                         if (folder != null) {
                             filterLabel = folder.name;
                             if (filterLabel == null) {
@@ -608,13 +621,13 @@ public final class MemoriesScreenContent implements Function3 {
                         } else {
                             filterLabel = "Folder";
                         }
-                    } else if (Intrinsics.areEqual(activeFilter, TasksFilter.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(activeFilter, CompletedFilter.INSTANCE)) {
                         filterLabel = "Tasks";
                     } else if (Intrinsics.areEqual(activeFilter, PlacesFilter.INSTANCE)) {
                         filterLabel = "Places";
                     } else {
                         // Any other filter type aborts this render and returns null before the
-                        // open groups and nodes are closed. NoFilter maps to an empty label.
+                        // open groups and nodes are closed. AllFilter maps to an empty label.
                         if (!Intrinsics.areEqual(activeFilter, noFilter)) {
                             Errors.noWhenBranchMatched();
                             return null;
@@ -642,17 +655,17 @@ public final class MemoriesScreenContent implements Function3 {
                     composer.startReplaceGroup(-148623739);
                     // At most the first three tags become chips. A list of one or two tags shows
                     // all of them.
-                    for (Tag tag : (List<Tag>) CollectionsKt.take((Iterable) (List) tagsState.getValue(), 3)) {
+                    for (TagRow tag : (List<TagRow>) CollectionsKt.take((Iterable) (List) tagsState.getValue(), 3)) {
                         String tagName = tag.name;
-                        String tagLabel = TextUtil.concat("#", tagName);
+                        String tagLabel = MiscUtils.concat("#", tagName);
                         boolean tagSelected = Intrinsics.areEqual(MemoriesUi.selectedTagOf(selectedTagState), tagName);
-                        Color tagColor = ColorUtils.box(UiComponents.tagColor(tagName));
+                        Color tagColor = ColorUtils.box(UiComponentsKt.colorForName(tagName));
                         // Each tag's action is rebuilt when the selected tag holder or that tag
                         // instance changes.
                         boolean changedTag = composer.changed(selectedTagState) | composer.changedInstance(tag);
                         Object onTag = composer.rememberedValue();
                         if (changedTag || onTag == empty) {
-                            onTag = new TagActions(tag, selectedTagState, (byte) 13);
+                            onTag = new TaggedTask(tag, selectedTagState, (byte) 13);
                             composer.updateRememberedValue(onTag);
                         }
                         MemoriesUi.chip(tagLabel, tagSelected, tagColor, (Function0) onTag, composer, 0, 0);
@@ -686,17 +699,17 @@ public final class MemoriesScreenContent implements Function3 {
 
             // Notice banner
             Notice notice = (Notice) noticeValueState.getValue();
-            BetweenArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             if (notice == null) {
                 composer.startReplaceGroup(-1900423953);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1900423952);
                 Modifier noticeModifier = ModifierPadding.padding(
-                        UiComponents.surface(SizeKt.fillMaxWidth(modifierRoot, 1.0F), Shapes.card, false, 0L, composer, 6, 14),
+                        UiComponentsKt.glassSurface(SizeKt.fillMaxWidth(modifierRoot, 1.0F), AppShapes.card, false, 0L, composer, 6, 14),
                         18.0F, 2.0F, 6.0F, 2.0F);
                 MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
-                int noticeKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                int noticeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap noticeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier noticeMaterialized = ComposedModifierKt.materializeModifier(composer, noticeModifier);
                 composer.startReusableNode();
@@ -707,10 +720,10 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, noticePolicy);
                 NodeUpdater.set(setLocals, composer, noticeLocals);
-                ComposeUtils.updateKeyHash(noticeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(noticeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, noticeMaterialized);
-                SimpleText.Text(notice.message, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null,
-                        0L, 0, false, 0, 0, ((ThemeValues) composer.consume(Theme.LOCAL)).typography.bodySmall, 131068,
+                SimpleText.Text(notice.message, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null,
+                        0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.bodySmall, 131068,
                         composer, 0, 0);
                 // The action is keyed on the exact notice instance, so a new notice gets a fresh
                 // handler bound to it and to the current scope.
@@ -721,7 +734,7 @@ public final class MemoriesScreenContent implements Function3 {
                     composer.updateRememberedValue(onNoticeAction);
                 }
                 ButtonComposable.TextButton((Function0) onNoticeAction, null, false, null, null, null,
-                        ButtonContents.noticeAction, 510, composer, 1572864);
+                        BrainItems.NOTICE_ACTION, 510, composer, 1572864);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -732,7 +745,7 @@ public final class MemoriesScreenContent implements Function3 {
                 composer.startReplaceGroup(492902936);
                 Modifier countRowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                 MeasurePolicy countRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
-                int countRowKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                int countRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier countRowMaterialized = ComposedModifierKt.materializeModifier(composer, countRowModifier);
                 composer.startReusableNode();
@@ -743,16 +756,16 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, countRowPolicy);
                 NodeUpdater.set(setLocals, composer, countRowLocals);
-                ComposeUtils.updateKeyHash(countRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(countRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, countRowMaterialized);
                 // The label is singular only at exactly one: 1 gives "1 memory" and 4 gives "4
                 // memories". Zero never reaches here because the list is non-empty.
                 String countLabel = memories.size() + " " + (memories.size() == 1 ? "memory" : "memories");
-                Modifier countModifier = ModifierPadding.padding(new WeightModifier(1.0F, true), 4.0F, 0.0F,
+                Modifier countModifier = ModifierPadding.padding(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F,
                         0.0F, 0.0F, 14);
-                ProvidableCompositionLocal themeLocal = Theme.LOCAL;
-                TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.label;
-                SimpleText.Text(countLabel, countModifier, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText,
+                ProvidableCompositionLocal themeLocal = AppTheme.key;
+                TextStyle labelStyle = ((AppTheme) composer.consume(themeLocal)).typography.label;
+                SimpleText.Text(countLabel, countModifier, ((AppTheme) composer.consume(themeLocal)).colors.secondaryText,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, composer, 0, 0);
                 // The sort menu's open flag is local remembered state that starts closed. It is
                 // kept only while this row's group stays in composition.
@@ -762,10 +775,10 @@ public final class MemoriesScreenContent implements Function3 {
                     composer.updateRememberedValue(menuState);
                 }
                 MutableState sortMenuOpen = (MutableState) menuState;
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 // The box gets its own key hash and locals, read after the text above has been
                 // emitted.
-                int boxKeyHash = Long.hashCode(CompositionKeys.keyHashOf(composer));
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                 composer.startReusableNode();
@@ -776,7 +789,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                 NodeUpdater.set(setLocals, composer, boxLocals);
-                ComposeUtils.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, boxModifier);
                 Object onOpenMenu = composer.rememberedValue();
                 if (onOpenMenu == empty) {
@@ -795,8 +808,8 @@ public final class MemoriesScreenContent implements Function3 {
                     composer.updateRememberedValue(onDismissMenu);
                 }
                 Menus.dropdown(menuExpanded, (Function0) onDismissMenu, null, null, null, null, 0L, 0.0F,
-                        ComposableLambdaKt.rememberComposableLambda(-661522465, true, new SortMenuContent(sortOrderState, sortMenuOpen), composer, 0),
-                        composer, 48, 2044);
+                        ComposableLambdaKt.rememberComposableLambda(-661522465, true, new ComposeBlockLambda(sortOrderState, sortMenuOpen), composer, 0),
+                        composer, 48);
                 // This endNode closes the box that anchors the dropdown. The second endNode below
                 // closes the count row.
                 composer.endNode();
@@ -808,7 +821,7 @@ public final class MemoriesScreenContent implements Function3 {
                     onSelect = new SelectionActions(selectedIds, memories);
                     composer.updateRememberedValue(onSelect);
                 }
-                ButtonComposable.TextButton((Function0) onSelect, null, false, null, null, null, ButtonContents.selectAction, 510,
+                ButtonComposable.TextButton((Function0) onSelect, null, false, null, null, null, BrainItems.SELECT_ACTION, 510,
                         composer, 1572864);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -821,10 +834,10 @@ public final class MemoriesScreenContent implements Function3 {
             if (Intrinsics.areEqual(MemoriesUi.filterOf(filterState), trashFilter) && !memories.isEmpty()
                     && selectedIds.isEmpty()) {
                 composer.startReplaceGroup(-1898651372);
-                ProvidableCompositionLocal themeLocal = Theme.LOCAL;
-                TextStyle noteStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                ProvidableCompositionLocal themeLocal = AppTheme.key;
+                TextStyle noteStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodySmall;
                 SimpleText.Text("Memories here are deleted after 30 days.", null,
-                        ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L,
+                        ((AppTheme) composer.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, noteStyle, 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Triple;
@@ -618,7 +619,7 @@ public abstract class NoteCapture {
                 double lng = location.getLongitude();
                 context.getClass();
                 name.getClass();
-                CoroutineStartUtils.launch(AppCoroutineScope.scope, null, new MessageLocationUpdater(context, id, name, lat, lng), 3);
+                BuildersKt.launch(AppCoroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageLocationUpdater(context, id, name, lat, lng));
             }
         }
     }

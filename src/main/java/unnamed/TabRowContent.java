@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import java.lang.invoke.VarHandle;
@@ -88,7 +93,7 @@ public final class TabRowContent implements Function3 {
             }
             case 1: {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                NodeHashSetter keyHashAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                Function1 keyHashAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -199,7 +204,7 @@ public final class TabRowContent implements Function3 {
                         composer2.updateRememberedValue(tapBlock);
                     }
                     Modifier modifier3 = UiComponentsKt.animatedBorder(container, length, modifierProvider, (Function1)tapBlock, composer2, 390, 0);
-                    MeasurePolicy rowPolicy = ComposeEasingsKt.rowMeasurePolicy(ColorLayoutUtils.SRGB_ENCODER, Alignment.Companion.getTop(), composer2, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.SRGB_ENCODER, Alignment.Companion.getTop(), composer2, 0);
                     int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier3);
@@ -207,7 +212,7 @@ public final class TabRowContent implements Function3 {
                     // policy, locals, key hash and modifier before any child is emitted.
                     composer2.startReusableNode();
                     boolean inserting = composer2.getInserting();
-                    ScrollConfig scrollConfig = ComposeUiNode.Companion.getConstructor();
+                    Function0 scrollConfig = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused.
                     if (inserting) {
@@ -280,7 +285,7 @@ public final class TabRowContent implements Function3 {
                         }
                         Modifier clickable = GestureModifiers.tappable(scaled, true, (Function1)clickBlock);
                         HorizontalAlign columnAlign = Alignments.COLUMN_ALIGN;
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ColorLayoutUtils.CENTERED, columnAlign, composer2, 54);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.CENTERED, columnAlign, composer2, 54);
                         int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, clickable);
@@ -296,11 +301,11 @@ public final class TabRowContent implements Function3 {
                         NodeUpdater.set(setModifier, composer2, columnModifier);
                         // A 24 dp icon, then a 2 dp gap, then the label, all drawn in the same
                         // tint.
-                        IconRenderer.icon(Painters.loadPainter(tab.icon, 0, composer2), null, SizeHelper.size(companion, 24.0F), tint, composer2, 440, 0);
+                        IconViews.icon(PainterResources_androidKt.painterResource(tab.icon, composer2, 0), null, SizeHelper.size(companion, 24.0F), tint, composer2, 440, 0);
                         SpacerKt.Spacer(SizeHelper.height(companion, 2.0F), composer2, 0);
                         String label = tab.label;
-                        TextAppearance labelStyle = ((ThemeHolder)composer2.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
-                        TextRenderer.text(label, null, tint, 0L, null, selected ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, null, 0L, 0, false, 1, 0,
+                        TextStyle labelStyle = ((AppTheme) composer2.consume(AppTheme.key)).typography.label;
+                        SimpleText.Text(label, null, tint, 0L, null, selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 1, 0,
                                 labelStyle, composer2, 0, 24576, 114618);
                         // Closes the column node opened for this tab.
                         composer2.endNode();
