@@ -741,7 +741,7 @@ public abstract class FaceComponents {
         ComposableLambdaImpl content;
 
         // With bit 0x40 of i2 set, function22 is treated as defaulted. Its flag is forced to
-        // 0x180000, and inside the body content is replaced by vl6.a.
+        // 0x180000, and inside the body content is replaced by EmptySectionContent.content (draws nothing).
         if (defaultContent != 0) {
             i4 |= 0x180000;
             content = function22;
@@ -760,7 +760,7 @@ public abstract class FaceComponents {
         // activityHost2 and activityHost4 get no flags here.
         if (composer.shouldExecute((0x82483 & i4) != 533634, i4 & 1)) {
             if (defaultContent != 0) {
-                content = vl6.a;
+                content = EmptySectionContent.content;
             }
 
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -844,7 +844,7 @@ public abstract class FaceComponents {
 
             EffectsKt.DisposableEffect(observerEntry, speechController, (Function1) dispatchAction, composer, 0);
 
-            lg4 stateSource = (lg4) composer.consume(kg4.a);
+            StateSource stateSource = (StateSource) composer.consume(StateSourceLocal.local);
 
             // str must be non-null, because equals is called on it. For "sounds", SoundsSection
             // renders alone and the function returns after storing the restarter of kind 0, so
