@@ -20,7 +20,7 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * Split off the merged CrizoEventHandler (its library kinds: key qualifiers, focus loss, element and
- * node callbacks, a completion subscriber, the text field's key input). One callback class where the
+ * node callbacks, the text field's key input). One callback class where the
  * kind byte picks the body invoke runs; each kind casts the receiver and the argument to its own types.
  */
 public final class CallbackReference extends FunctionReferenceImpl implements Function1 {
@@ -157,12 +157,6 @@ public final class CallbackReference extends FunctionReferenceImpl implements Fu
                         ((sy3) iterator.next()).getClass();
                         throw null;
                     }
-                    return unit;
-                }
-            case 10:
-                {
-                    Throwable error = (Throwable) arg;
-                    ((Subscriber) target).invoke(error);
                     return unit;
                 }
             case 11:

@@ -50,7 +50,7 @@ public abstract class JobUtils {
         if (condition instanceof Job)
             return ((Job) condition).registerHandler(z, subscriber);
         return condition.invokeOnCompletion(subscriber.onCancelling(), z,
-                new CallbackReference(1, subscriber, Subscriber.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 10));
+                new SubscriberReference(1, subscriber, Subscriber.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 10));
     }
 
     /**
