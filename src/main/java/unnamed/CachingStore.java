@@ -21,7 +21,7 @@ public final class CachingStore implements SaveableStateRegistry, SaveableStateH
      * The parent registry reaches the delegate only through the wrapping lambda.
      */
     public CachingStore(SaveableStateRegistry parent, Map map, SaveableStateHolder holder) {
-        SwitchingLambda switchingLambda = new SwitchingLambda((byte) 9);
+        SaveablePredicate switchingLambda = new SaveablePredicate();
         switchingLambda.state = parent;
         this.delegate = SaveableStateRegistryKt.SaveableStateRegistry(map, switchingLambda);
         this.onRemove = holder;

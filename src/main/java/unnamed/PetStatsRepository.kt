@@ -32,7 +32,7 @@ class PetStatsRepository(val context: Context) {
     val statsFlow = combine(database.data.catch(ReadFailureHandler(0)), dayCounter, StatsCombiner())
 
     suspend fun runAction(action: ActionType) {
-        runWithDataStore(SwitchingLambda(20).apply { state = action } as (MutablePreferences) -> Unit)
+        runWithDataStore(PetPrefsEdit(20).apply { state = action } as (MutablePreferences) -> Unit)
 
         // PLAY is the only action not recorded as a usage entry.
         if (action != ActionType.PLAY) {
@@ -106,7 +106,7 @@ class PetStatsRepository(val context: Context) {
 
     suspend fun getStreakCount(): Int {
         val streak = Ref.IntRef()
-        runWithDataStore(SwitchingLambda(21).apply { state = streak } as (MutablePreferences) -> Unit)
+        runWithDataStore(PetPrefsEdit(21).apply { state = streak } as (MutablePreferences) -> Unit)
 
         // Only a positive streak unlocks, under a name such as "streak_3" for a streak of 3.
         if (streak.element > 0) {
