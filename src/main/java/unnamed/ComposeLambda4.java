@@ -909,63 +909,6 @@ public final class ComposeLambda4 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 15: {
-                AppSettings settings = (AppSettings) this.capturedB;
-                State dateState = (MutableState) this.capturedA;
-                ColumnScope scope = (ColumnScope) first;
-                Composer composer = (Composer) second;
-                int i14 = (Integer) third;
-                scope.getClass();
-                if (composer.shouldExecute((i14 & 17) != 16, i14 & 1)) {
-                    Modifier mod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    Integer integer = hashCode;
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    LocalDate value = (LocalDate) dateState.getValue();
-                    // A null date fails here with NullPointerException before the special-day
-                    // check.
-                    value.getClass();
-                    Outfit accessory;
-                    // A special day always shows HAT and ignores the saved accessory. Otherwise
-                    // the saved name is matched against each entry's name(), and no match gives
-                    // NONE.
-                    if (!SpecialDays.matches(settings, value)) {
-                        Object match = null;
-                        Iterator iterator = Outfit.getEntries().iterator();
-                        while (iterator.hasNext()) {
-                            Object candidate = iterator.next();
-                            if (Intrinsics.areEqual(((Outfit) candidate).name(), settings.outfit)) {
-                                match = candidate;
-                                break;
-                            }
-                        }
-                        accessory = (Outfit) match;
-                        if (accessory == null) {
-                            accessory = Outfit.NONE;
-                        }
-                    } else {
-                        accessory = Outfit.HAT;
-                    }
-                    MascotView.show(null, false, accessory, false, null, composer, 0, 27);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 16:
                 return renderText(first, second, third);
             case 17: {

@@ -48,13 +48,11 @@ public final class JoyEventBuilder implements Function1 {
         LazyListScope sectionBuilder = (LazyListScope) obj;
         // Fails with a NullPointerException on a null builder.
         sectionBuilder.getClass();
-        ComposeLambda4 composeLambda4 = new ComposeLambda4((byte) 15);
-        composeLambda4.capturedB = appSettings;
-        composeLambda4.capturedA = mutableState;
+        JoyMascotHeader mascotHeader = new JoyMascotHeader(appSettings, mutableState);
         // The captured fields are written before the lambda is handed to the builder; the same
         // fence follows each capture below.
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-0", new ComposableLambdaImpl(-1663778989, true, composeLambda4), 2);
+        SectionBuilder.item(sectionBuilder, "joy-0", new ComposableLambdaImpl(-1663778989, true, mascotHeader), 2);
         SectionContentLambda sectionContentLambda = new SectionContentLambda((byte) 5);
         sectionContentLambda.first = appSettings;
         // toggleState is shared by the joy-1, joy-4 and joy-5 items, so a change in one shows in
