@@ -19,7 +19,7 @@ public final class SurfaceContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            CardContents.surfaceColumn(this.content, composer, 0);
+            CardContents.surfaceColumn((Function3) this.content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
