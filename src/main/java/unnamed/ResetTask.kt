@@ -27,6 +27,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -269,12 +270,12 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Kind 1 reports suspension whatever invokeSuspend returns. Its body never completes
             // normally: it either suspends in startInput or throws.
             1 -> {
-                (create(receiver as CoroutineScope, completion as Continuation<*>) as ResetTask).invokeSuspend(Unit)
+                (create(receiver as CoroutineScope, completion as Continuation<*>) as ResetTask).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
             0, 2, 4, 5, 6, 7, 10, 11, 12, 13, 14, 15, 16 ->
-                (create(receiver as CoroutineScope, completion as Continuation<*>) as ResetTask).invokeSuspend(Unit)
-            else -> (create(receiver as ScrollScope, completion as Continuation<*>) as ResetTask).invokeSuspend(Unit)
+                (create(receiver as CoroutineScope, completion as Continuation<*>) as ResetTask).invokeSuspend(Result.success(Unit))
+            else -> (create(receiver as ScrollScope, completion as Continuation<*>) as ResetTask).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -282,7 +283,9 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * started is false on first entry and true once the block has suspended. On resume, the values
      * needed later are read back from the fields the first entry filled before suspending.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The raw resume value (or its failure), as the kinds below read it.
+        val result: Any? = outcome.value
         try {
             when (kind.toInt()) {
                 0 -> {
@@ -707,7 +710,7 @@ class ResetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 continuation.initCancellability()
                                 val startEvent = Lifecycle.Event.ON_START
                                 val stopEvent = Lifecycle.Event.ON_STOP
-                                val mutex = SimpleMutex()
+                                val mutex = Mutex()
                                 // Runs the block while the lifecycle is at least started.
                                 val observer = RepeatObserver()
                                 observer.startEvent = startEvent
