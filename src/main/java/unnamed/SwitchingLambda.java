@@ -48,12 +48,10 @@ public final class SwitchingLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte tag = this.tag;
-        float maxScore = 100.0F;
-        // Defaults that cases reuse: index 0 as a missing stored streak, consumed 0 as the drained
-        // stat's floor and the zero-step fallback, and maxScore as the capped stat's ceiling.
+        // Defaults that cases reuse: index 0 as the pool's first slot, consumed 0 as the zero-step
+        // fallback.
         int index = 0;
         float consumed = 0.0F;
-        int streak = 1;
         ListLayoutSnapshot listLayout = null;
         GridLayoutSnapshot gridLayout = null;
         Object result = null;
