@@ -51,9 +51,7 @@ public final class JoyEventBuilder implements Function1 {
         LazyListScope sectionBuilder = (LazyListScope) obj;
         // Fails with a NullPointerException on a null builder.
         sectionBuilder.getClass();
-        ComposeLambda4 composeLambda4 = new ComposeLambda4((byte) 15);
-        composeLambda4.capturedB = appSettings;
-        composeLambda4.capturedA = mutableState;
+        JoyMascotHeader mascotHeader = new JoyMascotHeader(appSettings, mutableState);
         // The captured fields are written before the lambda is handed to the builder; the same
         // fence follows each capture below.
         VarHandle.storeStoreFence();
