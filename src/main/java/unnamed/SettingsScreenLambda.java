@@ -940,7 +940,7 @@ public final class SettingsScreenLambda implements Function3 {
                   $composer.updateRememberedValue(rowUpdateCallback);
                }
 
-               UiComponentsKt.OptionPicker(list, selected, null, cached, (Function1) rowUpdateCallback, $composer, 6, 4);
+               UiComponentsKt.drawSegmentedControl(list, selected, null, cached, (Function1) rowUpdateCallback, $composer, 6, 4);
             } else {
                $composer.skipToGroupEnd();
             }
