@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Pair;
@@ -97,8 +100,8 @@ public final class AppsScreenContent implements Function3 {
                         // Full-width column that scrolls with state from rememberState, with 16
                         // horizontal and 24 bottom padding.
                         Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(
-                                BackgroundHelper.scrollable(SizeKt.fillMaxWidth(modifier2, 1.0F),
-                                        BackgroundHelper.rememberState(ui), true), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                                ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier2, 1.0F),
+                                        ScrollKt.rememberScrollState(0, ui, 0, 1), true, null, false), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 24.0F, 7);
                         // Children stack at the horizontal start with 12 between them.
                         MeasurePolicy textStyleParams = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(12.0F),
@@ -161,8 +164,8 @@ public final class AppsScreenContent implements Function3 {
                             tagContent.onTagClick = onTagSelected;
                             VarHandle.storeStoreFence();
                             // Both spacings of the wrapping tag layout are 8.
-                            PlatformParser.layout(null, spacing, spacing2, null, 0, 0,
-                                    ComposableLambdaKt.rememberComposableLambda(1420196701, true, tagContent, ui, 0), ui, 1573296);
+                            FlowLayoutKt.FlowRow(null, spacing, spacing2, null, 0, 0,
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(1420196701, true, tagContent, ui, 0), ui, 1573296, 57);
                             ui.endReplaceGroup();
                         } else {
                             ui.startReplaceGroup(1835807301);
