@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -213,7 +215,7 @@ public final class ComposeLambda2 implements TriFunction {
                                 // other branch uses transparent, so unselected rows keep the same
                                 // height modifier but show no fill.
                                 backgroundColor = ColorUtils.withAlpha(0.12F,
-                                        ((AppThemeValues) composer.consume(AppTheme.key)).colors.primary);
+                                        ((AppTheme) composer.consume(AppTheme.key)).colors.primary);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-889997713);
@@ -273,7 +275,7 @@ public final class ComposeLambda2 implements TriFunction {
             case 3:
                 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    NodeCallback applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -311,10 +313,10 @@ public final class ComposeLambda2 implements TriFunction {
                         // content is emitted.
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                         NodeUpdater.set(setLocalMap, composer, localMap);
-                        KeyHashHelper.setCompoundKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+                        NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, rowModifier);
                         SimpleText.Text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(AppTheme.key)).typography.titleMedium, 131068, composer, 0, 0);
+                                ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131068, composer, 0, 0);
                         // The reset callback depends on the preferences instance and the key. Both
                         // are compared on every pass, and state is captured but not compared.
                         boolean changed = composer.changedInstance(preferences) | composer.changed(key);
@@ -361,7 +363,7 @@ public final class ComposeLambda2 implements TriFunction {
                             }
                             NodeUpdater.set(setMeasurePolicy, composer, optionPolicy);
                             NodeUpdater.set(setLocalMap, composer, optionLocalMap);
-                            KeyHashHelper.setCompoundKeyHash(optionKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            NodeUpdater.setKeyHash(optionKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             NodeUpdater.set(setModifier, composer, optionMaterialized);
                             Modifier markerBase = ClipModifier.clip(SizeHelper.size(modifier, 24.0F), shape);
                             long markerColor;
@@ -376,7 +378,7 @@ public final class ComposeLambda2 implements TriFunction {
                             }
                             composer.endReplaceGroup();
                             Modifier markerModifier = BackgroundModifier.background(markerBase, markerColor, rectangleShape);
-                            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int markerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap markerLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier markerMaterialized = ComposedModifierKt.materializeModifier(composer, markerModifier);
@@ -388,7 +390,7 @@ public final class ComposeLambda2 implements TriFunction {
                             }
                             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                             NodeUpdater.set(setLocalMap, composer, markerLocalMap);
-                            KeyHashHelper.setCompoundKeyHash(markerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            NodeUpdater.setKeyHash(markerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             NodeUpdater.set(setModifier, composer, markerMaterialized);
                             // Only the selected option draws a check mark inside its 24-unit
                             // marker. The unselected marker is an empty box tinted onSurface at
@@ -423,7 +425,7 @@ public final class ComposeLambda2 implements TriFunction {
                             // clicked, which are the unselected ones.
                             if (!isSelected) {
                                 composer.startReplaceGroup(927765405);
-                                IconViews.icon(Painters.painterResource(R.drawable.ic_chevron, 0, composer), null,
+                                IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron, composer, 0), null,
                                         SizeHelper.size(modifier, 16.0F), ThemeAccess.colors(composer).onSurfaceVariant,
                                         composer, 440, 0);
                             } else {
@@ -452,7 +454,7 @@ public final class ComposeLambda2 implements TriFunction {
                     column.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         SimpleText.Text("Your phone stopped Crizo", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(AppTheme.key)).typography.titleMedium, 131070, composer, 6, 0);
+                                ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131070, composer, 6, 0);
                         // The "Bring back" callback captures four values and is rebuilt if any one
                         // of them changes.
                         boolean changed = composer.changed(firstState) | composer.changedInstance(context)
@@ -542,11 +544,11 @@ public final class ComposeLambda2 implements TriFunction {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ProvidableCompositionLocal themeLocal = AppTheme.key;
                         SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(themeLocal)).typography.titleMedium, 131070, composer, 0, 0);
-                        SimpleText.Text(body, null, ((AppThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null,
+                                ((AppTheme) composer.consume(themeLocal)).typography.title, 131070, composer, 0, 0);
+                        SimpleText.Text(body, null, ((AppTheme) composer.consume(themeLocal)).colors.onSurface, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                         SimpleText.Text(note, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(themeLocal)).typography.bodySmall, 131070, composer, 0, 0);
+                                ((AppTheme) composer.consume(themeLocal)).typography.caption, 131070, composer, 0, 0);
                         Modifier buttonModifier = SizeHelper.heightIn(modifier, 48.0F, 0.0F, 2);
                         TextLambda labelLambda = new TextLambda((byte) 5);
                         labelLambda.first = actionLabel;
@@ -588,7 +590,7 @@ public final class ComposeLambda2 implements TriFunction {
                         Modifier.Companion companion = Modifier.Companion;
                         SimpleText.Text("Add actions", ModifierPadding.padding(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppThemeValues) composer.consume(AppTheme.key)).typography.titleLarge, 131068, composer, 54, 0);
+                                ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131068, composer, 54, 0);
                         // This outer group wraps the whole add-button loop and is closed by the
                         // endGroup(false) after the loop.
                         composer.startReplaceGroup(-1443138395);
@@ -628,7 +630,7 @@ public final class ComposeLambda2 implements TriFunction {
                             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                             ButtonDefaultsHolder defaults = ButtonColorDefaults.instance;
                             ButtonColorSet colors = ButtonColorDefaults.outlinedColors(
-                                    ((AppThemeValues) composer.consume(AppTheme.key)).colors.onSurface, composer);
+                                    ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface, composer);
                             // Adding is enabled only while fewer than 8 actions are chosen and no
                             // action is pending. With 8 actions, every add button is disabled.
                             boolean enabled = ((List) actions.getValue()).size() < 8
@@ -661,7 +663,7 @@ public final class ComposeLambda2 implements TriFunction {
                         composer.endReplaceGroup();
                         ButtonDefaultsHolder defaults = ButtonColorDefaults.instance;
                         ButtonColorSet resetColors = ButtonColorDefaults.textColors(
-                                ((AppThemeValues) composer.consume(AppTheme.key)).colors.onSurface, composer);
+                                ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface, composer);
                         // Reset is disabled only while an action is pending. It does not depend on
                         // the action count.
                         boolean resetEnabled = (MenuAction) pendingAction.getValue() == null;

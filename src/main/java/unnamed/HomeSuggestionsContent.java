@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Triple;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -43,7 +48,7 @@ public final class HomeSuggestionsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeApplier applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -66,7 +71,7 @@ public final class HomeSuggestionsContent implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             HorizontalAlign centered = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(12.0F), centered, composer, 54);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), centered, composer, 54);
             // Key hash, locals and modifier are read before startNode, as in each node block
             // below.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -87,18 +92,18 @@ public final class HomeSuggestionsContent implements Function3 {
             // or useNode.
             NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
             NodeUpdater.set(setLocalMap, composer, localMap);
-            MiscUtils.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, outerMaterialized);
             ImageComposable.image(PainterResources.painterResource(R.drawable.crizo_happy, 0, composer), "Crizo",
                     SizeHelper.size(companion, 104.0F), null, null, 0.0F, null, composer, 440, 120);
-            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeKey = AppTheme.key;
             SimpleText.Text("How can I help?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeValues) composer.consume(themeKey)).typography.headline, 131070, composer, 6, 0);
+                    ((AppTheme) composer.consume(themeKey)).typography.headline, 131070, composer, 6, 0);
             // Without a brain, the subtitle points the user at getting one instead of asking.
             String subtitle = hasBrain ? "Ask, remember, remind or log money."
                     : "Log money, remember, remind. Get a brain to ask questions.";
-            TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
-            SimpleText.Text(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null,
+            TextStyle subtitleStyle = ((AppTheme) composer.consume(themeKey)).typography.body;
+            SimpleText.Text(subtitle, null, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null,
                     null, null, 0L, TextAlignValue.of(3), 0L, 0, false, 0, 0, subtitleStyle, 130042, composer, 0, 0);
             // Each Triple holds icon, title and prompt. The prompt is shown on the card and also
             // handed to the click handler.
@@ -118,7 +123,7 @@ public final class HomeSuggestionsContent implements Function3 {
             }
             // Null entries (brain-only prompts) are dropped.
             ArrayList suggestions = ArrayUtils.filterNotNull(new Triple[]{logSpend, remindMe, remember, myMoney, aboutMe, askAnything});
-            Spacers.spacer(composer, SizeHelper.height(companion, 4.0F));
+            SpacerKt.Spacer(SizeHelper.height(companion, 4.0F), composer, 0);
             // Opens the group holding all rows, and the end(false) after the loop closes it. Every
             // start below pairs with an end in the same way.
             composer.startReplaceGroup(1507110850);
@@ -126,7 +131,7 @@ public final class HomeSuggestionsContent implements Function3 {
             // two cards.
             for (List row : (ArrayList<List>) CollectionsKt.chunked(suggestions, 2)) {
                 Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -139,7 +144,7 @@ public final class HomeSuggestionsContent implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
                 NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-                MiscUtils.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
                 // Group for this row's cards, closed by the end(false) after the card loop.
                 composer.startReplaceGroup(800115075);
@@ -182,7 +187,7 @@ public final class HomeSuggestionsContent implements Function3 {
                     }
                     Modifier cardModifier = ModifierPadding.padding(
                             Clickables.clickable(cardBackground, false, null, null, (Function0) remembered, 15), 14.0F);
-                    MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
                     int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -195,13 +200,13 @@ public final class HomeSuggestionsContent implements Function3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
                     NodeUpdater.set(setLocalMap, composer, cardLocalMap);
-                    MiscUtils.updateKeyHash(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdater.setKeyHash(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, cardMaterialized);
                     // The clip already makes the badge a 32 circle, so the background can use a
                     // plain rectangle.
                     Modifier badgeModifier = Backgrounds.background(ClipModifier.clip(SizeHelper.size(companion, 32.0F), Shapes.circle),
                             Theme.colors(composer).primary, rectangle);
-                    BoxPolicy badgePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -213,7 +218,7 @@ public final class HomeSuggestionsContent implements Function3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
                     NodeUpdater.set(setLocalMap, composer, badgeLocalMap);
-                    MiscUtils.updateKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdater.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, badgeMaterialized);
                     IconComposable.icon(PainterResources.painterResource(iconRes, 0, composer), null, SizeHelper.size(companion, 18.0F),
                             Theme.colors(composer).onPrimary, composer, 440, 0);
@@ -234,7 +239,7 @@ public final class HomeSuggestionsContent implements Function3 {
                     // The two branches use different group keys, so the composer can tell whether
                     // the filler was present.
                     composer.startReplaceGroup(800149219);
-                    Spacers.spacer(composer, RowWeights.fill());
+                    SpacerKt.Spacer(RowWeights.fill(), composer, 0);
                 } else {
                     composer.startReplaceGroup(-965152038);
                 }

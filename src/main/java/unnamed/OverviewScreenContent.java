@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.Dp;
 import android.content.Context;
@@ -37,7 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class OverviewScreenContent implements Function2 {
     public final MutableState selectedTabState;
     public final MutableState progressState;
-    public final me5 modifierChain;
+    public final SnapshotStateList modifierChain;
     public final MutableState rippleState;
     public final Function0 scope;
     public final MutableState titleState;
@@ -64,7 +67,7 @@ public final class OverviewScreenContent implements Function2 {
     public final MutableState headerState;
     public final MutableState bodyState;
     public final MutableState footerState;
-    public final CategoryResolver layoutSpec;
+    public final BudgetRepository layoutSpec;
     public final List items;
     public final MutableState iconState;
     public final MutableState labelState;
@@ -83,7 +86,7 @@ public final class OverviewScreenContent implements Function2 {
     public OverviewScreenContent(
             MutableState selectedTabState,
             MutableState progressState,
-            me5 modifierChain,
+            SnapshotStateList modifierChain,
             MutableState rippleState,
             Function0 scope,
             MutableState titleState,
@@ -110,7 +113,7 @@ public final class OverviewScreenContent implements Function2 {
             MutableState headerState,
             MutableState bodyState,
             MutableState footerState,
-            CategoryResolver layoutSpec,
+            BudgetRepository layoutSpec,
             List items,
             MutableState iconState,
             MutableState labelState,
@@ -286,7 +289,7 @@ public final class OverviewScreenContent implements Function2 {
             // The highlighted tab follows the pager's page from pagerState.k(), not tabState
             // directly.
             String currentTab = (String) tabKeys.get(pagerState.k());
-            yv2 tabWeight = new yv2(1.0F, true);
+            LayoutWeightElement tabWeight = new LayoutWeightElement(1.0F, true);
             boolean selectChanged = composer.changed(tabState) | composer.changed(progressState);
             Object onSelect = composer.rememberedValue();
             // The handler captures both tabState and progressState, so a change in either one
@@ -299,7 +302,7 @@ public final class OverviewScreenContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onSelect);
             }
-            UiComponentsKt.tabRow(tabs, currentTab, tabWeight, null, (Function1) onSelect, composer, 6, 8);
+            UiComponentsKt.drawSegmentedControl(tabs, currentTab, tabWeight, null, (Function1) onSelect, composer, 6, 8);
             MutableState rippleState = this.rippleState;
             boolean rippleChanged = composer.changed(rippleState);
             Object onClick = composer.rememberedValue();
@@ -317,11 +320,11 @@ public final class OverviewScreenContent implements Function2 {
             StateContentLambda buttonContent = new StateContentLambda((byte) 21);
             buttonContent.state = rippleState;
             VarHandle.storeStoreFence();
-            dh6.a(onClickAction, buttonModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-775287325, true, buttonContent, composer, 0), composer, 1572912, 60);
+            IconButtonKt.IconButton(onClickAction, buttonModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-775287325, true, buttonContent, composer, 0), composer, 1572912, 60);
             // Closes the row. The later p(true) closes the outer column.
             composer.endNode();
-            yv2 pagerWeight = new yv2(1.0F, true);
-            me5 modifierChain = this.modifierChain;
+            LayoutWeightElement pagerWeight = new LayoutWeightElement(1.0F, true);
+            SnapshotStateList modifierChain = this.modifierChain;
             // Whether modifierChain is empty is read on every pass and passed to the pager as a
             // flag.
             boolean empty = modifierChain.isEmpty();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -73,9 +74,9 @@ public final class RedeemPanelContent implements Function2 {
                 // When this returns false the whole body is skipped and U() at the else branch
                 // runs instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    AnimatableScrollState scrollState = q27.b(composer);
+                    ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier scrollModifier = q27.c(modifierCompanion, scrollState, true);
+                    Modifier scrollModifier = ScrollModifiers.scrollable(modifierCompanion, scrollState, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(10.0f), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -95,7 +96,7 @@ public final class RedeemPanelContent implements Function2 {
                     Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer keyHash = Integer.valueOf(compositeKeyHash);
                     NodeUpdater.set(hashKey, composer, keyHash);
-                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(modifierKey, composer, materialized);
                     SimpleText.Text("Buy me a coffee, any amount, and paste the note. I'll send you a code for this phone.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeValues.typography(composer).k, 131070, composer, 6, 0);

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -371,7 +375,7 @@ public final class SettingsPanelLambda implements Function2 {
             ke4 icon = new ke4((byte) 1);
             icon.i = app;
             VarHandle.storeStoreFence();
-            dh6.a(onClick, size, false, null, null, ComposableLambdaKt.rememberComposableLambda(1548927954, true, icon, composer, 0), composer, 1572912, 60);
+            IconButtonKt.IconButton(onClick, size, false, null, null, ComposableLambdaKt.rememberComposableLambda(1548927954, true, icon, composer, 0), composer, 1572912, 60);
         } else {
             composer.skipToGroupEnd();
         }
@@ -396,9 +400,9 @@ public final class SettingsPanelLambda implements Function2 {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ScrollState scroll = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            ScrollState scroll = ScrollModifiers.rememberScrollState(composer);
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = ModifierPadding.padding(ScrollKt.horizontalScroll(base, scroll, true, null, false), 12.0F, 10.0F);
+            Modifier rowModifier = ModifierPadding.padding(ScrollModifiers.scrollable(base, scroll, false), 12.0F, 10.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -459,7 +463,7 @@ public final class SettingsPanelLambda implements Function2 {
                 yv.u(itemKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, itemMaterialized);
                 Modifier circleSize = SizeHelper.size(base, 40.0F);
-                Shape circle = RoundedCornerShapeKt.getCircleShape();
+                tw4 circle = vw4.a;
                 Modifier dot = Backgrounds.background(ClipKt.clip(circleSize, circle), swatch, RectangleShapeKt.getRectangleShape());
                 Modifier border;
                 // Selection compares the stored colorMode string with the constant's name().
@@ -469,7 +473,7 @@ public final class SettingsPanelLambda implements Function2 {
                     // Both branches make one a0 and one p(false) call, each with its own key.
                     composer.startReplaceGroup(89897887);
                     long outline = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface;
-                    border = Backgrounds.border(base, 3.0F, outline, circle);
+                    border = pa7.a(base, 3.0F, new ue5(outline), circle);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(89901063);
@@ -593,7 +597,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onRowLongClick);
                             }
-                            Modifier rowModifier = ModifierPadding.padding(tg6.d(fill, rowClick, (Function0) onRowLongClick), 16.0F, 14.0F);
+                            Modifier rowModifier = ModifierPadding.padding(Clickables.combinedClickable(fill, rowClick, (Function0) onRowLongClick), 16.0F, 14.0F);
                             tu centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -614,7 +618,7 @@ public final class SettingsPanelLambda implements Function2 {
                             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             BoxKt.Box(Backgrounds.background(ClipKt.clip(SizeHelper.size(modifier, 12.0F), p53.d), ColorKt.Color(folder.color), RectangleShapeKt.getRectangleShape()), composer, 0);
                             String name = folder.name;
-                            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             ProvidableCompositionLocal theme = AppTheme.key;
                             SimpleText.Text(name, weight, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.body, 131068,
                                     composer, 0, 0);
@@ -703,7 +707,7 @@ public final class SettingsPanelLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     Context context = (Context) this.second;
                     FolderManager manager = (FolderManager) this.third;
-                    me5 host = (me5) this.fourth;
+                    SnapshotStateList host = (SnapshotStateList) this.fourth;
                     MutableState state = (MutableState) this.fifth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
@@ -1109,7 +1113,7 @@ public final class SettingsPanelLambda implements Function2 {
                     ft3 state = (ft3) this.first;
                     kc1 handler = (kc1) this.second;
                     qy4 layout = (qy4) this.third;
-                    me5 host = (me5) this.fourth;
+                    SnapshotStateList host = (SnapshotStateList) this.fourth;
                     jc1 decoration = (jc1) this.fifth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -146,8 +149,8 @@ public final class SettingsScreenLambda implements Function3 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1345729441);
-                  View parent = (View) composer.consume(da.f);
-                  // The scheduler is looked up again whenever the View read from da.f changes, not
+                  View parent = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                  // The scheduler is looked up again whenever the View read from AndroidCompositionLocals_androidKt.getLocalView() changes, not
                   // only on first composition.
                   boolean parentChanged = composer.changed(parent);
                   Object scheduler = composer.rememberedValue();
@@ -411,7 +414,7 @@ public final class SettingsScreenLambda implements Function3 {
                      label = "Item";
                   }
 
-                  Modifier spacerModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                  LayoutWeightElement spacerModifier = new LayoutWeightElement(1.0F, true);
                   ProvidableCompositionLocal LOCAL = AppTheme.key;
                   TextStyle spans = TextStyle3.copy(((AppTheme) $composer.consume(LOCAL)).typography.body, 0L, 0L, null, null, 0L, 0L,
                           isChecked ? bp5.d : null, 0L, null, 16773119);
@@ -488,7 +491,7 @@ public final class SettingsScreenLambda implements Function3 {
             Context context = (Context) this.capturedSecond;
             SettingsRepository settingsRepository = (SettingsRepository) this.capturedThird;
             MutableState exportFormat = (MutableState) this.capturedFourth;
-            zi0 $this$SettingsSection = (zi0) p0;
+            ColumnScope $this$SettingsSection = (ColumnScope) p0;
             Composer $composer = (Composer) p1;
             int flags = (Integer) p2;
             $this$SettingsSection.getClass();
@@ -874,7 +877,7 @@ public final class SettingsScreenLambda implements Function3 {
             SettingsRepository layoutDensity = (SettingsRepository) this.capturedSecond;
             MutableState settings = (MutableState) this.capturedFourth;
             ThemeResolver settingsScope = (ThemeResolver) this.capturedThird;
-            zi0 $this$SettingsSection = (zi0) p0;
+            ColumnScope $this$SettingsSection = (ColumnScope) p0;
             Composer $composer = (Composer) p1;
             int flags = (Integer) p2;
             $this$SettingsSection.getClass();

@@ -3,6 +3,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -25,6 +28,9 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,6 +39,12 @@ import androidx.compose.runtime.MutableState;
 import org.apache.commons.text.translate.AggregateTranslator;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
@@ -61,15 +73,15 @@ public final class StateMachineTask implements Function1 {
         switch (kind) {
             case 0: {
                 z4 holder = (z4) owner;
-                bn0 registry = (bn0) source;
+                ActivityResultRegistry registry = (ActivityResultRegistry) source;
                 String key = (String) target;
-                x67 contract = (x67) scope;
+                ActivityResultContract contract = (ActivityResultContract) scope;
                 MutableState motionHandler = (MutableState) state;
-                sd1 effectScope = (sd1) arg;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 g5 handler = new g5((byte) 0);
                 handler.i = motionHandler;
                 VarHandle.storeStoreFence();
-                holder.a = registry.c(key, contract, handler);
+                holder.a = registry.register(key, contract, handler);
                 h5 result = new h5((byte) 0);
                 result.b = holder;
                 VarHandle.storeStoreFence();
@@ -102,7 +114,7 @@ public final class StateMachineTask implements Function1 {
                 oe4 properties = (oe4) scope;
                 String testTag = (String) target;
                 LayoutDirection direction = (LayoutDirection) state;
-                sd1 effectScope = (sd1) arg;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 popup.w.addView(popup, popup.x);
                 popup.o(composableLambdaFunction, properties, testTag, direction);
                 h5 result = new h5((byte) 2);
@@ -144,8 +156,8 @@ public final class StateMachineTask implements Function1 {
                 Uri uri = (Uri) arg;
                 if (uri != null) {
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    CoroutineStartUtils.startCoroutine(coroutineScope, Dispatchers.getIO(),
-                            new SettingsLoadRoutine(context, uri, firstState, secondState, callback, null), 2);
+                    BuildersKt.async(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new SettingsLoadRoutine(context, uri, firstState, secondState, callback, null));
                 }
                 return unit;
             }
@@ -158,8 +170,8 @@ public final class StateMachineTask implements Function1 {
                 String text = (String) arg;
                 visibleState.setValue(Boolean.FALSE);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                CoroutineStartUtils.startCoroutine(coroutineScope, Dispatchers.getIO(),
-                        new u40(context, text, firstState, secondState, null, (byte) 1), 2);
+                BuildersKt.async(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new u40(context, text, firstState, secondState, null, (byte) 1));
                 return unit;
             }
             case 7: {
@@ -190,7 +202,7 @@ public final class StateMachineTask implements Function1 {
                 List loose = (List) target;
                 Function1 itemContent = (Function1) scope;
                 Function1 onClick = (Function1) state;
-                ListScope listScope = (ListScope) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 listScope.getClass();
                 int size = items.size();
                 rg3 keys = new rg3((byte) 0);
@@ -201,20 +213,20 @@ public final class StateMachineTask implements Function1 {
                 itemBlock.i = itemContent;
                 itemBlock.j = onClick;
                 VarHandle.storeStoreFence();
-                ListScope.g(listScope, size, keys, new ComposableLambdaImpl(-1377100229, true, itemBlock), 4);
+                listScope.items(size, (Function1) keys, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-1377100229, true, itemBlock));
                 if (!((Collection) links).isEmpty()) {
                     tg3 linksBlock = new tg3((byte) 0);
                     linksBlock.i = links;
                     linksBlock.j = onClick;
                     VarHandle.storeStoreFence();
-                    ListScope.e(listScope, "links", new ComposableLambdaImpl(-1879708467, true, linksBlock), 2);
+                    SectionBuilder.item(listScope, "links", (Function3) new ComposableLambdaImpl(-1879708467, true, linksBlock), 2);
                 }
                 if (!((Collection) loose).isEmpty()) {
                     tg3 looseBlock = new tg3((byte) 1);
                     looseBlock.i = loose;
                     looseBlock.j = onClick;
                     VarHandle.storeStoreFence();
-                    ListScope.e(listScope, "loose", new ComposableLambdaImpl(1834677892, true, looseBlock), 2);
+                    SectionBuilder.item(listScope, "loose", (Function3) new ComposableLambdaImpl(1834677892, true, looseBlock), 2);
                 }
                 return unit;
             }
@@ -256,10 +268,10 @@ public final class StateMachineTask implements Function1 {
             }
             case 13: {
                 aq3 gestureState = (aq3) owner;
-                fo4 lastChangeRef = (fo4) source;
-                co4 zoomRef = (co4) target;
+                Ref.ObjectRef lastChangeRef = (Ref.ObjectRef) source;
+                Ref.FloatRef zoomRef = (Ref.FloatRef) target;
                 a25 zoomState = (a25) scope;
-                ao4 changedRef = (ao4) state;
+                Ref.BooleanRef changedRef = (Ref.BooleanRef) state;
                 float floatValue = ((Float) arg).floatValue();
                 wp3 change = aq3.g(gestureState.g);
                 if (change == null) {
@@ -270,25 +282,25 @@ public final class StateMachineTask implements Function1 {
                 long uptime = change.b;
                 ((w66) constructorVisitor.i).a(Float.intBitsToFloat((int) (position >> 32)), uptime);
                 ((w66) constructorVisitor.j).a(Float.intBitsToFloat((int) (position & 4294967295L)), uptime);
-                lastChangeRef.h = ((wp3) lastChangeRef.h).a(change);
-                changedRef.h = !h67.a((zoomRef.h = zoomState.j(zoomState.f(((wp3) lastChangeRef.h).a))) - floatValue);
+                lastChangeRef.element = ((wp3) lastChangeRef.element).a(change);
+                changedRef.element = !h67.a((zoomRef.element = zoomState.j(zoomState.f(((wp3) lastChangeRef.element).a))) - floatValue);
                 return Boolean.TRUE;
             }
             case 14: {
-                ao4 flag = (ao4) owner;
+                Ref.BooleanRef flag = (Ref.BooleanRef) owner;
                 ArrayList entries = (ArrayList) source;
-                Counter counter = (Counter) target;
+                Ref.IntRef counter = (Ref.IntRef) target;
                 mt3 navigator = (mt3) scope;
                 Bundle bundle = (Bundle) state;
                 ft3 entry = (ft3) arg;
                 entry.getClass();
-                flag.h = true;
+                flag.element = true;
                 int indexOf = entries.indexOf(entry);
                 List subList = CollectionsKt.emptyList();
                 if (indexOf != -1) {
-                    int start = counter.h;
+                    int start = counter.element;
                     subList = entries.subList(start, indexOf + 1);
-                    counter.h = indexOf + 1;
+                    counter.element = indexOf + 1;
                 }
                 navigator.a(entry.i, bundle, entry, subList);
                 return unit;
@@ -299,24 +311,24 @@ public final class StateMachineTask implements Function1 {
                 ml4 origin = (ml4) target;
                 nl4 offset = (nl4) scope;
                 State scaleState = (State) state;
-                lt4 layer = (lt4) arg;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 layer.getClass();
-                float first = MathUtil.f(((Number) firstAnimation.d()).floatValue(), 0.0f, 1.0f);
-                float progress = MathUtil.f(((Number) secondAnimation.d()).floatValue(), 0.0f, 1.0f) * first;
+                float first = RangesKt.coerceIn(((Number) firstAnimation.getValue()).floatValue(), 0.0f, 1.0f);
+                float progress = RangesKt.coerceIn(((Number) secondAnimation.getValue()).floatValue(), 0.0f, 1.0f) * first;
                 float dx = origin.g - offset.a;
                 float remaining = 1.0f - progress;
-                layer.I(dx * remaining);
-                layer.J((origin.h - offset.b) * remaining);
-                layer.q(((Number) scaleState.getValue()).floatValue() * ((progress * 0.35f) + 0.65f));
-                layer.s(layer.i);
-                layer.c(progress);
+                layer.setTranslationX(dx * remaining);
+                layer.setTranslationY((origin.h - offset.b) * remaining);
+                layer.setScaleX(((Number) scaleState.getValue()).floatValue() * ((progress * 0.35f) + 0.65f));
+                layer.setScaleY(layer.getScaleX());
+                layer.setAlpha(progress);
                 return unit;
             }
             case 16: {
                 ArrayList tagStack = (ArrayList) owner;
                 StringBuilder sb = (StringBuilder) source;
                 ArrayList paragraphs = (ArrayList) target;
-                fo4 currentSpanRef = (fo4) scope;
+                Ref.ObjectRef currentSpanRef = (Ref.ObjectRef) scope;
                 Set set = (LinkedHashSet) state;
                 String text = (String) arg;
                 text.getClass();
@@ -362,7 +374,7 @@ public final class StateMachineTask implements Function1 {
                 }
                 sb.append(sanitize);
                 tt4 paragraph = (tt4) CollectionsKt.last(paragraphs);
-                ut4 span = (ut4) currentSpanRef.h;
+                ut4 span = (ut4) currentSpanRef.element;
                 if (span == null) {
                     span = new ut4(null, null, paragraph, null, null, 0L, null, null, 251);
                 }
@@ -374,8 +386,8 @@ public final class StateMachineTask implements Function1 {
                     child.d = span;
                     span.b.add(child);
                 }
-                if (currentSpanRef.h == null) {
-                    currentSpanRef.h = span;
+                if (currentSpanRef.element == null) {
+                    currentSpanRef.element = span;
                     paragraph.b.add(span);
                 }
                 if (su4.b.a(text)) {
@@ -385,10 +397,10 @@ public final class StateMachineTask implements Function1 {
             }
             case 17: {
                 ArrayList tagStack = (ArrayList) owner;
-                fo4 currentSpanRef = (fo4) source;
+                Ref.ObjectRef currentSpanRef = (Ref.ObjectRef) source;
                 ArrayList paragraphs = (ArrayList) target;
                 du4 registry = (du4) scope;
-                fo4 paragraphRef = (fo4) state;
+                Ref.ObjectRef paragraphRef = (Ref.ObjectRef) state;
                 String tag = (String) arg;
                 Map map = vu4.a;
                 tag.getClass();
@@ -396,10 +408,10 @@ public final class StateMachineTask implements Function1 {
                 String lowerCase = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.substringAfter(afterClose, "<", afterClose), ">"), " ")).toString().toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 if (StringExtensions.q(tag, "</", false)) {
-                    ei0.y(tagStack);
+                    CollectionsKt.removeLast(tagStack);
                     if (!lowerCase.equals("br")) {
-                        ut4 current = (ut4) currentSpanRef.h;
-                        currentSpanRef.h = current != null ? current.d : null;
+                        ut4 current = (ut4) currentSpanRef.element;
+                        currentSpanRef.element = current != null ? current.d : null;
                     }
                 } else {
                     tagStack.add(tag);
@@ -428,14 +440,14 @@ public final class StateMachineTask implements Function1 {
                             }
                             span.h = xt4.b;
                         }
-                        ut4 parent = (ut4) currentSpanRef.h;
+                        ut4 parent = (ut4) currentSpanRef.element;
                         if (parent != null) {
                             span.d = parent;
                             parent.b.add(span);
                         } else {
                             paragraph.b.add(span);
                         }
-                        currentSpanRef.h = span;
+                        currentSpanRef.element = span;
                     }
                 }
                 return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -54,7 +57,7 @@ public final class SwitchLambda implements Function3 {
     /**
      * This constructor always yields kind 1, so `state` is read as the checklist item list.
      */
-    public SwitchLambda(me5 state) {
+    public SwitchLambda(SnapshotStateList state) {
         this.kind = 1;
         this.captured = state;
     }
@@ -108,7 +111,7 @@ public final class SwitchLambda implements Function3 {
                 Function2 model3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 model4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 model5 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                me5 items = (me5) this.captured;
+                SnapshotStateList items = (SnapshotStateList) this.captured;
                 dy boxScope = (dy) receiver;
                 Composer composer2 = (Composer) compose;
                 int mod = (Integer) flags;
@@ -222,7 +225,7 @@ public final class SwitchLambda implements Function3 {
                             composer2.updateRememberedValue(obj2);
                         }
                         Function1 onValueChange = (Function1) obj2;
-                        yv2 weightModifier = new yv2(1.0f, true);
+                        LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                         Modifier textModifier = ModifierPadding.padding(weightModifier, 0.0f, 8.0f, 1);
                         ProvidableCompositionLocal colorKey2 = AppTheme.key;
                         TextStyle baseStyle = ((AppTheme) composer2.consume(colorKey2)).typography.fieldText;
@@ -286,7 +289,7 @@ public final class SwitchLambda implements Function3 {
             case 2: {
                 w42 job = (w42) this.captured;
                 Throwable cause = (Throwable) receiver;
-                ku0 context = (ku0) flags;
+                CoroutineContext context = (CoroutineContext) flags;
                 job.J(cause);
                 return unit;
             }
@@ -473,7 +476,7 @@ public final class SwitchLambda implements Function3 {
                 at3 mutex = (at3) this.captured;
                 Throwable cause = (Throwable) receiver;
                 Unit unit2 = (Unit) compose;
-                ku0 context2 = (ku0) flags;
+                CoroutineContext context2 = (CoroutineContext) flags;
                 // The field reached through at3.i is cleared on this mutex before g(null) runs.
                 at3.i.set(mutex, null);
                 mutex.g(null);
@@ -554,7 +557,7 @@ public final class SwitchLambda implements Function3 {
                 i55 counter2 = (i55) this.captured;
                 Throwable receiver4 = (Throwable) receiver;
                 Unit unit3 = (Unit) compose;
-                ku0 flags2 = (ku0) flags;
+                CoroutineContext flags2 = (CoroutineContext) flags;
                 counter2.c();
                 return unit;
             }

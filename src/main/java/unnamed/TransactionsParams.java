@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 
@@ -376,7 +377,7 @@ public final class TransactionsParams implements Function3 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, barLocals);
                 ComposerSupport.u(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, barNodeModifier);
-                MeasurePolicy headerPolicy = LayoutHelper.a(ColorLayoutUtils.a, Alignment.Companion.getCenterVertically(), composer, 48);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.a, Alignment.Companion.getCenterVertically(), composer, 48);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeKey headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -415,8 +416,8 @@ public final class TransactionsParams implements Function3 {
                 }
                 Function0 onSelectAll = (Function0) selectAllAction;
                 ComposeLambda4 composeLambda4 = new ComposeLambda4((byte) 17);
-                composeLambda4.j = componentSet;
-                composeLambda4.i = list;
+                composeLambda4.capturedB = componentSet;
+                composeLambda4.capturedA = list;
                 VarHandle.storeStoreFence();
                 ButtonComposable.TextButton(onSelectAll, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(317869355, true, composeLambda4, composer, 0), 510, composer, 1572864);
                 composer.endNode();

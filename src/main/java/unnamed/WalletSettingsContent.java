@@ -50,7 +50,7 @@ public final class WalletSettingsContent implements TwoArgCallback {
                 Composer composer = (Composer) first;
 
                 ((Integer) second).getClass();
-                UiComponentsKt.drawTabRow(accountLabels, balanceDsp, palette, busy, onRecommend, onRegister, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
+                UiComponentsKt.drawTabBar(accountLabels, balanceDsp, palette, busy, onRecommend, onRegister, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                 yield Unit.INSTANCE;
             }
             case 1 -> {
