@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -265,9 +267,9 @@ public final class SettingsPanelLambda implements Function2 {
                         || Intrinsics.areEqual(((Map) overrides.getValue()).get(packageName), Boolean.TRUE));
                 String label = StringsKt.substringAfterLast(packageName, '.', packageName);
                 // The length check keeps charAt(0) from throwing on an empty label. Only the first
-                // character goes through kn6.c; the rest is kept unchanged.
+                // character is title-cased; the rest is kept unchanged.
                 if (label.length() > 0) {
-                    label = kn6.c(label.charAt(0)) + label.substring(1);
+                    label = CharsKt.titlecase(label.charAt(0)) + label.substring(1);
                 }
                 long tint = SettingsColors.neutral;
                 // packageName is part of the check, so a row's handler is rebuilt when a different
@@ -823,7 +825,7 @@ public final class SettingsPanelLambda implements Function2 {
                             composer.startReplaceGroup(1691345843);
                             Integer styleIcon = R.drawable.nav_style;
                             long customizeColor = SettingsColors.customize;
-                            String styleName = te7.l(((AppSettings) settings.getValue()).style.name());
+                            String styleName = SettingsScreens.capitalize(((AppSettings) settings.getValue()).style.name());
                             // Each navigation handler below is rebuilt only when onNavigate
                             // changes. The m00 kinds 15 to 21 tell them apart.
                             boolean customizeChanged = composer.changed(onNavigate);
