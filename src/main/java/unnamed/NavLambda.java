@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function references to the navigation helpers and to a text input node's localToScreen;
  * {@link #kind} selects the target.
  */
-public final class NavLambda extends j12 implements Function1 {
+public final class NavLambda extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the target method: 0 to 2 navigate, 3 and 4 reach, any other value localToScreen.
      */
@@ -17,40 +20,16 @@ public final class NavLambda extends j12 implements Function1 {
     /**
      * Any type other than 1 to 4 gives a navigate reference; type 0 takes the same default.
      */
-    public NavLambda(au3 navController, byte type) {
+    public NavLambda(NavHostController navController, byte type) {
+        // The superclass gets the referenced method's name and signature first; kind and target
+        // are set after it.
+        super(1, Object.class, type == 3 || type == 4 ? "reach" : "navigate",
+                type == 3 || type == 4
+                        ? "CrizoApp$lambda$39$reach(Landroidx/navigation/NavHostController;Ljava/lang/String;)V"
+                        : "CrizoApp$lambda$39$navigate(Landroidx/navigation/NavHostController;Ljava/lang/String;)V",
+                0);
         kind = type;
-        String name;
-        String signature;
-        switch (type) {
-            case 1:
-                target = navController;
-                name = "navigate";
-                signature = "CrizoApp$lambda$39$navigate(Landroidx/navigation/NavHostController;Ljava/lang/String;)V";
-                break;
-            case 2:
-                target = navController;
-                name = "navigate";
-                signature = "CrizoApp$lambda$39$navigate(Landroidx/navigation/NavHostController;Ljava/lang/String;)V";
-                break;
-            case 3:
-                target = navController;
-                name = "reach";
-                signature = "CrizoApp$lambda$39$reach(Landroidx/navigation/NavHostController;Ljava/lang/String;)V";
-                break;
-            case 4:
-                target = navController;
-                name = "reach";
-                signature = "CrizoApp$lambda$39$reach(Landroidx/navigation/NavHostController;Ljava/lang/String;)V";
-                break;
-            default:
-                target = navController;
-                name = "navigate";
-                signature = "CrizoApp$lambda$39$navigate(Landroidx/navigation/NavHostController;Ljava/lang/String;)V";
-                break;
-        }
-        // The fields are assigned before the superclass call, and the name and signature passed
-        // describe the referenced method with one parameter.
-        super(1, be2.class, name, signature, 0);
+        target = navController;
     }
 
     @Override
@@ -63,35 +42,35 @@ public final class NavLambda extends j12 implements Function1 {
                 {
                     String route = (String) arg;
                     route.getClass();
-                    NavigationHelper.navigate((au3) target, route);
+                    CrizoScreensKt.navigateTo((NavHostController) target, route);
                     return unit;
                 }
             case 1:
                 {
                     String route = (String) arg;
                     route.getClass();
-                    NavigationHelper.navigate((au3) target, route);
+                    CrizoScreensKt.navigateTo((NavHostController) target, route);
                     return unit;
                 }
             case 2:
                 {
                     String route = (String) arg;
                     route.getClass();
-                    NavigationHelper.navigate((au3) target, route);
+                    CrizoScreensKt.navigateTo((NavHostController) target, route);
                     return unit;
                 }
             case 3:
                 {
                     String route = (String) arg;
                     route.getClass();
-                    ReachHelper.reach((au3) target, route);
+                    ReachHelper.reach((NavHostController) target, route);
                     return unit;
                 }
             case 4:
                 {
                     String route = (String) arg;
                     route.getClass();
-                    ReachHelper.reach((au3) target, route);
+                    ReachHelper.reach((NavHostController) target, route);
                     return unit;
                 }
             default:
@@ -117,10 +96,10 @@ public final class NavLambda extends j12 implements Function1 {
      * Always gives kind 5, so J runs the localToScreen body.
      */
     public NavLambda(h13 inputNode) {
-        kind = 5;
-        target = inputNode;
-        super(1, be2.class, "localToScreen",
+        super(1, Object.class, "localToScreen",
                 "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V",
                 0);
+        kind = 5;
+        target = inputNode;
     }
 }
