@@ -265,7 +265,7 @@ public final class SettingsSectionsContent implements Function2 {
 
                     boolean isActive5 = soundSettings.movementSounds;
                     // The preview is created fresh on every pass; it is not remembered.
-                    CategoryPreview movementPreview = CategoryPreviews.create(controller, anchor, FeedbackCategory.MOVEMENT);
+                    CategoryPreview movementPreview = CategoryPreview.create(controller, anchor, SpeechCategory.MOVEMENT);
                     // The setters do not capture changeCallback, so unlike the meter lambdas it is
                     // not part of the key.
                     boolean hChanged10 = composer2.changedInstance(callbackScope) | composer2.changedInstance(settingsRepository) | composer2.changedInstance(controller);
@@ -287,7 +287,7 @@ public final class SettingsSectionsContent implements Function2 {
                     Integer reactionsIcon = R.drawable.ic_smiley;
 
                     boolean isActive6 = soundSettings.reactionSounds;
-                    CategoryPreview reactionsPreview = CategoryPreviews.create(controller, anchor, FeedbackCategory.REACTIONS);
+                    CategoryPreview reactionsPreview = CategoryPreview.create(controller, anchor, SpeechCategory.REACTIONS);
                     boolean hChanged11 = composer2.changedInstance(callbackScope) | composer2.changedInstance(settingsRepository) | composer2.changedInstance(controller);
                     Object remembered14 = composer2.rememberedValue();
                     if (hChanged11 || remembered14 == emptyMarker) {
@@ -304,7 +304,7 @@ public final class SettingsSectionsContent implements Function2 {
 
                     Integer buttonsIcon = R.drawable.ic_hand_pointing;
                     boolean isActive7 = soundSettings.menuSounds;
-                    CategoryPreview buttonsPreview = CategoryPreviews.create(controller, anchor, FeedbackCategory.MENU);
+                    CategoryPreview buttonsPreview = CategoryPreview.create(controller, anchor, SpeechCategory.MENU);
 
                     boolean hChanged12 = composer2.changedInstance(callbackScope) | composer2.changedInstance(settingsRepository) | composer2.changedInstance(controller);
                     Object remembered15 = composer2.rememberedValue();
@@ -322,7 +322,7 @@ public final class SettingsSectionsContent implements Function2 {
                     Integer gamesIcon = R.drawable.menu_play;
 
                     boolean isActive8 = soundSettings.gameSounds;
-                    CategoryPreview gamesPreview = CategoryPreviews.create(controller, anchor, FeedbackCategory.GAMES);
+                    CategoryPreview gamesPreview = CategoryPreview.create(controller, anchor, SpeechCategory.GAMES);
 
                     boolean hChanged13 = composer2.changedInstance(callbackScope) | composer2.changedInstance(settingsRepository) | composer2.changedInstance(controller);
                     Object remembered16 = composer2.rememberedValue();
@@ -339,7 +339,7 @@ public final class SettingsSectionsContent implements Function2 {
 
                     Integer notificationsIcon = R.drawable.ic_bell;
                     boolean isActive9 = soundSettings.notificationSounds;
-                    CategoryPreview notificationsPreview = CategoryPreviews.create(controller, anchor, FeedbackCategory.NOTIFICATIONS);
+                    CategoryPreview notificationsPreview = CategoryPreview.create(controller, anchor, SpeechCategory.NOTIFICATIONS);
 
                     boolean hChanged14 = composer2.changedInstance(callbackScope) | composer2.changedInstance(settingsRepository) | composer2.changedInstance(controller);
                     Object remembered17 = composer2.rememberedValue();
