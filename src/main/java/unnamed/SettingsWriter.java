@@ -5,6 +5,7 @@ import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -73,5 +74,13 @@ public final class SettingsWriter implements Function1 {
             default -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.QUIET_END_MINUTE, (Integer) relationValue);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The sound rows' switches: stores value under key. The speech controller picks the change up
+     * from the settings flow (updateSettings), so nothing is handed to it here.
+     */
+    public static void setBoolean(CoroutineScope scope, SettingsRepository repository, SpeechController controller, Preferences.Key key, boolean value) {
+        SettingsUpdates.logeSettingChange(scope, repository, key, value);
     }
 }
