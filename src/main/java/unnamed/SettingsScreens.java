@@ -465,7 +465,7 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scopeRecord = c.endRestartGroup();
         if (scopeRecord != null) {
-            SettingsPanelLambda settingsContentLambda = new SettingsPanelLambda((byte) 6);
+            SettingsContentRestart settingsContentLambda = new SettingsContentRestart((byte) 6);
             settingsContentLambda.first = settings;
             settingsContentLambda.second = navigateTo;
             settingsContentLambda.third = onDismiss;
