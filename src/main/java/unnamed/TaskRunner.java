@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.Lifecycle;
+
 import com.airbnb.lottie.compose.LottieAnimatable;
 
 import kotlin.jvm.internal.Reflection;
@@ -85,7 +90,7 @@ public final class TaskRunner implements Function0 {
             } else if (id == 5) {
                 Callback callback = ((NavHost) this.target).callback;
                 if (callback != null) {
-                    Checks.checkNotNull(callback);
+                    Intrinsics.checkNotNull(callback);
                 }
                 return Unit.INSTANCE;
             } else if (id == 6) {
@@ -180,7 +185,7 @@ public final class TaskRunner implements Function0 {
                 if (!navBackStackEntry.isAdded) {
                     Message.fail("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                     return null;
-                } else if (navBackStackEntry.lifecycleRegistry.currentState == LifecycleState2.DESTROYED) {
+                } else if (navBackStackEntry.lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) {
                     Message.fail("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     return null;
                 } else {
@@ -271,7 +276,7 @@ public final class TaskRunner implements Function0 {
                 Iterable directoryUrls = Collections.list(directories);
                 ArrayList directoryRoots = new ArrayList();
                 for (URL url : (Iterable<URL>) directoryUrls) {
-                    CategoryRule root;
+                    Pair root;
                     // Only "file" URLs become directory roots; any other protocol is dropped.
                     if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                         root = null;
@@ -280,7 +285,7 @@ public final class TaskRunner implements Function0 {
                         URI uri = url.toURI();
                         String path = new File(uri).toString();
                         FilePath filePath = FilePaths.fromString(path);
-                        root = new CategoryRule(fileStore, filePath);
+                        root = new Pair(fileStore, filePath);
                     }
                     if (root != null) {
                         directoryRoots.add(root);
@@ -292,17 +297,17 @@ public final class TaskRunner implements Function0 {
                 for (URL url : (Iterable<URL>) manifestUrls) {
                     String text = url.toString();
                     int separatorIndex;
-                    CategoryRule root;
+                    Pair root;
                     // Only URLs shaped like "jar:file:...!..." are used. For
                     // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF", substring(4, separatorIndex)
                     // gives "file:/a/b.jar". A URL without "!" is skipped.
-                    if (TextMatch.startsWith(text, "jar:file:", false) && (separatorIndex = StringsKt.indexOf(text, "!", 0, false)) != -1) {
+                    if (StringsKt.startsWith(text, "jar:file:", false) && (separatorIndex = StringsKt.indexOf(text, "!", 0, false)) != -1) {
                         String separator = FilePath.SEPARATOR;
                         URI uri = URI.create(text.substring(4, separatorIndex));
                         String jarPath = new File(uri).toString();
                         ZipFileStore zipFileStore = ZipFiles.open(FilePaths.fromString(jarPath), fileStore, new EntryFilter((byte) 28));
                         FilePath rootPath = ClassPathScanner.ROOT;
-                        root = new CategoryRule(zipFileStore, rootPath);
+                        root = new Pair(zipFileStore, rootPath);
                     } else {
                         root = null;
                     }
@@ -326,8 +331,8 @@ public final class TaskRunner implements Function0 {
                 SavedStateProvider savedStateProvider = ((BundleHolder) this.target).saver;
                 if (savedStateProvider != null) {
                     // The bundle starts with no entries and is filled only by the provider.
-                    CategoryRule[] rules = new CategoryRule[0];
-                    Bundle of = Bundles.of(Arrays.copyOf(rules, rules.length));
+                    Pair[] rules = new Pair[0];
+                    Bundle of = BundleKt.bundleOf(Arrays.copyOf(rules, rules.length));
                     savedStateProvider.save(of);
                     // An empty bundle is returned as null, so callers never receive an empty
                     // bundle.
