@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
@@ -26,7 +27,7 @@ public final class AppRoutes implements Function1 {
     public ComposableLambdaImpl firstTab;
     public ComposableLambdaImpl secondTab;
     public ComposableLambdaImpl thirdTab;
-    public MutableState navBar;
+    public State navBar;
     public Context context;
     public Function0 onBack;
     public NavHostController navigator;
@@ -52,7 +53,7 @@ public final class AppRoutes implements Function1 {
         ComposableLambdaImpl firstTab = this.firstTab;
         ComposableLambdaImpl secondTab = this.secondTab;
         ComposableLambdaImpl thirdTab = this.thirdTab;
-        MutableState navBar = this.navBar;
+        State navBar = this.navBar;
         Context context = this.context;
         Function0 onBack = this.onBack;
         NavHostController navigator = this.navigator;

@@ -54,7 +54,7 @@ public final class ComposableScreen implements Function3 {
     public MutableState tabState;
     public boolean expanded;
     public PagerState scrollState;
-    public MutableState listState;
+    public State listState;
     public Context context;
     public MutableState pagerState;
     public CoroutineScope colors;

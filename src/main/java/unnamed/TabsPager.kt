@@ -2,9 +2,13 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -27,4 +31,10 @@ fun TabsPager(
         }
         content.invoke(currentComposer, 0)
     }
+}
+
+/** The tabs screen's main layer: a material3 Scaffold whose body is the nav host; the message shown now sits in its snackbar slot. */
+@Composable
+fun TabsScaffold(messages: MessageQueueState, body: @Composable (PaddingValues) -> Unit) {
+    Scaffold(snackbarHost = { messages.current?.value?.let { Snackbar { Text(it.toString()) } } }, content = body)
 }
