@@ -44,6 +44,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import dev.chrisbanes.haze.HazeKt;
+import dev.chrisbanes.haze.HazeState;
 
 /**
  * Content for the tabs screen. Until settings.onboardingDone is true it draws only the
@@ -352,8 +354,8 @@ public final class TabsScreenContent implements Function2 {
                 composer.updateRememberedValue(routeEffect);
             }
             EffectsKt.LaunchedEffect(currentRoute, (Function2) routeEffect, composer, 0);
-            hu2 contentLayerState = op6.b(composer);
-            hu2 overlayLayerState = op6.b(composer);
+            HazeState contentLayerState = HazeKt.rememberHazeState(false, composer, 0, 1);
+            HazeState overlayLayerState = HazeKt.rememberHazeState(false, composer, 0, 1);
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean gesturesEnabled = settings.tabGesturesEnabled;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -411,7 +413,7 @@ public final class TabsScreenContent implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rootMaterialized);
             // Inner layout node hosting the pager content.
-            Modifier contentModifier = rp6.b(fillModifier, contentLayerState);
+            Modifier contentModifier = HazeKt.hazeSource(fillModifier, contentLayerState, 0.0F, null);
             MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -430,10 +432,10 @@ public final class TabsScreenContent implements Function2 {
             // The array size must equal the three entries filled below. An extra slot would pass a
             // null entry to CompositionLocalProvider.
             ProvidedValue[] providedValues = new ProvidedValue[3];
-            BoxKt.Box(rp6.b(overlayModifier, overlayLayerState), composer, 0);
-            ok4 layerLocal = o53.a;
-            providedValues[0] = layerLocal.a(overlayLayerState);
-            providedValues[1] = zn0.b.a(qe1.a(112.0F));
+            BoxKt.Box(HazeKt.hazeSource(overlayModifier, overlayLayerState, 0.0F, null), composer, 0);
+            ProvidableCompositionLocal layerLocal = UiLocals.hazeState;
+            providedValues[0] = layerLocal.provides(overlayLayerState);
+            providedValues[1] = UiLocals.bottomInset.provides(qe1.a(112.0F));
             // Gives the pager content the same controller instance that the root pointer handler
             // uses.
             providedValues[2] = TabGestureLocals.local.provides(gestureController);
@@ -471,7 +473,7 @@ public final class TabsScreenContent implements Function2 {
             // or on error. For example: loading gives false; not loading, not forced, with an
             // error gives true.
             boolean showOverlay = !(Boolean) isLoadingState.getValue() && (settings.forceOverlay || (Boolean) hasErrorState.getValue());
-            ProvidedValue layerValue = layerLocal.a(contentLayerState);
+            ProvidedValue layerValue = layerLocal.provides(contentLayerState);
             TabsOverlayContent overlayContent = new TabsOverlayContent();
             overlayContent.currentRoute = currentRoute;
             overlayContent.visibleRoute = visibleRoute;
