@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import dev.chrisbanes.haze.HazeState
 
-/** Composition locals the shared UI components read: the tap feedback to run on a press, whether the page is the selected one, and the main screen's input handler, the room the tab bar takes at a page's bottom, and the Haze blur state of the layer behind. */
+/** Composition locals the shared UI components read: the tap feedback to run on a press, whether the page is the selected one, the main screen's input handler, the room the tab bar takes at a page's bottom, and the Haze blur state of the layer behind. */
 object UiLocals {
     @JvmField val LocalTapFeedback: ProvidableCompositionLocal<() -> Unit> = staticCompositionLocalOf { {} }
     @JvmField val pageSelected: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { true }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Route content of the pages that take only back: kind 1 "notifications" (notification access),
+ * kind 3 "about". Kinds 0 "battery-check", 2 "ring" and 4 "stickers" have no page in this tree yet.
+ */
+public final class StatusScreen implements Function3 {
+    public final byte kind;
+    public Function0 onBack;
+
+    public StatusScreen(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        ((NavBackStackEntry) entryArg).getClass();
+        if (this.kind == 1) {
+            CalendarComponents.NotificationAccessSection(this.onBack, composer, 0);
+        } else if (this.kind == 3) {
+            SettingsScreens.AboutSection(this.onBack, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
