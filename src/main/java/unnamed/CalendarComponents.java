@@ -3557,7 +3557,7 @@ public abstract class CalendarComponents {
             VarHandle.storeStoreFence();
             ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1661677791, true, confirm, composer, 0);
             NavigationLambda dismiss = new NavigationLambda((byte) 12);
-            dismiss.onDismiss = onRemoveTag;
+            dismiss.navigator = onRemoveTag;
             VarHandle.storeStoreFence();
             ComposableLambdaImpl dismissButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(660124127, true, dismiss, composer, 0);
             // The title content receives transactionId as its amount.

@@ -757,11 +757,11 @@ public final class ScreenContentLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             UiComponentsKt.drawTile("Smoothness", null, ComposableLambdaKt.rememberComposableLambda(-1111892927, true, smoothness, composer, 0), composer, 390, 2);
                             SettingsPanelLambda phoneMotion = new SettingsPanelLambda((byte) 26);
-                            phoneMotion.chips = chips;
-                            phoneMotion.repository = repository;
-                            phoneMotion.scope = column;
-                            phoneMotion.settings = settings;
-                            phoneMotion.source = source;
+                            phoneMotion.first = chips;
+                            phoneMotion.second = repository;
+                            phoneMotion.third = column;
+                            phoneMotion.fourth = settings;
+                            phoneMotion.fifth = source;
                             VarHandle.storeStoreFence();
                             UiComponentsKt.drawTile("Phone motion", null, ComposableLambdaKt.rememberComposableLambda(1956050616, true, phoneMotion, composer, 0), composer, 390, 2);
                             composer.endReplaceGroup();
@@ -907,11 +907,11 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             composer.endReplaceGroup();
                             SettingsPanelLambda colour = new SettingsPanelLambda((byte) 25);
-                            colour.chips = context;
-                            colour.repository = chips;
-                            colour.scope = repository;
-                            colour.settings = progress;
-                            colour.source = settings;
+                            colour.first = context;
+                            colour.second = chips;
+                            colour.third = repository;
+                            colour.fourth = progress;
+                            colour.fifth = settings;
                             VarHandle.storeStoreFence();
                             UiComponentsKt.drawTile("Colour", null, ComposableLambdaKt.rememberComposableLambda(1640468144, true, colour, composer, 0), composer, 390, 2);
                             ReactionsArgs energy = new ReactionsArgs((byte) 1);
