@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.window.OnBackInvokedDispatcher;
 
 import java.lang.invoke.VarHandle;
@@ -25,7 +26,7 @@ public final class BackCallbackRegistrar {
         dispatcher.getClass();
         StateHandler lifecycle = owner.getLifecycle();
         // A destroyed owner gets no registration at all.
-        if (((LifecycleImpl) lifecycle).state == LifecycleState2.DESTROYED) {
+        if (((LifecycleImpl) lifecycle).state == Lifecycle.State.DESTROYED) {
             return;
         }
         BackInvoker backCallback = new BackInvoker(dispatcher, owner);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -187,7 +188,7 @@ public final class BackgroundActionRunner implements Function0 {
                 speechController.updateSettings(appSettings);
                 Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                 // Enabled only while the lifecycle is at least RESUMED.
-                if (((LifecycleImpl) lifecycle).currentState.compareTo(LifecycleState2.RESUMED) >= 0) {
+                if (((LifecycleImpl) lifecycle).currentState.compareTo(Lifecycle.State.RESUMED) >= 0) {
                     enabled = true;
                 }
                 speechController.setEnabled(enabled);
@@ -316,7 +317,7 @@ public final class BackgroundActionRunner implements Function0 {
                 speechController.updateSettings(appSettings);
                 // Enabled only for the "sounds" category while at least RESUMED.
                 boolean shouldEnable = Intrinsics.areEqual(category, "sounds") &&
-                        ((LifecycleImpl) lifecycleOwner.getLifecycle()).currentState.compareTo(LifecycleState2.RESUMED) >= 0;
+                        ((LifecycleImpl) lifecycleOwner.getLifecycle()).currentState.compareTo(Lifecycle.State.RESUMED) >= 0;
                 speechController.setEnabled(shouldEnable);
                 return Unit.INSTANCE;
             }

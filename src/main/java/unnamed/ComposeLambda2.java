@@ -371,10 +371,10 @@ public final class ComposeLambda2 implements TriFunction {
                             // below closes.
                             if (isSelected) {
                                 composer.startReplaceGroup(927749801);
-                                markerColor = ThemeAccess.colors(composer).primary;
+                                markerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.primary;
                             } else {
                                 composer.startReplaceGroup(927751379);
-                                markerColor = ColorUtils.withAlpha(0.1F, ThemeAccess.colors(composer).onSurface);
+                                markerColor = ColorUtils.withAlpha(0.1F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface);
                             }
                             composer.endReplaceGroup();
                             Modifier markerModifier = BackgroundModifier.background(markerBase, markerColor, rectangleShape);
@@ -397,8 +397,8 @@ public final class ComposeLambda2 implements TriFunction {
                             // 10% alpha.
                             if (isSelected) {
                                 composer.startReplaceGroup(1579355724);
-                                SimpleText.Text("\u2713", null, ThemeAccess.colors(composer).onPrimary, 0L, null, null, null, 0L, null,
-                                        0L, 0, false, 0, 0, ThemeAccess.typography(composer).labelMedium, 131066, composer, 6, 0);
+                                SimpleText.Text("\u2713", null, ((AppTheme) composer.consume(AppTheme.key)).colors.onPrimary, 0L, null, null, null, 0L, null,
+                                        0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131066, composer, 6, 0);
                             } else {
                                 composer.startReplaceGroup(1715483290);
                             }
@@ -407,16 +407,16 @@ public final class ComposeLambda2 implements TriFunction {
                             // follows belongs to the option row.
                             composer.endNode();
                             WeightModifier weight = new WeightModifier(1.0F, true);
-                            TextStyle labelStyle = ThemeAccess.typography(composer).bodyLarge;
+                            TextStyle labelStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.body;
                             long labelColor;
                             // The selected label uses onSurfaceVariant and unselected labels use
                             // onSurface.
                             if (isSelected) {
                                 composer.startReplaceGroup(927762546);
-                                labelColor = ThemeAccess.colors(composer).onSurfaceVariant;
+                                labelColor = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant;
                             } else {
                                 composer.startReplaceGroup(927764075);
-                                labelColor = ThemeAccess.colors(composer).onSurface;
+                                labelColor = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface;
                             }
                             composer.endReplaceGroup();
                             SimpleText.Text(label, weight, labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -426,7 +426,7 @@ public final class ComposeLambda2 implements TriFunction {
                             if (!isSelected) {
                                 composer.startReplaceGroup(927765405);
                                 IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron, composer, 0), null,
-                                        SizeHelper.size(modifier, 16.0F), ThemeAccess.colors(composer).onSurfaceVariant,
+                                        SizeHelper.size(modifier, 16.0F), ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant,
                                         composer, 440, 0);
                             } else {
                                 composer.startReplaceGroup(-1303925312);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -154,9 +155,9 @@ public final class HomeSuggestionsContent implements Function3 {
                     String prompt = (String) suggestion.third;
                     // Each card is at least 92 tall and is clipped to the rounded shape before its
                     // tint is drawn.
-                    Modifier cardClip = ClipModifier.clip(SizeHelper.heightIn(RowWeights.fill(), 92.0F, 0.0F, 2), Shapes.rounded);
+                    Modifier cardClip = ClipModifier.clip(SizeHelper.heightIn(new LayoutWeightElement(1.0F, true), 92.0F, 0.0F, 2), Shapes.rounded);
                     // The tint is primary at 8% alpha.
-                    long cardTint = Colors.withAlpha(0.08F, Theme.colors(composer).primary);
+                    long cardTint = Colors.withAlpha(0.08F, ((AppTheme) composer.consume(AppTheme.key)).colors.primary);
                     ShapeValue rectangle = ShapeDefaults.RECTANGLE;
                     Modifier cardBackground = Backgrounds.background(cardClip, cardTint, rectangle);
                     // Uses | rather than ||, so every changed call runs on each pass and the
@@ -205,7 +206,7 @@ public final class HomeSuggestionsContent implements Function3 {
                     // The clip already makes the badge a 32 circle, so the background can use a
                     // plain rectangle.
                     Modifier badgeModifier = Backgrounds.background(ClipModifier.clip(SizeHelper.size(companion, 32.0F), Shapes.circle),
-                            Theme.colors(composer).primary, rectangle);
+                            ((AppTheme) composer.consume(AppTheme.key)).colors.primary, rectangle);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -221,14 +222,14 @@ public final class HomeSuggestionsContent implements Function3 {
                     NodeUpdater.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, badgeMaterialized);
                     IconComposable.icon(PainterResources.painterResource(iconRes, 0, composer), null, SizeHelper.size(companion, 18.0F),
-                            Theme.colors(composer).onPrimary, composer, 440, 0);
+                            ((AppTheme) composer.consume(AppTheme.key)).colors.onPrimary, composer, 440, 0);
                     // Closes the badge node; the title and prompt that follow go into the card
                     // column.
                     composer.endNode();
                     SimpleText.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            Theme.typography(composer).labelLarge, 131070, composer, 0, 0);
-                    TextStyle promptStyle = Theme.typography(composer).bodySmall;
-                    SimpleText.Text(prompt, null, Theme.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
+                            ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131070, composer, 0, 0);
+                    TextStyle promptStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.caption;
+                    SimpleText.Text(prompt, null, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 2, 0, promptStyle, 114682, composer, 0, 384);
                     // Closes this card's column node.
                     composer.endNode();
@@ -239,7 +240,7 @@ public final class HomeSuggestionsContent implements Function3 {
                     // The two branches use different group keys, so the composer can tell whether
                     // the filler was present.
                     composer.startReplaceGroup(800149219);
-                    SpacerKt.Spacer(RowWeights.fill(), composer, 0);
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                 } else {
                     composer.startReplaceGroup(-965152038);
                 }

@@ -87,12 +87,12 @@ public final class ImportContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ContentLambda2Helper.resolveCompositionEdge(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textStyleParamsRememberTextStyle);
-            ContentLambda2Helper.resolveCompositionEdge(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, focusState);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textStyleParamsRememberTextStyle);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, focusState);
             Integer numValueOf = iHashCode;
-            ContentLambda2Helper.resolveCompositionEdge(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
-            ContentLambda2Helper.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ContentLambda2Helper.resolveCompositionEdge(ComposeUiNode.Companion.getSetModifier(), composer, modifier2C);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2C);
             ProvidableCompositionLocal themeLocal = AppTheme.key;
             SimpleText.Text("Import messages", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.headline, 131070, composer, 6, 0);
             List list = (List) paymentsState.getValue();

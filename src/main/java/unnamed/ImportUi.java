@@ -86,16 +86,16 @@ public abstract class ImportUi {
             Function2 keySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Properties go in this order: policy, locals, key hash, apply action, modifier; the
             // two nested nodes below keep the same order.
-            ContentLambda2Helper.resolveCompositionEdge(keySetter, composer, boxPolicy);
+            NodeUpdater.set(keySetter, composer, boxPolicy);
             Function2 keySetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ContentLambda2Helper.resolveCompositionEdge(keySetter2, composer, focusState);
+            NodeUpdater.set(keySetter2, composer, focusState);
             Integer numValueOf = iHashCode;
             Function2 keySetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ContentLambda2Helper.resolveCompositionEdge(keySetter3, composer, numValueOf);
+            NodeUpdater.set(keySetter3, composer, numValueOf);
             Function1 modelA = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ContentLambda2Helper.emitAction(composer, modelA);
+            NodeUpdater.reconcile(composer, modelA);
             Function2 keySetter4 = ComposeUiNode.Companion.getSetModifier();
-            ContentLambda2Helper.resolveCompositionEdge(keySetter4, composer, modifier2C);
+            NodeUpdater.set(keySetter4, composer, modifier2C);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Width is capped at 600 and then filled. Padding is 16 on the sides and bottom; the
             // top adds 16 to the inset's top, so a top of 24 gives 40.
@@ -110,10 +110,10 @@ public abstract class ImportUi {
             } else {
                 composer.useNode();
             }
-            ContentLambda2Helper.resolveCompositionEdge(keySetter, composer, textStyleParamsRememberTextStyle);
-            ContentLambda2Helper.resolveCompositionEdge(keySetter2, composer, focusState2);
+            NodeUpdater.set(keySetter, composer, textStyleParamsRememberTextStyle);
+            NodeUpdater.set(keySetter2, composer, focusState2);
             NodeUpdater.setKeyHash(iHashCode2, composer, keySetter3, composer, modelA);
-            ContentLambda2Helper.resolveCompositionEdge(keySetter4, composer, modifier2C2);
+            NodeUpdater.set(keySetter4, composer, modifier2C2);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             MeasurePolicy rowLayoutD = RowKt.rowMeasurePolicy(ColorLayoutUtils.START, Alignment.Companion.getEnd(), composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -125,10 +125,10 @@ public abstract class ImportUi {
             } else {
                 composer.useNode();
             }
-            ContentLambda2Helper.resolveCompositionEdge(keySetter, composer, rowLayoutD);
-            ContentLambda2Helper.resolveCompositionEdge(keySetter2, composer, focusState3);
+            NodeUpdater.set(keySetter, composer, rowLayoutD);
+            NodeUpdater.set(keySetter2, composer, focusState3);
             NodeUpdater.setKeyHash(iHashCode3, composer, keySetter3, composer, modelA);
-            ContentLambda2Helper.resolveCompositionEdge(keySetter4, composer, modifier2C3);
+            NodeUpdater.set(keySetter4, composer, modifier2C3);
             // The click handler is rebuilt when context or any of the four collected states
             // change; the expanded flag is left out because its object never changes.
             boolean zGf = composer.changedInstance(context) | composer.changed(reviewStatusState) | composer.changed(importStatusState) | composer.changed(importedPaymentState) | composer.changed(loggerState);

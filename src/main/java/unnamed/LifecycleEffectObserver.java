@@ -36,7 +36,7 @@ public final class LifecycleEffectObserver implements ViewEventListener {
                 break;
             case 1:
                 LifecycleHolder lifecycleOwner = (LifecycleHolder) this.owner;
-                ((MutableState) this.target).setValue(((LifecycleImpl) lifecycleOwner.getLifecycle()).state.compareTo(LifecycleState2.RESUMED) >= 0);
+                ((MutableState) this.target).setValue(((LifecycleImpl) lifecycleOwner.getLifecycle()).state.compareTo(Lifecycle.State.RESUMED) >= 0);
                 break;
             default:
                 Context context = (Context) this.owner;

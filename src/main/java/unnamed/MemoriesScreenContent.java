@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -193,7 +194,7 @@ public final class MemoriesScreenContent implements Function3 {
                 NodeUpdater.set(setModifier, composer, searchRowModifier);
                 ImagePainter sparkle = PainterResources.painterOf(R.drawable.ic_sparkle, 0, composer);
                 Modifier iconModifier = SizeHelper.size(modifierRoot, 20.0F);
-                ProvidableCompositionLocal themeLocal = Theme.LOCAL;
+                ProvidableCompositionLocal themeLocal = AppTheme.key;
                 IconViews.icon(sparkle, null, iconModifier, ((AppTheme) composer.consume(themeLocal)).colors.accent,
                         composer, 440, 0);
                 String query = (String) searchQueryState.getValue();
@@ -360,7 +361,7 @@ public final class MemoriesScreenContent implements Function3 {
             if (!StringsKt.isBlank((String) searchQueryState.getValue()) && selectedIds.isEmpty()) {
                 composer.startReplaceGroup(-1903522495);
                 Modifier clipped = Clipping.clip(SizeKt.fillMaxWidth(modifierRoot, 1.0F), Shapes.pill);
-                ProvidableCompositionLocal themeLocal = Theme.LOCAL;
+                ProvidableCompositionLocal themeLocal = AppTheme.key;
                 Modifier filled = Backgrounds.background(clipped,
                         ((ThemeValues) composer.consume(themeLocal)).colors.accentContainer, PlainShape.INSTANCE);
                 boolean changedAsk = composer.changed(searchQueryState) | composer.changed(onOpenChat);
@@ -478,7 +479,7 @@ public final class MemoriesScreenContent implements Function3 {
                 NodeUpdater.set(setLocals, composer, firstRowLocals);
                 NodeUpdater.setKeyHash(firstRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, firstRowMaterialized);
-                Modifier libraryWeight = RowWeights.weight();
+                Modifier libraryWeight = new LayoutWeightElement(1.0F, true);
                 Object onLibrary = composer.rememberedValue();
                 if (onLibrary == empty) {
                     // The Library tile action is created once and keeps the first
@@ -488,7 +489,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 MemoriesUi.shortcutTile("Library", R.drawable.ic_folders, libraryWeight, (Function0) onLibrary,
                         composer, 3078);
-                Modifier tasksWeight = RowWeights.weight();
+                Modifier tasksWeight = new LayoutWeightElement(1.0F, true);
                 // Tasks, Reminders and Places each rebuild their action when filterState changes,
                 // because each writes into that holder.
                 boolean changedTasks = composer.changed(filterState);
@@ -499,7 +500,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 MemoriesUi.shortcutTile("Tasks", R.drawable.ic_check_square, tasksWeight, (Function0) onTasks,
                         composer, 6);
-                Modifier remindersWeight = RowWeights.weight();
+                Modifier remindersWeight = new LayoutWeightElement(1.0F, true);
                 boolean changedReminders = composer.changed(filterState);
                 Object onReminders = composer.rememberedValue();
                 if (changedReminders || onReminders == empty) {
@@ -526,7 +527,7 @@ public final class MemoriesScreenContent implements Function3 {
                 NodeUpdater.set(setLocals, composer, secondRowLocals);
                 NodeUpdater.setKeyHash(secondRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, secondRowMaterialized);
-                Modifier placesWeight = RowWeights.weight();
+                Modifier placesWeight = new LayoutWeightElement(1.0F, true);
                 boolean changedPlaces = composer.changed(filterState);
                 Object onPlaces = composer.rememberedValue();
                 if (changedPlaces || onPlaces == empty) {
@@ -535,7 +536,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 MemoriesUi.shortcutTile("Places", R.drawable.ic_map_pin, placesWeight, (Function0) onPlaces,
                         composer, 6);
-                Modifier templatesWeight = RowWeights.weight();
+                Modifier templatesWeight = new LayoutWeightElement(1.0F, true);
                 Object onTemplates = composer.rememberedValue();
                 if (onTemplates == empty) {
                     // The Templates action is created once from the first templatesState.
@@ -544,7 +545,7 @@ public final class MemoriesScreenContent implements Function3 {
                 }
                 MemoriesUi.shortcutTile("Templates", R.drawable.ic_note_pencil, templatesWeight,
                         (Function0) onTemplates, composer, 3078);
-                MemoriesUi.shortcutTile("Crizo knows", R.drawable.ic_sparkle, RowWeights.weight(), onCrizoKnows,
+                MemoriesUi.shortcutTile("Crizo knows", R.drawable.ic_sparkle, new LayoutWeightElement(1.0F, true), onCrizoKnows,
                         composer, 6);
                 // The first endNode closes the second tile row and the next closes the shortcut
                 // column. Both must precede endReplaceGroup.
@@ -711,7 +712,7 @@ public final class MemoriesScreenContent implements Function3 {
                 NodeUpdater.setKeyHash(noticeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, noticeMaterialized);
                 SimpleText.Text(notice.message, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null,
-                        0L, 0, false, 0, 0, ((AppTheme) composer.consume(Theme.LOCAL)).typography.caption, 131068,
+                        0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.caption, 131068,
                         composer, 0, 0);
                 // The action is keyed on the exact notice instance, so a new notice gets a fresh
                 // handler bound to it and to the current scope.
@@ -751,7 +752,7 @@ public final class MemoriesScreenContent implements Function3 {
                 String countLabel = memories.size() + " " + (memories.size() == 1 ? "memory" : "memories");
                 Modifier countModifier = ModifierPadding.padding(new WeightModifier(1.0F, true), 4.0F, 0.0F,
                         0.0F, 0.0F, 14);
-                ProvidableCompositionLocal themeLocal = Theme.LOCAL;
+                ProvidableCompositionLocal themeLocal = AppTheme.key;
                 TextStyle labelStyle = ((AppTheme) composer.consume(themeLocal)).typography.label;
                 SimpleText.Text(countLabel, countModifier, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, composer, 0, 0);
@@ -822,7 +823,7 @@ public final class MemoriesScreenContent implements Function3 {
             if (Intrinsics.areEqual(MemoriesUi.filterOf(filterState), trashFilter) && !memories.isEmpty()
                     && selectedIds.isEmpty()) {
                 composer.startReplaceGroup(-1898651372);
-                ProvidableCompositionLocal themeLocal = Theme.LOCAL;
+                ProvidableCompositionLocal themeLocal = AppTheme.key;
                 TextStyle noteStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
                 SimpleText.Text("Memories here are deleted after 30 days.", null,
                         ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class MultiOpPainter implements Function1 {
                 // negative offset.
                 int height = this.second;
                 // Center the box inside the given width and height.
-                Placer.place((Placer) obj, box2, MathUtils.roundToInt((width - box2.width) / 2.0f), MathUtils.roundToInt((height - box2.height) / 2.0f));
+                Placer.place((Placer) obj, box2, MathKt.roundToInt((width - box2.width) / 2.0f), MathKt.roundToInt((height - box2.height) / 2.0f));
                 break;
             case 2:
                 MeasuredBox box3 = (MeasuredBox) this.target;

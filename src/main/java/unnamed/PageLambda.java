@@ -523,7 +523,7 @@ public final class PageLambda implements Function2 {
                             NodeUpdater.set(setModifier, composer2, columnModifier);
                             // The recommended model shows "<title> · Recommended".
                             String name = model.label.concat(model == recommended ? " \u00b7 Recommended" : "");
-                            CompositionLocal themeKey = Theme.LOCAL;
+                            CompositionLocal themeKey = AppTheme.key;
                             SimpleText.Text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer2.consume(themeKey)).typography.body, 131070,
                                     composer2, 0, 0);
                             String status;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.ActivityResultRegistryKt;
 
@@ -72,7 +73,7 @@ public abstract class PermissionScreens {
             if (resumedValue == empty) {
                 // Seeded once, at first composition, from the lifecycle. It is true when the
                 // current state is RESUMED or later.
-                resumedValue = SnapshotStateKt.mutableStateOf(((LifecycleImpl) lifecycleHost.getLifecycle()).currentState.compareTo(LifecycleState2.RESUMED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
+                resumedValue = SnapshotStateKt.mutableStateOf(((LifecycleImpl) lifecycleHost.getLifecycle()).currentState.compareTo(Lifecycle.State.RESUMED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resumedValue);
             }
             MutableState resumed = (MutableState) resumedValue;

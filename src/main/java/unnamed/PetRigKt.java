@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -140,7 +141,7 @@ public abstract class PetRigKt {
          if (resumedSlot == empty) {
             // The initial value comes from the lifecycle state at first composition. It is true
             // only when that state is at least RESUMED.
-            resumedSlot = FlowStateKeys.mutableStateOf(((LifecycleRecord) lifecycleOwner.getLifecycle()).state.compareTo(LifecycleState2.RESUMED) >= 0);
+            resumedSlot = FlowStateKeys.mutableStateOf(((LifecycleRecord) lifecycleOwner.getLifecycle()).state.compareTo(Lifecycle.State.RESUMED) >= 0);
             composer.updateRememberedValue(resumedSlot);
          }
 

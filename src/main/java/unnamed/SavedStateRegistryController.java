@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
 import java.lang.invoke.VarHandle;
@@ -28,7 +29,7 @@ public final class SavedStateRegistryController {
      */
     public final void attach() {
         u23 owner = attachToLifecycle;
-        if (((LifecycleImpl) owner.getLifecycle()).state == LifecycleState2.INITIALIZED) {
+        if (((LifecycleImpl) owner.getLifecycle()).state == Lifecycle.State.INITIALIZED) {
             boolean attached = this.attached;
             if (!attached) {
                 savedStateRegistry.run();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 /** Split off the merged AutoBackup: the total of a scaled value in its smallest unit. */
 public final class ScaledValues {
    /**
@@ -8,6 +9,6 @@ public final class ScaledValues {
     */
    public static final long totalScaled(ScaledValue value) {
       long whole = (long)value.whole() * value.factor();
-      return MathUtils.roundToLong(value.fraction() * value.factor()) + whole;
+      return MathKt.roundToLong(value.fraction() * value.factor()) + whole;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ public final class ScrollHandler implements Function1 {
                 // The fractional remainder carries across calls so sub-pixel deltas add up. For
                 // example, 0.3 + 0.4 = 0.7 rounds to 1 and leaves -0.3.
                 float alignedOffset = this.state.scrollRemainder + floatValue;
-                long snappedOffset = MathUtils.roundToLong(alignedOffset);
+                long snappedOffset = MathKt.roundToLong(alignedOffset);
                 this.state.scrollRemainder = alignedOffset - (float) snappedOffset;
                 // Deltas below 0.0001 are returned unchanged with no scroll, but the remainder
                 // above is still updated.

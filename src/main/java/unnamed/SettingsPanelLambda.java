@@ -203,7 +203,7 @@ public final class SettingsPanelLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onSync);
             }
-            ComposeUtilsDrawer.drawListItem("Sync SMS", syncIcon, tint, subtitle, (Function0) onSync, null, composer, 6, 32);
+            UiComponentsKt.drawListRow("Sync SMS", syncIcon, tint, subtitle, (Function0) onSync, null, composer, 6, 32);
             Integer importIcon = R.drawable.cat_bills;
             Object onImport = composer.rememberedValue();
             // Built only once, on the first pass that finds Composer.Companion.getEmpty(). Later passes reuse it even if
@@ -215,7 +215,7 @@ public final class SettingsPanelLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onImport);
             }
-            ComposeUtilsDrawer.drawListItem("Import backup or paste", importIcon, tint, null, (Function0) onImport, null, composer, 27654, 32);
+            UiComponentsKt.drawListRow("Import backup or paste", importIcon, tint, null, (Function0) onImport, null, composer, 27654, 32);
             Integer autoCaptureIcon = R.drawable.ic_bell;
             Object onAutoCapture = composer.rememberedValue();
             // Same one-time build as the import handler, capturing autoCaptureState.
@@ -226,7 +226,7 @@ public final class SettingsPanelLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onAutoCapture);
             }
-            ComposeUtilsDrawer.drawListItem("Auto-capture payments", autoCaptureIcon, tint, null, (Function0) onAutoCapture, null, composer, 27654, 32);
+            UiComponentsKt.drawListRow("Auto-capture payments", autoCaptureIcon, tint, null, (Function0) onAutoCapture, null, composer, 27654, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -272,7 +272,7 @@ public final class SettingsPanelLambda implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onToggle);
                 }
-                ComposeUtilsDrawer.drawLabeledIconButton(label, null, tint, enabled, null, (Function1) onToggle, composer, 48, 16);
+                UiComponentsKt.drawSwitchRow(label, null, tint, enabled, null, (Function1) onToggle, composer, 48, 16);
             }
         } else {
             composer.skipToGroupEnd();
@@ -324,7 +324,7 @@ public final class SettingsPanelLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onEdit);
             }
-            ComposeUtilsDrawer.drawListItem(title, icon, tint, count, (Function0) onEdit, null, composer, 24576, 32);
+            UiComponentsKt.drawListRow(title, icon, tint, count, (Function0) onEdit, null, composer, 24576, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -510,7 +510,7 @@ public final class SettingsPanelLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onToggle);
             }
-            ComposeUtilsDrawer.drawLabeledIconButton("Tilt & shake", icon, tint, enabled, null, (Function1) onToggle, composer, 6, 16);
+            UiComponentsKt.drawSwitchRow("Tilt & shake", icon, tint, enabled, null, (Function1) onToggle, composer, 6, 16);
             boolean visible = ((AppSettings) settings.getValue()).phoneMovement;
             gm1 enter = bm1.e(null, 3).a(bm1.d(null, 15));
             so1 exit = bm1.f(null, 3).a(bm1.i(null, 15));
@@ -634,7 +634,7 @@ public final class SettingsPanelLambda implements Function2 {
                         composer.endReplaceGroup();
                         // Drawn after the loop, so it is always the last item, including when
                         // folders is empty.
-                        ComposeUtilsDrawer.drawListItem("New folder", R.drawable.ic_plus, SettingsColors.neutral, null, onNewFolder, null, composer, 3078, 32);
+                        UiComponentsKt.drawListRow("New folder", R.drawable.ic_plus, SettingsColors.neutral, null, onNewFolder, null, composer, 3078, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -804,7 +804,7 @@ public final class SettingsPanelLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onToggle);
                         }
-                        ComposeUtilsDrawer.drawLabeledIconButton("Crizo on screen (optional)", smileyIcon, onScreenColor, onScreenEnabled, null, (Function1) onToggle, composer, 6, 16);
+                        UiComponentsKt.drawSwitchRow("Crizo on screen (optional)", smileyIcon, onScreenColor, onScreenEnabled, null, (Function1) onToggle, composer, 6, 16);
                         // The six detail items are drawn only while onScreenEnabled is true. The
                         // else branch still makes one a0 and one p(false) call, with a different
                         // key.
@@ -824,7 +824,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onCustomize);
                             }
-                            ComposeUtilsDrawer.drawListItem("Customize", styleIcon, customizeColor, styleName, (Function0) onCustomize, null, composer, 6, 32);
+                            UiComponentsKt.drawListRow("Customize", styleIcon, customizeColor, styleName, (Function0) onCustomize, null, composer, 6, 32);
                             Integer movementIcon = R.drawable.ic_footprints;
                             String fps = yv.j(((AppSettings) settings.getValue()).fpsCap, " fps");
                             boolean movementChanged = composer.changed(onNavigate);
@@ -837,7 +837,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 composer.updateRememberedValue(onMovement);
                             }
                             // Movement reuses onScreenColor rather than a color of its own.
-                            ComposeUtilsDrawer.drawListItem("Movement", movementIcon, onScreenColor, fps, (Function0) onMovement, null, composer, 6, 32);
+                            UiComponentsKt.drawListRow("Movement", movementIcon, onScreenColor, fps, (Function0) onMovement, null, composer, 6, 32);
                             long reactionsColor = SettingsColors.reactions;
                             String reactionsState = ((AppSettings) settings.getValue()).reactionsEnabled ? "On" : "Off";
                             boolean reactionsChanged = composer.changed(onNavigate);
@@ -849,7 +849,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onReactions);
                             }
-                            ComposeUtilsDrawer.drawListItem("Reactions", smileyIcon, reactionsColor, reactionsState, (Function0) onReactions, null, composer, 6, 32);
+                            UiComponentsKt.drawListRow("Reactions", smileyIcon, reactionsColor, reactionsState, (Function0) onReactions, null, composer, 6, 32);
                             Integer soundIcon = R.drawable.menu_sound;
                             long soundsColor = SettingsColors.sounds;
                             String soundsState = ((AppSettings) settings.getValue()).sounds ? "On" : "Off";
@@ -862,7 +862,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onSounds);
                             }
-                            ComposeUtilsDrawer.drawListItem("Sounds", soundIcon, soundsColor, soundsState, (Function0) onSounds, null, composer, 6, 32);
+                            UiComponentsKt.drawListRow("Sounds", soundIcon, soundsColor, soundsState, (Function0) onSounds, null, composer, 6, 32);
                             Integer bellIcon = R.drawable.ic_bell;
                             long notificationsColor = SettingsColors.notifications;
                             String notificationsState = ((AppSettings) settings.getValue()).notificationReactions ? "On" : "Off";
@@ -875,7 +875,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onNotifications);
                             }
-                            ComposeUtilsDrawer.drawListItem("Notifications", bellIcon, notificationsColor, notificationsState, (Function0) onNotifications, null, composer, 6, 32);
+                            UiComponentsKt.drawListRow("Notifications", bellIcon, notificationsColor, notificationsState, (Function0) onNotifications, null, composer, 6, 32);
                             Integer focusIcon = R.drawable.menu_focus;
                             long quietHoursColor = SettingsColors.quietHours;
                             String quietHoursState = ((AppSettings) settings.getValue()).quietHours ? "On" : "Off";
@@ -888,7 +888,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onQuietHours);
                             }
-                            ComposeUtilsDrawer.drawListItem("Quiet hours", focusIcon, quietHoursColor, quietHoursState, (Function0) onQuietHours, null, composer, 6, 32);
+                            UiComponentsKt.drawListRow("Quiet hours", focusIcon, quietHoursColor, quietHoursState, (Function0) onQuietHours, null, composer, 6, 32);
                             Integer listIcon = R.drawable.ic_list_dashes;
                             long holdMenuColor = SettingsColors.holdMenu;
                             // Shows the item count as a decimal string: three items show "3", an
@@ -903,7 +903,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onHoldMenu);
                             }
-                            ComposeUtilsDrawer.drawListItem("Hold menu", listIcon, holdMenuColor, holdMenuCount, (Function0) onHoldMenu, null, composer, 6, 32);
+                            UiComponentsKt.drawListRow("Hold menu", listIcon, holdMenuColor, holdMenuCount, (Function0) onHoldMenu, null, composer, 6, 32);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1692458681);
@@ -1192,7 +1192,7 @@ public final class SettingsPanelLambda implements Function2 {
                         }
                         // Closes whichever a0 above ran.
                         composer.endReplaceGroup();
-                        ComposeUtilsDrawer.drawListItem(title, icon, tint, null, sortAction, null, composer, 3072, 32);
+                        UiComponentsKt.drawListRow(title, icon, tint, null, sortAction, null, composer, 3072, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }

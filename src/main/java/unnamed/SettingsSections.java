@@ -547,7 +547,7 @@ public abstract class SettingsSections {
             SideEffects.launchedEffect((SuspendBlock) rememberedEffect, composer, UnitKey.instance);
             Modifier.Companion base = Modifier.Companion;
             Modifier pageLabelModifier = ModifierPadding.padding(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
-            TextStyle pageLabelStyle = ThemeAccess.typography(composer).header;
+            TextStyle pageLabelStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.headline;
             SimpleText.Text("Page buttons", pageLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, pageLabelStyle, 131064, composer, 54, 0);
             Pair[] pageOptions = new Pair[2];
             String pageValue = "TOP";
@@ -569,7 +569,7 @@ public abstract class SettingsSections {
             }
             CrizoWidgets.optionPicker(pageList, pageValue, null, null, (Callback) rememberedPage, composer, 6, 12);
             Modifier handLabelModifier = ModifierPadding.padding(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
-            TextStyle handLabelStyle = ThemeAccess.typography(composer).header;
+            TextStyle handLabelStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.headline;
             SimpleText.Text("Hand", handLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, handLabelStyle, 131064, composer, 54, 0);
             Pair[] handOptions = new Pair[2];
             String handValue = "LEFT";
@@ -591,7 +591,7 @@ public abstract class SettingsSections {
             }
             CrizoWidgets.optionPicker(handList, handValue, null, null, (Callback) rememberedHand, composer, 6, 12);
             Modifier sizeLabelModifier = ModifierPadding.padding(base, 16.0F, 4.0F, 0.0F, 0.0F, 12);
-            TextStyle sizeLabelStyle = ThemeAccess.typography(composer).header;
+            TextStyle sizeLabelStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.headline;
             SimpleText.Text("Text size", sizeLabelModifier, ThemeAccess.colors(composer).sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, sizeLabelStyle, 131064, composer, 54, 0);
             List sizeList = CollectionsKt.listOf(new Pair[]{new Pair("0.9", "Smaller"), new Pair("1.0", "Default"),
                     new Pair("1.15", "Larger")});

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -61,7 +62,7 @@ public final class SettingsWriter implements Function1 {
                 // For example, a slider value of 3.0 stores 15, and 18.0 stores 0.
                 float valueBlocks = (Float) relationValue;
                 // The slider runs in reverse: its value is subtracted from 18
-                SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.BUBBLE_MINUTES, 18 - MathUtils.roundToInt(valueBlocks));
+                SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.BUBBLE_MINUTES, 18 - MathKt.roundToInt(valueBlocks));
             }
             case 20 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.FOLLOW, (Boolean) relationValue);
             case 21 -> SettingsUpdates.logeSettingChange(scope, settings, SettingsRepository.X, (Integer) relationValue);

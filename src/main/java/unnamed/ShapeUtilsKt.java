@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import androidx.compose.ui.unit.ConstraintsKt;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
@@ -38,7 +39,7 @@ public abstract class ShapeUtilsKt {
      * from overwriting the high half.
      */
     public static final long coerceSizeBits(long j) {
-        return ((long) MathUtils.roundToInt(Float.intBitsToFloat((int) (j >> 32))) << 32) | (MathUtils.roundToInt(Float.intBitsToFloat((int) (j & 4294967295L))) & 4294967295L);
+        return ((long) MathKt.roundToInt(Float.intBitsToFloat((int) (j >> 32))) << 32) | (MathKt.roundToInt(Float.intBitsToFloat((int) (j & 4294967295L))) & 4294967295L);
     }
 
     /**

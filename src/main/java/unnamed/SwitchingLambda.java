@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
@@ -119,7 +120,7 @@ public final class SwitchingLambda implements Function1 {
                 // applied as a layout shift.
                 if (Math.abs(scrollState.pendingScroll += delta) > 0.5F) {
                     float pending = scrollState.pendingScroll;
-                    int rounded = MathUtils.roundToInt(pending);
+                    int rounded = MathKt.roundToInt(pending);
                     ListLayoutSnapshot shifted = ((ListLayoutSnapshot) scrollState.layoutState.getValue()).shifted(rounded, !scrollState.staleByExtraPasses);
                     if (shifted != null) {
                         ListLayoutSnapshot approach = scrollState.approachLayout;
@@ -348,7 +349,7 @@ public final class SwitchingLambda implements Function1 {
                 Sized scrollableState = handler.sized;
                 // A zero step size uses consumed, which is 0, instead of dividing. Example: 45
                 // over step size 20 is 2.25 steps, rounded, added to the current step and clamped.
-                int stepIndex = MathUtils.roundToInt(scrollableState.stepSize() != 0 ? floatValue / scrollableState.stepSize() : consumed);
+                int stepIndex = MathKt.roundToInt(scrollableState.stepSize() != 0 ? floatValue / scrollableState.stepSize() : consumed);
                 int clamped = scrollableState.clampStep(scrollableState.currentStep() + stepIndex);
                 scrollableState.stepState.setIntValue(clamped);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.graphics.Brush;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -178,7 +179,7 @@ public final class TaskRunner implements Function0 {
                 if (!navBackStackEntry.isAdded) {
                     Message.fail("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                     return null;
-                } else if (navBackStackEntry.lifecycleRegistry.currentState == LifecycleState2.DESTROYED) {
+                } else if (navBackStackEntry.lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) {
                     Message.fail("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     return null;
                 } else {

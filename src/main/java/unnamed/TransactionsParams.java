@@ -135,7 +135,7 @@ public final class TransactionsParams implements Function3 {
                 }
                 NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, chipRowPolicy);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chipRowLocals);
-                ComposerSupport.u(hashCode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
+                NodeUpdater.setKeyHash(hashCode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, chipRowModifier);
                 // A null filter value means no filter, so the "All" chip is selected.
                 boolean allSelected = ((String) mutableStateHolder3.getValue()) == null;
@@ -242,7 +242,7 @@ public final class TransactionsParams implements Function3 {
                     }
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
-                    ComposerSupport.u(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
+                    NodeUpdater.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                     // A selected account id is shown by name. For example, id 7 mapped to
                     // "Checking" gives "Checking ✕".
@@ -375,7 +375,7 @@ public final class TransactionsParams implements Function3 {
                 }
                 NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, barPolicy);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, barLocals);
-                ComposerSupport.u(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
+                NodeUpdater.setKeyHash(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, barNodeModifier);
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.a, Alignment.Companion.getCenterVertically(), composer, 48);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -389,7 +389,7 @@ public final class TransactionsParams implements Function3 {
                 }
                 NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, headerPolicy);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, headerLocals);
-                ComposerSupport.u(hashCode4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
+                NodeUpdater.setKeyHash(hashCode4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, headerModifier);
                 // The clear action captures only the selection set, so it is built once.
                 Object clearAction = composer.rememberedValue();
@@ -435,7 +435,7 @@ public final class TransactionsParams implements Function3 {
                 }
                 NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, actionsPolicy);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, actionsLocals);
-                ComposerSupport.u(hashCode5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
+                NodeUpdater.setKeyHash(hashCode5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, actionsModifier);
                 // Approve is offered only while the "REVIEW" filter is active. Category, Transfer
                 // and Delete are always offered.
