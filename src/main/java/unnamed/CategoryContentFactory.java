@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Triple;
 import androidx.compose.ui.draw.ClipKt;
@@ -85,7 +86,7 @@ public final class CategoryContentFactory implements Function3 {
 				Function2 method4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 				Function2 method5 = ComposeUiNode.Companion.getSetMeasurePolicy();
 				Function1 action3 = this.content;
-				ColumnContentScope obj2 = (ColumnContentScope) a;
+				ColumnScope obj2 = (ColumnScope) a;
 				Composer p3 = (Composer) b;
 				int p4 = (Integer) c;
 				obj2.getClass();

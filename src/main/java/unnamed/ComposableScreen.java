@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -24,31 +25,31 @@ import androidx.compose.ui.Alignment;
  * from the fields, so all of them must be set before render runs.
  */
 public final class ComposableScreen implements Function3 {
-    public MutableValueState firstState;
-    public MutableValueState secondState;
-    public MutableValueState thirdState;
-    public MutableValueState fourthState;
-    public MutableValueState fifthState;
-    public MutableValueState sixthState;
+    public MutableState firstState;
+    public MutableState secondState;
+    public MutableState thirdState;
+    public MutableState fourthState;
+    public MutableState fifthState;
+    public MutableState sixthState;
     public NavHost session;
     public Function0 provider;
     public String tabKey;
     public AppSettings item;
     public ArrayList tabKeys;
-    public MutableValueState tabState;
+    public MutableState tabState;
     public boolean expanded;
     public DragController scrollState;
-    public MutableValueState listState;
+    public MutableState listState;
     public Context context;
-    public MutableValueState pagerState;
+    public MutableState pagerState;
     public CoroutineScope colors;
     public SettingsRepository typography;
-    public MutableValueState focusState;
-    public MutableValueState hoverState;
+    public MutableState focusState;
+    public MutableState hoverState;
     public Function0 onSelect;
     public UserPreferences layoutDirection;
     public Function0 onDismiss;
-    public MutableValueState dragState;
+    public MutableState dragState;
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {

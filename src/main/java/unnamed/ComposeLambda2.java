@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
@@ -111,7 +112,7 @@ public final class ComposeLambda2 implements TriFunction {
                     MutableState state = (MutableState) this.third;
                     CoroutineScope scope = (CoroutineScope) this.fourth;
                     SettingsRepository repository = (SettingsRepository) this.fifth;
-                    ColumnContentScope column = (ColumnContentScope) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
@@ -179,7 +180,7 @@ public final class ComposeLambda2 implements TriFunction {
                     State selected = (MutableState) this.third;
                     SelectedIndexState indexState = (SelectedIndexState) this.fourth;
                     MutableState menuState = (MutableState) this.fifth;
-                    ColumnContentScope column = (ColumnContentScope) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
@@ -284,7 +285,7 @@ public final class ComposeLambda2 implements TriFunction {
                     SharedPreferences preferences = (SharedPreferences) this.third;
                     String key = (String) this.fourth;
                     MutableState state = (MutableState) this.fifth;
-                    ColumnContentScope column = (ColumnContentScope) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -448,7 +449,7 @@ public final class ComposeLambda2 implements TriFunction {
                     Function0 callback = (Function0) this.third;
                     MutableState secondState = (MutableState) this.fourth;
                     PromptState prompt = (PromptState) this.fifth;
-                    ColumnContentScope column = (ColumnContentScope) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
@@ -535,7 +536,7 @@ public final class ComposeLambda2 implements TriFunction {
                     String note = (String) this.third;
                     Function0 onAction = (Function0) this.fourth;
                     String actionLabel = (String) this.fifth;
-                    ColumnContentScope column = (ColumnContentScope) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();

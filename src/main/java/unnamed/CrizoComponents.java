@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -498,7 +499,7 @@ public abstract class CrizoComponents {
                         rememberedState = SnapshotStateKt.mutableStateOf(preferences.getBoolean(key, false), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedState);
                     }
-                    State doneState = (MutableValueState) rememberedState;
+                    State doneState = (MutableState) rememberedState;
                     hidden: {
                         if (!(Boolean) doneState.getValue()) {
                             Iterable iterable = (Iterable) items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
@@ -64,7 +65,7 @@ public final class ReminderSettingsLambda implements Function2 {
     private final Object invoke$composeAppearanceSection(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) this.capture1;
         SettingsRepository settings = (SettingsRepository) this.capture3;
-        State settingsState = (MutableValueState) this.capture2;
+        State settingsState = (MutableState) this.capture2;
         ToggleState toggleState = (ToggleState) this.capture4;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
@@ -224,7 +225,7 @@ public final class ReminderSettingsLambda implements Function2 {
             case 0:
                 {
                     Modifier modifier = (Modifier) this.capture1;
-                    MutableValueState state = (MutableValueState) this.capture2;
+                    MutableState state = (MutableState) this.capture2;
                     Function2 content = (Function2) this.capture3;
                     OverlayContent overlay = (OverlayContent) this.capture4;
                     Composer composer = (Composer) o;
@@ -555,9 +556,9 @@ public final class ReminderSettingsLambda implements Function2 {
             case 10:
                 {
                     List bills = (List) this.capture1;
-                    MutableValueState selected = (MutableValueState) this.capture2;
-                    MutableValueState editorOpen = (MutableValueState) this.capture3;
-                    MutableValueState privacy = (MutableValueState) this.capture4;
+                    MutableState selected = (MutableState) this.capture2;
+                    MutableState editorOpen = (MutableState) this.capture3;
+                    MutableState privacy = (MutableState) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -599,10 +600,10 @@ public final class ReminderSettingsLambda implements Function2 {
                 }
             case 11:
                 {
-                    State budgets = (MutableValueState) this.capture2;
+                    State budgets = (MutableState) this.capture2;
                     CoroutineScope scope = (CoroutineScope) this.capture1;
                     BudgetState budgetState = (BudgetState) this.capture3;
-                    State balances = (MutableValueState) this.capture4;
+                    State balances = (MutableState) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -661,7 +662,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) this.capture1;
                     Context context = (Context) this.capture3;
                     Bill bill = (Bill) this.capture4;
-                    MutableValueState state = (MutableValueState) this.capture2;
+                    MutableState state = (MutableState) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -708,7 +709,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     DatePickerState datePicker = (DatePickerState) this.capture1;
                     ZoneId zone = (ZoneId) this.capture3;
                     DateTimeSlot target = (DateTimeSlot) this.capture4;
-                    MutableValueState state = (MutableValueState) this.capture2;
+                    MutableState state = (MutableState) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -745,7 +746,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) this.capture1;
                     SettingsRepository settings = (SettingsRepository) this.capture3;
                     HapticFeedback haptics = (HapticFeedback) this.capture4;
-                    State settingsState = (MutableValueState) this.capture2;
+                    State settingsState = (MutableState) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -798,7 +799,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) this.capture1;
                     SettingsRepository settings = (SettingsRepository) this.capture3;
                     ColumnScopeRef column = (ColumnScopeRef) this.capture4;
-                    MutableValueState settingsState = (MutableValueState) this.capture2;
+                    MutableState settingsState = (MutableState) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -840,7 +841,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     Function1 navigate = (Function1) this.capture1;
                     CoroutineScope scope = (CoroutineScope) this.capture3;
                     SettingsRepository settings = (SettingsRepository) this.capture4;
-                    State settingsState = (MutableValueState) this.capture2;
+                    State settingsState = (MutableState) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

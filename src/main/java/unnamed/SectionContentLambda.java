@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
@@ -131,7 +132,7 @@ public final class SectionContentLambda implements Function3 {
                 SnapshotValue first = (SnapshotValue) this.arg1;
                 SnapshotValue second = (SnapshotValue) this.arg2;
                 ChipAction chipAction = (ChipAction) this.arg3;
-                ColumnContentScope scope = (ColumnContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
@@ -167,7 +168,7 @@ public final class SectionContentLambda implements Function3 {
                 SnapshotValue showAll = (SnapshotValue) this.arg1;
                 List reminders = (List) this.arg2;
                 Function1 onOpen = (Function1) this.arg3;
-                ColumnContentScope scope = (ColumnContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
@@ -362,7 +363,7 @@ public final class SectionContentLambda implements Function3 {
                 AppSettings appSettings = (AppSettings) this.arg1;
                 State itemsFlow2 = (SnapshotValue) this.arg2;
                 SnapshotValue partyState = (SnapshotValue) this.arg3;
-                ColumnContentScope scope = (ColumnContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
@@ -401,7 +402,7 @@ public final class SectionContentLambda implements Function3 {
                 List entries = (List) this.arg1;
                 LocalDate localDate2 = (LocalDate) this.arg2;
                 SnapshotValue hiddenState = (SnapshotValue) this.arg3;
-                ColumnContentScope scope = (ColumnContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
@@ -486,7 +487,7 @@ public final class SectionContentLambda implements Function3 {
                 Context context = (Context) this.arg1;
                 State itemsFlow3 = (SnapshotValue) this.arg2;
                 State itemsFlow4 = (SnapshotValue) this.arg3;
-                ColumnContentScope scope = (ColumnContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
