@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,9 +38,9 @@ public final class BottomSheetHandler implements Lambda0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Runs only when the state holder accepts Event.Hidden. Otherwise nothing happens
+                // Runs only when the state holder accepts SheetValue.Hidden. Otherwise nothing happens
                 // and onSettled is not called.
-                if ((Boolean) this.sheet.stateHolder.invoke(Event.Hidden)) {
+                if ((Boolean) this.sheet.stateHolder.invoke(SheetValue.Hidden)) {
                     TaskHandle j = CoroutineStartUtils.launchWithFlag(this.scope, null, new SheetActionBlock(this.sheet, null, (byte) 6), 3);
                     SheetCompletion sheetCompletion = new SheetCompletion((byte) 0);
                     sheetCompletion.sheet = this.sheet;
@@ -52,7 +53,7 @@ public final class BottomSheetHandler implements Lambda0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                if ((Boolean) this.sheet.stateHolder.invoke(Event.Hidden)) {
+                if ((Boolean) this.sheet.stateHolder.invoke(SheetValue.Hidden)) {
                     TaskHandle j = CoroutineStartUtils.launchWithFlag(this.scope, null, new SheetActionBlock(this.sheet, null, (byte) 8), 3);
                     SheetCompletion sheetCompletion = new SheetCompletion((byte) 2);
                     sheetCompletion.sheet = this.sheet;
@@ -66,7 +67,7 @@ public final class BottomSheetHandler implements Lambda0 {
                 // Collapses to partial expansion only when the sheet is expanded and that anchor
                 // exists. Otherwise it runs the other action and calls onSettled once that job
                 // completes.
-                if (this.sheet.getState() == Event.Expanded && this.sheet.draggableState.getAnchors().contains(Event.PartiallyExpanded)) {
+                if (this.sheet.getState() == SheetValue.Expanded && this.sheet.draggableState.getAnchors().contains(SheetValue.PartiallyExpanded)) {
                     CoroutineStartUtils.launchWithFlag(this.scope, null, new SheetActionBlock(this.sheet, null, (byte) 9), 3);
                 } else {
                     TaskHandle j = CoroutineStartUtils.launchWithFlag(this.scope, null, new SheetActionBlock(this.sheet, null, (byte) 10), 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.foundation.ScrollState;
@@ -124,35 +125,35 @@ public final class ComposeActionLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 SampleSeries anchors = SuspendHelpersKt.buildAnchors(anchorBuilder);
 
-                Event targetState;
+                SheetValue targetState;
                 // Ordinal 0 always maps to Hidden. The later states fall back towards Hidden when
                 // the new anchors lack the wanted position.
-                switch (((Event) action.stateHolder.getValue()).ordinal()) {
+                switch (((SheetValue) action.stateHolder.getValue()).ordinal()) {
                     case 0:
-                        targetState = Event.Hidden;
+                        targetState = SheetValue.Hidden;
                         break;
                     case 1:
-                        targetState = anchors.hasAnchorFor(Event.Expanded) ? Event.Expanded : Event.Hidden;
+                        targetState = anchors.hasAnchorFor(SheetValue.Expanded) ? SheetValue.Expanded : SheetValue.Hidden;
                         break;
                     case 2: {
                         // stay expanded when the previous anchors put both expanded states at the same position
                         boolean keepExpanded = false;
                         if (action.expandAllowed) {
                             SampleSeries previous = action.anchors.currentAnchors();
-                            keepExpanded = previous.hasAnchorFor(Event.PartiallyExpanded)
-                                    && previous.hasAnchorFor(Event.Expanded)
-                                    && previous.positionOf(Event.PartiallyExpanded)
-                                            == previous.positionOf(Event.Expanded)
-                                    && anchors.hasAnchorFor(Event.Expanded);
+                            keepExpanded = previous.hasAnchorFor(SheetValue.PartiallyExpanded)
+                                    && previous.hasAnchorFor(SheetValue.Expanded)
+                                    && previous.positionOf(SheetValue.PartiallyExpanded)
+                                            == previous.positionOf(SheetValue.Expanded)
+                                    && anchors.hasAnchorFor(SheetValue.Expanded);
                         }
                         if (keepExpanded) {
-                            targetState = Event.Expanded;
-                        } else if (anchors.hasAnchorFor(Event.PartiallyExpanded)) {
-                            targetState = Event.PartiallyExpanded;
-                        } else if (anchors.hasAnchorFor(Event.Expanded)) {
-                            targetState = Event.Expanded;
+                            targetState = SheetValue.Expanded;
+                        } else if (anchors.hasAnchorFor(SheetValue.PartiallyExpanded)) {
+                            targetState = SheetValue.PartiallyExpanded;
+                        } else if (anchors.hasAnchorFor(SheetValue.Expanded)) {
+                            targetState = SheetValue.Expanded;
                         } else {
-                            targetState = Event.Hidden;
+                            targetState = SheetValue.Hidden;
                         }
                         break;
                     }

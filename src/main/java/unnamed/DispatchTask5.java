@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.ui.layout.MeasureResult;
@@ -189,7 +190,7 @@ public final class DispatchTask5 implements Function0 {
 
                 // The launch happens only in the expanded state, but the case returns TRUE either
                 // way.
-                boolean isExpanded = ((Boolean) animationConfig2.anchorState.matches(Event.Expanded)).booleanValue();
+                boolean isExpanded = ((Boolean) animationConfig2.anchorState.matches(SheetValue.Expanded)).booleanValue();
 
                 if (isExpanded) {
 
