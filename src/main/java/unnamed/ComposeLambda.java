@@ -12,6 +12,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.DecayAnimation;
 import androidx.core.graphics.Insets;
 import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHost;
 import androidx.compose.foundation.gestures.ScrollConfig;
@@ -207,7 +208,7 @@ public final class ComposeLambda implements Function2 {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Function0 onRemove = (Function0) this.third;
             MutableState title = (MutableState) this.first;
-            LongState selectedColor = (LongState) this.second;
+            MutableLongState selectedColor = (MutableLongState) this.second;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
