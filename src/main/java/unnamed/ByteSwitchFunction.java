@@ -6,16 +6,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One function body per kind, chosen at construction. Unknown kinds fall to the default branch.
  */
-public final class ByteSwitchFunction implements ResultFunction {
+public final class ByteSwitchFunction implements Function1 {
 
     public final byte kind;
 
@@ -185,8 +187,8 @@ public final class ByteSwitchFunction implements ResultFunction {
                 Modifier modifier = (Modifier) it;
                 Map map = ThemeValueDefaults.defaults;
                 MotionSpec spec = AnimationFactory.spring(0.0F, 400.0F, PackedSize.create(4294967297L), 1);
-                Modifier clipped = ModifierExtensions.clipped(modifier);
-                AlignmentValue alignment = Alignment.Companion.getTopStart();
+                Modifier clipped = ClipKt.clipToBounds(modifier);
+                Alignment alignment = Alignment.Companion.getTopStart();
                 SizeAnimationElement element = new SizeAnimationElement();
                 element.spec = spec;
                 element.alignment = alignment;
