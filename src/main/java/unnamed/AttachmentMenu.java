@@ -129,7 +129,7 @@ public final class AttachmentMenu implements Function3 {
                     NodeUpdater.set(setModifier, composer, materialized);
                     // Title styled with titleStyle from the theme read through
                     // AppTheme.key.
-                    SimpleText.Text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.titleStyle, 131070, composer, 6, 0);
+                    SimpleText.Text("Create", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131070, composer, 6, 0);
                     // Each entry is a Triple of label, drawable id and action; the row
                     // loop reads them back as first, second and third.
                     Triple cameraItem = new Triple("Camera", Integer.valueOf(R.drawable.ic_camera), camera);

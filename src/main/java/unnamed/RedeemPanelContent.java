@@ -200,7 +200,7 @@ public final class RedeemPanelContent implements Function2 {
                         // Two titles A and B give "Unlocked: A, B".
                         String unlockedText = "Unlocked: " + CollectionsKt.joinToString(titles, ", ", "", "", -1, "...", null);
                         ProvidableCompositionLocal themeKey = AppTheme.key;
-                        TextStyle unlockedStyle = ((AppTheme) composer.consume(themeKey)).typography.n;
+                        TextStyle unlockedStyle = ((AppTheme) composer.consume(themeKey)).typography.label;
                         SjSetsPager unlockedColors = ((AppTheme) composer.consume(themeKey)).colors;
                         SimpleText.Text(unlockedText, null, unlockedColors.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, unlockedStyle, 131066, composer, 0, 0);
                         composer.endReplaceGroup();

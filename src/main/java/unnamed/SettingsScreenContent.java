@@ -117,7 +117,7 @@ public final class SettingsScreenContent implements Function2 {
                             Modifier padding = ModifierPadding.padding(Modifier.Companion, 16.0f, 0.0f, 16.0f, 8.0f, 2);
                             ProvidableCompositionLocal styleKey2 = AppTheme.key;
                             TextStyle textStyle = ((AppTheme) composer2.consume(styleKey2)).typography.caption;
-                            SimpleText.Text(string, padding, ((AppTheme) composer2.consume(styleKey2)).colors.captionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131064, composer2, 48, 0);
+                            SimpleText.Text(string, padding, ((AppTheme) composer2.consume(styleKey2)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131064, composer2, 48, 0);
                             composer2.endReplaceGroup();
                         }
                         composer2.endReplaceGroup();

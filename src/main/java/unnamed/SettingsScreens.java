@@ -398,7 +398,7 @@ public abstract class SettingsScreens {
             NodeUpdater.setKeyHash(headerHash, c, setHash, c, hashCheck);
             NodeUpdater.set(setModifier, c, headerMaterialized);
             SimpleText.Text("Games", new WeightFlagNodeElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTheme) c.consume(AppTheme.key)).typography.sectionTitle, 131068, c, 6, 0);
+                    ((AppTheme) c.consume(AppTheme.key)).typography.title, 131068, c, 6, 0);
             // dirty >> 6 & 0xe passes onDismiss's slot (bits 7–9) as iconButton's first slot,
             // which receives onDismiss.
             ButtonComposable.TextButton(onDismiss, null, false, null, null, null, Defaults.closeIcon, 510, c, dirty >> 6 & 0xe | 0x180000);

@@ -154,7 +154,7 @@ public abstract class SettingsSections {
             ComposeUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SimpleText.Text(text, new WeightModifier(1.0F, false), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTheme) composer.consume(AppTheme.key)).typography.small, 131068, composer, 6, 0);
+                    ((AppTheme) composer.consume(AppTheme.key)).typography.caption, 131068, composer, 6, 0);
             // The dismiss action is rebuilt only when the state object or the context instance
             // changes; otherwise the remembered one is reused.
             boolean dismissChanged = composer.changed(visibleState) | composer.changedInstance(context);
@@ -632,8 +632,8 @@ public abstract class SettingsSections {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifier = ModifierPadding.padding(Modifier.Companion, 16.0F, 4.0F, 0.0F, 0.0F, 12);
             ProvidableCompositionLocal themeKey = AppTheme.key;
-            TextStyle style = ((AppTheme) composer.consume(themeKey)).typography.header;
-            SimpleText.Text(title, modifier, ((AppTheme) composer.consume(themeKey)).colors.sectionLabel, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 54, 0);
+            TextStyle style = ((AppTheme) composer.consume(themeKey)).typography.headline;
+            SimpleText.Text(title, modifier, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }

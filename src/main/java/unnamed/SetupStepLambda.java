@@ -47,12 +47,12 @@ public final class SetupStepLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ProvidableCompositionLocal themeLocal = AppAppTheme.key;
                     SimpleText.Text("Last crash report", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTheme) composer.consume(themeLocal)).typography.g, 131070, composer, 6, 0);
+                            ((AppTheme) composer.consume(themeLocal)).typography.title, 131070, composer, 6, 0);
                     SimpleText.Text("Saved privately on this phone. Exception classes and stack locations only; no messages or app content. Recovery stops after 3 restarts in 10 minutes.",
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTheme) composer.consume(themeLocal)).typography.l, 131070, composer, 6, 0);
+                            ((AppTheme) composer.consume(themeLocal)).typography.caption, 131070, composer, 6, 0);
                     String value = (String) state.getValue();
-                    TextStyle reportStyle = ((AppTheme) composer.consume(themeLocal)).typography.l;
+                    TextStyle reportStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
                     SimpleText.Text(value, null, 0L, 0L, null, null, ww1.j, 0L, null, 0L, 0, false, 0, 0, reportStyle, 130942, composer, 0, 0);
                     // The bitwise | runs both comparisons every pass, even when the first already
                     // reports a change.

@@ -93,7 +93,7 @@ public final class SwitchLambda implements Function3 {
                     if (item.text.length() == 0) {
                         composer.startReplaceGroup(1624169481);
                         ProvidableCompositionLocal colorKey = AppTheme.key;
-                        SimpleText.Text("Item", null, ((AppTheme) composer.consume(colorKey)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
+                        SimpleText.Text("Item", null, ((AppTheme) composer.consume(colorKey)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                     } else {
                         composer.startReplaceGroup(-1190292135);
                     }
@@ -228,14 +228,14 @@ public final class SwitchLambda implements Function3 {
                         LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                         Modifier textModifier = ModifierPadding.padding(weightModifier, 0.0f, 8.0f, 1);
                         ProvidableCompositionLocal colorKey2 = AppTheme.key;
-                        TextStyle baseStyle = ((AppTheme) composer2.consume(colorKey2)).typography.fieldText;
+                        TextStyle baseStyle = ((AppTheme) composer2.consume(colorKey2)).typography.body;
                         long textColor;
                         // Checked items get the muted color and the bp5.d decoration. Each arm
                         // opens a group under its own key, and both are closed by the p(false)
                         // below.
                         if (isItemChecked) {
                             composer2.startReplaceGroup(570145212);
-                            textColor = ((AppTheme) composer2.consume(colorKey2)).colors.mutedText;
+                            textColor = ((AppTheme) composer2.consume(colorKey2)).colors.muted;
                         } else {
                             composer2.startReplaceGroup(570146741);
                             textColor = ((AppTheme) composer2.consume(colorKey2)).colors.text;
@@ -414,7 +414,7 @@ public final class SwitchLambda implements Function3 {
                         // Every title gets the same fixed suffix.
                         String html = spotlight.title.concat(" · a little sparkle for today");
                         ProvidableCompositionLocal colorKey3 = AppTheme.key;
-                        SimpleText.Text(html, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer5.consume(colorKey3)).typography.noteText, 131070, composer5, 0, 0);
+                        SimpleText.Text(html, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer5.consume(colorKey3)).typography.body, 131070, composer5, 0, 0);
                     }
                 } else {
                     composer5.skipToGroupEnd();
