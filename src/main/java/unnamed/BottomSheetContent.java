@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
 import dev.drarenia.crizo.R;
@@ -62,7 +63,7 @@ public final class BottomSheetContent implements Function2 {
             Modifier bottomSheetModifier = ModifierChain.then(limitedModifier, offsetModifier);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Owner locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, bottomSheetModifier);
             // The layout node is created on first insertion and reused afterwards. The four
             // setters below apply to either case, in this order.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import dev.drarenia.crizo.R;
@@ -40,7 +41,7 @@ public final class DatePickerLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColorSchemeHolder schemeHolder = ColorSchemeProvider.provide(ColorLayoutUtils.DEFAULT_LAYOUT, ColorRole.DEFAULT_ROLE, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ScopeLocals locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startNode();
                     // A node is created on first insertion and reused on recomposition.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -56,7 +57,7 @@ public final class LayoutLambda implements Function2 {
             Modifier padded = SettingsSections.applyInsetPadding(SurfaceDefaults.clickable(decorated, pageState, ThemeLookup.indication(false, 0.0f, 0L, theme, 215), enabled, null, callbackHolder, 24));
             MeasurePolicy key = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeKey currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             DefaultsHolder.instance.getClass();
             // When S is true a new node is created with k(ComposeUiNode.Companion.getConstructor()). Otherwise the existing node is

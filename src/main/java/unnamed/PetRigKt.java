@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.geometry.Offset;
@@ -287,7 +288,7 @@ public abstract class PetRigKt {
          Modifier layeredModifier = LayerModifiers.layered(trackedModifier, (Function1) layerSlot);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositeKey locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, layeredModifier);
          DefaultsHolder.defaults.getClass();
          composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -472,7 +473,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // The key hash and locals are read before the node is started, so they describe
                 // this call position.
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
                 composer.startReusableNode();
                 // A new layout node is created when inserting. Otherwise the existing node is
@@ -494,7 +495,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.MATERIAL_SCHEME,
                         Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -551,7 +552,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     MeasurePolicy changeRowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.SRGB_ENCODER,
                             spread, composer, 48);
                     int changeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeKey changeLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap changeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier changeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -655,7 +656,7 @@ public final class ScreenContentLambda2 implements Function2 {
             MeasurePolicy createSnapshotCleanupPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.MATERIAL_SCHEME,
                     Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -706,7 +707,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 MeasurePolicy rowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.gap(12.0F),
                         Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddingEnd);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -981,7 +982,7 @@ public final class ScreenContentLambda2 implements Function2 {
             BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeKey outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1019,7 +1020,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Modifier innerModifier = OffsetModifiers.offset(Modifier.Companion, (Function1) offset);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeKey innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

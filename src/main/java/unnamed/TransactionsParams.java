@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -86,7 +87,7 @@ public final class TransactionsParams implements Function3 {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, verticalAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -125,7 +126,7 @@ public final class TransactionsParams implements Function3 {
                 Arrangement.HorizontalOrVertical chipSpacing = ColorLayoutUtils.j(8.0f);
                 MeasurePolicy chipRowPolicy = LayoutHelper.a(chipSpacing, horizontalAlignment, composer, 6);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeKey chipRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -232,7 +233,7 @@ public final class TransactionsParams implements Function3 {
                     MutableState expanded = (MutableState) menuState;
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeKey boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -365,7 +366,7 @@ public final class TransactionsParams implements Function3 {
                 Modifier barModifier = ModifierPadding.padding(UiComponentsKt.s(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.a, false, 0L, composer, 6, 14), 12.0f, 8.0f);
                 MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.c, verticalAlignment, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeKey barLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                 Modifier barNodeModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -379,7 +380,7 @@ public final class TransactionsParams implements Function3 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, barNodeModifier);
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.a, Alignment.Companion.getCenterVertically(), composer, 48);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeKey headerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -425,7 +426,7 @@ public final class TransactionsParams implements Function3 {
                 Arrangement.HorizontalOrVertical actionsSpacing = ColorLayoutUtils.j(8.0f);
                 MeasurePolicy actionsPolicy = LayoutHelper.a(actionsSpacing, horizontalAlignment, composer, 6);
                 int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeKey actionsLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsScroll);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
