@@ -232,7 +232,7 @@ public final class AccountFormContent implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onBarSelected);
                         }
-                        CalendarComponents.BarChart(amounts, labels, lastIndex, amount, chartModifier, null, 0, (Function1) onBarSelected, composer, 24576, 96);
+                        MoneyScreens.BarChart(amounts, labels, lastIndex, amount, chartModifier, null, 0, (Function1) onBarSelected, composer, 24576, 96);
                     } else {
                         composer.skipToGroupEnd();
                     }

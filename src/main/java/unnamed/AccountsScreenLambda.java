@@ -193,8 +193,8 @@ public final class AccountsScreenLambda implements Function2 {
                         if (keyChanged || onSelect == empty) {
                             EntryLambda lambda = new EntryLambda((byte) 3);
                             onSelect = lambda;
-                            lambda.state0 = key;
-                            lambda.state1 = selectedState;
+                            lambda.first = key;
+                            lambda.second = selectedState;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onSelect);
                         }
@@ -332,11 +332,11 @@ public final class AccountsScreenLambda implements Function2 {
                         if (actionChanged || onActionClick == empty) {
                             TaskRunnable lambda = new TaskRunnable((byte) 6);
                             onActionClick = lambda;
-                            lambda.state0 = scope;
-                            lambda.state1 = onAction;
-                            lambda.state2 = label;
-                            lambda.state3 = store;
-                            lambda.state4 = dialogState;
+                            lambda.first = scope;
+                            lambda.second = onAction;
+                            lambda.third = label;
+                            lambda.fourth = store;
+                            lambda.fifth = dialogState;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onActionClick);
                         }
@@ -399,12 +399,12 @@ public final class AccountsScreenLambda implements Function2 {
                     if (statesChanged || onSeeAll == empty) {
                         ScreenStateAction lambda = new ScreenStateAction((byte) 14);
                         onSeeAll = lambda;
-                        lambda.state0 = seeAllState;
-                        lambda.state1 = seeAllArgState;
+                        lambda.primary = seeAllState;
+                        lambda.secondary = seeAllArgState;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSeeAll);
                     }
-                    UiComponentsKt.ActionLink(seeAllText, icon, color, null, (Function0) onSeeAll, null, composer, 3072, 32);
+                    UiComponentsKt.drawListRow(seeAllText, icon, color, null, (Function0) onSeeAll, null, composer, 3072, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -467,13 +467,13 @@ public final class AccountsScreenLambda implements Function2 {
                         if (inputsChanged || onClick == empty) {
                             ActionTask lambda = new ActionTask((byte) 4);
                             onClick = lambda;
-                            lambda.state5 = list;
-                            lambda.state6 = filterState;
-                            lambda.state2 = scope;
-                            lambda.state0 = selectedState;
-                            lambda.state3 = repository;
-                            lambda.state4 = accountId;
-                            lambda.state1 = dialogState;
+                            lambda.source = list;
+                            lambda.items = filterState;
+                            lambda.stateValue = scope;
+                            lambda.nameValue = selectedState;
+                            lambda.flagValue = repository;
+                            lambda.countValue = accountId;
+                            lambda.durationValue = dialogState;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onClick);
                         }
@@ -594,13 +594,13 @@ public final class AccountsScreenLambda implements Function2 {
                     if (inputsChanged || onClick == empty) {
                         ActionTask lambda = new ActionTask((byte) 2);
                         onClick = lambda;
-                        lambda.state5 = dateState;
-                        lambda.state6 = bill;
-                        lambda.state3 = onSave;
-                        lambda.state4 = selectedId;
-                        lambda.state0 = nameState;
-                        lambda.state1 = amountState;
-                        lambda.state2 = detailState;
+                        lambda.source = dateState;
+                        lambda.items = bill;
+                        lambda.flagValue = onSave;
+                        lambda.countValue = selectedId;
+                        lambda.nameValue = nameState;
+                        lambda.durationValue = amountState;
+                        lambda.stateValue = detailState;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onClick);
                     }
@@ -678,7 +678,7 @@ public final class AccountsScreenLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onPeriodChange);
                     }
-                    UiComponentsKt.OptionSelector(periods, period, null, null, (Function1) onPeriodChange, composer, 24582, 12);
+                    UiComponentsKt.drawSegmentedControl(periods, period, null, null, (Function1) onPeriodChange, composer, 24582, 12);
                     String detail = (String) detailState.getValue();
                     Object onDetailChange = composer.rememberedValue();
                     if (onDetailChange == empty) {
@@ -728,7 +728,7 @@ public final class AccountsScreenLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // obj2 is only checked for null. The flags passed on are the fixed RecomposeScopeImplKt.updateChangedFlags(221185),
                 // not the incoming value.
-                CalendarComponents.EntryForm(title, items, selectedId, text, onDismiss, onSelect, onTextChange, composer, RecomposeScopeImplKt.updateChangedFlags(221185));
+                MoneyScreens.DailySpendChart(title, items, selectedId, text, onDismiss, onSelect, onTextChange, composer, RecomposeScopeImplKt.updateChangedFlags(221185));
                 return unit;
             }
             // Any kind outside 0–8 lands here, including values given to the byte constructor.

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.graphics.Shape;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -695,7 +697,7 @@ public final class ComposeLambda implements Function2 {
                   String name = bill.name;
                   Integer billIcon = R.drawable.cat_bills;
                   long tint = DialogDefaults.ICON_TINT;
-                  String amount = CalendarComponents.formatAmount(bill.amount, "INR");
+                  String amount = CalendarComponents.formatMoney(bill.amount, "INR");
                   int months = bill.months;
                   // For months 3 this is the formatted amount followed by " · 3 mo".
                   String summary = new StringBuilder(amount).append(" \u00b7 ").append(months).append(" mo").toString();
@@ -781,7 +783,7 @@ public final class ComposeLambda implements Function2 {
             NavBackStackEntry entry = (NavBackStackEntry) this.third;
             // Here input is the fling velocity, not a Composer, and extra is unused.
             float velocity = (Float) input;
-            CoroutineStartUtils.launch(scope, null, new FlingAction(velocity, timer, entry, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingAction(velocity, timer, entry, null));
             return unit;
          }
          case 21: {

@@ -38,6 +38,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import java.util.ArrayDeque;
+import kotlin.random.Random;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /** Runnable that performs one of several deferred actions, selected by {@code kind}, on {@code target}. */
 public final class DispatchRunnable implements Runnable {
@@ -344,7 +351,7 @@ public final class DispatchRunnable implements Runnable {
                     // holder cleared.
                     if (animations.size() == 0) {
                         ListenerHolder listenerHolder = handler.scaleListenerHolder;
-                        ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) listenerHolder.listener);
+                        ValueAnimator.unregisterDurationScaleChangeListener((ValueAnimator.DurationScaleChangeListener) listenerHolder.listener);
                         listenerHolder.listener = null;
                     }
                     handler.listDirty = false;
@@ -357,13 +364,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                CompanionBrain brain = (CompanionBrain) thisObj;
-                CompanionMover mover = brain.mover;
-                RingDeque history = brain.recentBehaviors;
+                Brain brain = (Brain) thisObj;
+                MotionController mover = brain.mover;
+                ArrayDeque history = brain.recentBehaviors;
                 float scale = brain.scale;
                 // Nothing is scheduled while the brain is stopped or paused.
                 if (brain.running && !brain.paused) {
-                    if (CompanionSettings.shouldSleep(brain.settings)) {
+                    if (AppSettings.shouldSleep(brain.settings)) {
                         brain.sleep();
                     } else {
                         float idleMinutes = (SystemClock.elapsedRealtime() - brain.lastInteractionAt) / 60000.0F;
@@ -372,11 +379,11 @@ public final class DispatchRunnable implements Runnable {
                         if (idleMinutes > 5.0F) {
                             brain.sleep();
                         } else if (brain.sitting) {
-                            brain.setPose(Pose.SIT, false);
+                            brain.setPose(AnimationState2.SIT, false);
                         } else {
                             int hour = LocalTime.now().getHour();
                             float rawEnergy = brain.energy();
-                            CompanionSettings settings = brain.settings;
+                            AppSettings settings = brain.settings;
                             ActivityLevel level = settings.activityLevel;
                             boolean animated = settings.animated;
                             boolean floorOnly = brain.floorOnly;
@@ -385,7 +392,7 @@ public final class DispatchRunnable implements Runnable {
                             boolean justWoke = brain.justWoke;
                             boolean thinkingAvailable = (Boolean) brain.thinkingAvailable.check();
                             boolean greeting = SystemClock.elapsedRealtime() < brain.greetingUntil;
-                            List lastItems = CollectionUtil.toList(history);
+                            List lastItems = CollectionsKt.toList((Iterable) history);
                             Float zero = 0.0F;
                             // Night covers 23:00 to 05:59; morning is 6 to 10 and evening is 18 to
                             // 22.
@@ -433,7 +440,7 @@ public final class DispatchRunnable implements Runnable {
                                                     + (greeting ? 0.6F : 0.0F))),
                                     new Pair(Behavior.THINK, Float.valueOf(thinkingAvailable
                                             ? (idleMinutes > 4.0F ? 0.25F : 0.0F) + 0.45F : 0.0F)) };
-                            LinkedHashMap linkedMap = MapUtil.linkedMapOf(pairs);
+                            LinkedHashMap linkedMap = MapsKt.linkedMapOf(pairs);
                             // Right after waking, NAP is ruled out. In the morning ACTIVITY gains
                             // 0.6.
                             if (justWoke) {
@@ -445,7 +452,7 @@ public final class DispatchRunnable implements Runnable {
                             // Floor-only mode zeroes every behavior that leaves the floor. The
                             // zero entries are dropped by the filter below.
                             if (floorOnly) {
-                                for (Behavior behavior : (List<Behavior>) ListUtil.listOf(new Behavior[] { Behavior.CLIMB_WALL,
+                                for (Behavior behavior : (List<Behavior>) CollectionsKt.listOf(new Behavior[] { Behavior.CLIMB_WALL,
                                         Behavior.WALK_CEILING, Behavior.FLOAT, Behavior.ACTIVITY, Behavior.DANCE })) {
                                     linkedMap.put(behavior, zero);
                                 }
@@ -455,12 +462,12 @@ public final class DispatchRunnable implements Runnable {
                             // The last three behaviors are visited newest first, so their weights
                             // are scaled by 0.25, 0.45 and 0.65. If the newest one had weight 2.0,
                             // it drops to 0.5.
-                            for (Object obj : CollectionUtil.reversed((Iterable) CollectionUtil.takeLast(3, lastItems))) {
+                            for (Object obj : CollectionsKt.reversed((Iterable) CollectionsKt.takeLast(lastItems, 3))) {
                                 int nextPosition = position + 1;
                                 // position starts at 0 and only grows, so this overflow check
                                 // never fires in practice.
                                 if (position < 0) {
-                                    ListUtil.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Behavior behavior = (Behavior) obj;
@@ -478,7 +485,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                             Behavior chosen;
                             if (!linkedMap2.isEmpty()) {
-                                float roll = Randoms.SOURCE.nextFloat();
+                                float roll = Random.Default.nextFloat();
                                 float total = 0.0F;
                                 for (Number number : (Iterable<Number>) linkedMap2.values()) {
                                     total += number.floatValue();
@@ -492,7 +499,7 @@ public final class DispatchRunnable implements Runnable {
                                     if (!it.hasNext()) {
                                         // If float rounding leaves remaining just above zero after
                                         // the last entry, the first candidate is used instead.
-                                        chosen = (Behavior) CollectionUtil.first((Iterable) linkedMap2.keySet());
+                                        chosen = (Behavior) CollectionsKt.first((Iterable) linkedMap2.keySet());
                                         break;
                                     }
                                     Map.Entry entry2 = (Map.Entry) it.next();
@@ -508,13 +515,13 @@ public final class DispatchRunnable implements Runnable {
                             history.addLast(chosen);
                             // History keeps at most the five most recent choices, dropping the
                             // oldest first.
-                            while (history.size > 5) {
+                            while (history.size() > 5) {
                                 history.removeFirst();
                             }
                             brain.justWoke = false;
                             DebugLog.INSTANCE.log("mind", chosen.name());
                             RectF rectF = mover.bounds;
-                            RandomFloatSource random = Randoms.SOURCE;
+                            Random random = Random.Default;
                             // Speed varies by ±10% around the base speed for the activity level,
                             // times scale. At scale 1 on the middle level it is 189 to 231.
                             float speedFactor = (random.nextFloat() * 0.2F + 0.9F) * scale;
@@ -536,11 +543,11 @@ public final class DispatchRunnable implements Runnable {
                             float speed = speedFactor * baseSpeed;
                             switch (chosen.ordinal()) {
                                 case 4:
-                                    brain.setPose(Pose.SIT, false);
+                                    brain.setPose(AnimationState2.SIT, false);
                                     brain.scheduleNext(brain.nextDelay());
                                     break;
                                 case 5:
-                                    brain.setPose(Pose.PERCH, false);
+                                    brain.setPose(AnimationState2.PERCH, false);
                                     brain.scheduleNext(brain.nextDelay());
                                     break;
                                 case 6:
@@ -556,11 +563,11 @@ public final class DispatchRunnable implements Runnable {
                                             break;
                                         }
                                     }
-                                    brain.setPose(Pose.SIT, false);
+                                    brain.setPose(AnimationState2.SIT, false);
                                     brain.scheduleNext(brain.nextDelay());
                                     break;
                                 case 8: {
-                                    brain.setPose(Pose.DANCE, false);
+                                    brain.setPose(AnimationState2.DANCE, false);
                                     float x = mover.x;
                                     float y = mover.y;
                                     // Dance sway is smaller while music plays: 12 versus 30, both
@@ -571,13 +578,13 @@ public final class DispatchRunnable implements Runnable {
                                     // The fence orders the write to callback.target before the
                                     // callback is handed to the mover.
                                     VarHandle.storeStoreFence();
-                                    CompanionMover.moveTo(mover, x, y, 1.4F, distance, callback, 16);
+                                    MotionController.moveTo(mover, x, y, 1.4F, distance, callback, 16);
                                     break;
                                 }
                                 case 10: {
                                     Job thinkingBlocker = brain.thinkingBlocker;
                                     if (thinkingBlocker != null && (Boolean) thinkingBlocker.check()) {
-                                        brain.setPose(Pose.SIT, false);
+                                        brain.setPose(AnimationState2.SIT, false);
                                         brain.scheduleNext(brain.nextDelay());
                                         break;
                                     }
@@ -602,42 +609,42 @@ public final class DispatchRunnable implements Runnable {
                                         CompanionCallback callback = new CompanionCallback((byte) 5);
                                         callback.target = brain;
                                         VarHandle.storeStoreFence();
-                                        CompanionMover.moveTo(mover, targetX, bottom, 3.0F, 0.0F, callback, 24);
+                                        MotionController.moveTo(mover, targetX, bottom, 3.0F, 0.0F, callback, 24);
                                         break;
                                     }
                                     ArrayList path = new ArrayList<>(4);
                                     // pathX and pathY carry the end of the previous waypoint, so
                                     // each addWaypoint starts where the last one ended.
-                                    FloatHolder pathX = new FloatHolder();
-                                    pathX.value = mover.x;
-                                    FloatHolder pathY = new FloatHolder();
-                                    pathY.value = mover.y;
+                                    Ref.FloatRef pathX = new Ref.FloatRef();
+                                    pathX.element = mover.x;
+                                    Ref.FloatRef pathY = new Ref.FloatRef();
+                                    pathY.element = mover.y;
                                     int pathOrdinal = chosen.ordinal();
                                     if (pathOrdinal != 0) {
                                         if (pathOrdinal != 1) {
                                             if (pathOrdinal != 3) {
                                                 if (pathOrdinal != 9) {
-                                                    CompanionBrain.addWaypoint(pathX, pathY, path, speed, CompanionBrain.randomX(rectF),
+                                                    Brain.addWaypoint(pathX, pathY, path, speed, Brain.randomX(rectF),
                                                             rectF.bottom, Surface.AIR, brain.settings.animated ? 55.0F * scale : 0.0F);
-                                                    CompanionBrain.addWaypoint(pathX, pathY, path, speed, CompanionBrain.randomX(rectF),
+                                                    Brain.addWaypoint(pathX, pathY, path, speed, Brain.randomX(rectF),
                                                             rectF.bottom, Surface.FLOOR, 0.0F);
                                                 } else {
                                                     float fCenterX = rectF.centerX();
-                                                    CompanionBrain.addWaypoint(pathX, pathY, path, speed,
+                                                    Brain.addWaypoint(pathX, pathY, path, speed,
                                                             (random.nextFloat() - 0.5F) * 80.0F * scale + fCenterX, rectF.bottom,
                                                             Surface.AIR, brain.settings.animated ? scale * 40.0F : 0.0F);
                                                     float fCenterX2 = rectF.centerX();
-                                                    CompanionBrain.addWaypoint(pathX, pathY, path, speed,
+                                                    Brain.addWaypoint(pathX, pathY, path, speed,
                                                             (random.nextFloat() - 0.5F) * 40.0F * scale + fCenterX2, rectF.bottom,
                                                             Surface.FLOOR, 0.0F);
                                                 }
                                             } else {
-                                                float floatX = CompanionBrain.randomX(rectF);
-                                                float floatY = CompanionBrain.randomY(rectF);
+                                                float floatX = Brain.randomX(rectF);
+                                                float floatY = Brain.randomY(rectF);
                                                 Surface air = Surface.AIR;
-                                                CompanionBrain.addWaypoint(pathX, pathY, path, speed, floatX, floatY, air, scale * 40.0F);
-                                                CompanionBrain.addWaypoint(pathX, pathY, path, speed, CompanionBrain.randomX(rectF),
-                                                        CompanionBrain.randomY(rectF), air, scale * 28.0F);
+                                                Brain.addWaypoint(pathX, pathY, path, speed, floatX, floatY, air, scale * 40.0F);
+                                                Brain.addWaypoint(pathX, pathY, path, speed, Brain.randomX(rectF),
+                                                        Brain.randomY(rectF), air, scale * 28.0F);
                                             }
                                         } else {
                                             // The companion climbs the wall on the side nearer its
@@ -645,10 +652,10 @@ public final class DispatchRunnable implements Runnable {
                                             // walk.
                                             boolean goLeft = mover.x < rectF.centerX();
                                             float wallX = goLeft ? rectF.left : rectF.right;
-                                            CompanionBrain.addWaypoint(pathX, pathY, path, speed, wallX, pathY.value, Surface.AIR, 0.0F);
-                                            CompanionBrain.addWaypoint(pathX, pathY, path, speed, wallX, rectF.top,
+                                            Brain.addWaypoint(pathX, pathY, path, speed, wallX, pathY.element, Surface.AIR, 0.0F);
+                                            Brain.addWaypoint(pathX, pathY, path, speed, wallX, rectF.top,
                                                     goLeft ? Surface.LEFT : Surface.RIGHT, 0.0F);
-                                            CompanionBrain.addWaypoint(pathX, pathY, path, speed, CompanionBrain.randomX(rectF),
+                                            Brain.addWaypoint(pathX, pathY, path, speed, Brain.randomX(rectF),
                                                     rectF.top, Surface.CEILING, 0.0F);
                                         }
                                     } else {
@@ -656,8 +663,8 @@ public final class DispatchRunnable implements Runnable {
                                         // to a random height on it.
                                         boolean leftWall = random.nextBoolean();
                                         float wallX = leftWall ? rectF.left : rectF.right;
-                                        CompanionBrain.addWaypoint(pathX, pathY, path, speed, wallX, pathY.value, Surface.AIR, scale * 18.0F);
-                                        CompanionBrain.addWaypoint(pathX, pathY, path, speed, wallX, CompanionBrain.randomY(rectF),
+                                        Brain.addWaypoint(pathX, pathY, path, speed, wallX, pathY.element, Surface.AIR, scale * 18.0F);
+                                        Brain.addWaypoint(pathX, pathY, path, speed, wallX, Brain.randomY(rectF),
                                                 leftWall ? Surface.LEFT : Surface.RIGHT, 0.0F);
                                     }
                                     brain.moving = true;
@@ -702,7 +709,7 @@ public final class DispatchRunnable implements Runnable {
                         for (int depth = 0; depth < 4 && current != null; depth++) {
                             sb.append('\n').append(current.getClass().getName());
                             StackTraceElement[] stackTrace = current.getStackTrace();
-                            for (StackTraceElement element : (List<StackTraceElement>) ArrayUtil.take(80, stackTrace)) {
+                            for (StackTraceElement element : (List<StackTraceElement>) ArraysKt.take(stackTrace, 80)) {
                                 sb.append("\n  at ").append(element);
                             }
                             Throwable cause = current.getCause();
@@ -712,7 +719,7 @@ public final class DispatchRunnable implements Runnable {
                             current = cause;
                         }
                         // The report is capped at 16000 characters before it is stored.
-                        String report = StringUtil.truncate(16000, sb.toString());
+                        String report = StringsKt.take(sb.toString(), 16000);
                         CrashStore.save(CrashState.copy(state, report, CrashStore.sessionTag, false, null, 12));
                     }
                 } catch (Throwable ignored) {

@@ -2,10 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
-public final class DisposableAction implements DisposeHandle {
+public final class DisposableAction implements DisposableEffectResult {
     public Object first;
     public Object second;
     public Object third;
@@ -23,32 +26,18 @@ public final class DisposableAction implements DisposeHandle {
         switch (kind) {
             case 0: {
                 ((Function0) this.first).invoke();
-                LifecycleProvider owner = (LifecycleProvider) this.second;
+                LifecycleOwner owner = (LifecycleOwner) this.second;
                 owner.getLifecycle().removeObserver((EffectObserver) this.third);
                 return;
             }
-            case 1: {
-                SnapshotStateList state = (SnapshotStateList) this.first;
-                Object key = this.second;
-                state.remove(key);
-                ((StateRegistry) this.third).store.remove(key);
-                return;
-            }
             case 2: {
-                LifecycleProvider owner = (LifecycleProvider) this.second;
+                LifecycleOwner owner = (LifecycleOwner) this.second;
                 owner.getLifecycle().removeObserver((ControllerObserver) this.first);
                 ((SpeechController) this.third).release();
                 return;
             }
-            case 3: {
-                EntryHost host = (ListComposable) this.first;
-                StackEntry entry = (StackEntry) this.second;
-                host.getState().complete(entry);
-                ((SnapshotStateList) this.third).remove(entry);
-                return;
-            }
             case 4: {
-                LifecycleProvider owner = (LifecycleProvider) this.second;
+                LifecycleOwner owner = (LifecycleOwner) this.second;
                 owner.getLifecycle().removeObserver((EventObserver) this.first);
                 Cancellable job = (Cancellable) ((ValueHolder3) this.third).value;
                 // The job may still be unset, in which case there is nothing to cancel.
@@ -57,27 +46,8 @@ public final class DisposableAction implements DisposeHandle {
                 }
                 return;
             }
-            case 5: {
-                SavedStateHolder holder = (SavedStateHolder) this.first;
-                KeyedMap registries = holder.registries;
-                Object key = this.second;
-                Object current = registries.removeKey(key);
-                BundleHolder bundle = (BundleHolder) this.third;
-                // Saved state is written only if the registry still mapped this key to this same
-                // bundle. An empty save removes the key instead of storing an empty map.
-                if (current == bundle) {
-                    Map savedStates = holder.savedStates;
-                    Map values = bundle.saveAll();
-                    if (values.isEmpty()) {
-                        savedStates.remove(key);
-                    } else {
-                        savedStates.put(key, values);
-                    }
-                }
-                return;
-            }
             default: {
-                LifecycleProvider owner = (LifecycleProvider) this.second;
+                LifecycleOwner owner = (LifecycleOwner) this.second;
                 owner.getLifecycle().removeObserver((EventObserver) this.first);
                 ((SpeechController) this.third).release();
                 return;

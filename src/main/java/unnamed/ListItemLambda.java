@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
@@ -67,7 +68,7 @@ public final class ListItemLambda implements QuadTransform {
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     EmbeddingRow row = (EmbeddingRow) items.get(index);
                     composer.startReplaceableGroup(721069431);
-                    Modifier itemModifier = AppComponents.getShareAnimationSpec(itemScope, composer);
+                    Modifier itemModifier = CrizoComponents.getShareAnimationSpec(itemScope, composer);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -80,11 +81,11 @@ public final class ListItemLambda implements QuadTransform {
                         composer.useNode();
                     }
 
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                    FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     ReminderRecord record = row.record;
                     ItemCallback onConfirm = (ItemCallback) state;
                     // Non-short-circuit | so every changedInstance call runs and records its slot,
@@ -154,11 +155,11 @@ public final class ListItemLambda implements QuadTransform {
                         composer.useNode();
                     }
 
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                    FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     ScaleHolder holder = ScaleHolder.INSTANCE;
                     String counterparty = entry.counterparty;
                     long amount = entry.amount;
@@ -175,10 +176,10 @@ public final class ListItemLambda implements QuadTransform {
                         composer.useNode();
                     }
 
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
-                    NodeUpdater.setKeyHash(columnKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    FlowStateKeys.setValue(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                    MiscUtils.setKeyHash(columnKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     String title = entry.title;
                     String shownTitle;
                     // A blank title falls back to the counterparty name.
@@ -296,7 +297,7 @@ public final class ListItemLambda implements QuadTransform {
                     content.settings = settings;
                     content.selection = selection;
                     VarHandle.storeStoreFence();
-                    AppComponents.optionRow(title, subtitle, R.drawable.menu_battery, onSelected, ComposableLambdaKt.rememberComposableLambda(531539792, true, content, composer, 0), composer, 24576, 0);
+                    CrizoComponents.showPromptCard(title, subtitle, R.drawable.menu_battery, onSelected, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(531539792, true, content, composer, 0), composer, 24576, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

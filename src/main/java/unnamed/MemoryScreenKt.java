@@ -42,6 +42,26 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.UnsafeLazyImpl;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.State;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three composables build the memory screen (a list view and a view fed by exported JSON) plus
@@ -49,7 +69,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * the order of these blocks must stay the same on every pass.
  */
 public abstract class MemoryScreenKt {
-    public static final void graphContent(List embeddingRows, List links, Callback onPrimary, Callback onSecondary, Composer composer, int changed) {
+    public static final void graphContent(List embeddingRows, List links, Function1 onPrimary, Function1 onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(-93501539);
         // Each parameter gets a 3-bit field: rows in bits 1-3, links in bits 4-6, onPrimary in
         // bits 7-9, onSecondary in bits 10-12. A value of 4 (shifted into place) means changed and
@@ -78,7 +98,7 @@ public abstract class MemoryScreenKt {
                         // adds no pair and appears in no group.
                         rowPairs.add(new Pair(tagName, record));
                     }
-                    ListExtensions.addAll(tagPairs, rowPairs);
+                    CollectionsKt.addAll(tagPairs, rowPairs);
                 }
                 // The LinkedHashMap keeps tags in first-seen order until the sort below.
                 LinkedHashMap byTag = new LinkedHashMap<>();
@@ -91,7 +111,7 @@ public abstract class MemoryScreenKt {
                     }
                     ((List) bucket).add((ReminderRecord) pair.getSecond());
                 }
-                Iterable sortedEntries = (Iterable) CollectionsKt.sortedWith((Iterable) byTag.entrySet(), new TransactionFilter((byte) 3));
+                Iterable sortedEntries = (Iterable) CollectionsKt.sortedWith((Iterable) byTag.entrySet(), new TagGroupOrder());
                 ArrayList sortedGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
                 groupsValue = sortedGroups;
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
@@ -108,7 +128,7 @@ public abstract class MemoryScreenKt {
             Object edgesValue = composer.rememberedValue();
             if (edgesChanged != 0 || edgesValue == empty) {
                 Iterable rows = (Iterable) embeddingRows;
-                int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(rows, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 // The map starts with a capacity of at least 16, even for zero or few rows.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap rowsById = new LinkedHashMap<>(initialCapacity);
@@ -120,14 +140,14 @@ public abstract class MemoryScreenKt {
                 ArrayList resolvedEdges = new ArrayList<>();
                 edgesValue = resolvedEdges;
                 for (NoteLink link : (Iterable<NoteLink>) linkItems) {
-                    EmbeddingRow fromRow = (EmbeddingRow) rowsById.get(link.from);
+                    EmbeddingRow fromRow = (EmbeddingRow) rowsById.get(link.fromId);
                     ReminderRecord fromRecord;
                     if (fromRow != null) {
                         fromRecord = fromRow.record;
                     } else {
                         fromRecord = null;
                     }
-                    EmbeddingRow toRow = (EmbeddingRow) rowsById.get(link.to);
+                    EmbeddingRow toRow = (EmbeddingRow) rowsById.get(link.toId);
                     ReminderRecord toRecord;
                     if (toRow != null) {
                         toRecord = toRow.record;
@@ -159,9 +179,9 @@ public abstract class MemoryScreenKt {
                 while (iterator.hasNext()) {
                     Long[] ends = new Long[2];
                     NoteLink link = (NoteLink) iterator.next();
-                    ends[0] = link.from;
-                    ends[1] = link.to;
-                    ListExtensions.addAll(linkedIds, (Iterable) CollectionsKt.listOf(ends));
+                    ends[0] = link.fromId;
+                    ends[1] = link.toId;
+                    CollectionsKt.addAll(linkedIds, (Iterable) CollectionsKt.listOf(ends));
                 }
                 Set linkedSet = CollectionsKt.toSet(linkedIds);
                 Iterable rows = (Iterable) embeddingRows;
@@ -184,25 +204,25 @@ public abstract class MemoryScreenKt {
             }
             List loose = (List) looseValue;
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            PaddingSpec contentPadding = ModifierPadding.paddingValues(16.0F, 0.0F, 16.0F, ((DpValue) composer.consume(AppComponents.localBottomSpacing)).value, 2);
+            PaddingValues contentPadding = ModifierPadding.paddingValues(16.0F, 0.0F, 16.0F, ((Dp) composer.consume(CrizoComponents.mediumTextStyle)).getValue(), 2);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(14.0F);
             // The callback checks read the onPrimary field (0x380) and the onSecondary field
             // (0x1c00) for the value 4, which means changed.
             boolean contentChanged = composer.changedInstance(groups) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | composer.changedInstance(edges) | composer.changedInstance(loose);
             Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == empty) {
-                BlockLambda content = new BlockLambda((byte) 9);
+                StateMachineTask content = new StateMachineTask((byte) 9);
                 contentValue = content;
-                content.groups = groups;
-                content.edges = edges;
-                content.loose = loose;
-                content.onSecondary = onSecondary;
-                content.onPrimary = onPrimary;
+                content.owner = groups;
+                content.source = edges;
+                content.target = loose;
+                content.scope = onSecondary;
+                content.state = onPrimary;
                 // The fence orders the field writes before the lambda is stored and published.
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(contentValue);
             }
-            LazyLists.lazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (Callback) contentValue, composer, 24582, 490);
+            LazyDslKt.LazyColumn(fill, null, contentPadding, false, spacing, null, null, false, null, (Function1) contentValue, composer, 24582, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -225,14 +245,14 @@ public abstract class MemoryScreenKt {
     public static final String noteTitle(ReminderRecord record) {
         String title = record.title;
         if (StringsKt.isBlank(title)) {
-            String firstLine = (String) Sequences.firstOrNull(StringsKt.lineSequence(record.body));
+            String firstLine = (String) SequencesKt.firstOrNull(StringsKt.lineSequence(record.body));
             String shortened = StringsKt.take(firstLine == null ? "" : firstLine, 40);
             return StringsKt.isBlank(shortened) ? "Untitled" : shortened;
         }
         return title;
     }
 
-    public static final void exportNotes(List embeddingRows, List links, Callback onPrimary, Callback onSecondary, Composer composer, int changed) {
+    public static final void exportNotes(List embeddingRows, List links, Function1 onPrimary, Function1 onSecondary, Composer composer, int changed) {
         // org.json's put declares the checked JSONException. rethrow passes any throwable on
         // unchanged without declaring it.
         try {
@@ -241,8 +261,8 @@ public abstract class MemoryScreenKt {
             if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
                 // styleFlag is not part of the JSON. It only reaches the update lambda, so
                 // toggling it never rebuilds the JSON string.
-                boolean styleFlag = (Boolean) composer.consume(Flags.localAltStyle);
-                boolean reduced = (Boolean) composer.consume(Flags.localReduced);
+                boolean styleFlag = (Boolean) composer.consume(AppLocals.LocalDarkTheme);
+                boolean reduced = (Boolean) composer.consume(PowerLocals.localLowPower);
                 Object enabledValue = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 // The enabled flag is created once with false and shared by the factory and update
@@ -264,7 +284,7 @@ public abstract class MemoryScreenKt {
                     Iterable rows = (Iterable) embeddingRows;
                     ArrayList allTags = new ArrayList<>();
                     for (EmbeddingRow row : (Iterable<EmbeddingRow>) rows) {
-                        ListExtensions.addAll(allTags, (Iterable) row.tags);
+                        CollectionsKt.addAll(allTags, (Iterable) row.tags);
                     }
                     ArrayList tagNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allTags, 10));
                     for (TagRow tag : (ArrayList<TagRow>) allTags) {
@@ -313,7 +333,7 @@ public abstract class MemoryScreenKt {
                     Iterable linkItems = (Iterable) links;
                     ArrayList linkObjects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linkItems, 10));
                     for (NoteLink link : (Iterable<NoteLink>) linkItems) {
-                        linkObjects.add(new JSONObject().put("a", link.from).put("b", link.to));
+                        linkObjects.add(new JSONObject().put("a", link.fromId).put("b", link.toId));
                     }
                     root.put("links", new JSONArray(linkObjects));
                     ArrayList tagEdges = new ArrayList<>();
@@ -325,7 +345,7 @@ public abstract class MemoryScreenKt {
                             // none.
                             rowEdges.add(new JSONObject().put("note", row.record.id).put("tag", tag.name));
                         }
-                        ListExtensions.addAll(tagEdges, rowEdges);
+                        CollectionsKt.addAll(tagEdges, rowEdges);
                     }
                     root.put("tagEdges", new JSONArray(tagEdges));
                     jsonValue = root.toString();
@@ -344,14 +364,14 @@ public abstract class MemoryScreenKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(factoryValue);
                 }
-                Callback factory = (Callback) factoryValue;
+                Function1 factory = (Function1) factoryValue;
                 Object resetValue = composer.rememberedValue();
                 // The reset lambda captures nothing, so it is created only once.
                 if (resetValue == empty) {
-                    resetValue = new ViewResetLambda((byte) 0);
+                    resetValue = new RoomStatement((byte) 0);
                     composer.updateRememberedValue(resetValue);
                 }
-                Callback reset = (Callback) resetValue;
+                Function1 reset = (Function1) resetValue;
                 boolean updateChanged = composer.changed(json) | composer.changed(styleFlag);
                 Object updateValue = composer.rememberedValue();
                 if (updateChanged || updateValue == empty) {
@@ -363,7 +383,7 @@ public abstract class MemoryScreenKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(updateValue);
                 }
-                ViewInterop.androidView(factory, fill, reset, (Callback) updateValue, composer, 3120);
+                AndroidView_androidKt.AndroidView(factory, fill, null, reset, (Function1) updateValue, composer, 3120, 4);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -382,7 +402,7 @@ public abstract class MemoryScreenKt {
         }
     }
 
-    public static final void memoryScreen(Callback onPrimary, Callback onSecondary, Composer composer, int changed) {
+    public static final void memoryScreen(Function1 onPrimary, Function1 onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(-1254765275);
         // onPrimary uses bits 1-3 and onSecondary uses bits 4-6. The skip test at 0x13 versus 18
         // passes only when both report unchanged.
@@ -403,24 +423,24 @@ public abstract class MemoryScreenKt {
                 NoteDao noteDao = (NoteDao) daoValue;
                 Object rowsFlowValue = composer.rememberedValue();
                 if (rowsFlowValue == empty) {
-                    rowsFlowValue = noteDao.observeEmbeddings();
+                    rowsFlowValue = noteDao.withTags();
                     composer.updateRememberedValue(rowsFlowValue);
                 }
                 Flow rowsFlow = (Flow) rowsFlowValue;
                 EmptyList emptyItems = EmptyList.INSTANCE;
                 // Until the flow emits, the state holds the initial value passed here.
-                ObservedState rowsState = PathHolder.collectState(rowsFlow, emptyItems, composer, 48);
+                State rowsState = SnapshotStateKt.collectAsState(rowsFlow, emptyItems, null, composer, 48, 2);
                 Object linksFlowValue = composer.rememberedValue();
                 if (linksFlowValue == empty) {
-                    DatabaseHandle database = noteDao.database;
+                    RoomDatabase database = noteDao.database;
                     String[] tables = {"links"};
-                    QueryLambda query = new QueryLambda((byte) 6);
+                    DbQueryFunction query = new DbQueryFunction((byte) 6);
                     VarHandle.storeStoreFence();
                     // This flow is tied to the "links" table.
-                    linksFlowValue = FlowQueries.createFlow(database, false, tables, query);
+                    linksFlowValue = FlowUtil.createFlow(database, false, tables, query);
                     composer.updateRememberedValue(linksFlowValue);
                 }
-                ObservedState linksState = PathHolder.collectState((Flow) linksFlowValue, emptyItems, composer, 48);
+                State linksState = SnapshotStateKt.collectAsState((Flow) linksFlowValue, emptyItems, null, composer, 48, 2);
                 Object simplifiedValue = composer.rememberedValue();
                 // simplified is computed once. Later changes to touch exploration are not picked
                 // up while this value stays remembered.
@@ -444,12 +464,12 @@ public abstract class MemoryScreenKt {
                 }
                 // With no inputs, the saved mode survives recreation. The initializer, which sees
                 // simplified, is used only when no saved value exists.
-                MutableState modeState = (MutableState) Saveables.rememberSaveable(inputs, (Function0) modeInitValue, composer, 48);
+                MutableState modeState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) modeInitValue, composer, 48);
                 // The empty message shows instead of the picker and views. This branch ends the
                 // restart group itself and jumps to the shared restarter setup.
                 if (((List) rowsState.getValue()).isEmpty()) {
                     composer.startReplaceGroup(-1611051492);
-                    AppComponents.emptyMessage("Your map grows as you save memories", null, composer, 6);
+                    CrizoComponents.showHappyMessage("Your map grows as you save memories", null, composer, 6);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
@@ -460,7 +480,7 @@ public abstract class MemoryScreenKt {
                 }
                 composer.startReplaceGroup(-1610989027);
                 composer.endReplaceGroup();
-                Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, ((DpValue) composer.consume(AppComponents.localTopSpacing)).value, 0.0F, 0.0F, 13);
+                Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, ((Dp) composer.consume(CrizoComponents.largeTextStyle)).getValue(), 0.0F, 0.0F, 13);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -496,10 +516,10 @@ public abstract class MemoryScreenKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(selectValue);
                 }
-                Callback onSelect = (Callback) selectValue;
-                ObservedState currentMode = modeState;
+                Function1 onSelect = (Function1) selectValue;
+                State currentMode = modeState;
                 UiComponentsKt.drawSegmentedControl(modes, mode, null, null, onSelect, composer, 6, 12);
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -515,7 +535,7 @@ public abstract class MemoryScreenKt {
                 NodeUpdater.setKeyHash(boxKeyHash, composer, setKey, composer, applyKey);
                 NodeUpdater.set(setModifier, composer, boxModifier);
                 // The "LIST" mode renders graphContent; every other mode renders exportNotes.
-                if (ViewInterop.areEqual((String) currentMode.getValue(), "LIST")) {
+                if (Intrinsics.areEqual((String) currentMode.getValue(), "LIST")) {
                     composer.startReplaceGroup(-431749175);
                     // Shifting by 6 moves onPrimary's field (0xe) to 0x380 and onSecondary's field
                     // (0x70) to 0x1c00, the third and fourth slots expected by the callee.
@@ -544,18 +564,15 @@ public abstract class MemoryScreenKt {
         scope.updateScope(restarter);
     }
 
-    public static LazyValueLayout createLayout(LayoutKind layoutKind, Function0 initializer) {
-        TypeRenderer unset = TypeRenderer.unset;
+    public static Lazy createLayout(LazyThreadSafetyMode layoutKind, Function0 initializer) {
+        UNINITIALIZED_VALUE unset = UNINITIALIZED_VALUE.INSTANCE;
         int ordinal = layoutKind.ordinal();
-        // Ordinal 0 gives StackVisitor, 1 gives LoggingHelper and 2 gives PlainLazyValue. Any
+        // Ordinal 0 gives LazyValue, 1 gives LoggingHelper and 2 gives UnsafeLazyImpl. Any
         // other ordinal reaches ErrorReporter.unreachable.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    PlainLazyValue plainValue = new PlainLazyValue();
-                    plainValue.initializer = initializer;
-                    plainValue.lock = unset;
-                    return plainValue;
+                    return new UnsafeLazyImpl(initializer);
                 }
                 ErrorReporter.fail();
                 return null;
@@ -565,7 +582,7 @@ public abstract class MemoryScreenKt {
             cmd.value = unset;
             return cmd;
         }
-        return new StackVisitor(initializer);
+        return new LazyValue(initializer);
     }
 
     public static ValueBox wrapValue(Object value) {

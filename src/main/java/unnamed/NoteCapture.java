@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -42,6 +45,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import kotlin.Unit;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class NoteCapture {
@@ -77,10 +91,10 @@ public abstract class NoteCapture {
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = SideEffectKt.rememberScope(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            CompositionCoroutineScope scope = (CompositionCoroutineScope)scopeSlot;
+            CoroutineScope scope = (CoroutineScope)scopeSlot;
             Object noteDaoSlot = composer.rememberedValue();
             if (noteDaoSlot == empty) {
                 noteDaoSlot = LifeDatabase.Companion.getInstance(context).noteDao();
@@ -186,7 +200,7 @@ public abstract class NoteCapture {
                 composer.updateRememberedValue(placeJobSlot);
             }
             final MutableState placeJob = (MutableState)placeJobSlot;
-            ResultContract contract = new ResultContract((byte) 4);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             boolean contextChanged = composer.changedInstance(context);
             Object permissionCallbackSlot = composer.rememberedValue();
             // The callback captures context, so it is rebuilt whenever context is a different
@@ -209,7 +223,7 @@ public abstract class NoteCapture {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(permissionCallbackSlot);
             }
-            final ResultLauncher launcher = ActivityResultHelper.rememberLauncher(contract, (Function1)permissionCallbackSlot, composer, 0);
+            final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1)permissionCallbackSlot, composer, 0);
             boolean launcherChanged = composer.changedInstance(context) | composer.changedInstance(launcher);
             Object locationEffectSlot = composer.rememberedValue();
             if (launcherChanged || locationEffectSlot == empty) {
@@ -218,16 +232,14 @@ public abstract class NoteCapture {
             }
             // The key is a fixed value, so this effect starts once when the screen enters
             // composition. A rebuilt lambda does not restart it.
-            SideEffectKt.launchEffect((Function2)locationEffectSlot, composer, NoValue.instance);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)locationEffectSlot, composer, 6);
             Object voiceCallbackSlot = composer.rememberedValue();
             if (voiceCallbackSlot == empty) {
-                ValueBinder valueBinder = new ValueBinder((byte) 5);
+                ValueBinder valueBinder = new ValueBinder(text, (byte) 5);
                 voiceCallbackSlot = valueBinder;
-                valueBinder.state = text;
-                VarHandle.storeStoreFence();
                 composer.updateRememberedValue(voiceCallbackSlot);
             }
-            final Function0 startVoiceInput = CrizoComponents.rememberInputLauncher((Function1)voiceCallbackSlot, composer, 6);
+            final Function0 startVoiceInput = CrizoComponents.rememberSpeechRecognizer((Function1)voiceCallbackSlot, composer, 6);
             // The parse reruns only when the text changes, so the "now" used for reminder times is
             // taken at the last edit, not at save time.
             boolean textChanged = composer.changed((String)text.getValue());
@@ -316,7 +328,7 @@ public abstract class NoteCapture {
                                     items.add(item);
                                 }
                             }
-                            Iterable lineIterable = (Iterable)SequenceUtils.toList(StringsKt.lineSequence(body));
+                            Iterable lineIterable = (Iterable)SequencesKt.toList(StringsKt.lineSequence(body));
                             ArrayList lines = new ArrayList<>();
                             for (Object line : lineIterable) {
                                 if (!StringsKt.isBlank((String)line)) {
@@ -450,13 +462,13 @@ public abstract class NoteCapture {
             boolean uriChanged = composer.changedInstance(attachmentUri) | composer.changedInstance(context);
             Object loadEffectSlot = composer.rememberedValue();
             if (uriChanged || loadEffectSlot == empty) {
-                final ResetTask loadAttachment = new ResetTask(attachmentUri, context, attachment, null, (byte) 3);
+                final AttachmentLoadTask loadAttachment = new AttachmentLoadTask(attachmentUri, context, attachment, null, (byte) 3);
                 composer.updateRememberedValue(loadAttachment);
                 loadEffectSlot = loadAttachment;
             }
             // Keyed on attachmentUri, so a new URI cancels the running load and starts another
             // one.
-            SideEffectKt.launchEffect((Function2)loadEffectSlot, composer, attachmentUri);
+            EffectsKt.LaunchedEffect(attachmentUri, (Function2)loadEffectSlot, composer, 0);
             Object actionSlot = composer.rememberedValue();
             if (actionSlot == empty) {
                 actionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -470,67 +482,67 @@ public abstract class NoteCapture {
             }
             final MutableState badgeText = (MutableState)badgeTextSlot;
             final String currentText = (String)text.getValue();
-            final ImageAttachment currentAttachment = (ImageAttachment)attachment.getValue();
+            final PhotoAnalysis currentAttachment = (PhotoAnalysis)attachment.getValue();
             // The tag fill is rebuilt when the scope or context instance changes, or when
             // tagOptions (256), selectedTags (2048) or remindAt (16384) are flagged as changed in
             // $dirty.
             boolean fillChanged = composer.changedInstance(scope) | composer.changedInstance(context) | (($dirty & 896) == 256) | (($dirty & 7168) == 2048) | (($dirty & 57344) == 16384);
             Object fillTagsSlot = composer.rememberedValue();
             if (fillChanged || fillTagsSlot == empty) {
-                final FillTagsContinuation fillTagsContinuation = new FillTagsContinuation(text, attachment, noteTitle, action, suggestingTags, scope, tagState, remindAt, context, tagOptions, selectedTags, placeName, reminderAt, badgeText, placeCandidate, null);
+                final FillTagsContinuation fillTagsContinuation = new FillTagsContinuation(text, attachment, noteTitle, action, suggestingTags, scope, tagState, remindAt, context, tagOptions, selectedTags, placeName, reminderAt, badgeText, placeCandidate);
                 composer.updateRememberedValue(fillTagsContinuation);
                 fillTagsSlot = fillTagsContinuation;
             }
             // The fill restarts whenever the current text or the loaded attachment changes, so it
             // always runs against the latest pair.
-            SideEffectKt.launchEffectWithTwoKeys(currentText, currentAttachment, (Function2)fillTagsSlot, composer);
+            EffectsKt.LaunchedEffect(currentText, currentAttachment, (Function2)fillTagsSlot, composer, 0);
             Object closeSlot = composer.rememberedValue();
             if (closeSlot == empty) {
                 SettingsAction settingsAction = new SettingsAction((byte) 0);
                 closeSlot = settingsAction;
-                settingsAction.callback = onClose;
-                settingsAction.isSaving = isSaving;
+                settingsAction.next = onClose;
+                settingsAction.flag = isSaving;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(closeSlot);
             }
             // Dismissing the sheet goes through this action, which holds onClose together with
             // isSaving rather than calling onClose directly.
             final Function0 guardedClose = (Function0)closeSlot;
-            final AnimationConfig sheetState = SurfaceComposables.rememberSheetState(composer);
+            final SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             final long containerColor = ((AppTheme)composer.consume(AppTheme.key)).colors.surface;
             MemoryEditorScreen content = new MemoryEditorScreen();
-            content.uri = attachmentUri;
+            content.photoUri = attachmentUri;
             content.scope = scope;
             content.context = context;
-            content.tagOptions = tagOptions;
-            content.selectedTags = selectedTags;
-            content.remindAt = remindAt;
-            content.parsed = parsed;
-            content.noteDao = noteDao;
+            content.folders = tagOptions;
+            content.tagOptions = selectedTags;
+            content.memoryId = remindAt;
+            content.classification = parsed;
+            content.repository = noteDao;
             content.onSaved = onSaved;
-            content.launcher = launcher;
+            content.locationClient = launcher;
             content.placeName = placeName;
-            content.placeJob = placeJob;
-            content.placeChosenManually = placeChosenManually;
-            content.placeLat = placeLat;
-            content.placeLng = placeLng;
+            content.placeLatitude = placeJob;
+            content.placeLongitude = placeChosenManually;
+            content.placeAddress = placeLat;
+            content.placeId = placeLng;
             content.findingPlace = findingPlace;
-            content.savedNoteId = savedNoteId;
-            content.placeCandidate = placeCandidate;
-            content.noteTitle = noteTitle;
-            content.startVoiceInput = startVoiceInput;
-            content.text = text;
-            content.selectedTemplate = selectedTemplate;
-            content.reminderAt = reminderAt;
-            content.tagState = tagState;
-            content.placeHint = placeHint;
-            content.suggestingTags = suggestingTags;
-            content.attachment = attachment;
-            content.action = action;
-            content.badgeText = badgeText;
-            content.isSaving = isSaving;
+            content.placeLookup = savedNoteId;
+            content.statusMessage = placeCandidate;
+            content.titleText = noteTitle;
+            content.onBodyAction = startVoiceInput;
+            content.bodyText = text;
+            content.mood = selectedTemplate;
+            content.folder = reminderAt;
+            content.selectedTags = tagState;
+            content.tagInput = placeHint;
+            content.aiBusy = suggestingTags;
+            content.photoAnalysis = attachment;
+            content.aiSuggestion = action;
+            content.statusAction = badgeText;
+            content.saving = isSaving;
             VarHandle.storeStoreFence();
-            SurfaceComposables.modalSheet(guardedClose, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(320671992, true, content, composer, 0), composer, 0);
+            BottomSheets.ModalBottomSheet(guardedClose, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(320671992, true, content, composer, 0), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -539,13 +551,13 @@ public abstract class NoteCapture {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             AccountsScreenLambda accountsScreenLambda = new AccountsScreenLambda((byte) 0);
-            accountsScreenLambda.uri = attachmentUri;
-            accountsScreenLambda.text = initialText;
-            accountsScreenLambda.tagOptions = tagOptions;
-            accountsScreenLambda.selectedTags = selectedTags;
-            accountsScreenLambda.remindAt = remindAt;
-            accountsScreenLambda.onClose = onClose;
-            accountsScreenLambda.onSaved = onSaved;
+            accountsScreenLambda.state0 = attachmentUri;
+            accountsScreenLambda.state1 = initialText;
+            accountsScreenLambda.state2 = tagOptions;
+            accountsScreenLambda.state3 = selectedTags;
+            accountsScreenLambda.state4 = remindAt;
+            accountsScreenLambda.state5 = onClose;
+            accountsScreenLambda.state6 = onSaved;
             VarHandle.storeStoreFence();
             endRestartGroup.updateScope(accountsScreenLambda);
         }
@@ -559,7 +571,7 @@ public abstract class NoteCapture {
         // The manual flag is cleared first; otherwise applyPlaceLocation below would ignore the
         // fresh location.
         placeChosenManually.setValue(Boolean.FALSE);
-        Location best = TypeRenderer.findBestRecentLocation(context);
+        Location best = PlaceLocator.findBestRecentLocation(context);
         if (best != null) {
             double lat = best.getLatitude();
             double lng = best.getLongitude();
@@ -584,7 +596,7 @@ public abstract class NoteCapture {
         findingPlace.setValue((String)placeName.getValue() == null);
         // The lookup runs on the app-wide scope, not the screen's scope. Its job is kept in
         // placeJob so it can be reached later.
-        placeJob.setValue(CoroutineStartUtils.launch(AppCoroutineScope.scope, null, new LocationPlaceFinder(context, placeName, placeChosenManually, placeLat, placeLng, savedNoteId, findingPlace, placeCandidate, null), 3));
+        placeJob.setValue(BuildersKt.launch(AppCoroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationPlaceFinder(context, placeName, placeChosenManually, placeLat, placeLng, savedNoteId, findingPlace, placeCandidate, null)));
     }
 
     /**
@@ -607,7 +619,7 @@ public abstract class NoteCapture {
                 double lng = location.getLongitude();
                 context.getClass();
                 name.getClass();
-                CoroutineStartUtils.launch(AppCoroutineScope.scope, null, new MessageLocationUpdater(context, id, name, lat, lng, null), 3);
+                BuildersKt.launch(AppCoroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageLocationUpdater(context, id, name, lat, lng));
             }
         }
     }
@@ -657,12 +669,12 @@ public abstract class NoteCapture {
                 }
             }
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            ShapeValue shape = CardShapes.defaultShape;
+            Shape shape = AppShapes.card;
             SettingsScreenLambda cardContent = new SettingsScreenLambda((byte) 1);
-            cardContent.reminder = reminder;
-            cardContent.onToggle = onToggleTaskLine;
-            cardContent.tasks = tasks;
-            cardContent.onEdit = onEditTaskLine;
+            cardContent.capturedFirst = reminder;
+            cardContent.capturedSecond = onToggleTaskLine;
+            cardContent.capturedThird = tasks;
+            cardContent.capturedFourth = onEditTaskLine;
             VarHandle.storeStoreFence();
             UiComponentsKt.drawSurface(modifier, shape, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(1490880007, true, cardContent, composer, 0), composer, 196614, 28);
         } else {
@@ -692,18 +704,18 @@ public abstract class NoteCapture {
         // and the skip test needs 2+16 = 18.
         boolean shouldExecute = composer.shouldExecute(($dirty & 19) != 18, $dirty & 1);
         if (shouldExecute) {
-            final AnimationConfig sheetState = SurfaceComposables.rememberSheetState(composer);
+            final SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             final long containerColor = ((AppTheme)composer.consume(AppTheme.key)).colors.surface;
             SurfaceLambda surfaceLambda = new SurfaceLambda((byte) 0);
             surfaceLambda.content = content;
             VarHandle.storeStoreFence();
-            SurfaceComposables.modalSheet(onDismiss, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-161961325, true, surfaceLambda, composer, 0), composer, 6);
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-161961325, true, surfaceLambda, composer, 0), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            SyncState2 syncState2 = new SyncState2((byte) 7);
+            ThemedContainerRestarter syncState2 = new ThemedContainerRestarter();
             syncState2.onDismiss = onDismiss;
             syncState2.content = content;
             VarHandle.storeStoreFence();

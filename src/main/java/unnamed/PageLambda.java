@@ -42,6 +42,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -167,7 +168,7 @@ public final class PageLambda implements Function2 {
                         // inset for their content and instead lift the floating bar by its height.
                         int isBrainOrMoney = !Intrinsics.areEqual(str2, "brain") && !Intrinsics.areEqual(str2, "money") ? 0 : 1;
                         // The box takes the column height left over after the top bar.
-                        WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -506,7 +507,7 @@ public final class PageLambda implements Function2 {
                                 tint = 4284825800L;
                             }
                             UiComponentsKt.drawIconBox(iconRes, ColorKt.Color(tint), 40.0F, composer2, 384, 0);
-                            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer2, 0);
                             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();

@@ -1,6 +1,16 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.compose.foundation.MutatorMutex;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.ranges.IntRange;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.ActivityResultRegistryKt;
 
@@ -68,16 +78,16 @@ public abstract class PermissionScreens {
             // Counter state restored through rememberSaved. While it is above 0, autoplay is off
             // and the back handler is enabled.
             ChipAction counter = (ChipAction) RememberSaveableKt.rememberSaveable(noInputs, (Function0) counterFactory, composer, 0);
-            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.OWNER);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Object resumedValue = composer.rememberedValue();
             if (resumedValue == empty) {
                 // Seeded once, at first composition, from the lifecycle. It is true when the
                 // current state is RESUMED or later.
-                resumedValue = SnapshotStateKt.mutableStateOf(((LifecycleImpl) lifecycleHost.getLifecycle()).currentState.compareTo(Lifecycle.State.RESUMED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
+                resumedValue = SnapshotStateKt.mutableStateOf(lifecycleHost.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resumedValue);
             }
             MutableState resumed = (MutableState) resumedValue;
-            boolean inInspection = (Boolean) composer.consume(InspectionLocals.IN_INSPECTION);
+            boolean inInspection = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             boolean ownerChanged = composer.changedInstance(lifecycleHost);
             Object observerValue = composer.rememberedValue();
             // Rebuilt when the lifecycle owner instance changes, so the new observer writes to the
@@ -159,7 +169,7 @@ public abstract class PermissionScreens {
                 created.lastFrameNanosState = SnapshotStateKt.mutableStateOf(Long.MIN_VALUE, SnapshotStateKt.structuralEqualityPolicy());
                 created.endProgressState = SnapshotStateKt.derivedStateOf(new AlphaValue(created, (byte) 0));
                 SnapshotStateKt.derivedStateOf(new AlphaValue(created, (byte) 2));
-                created.lock = new MutationLock();
+                created.lock = new MutatorMutex();
                 composer.updateRememberedValue(animatableValue);
             }
             ChangeSource2 changeSource2 = (ChangeSource2) animatableValue;
@@ -203,7 +213,7 @@ public abstract class PermissionScreens {
                 counterAction.counter = counter;
                 composer.updateRememberedValue(backValue);
             }
-            BackPressHandler.register(backEnabled, (Function0) backValue, composer, 0, 0);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) backValue, composer, 0, 0);
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ScreenContent content = new ScreenContent();
             content.inInspection = inInspection;
@@ -223,7 +233,7 @@ public abstract class PermissionScreens {
         // The restart block re-invokes this screen with the same callbacks and enabled flag.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            RecomposeLambda restart = new RecomposeLambda((byte) 6);
+            OnboardingRestart restart = new OnboardingRestart((byte) 6);
             restart.enabled = enabled;
             restart.primary = onPrimary;
             restart.secondary = onSecondary;
@@ -295,11 +305,11 @@ public abstract class PermissionScreens {
             Object counterValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (counterValue == empty) {
-                counterValue = new ChipAction(0);
+                counterValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(counterValue);
             }
-            ChipAction chipAction = (ChipAction) counterValue;
-            int count = chipAction.get();
+            MutableIntState chipAction = (MutableIntState) counterValue;
+            int count = chipAction.getIntValue();
             // triggerBits == 4 means the caller reported trigger as changed.
             int triggerBits = dirty & 14;
             // The non-short-circuit | makes composer.changed(count) run on every pass, which keeps
@@ -312,14 +322,14 @@ public abstract class PermissionScreens {
                 composer.updateRememberedValue(notificationsValue);
             }
             boolean notificationsGranted = (Boolean) notificationsValue;
-            boolean locationKeyChanged = triggerBits == 4 | composer.changed(chipAction.get());
+            boolean locationKeyChanged = triggerBits == 4 | composer.changed(chipAction.getIntValue());
             Object locationValue = composer.rememberedValue();
             if (locationKeyChanged || locationValue == empty) {
                 locationValue = context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0;
                 composer.updateRememberedValue(locationValue);
             }
             boolean locationGranted = (Boolean) locationValue;
-            boolean remindersKeyChanged = triggerBits == 4 | composer.changed(chipAction.get());
+            boolean remindersKeyChanged = triggerBits == 4 | composer.changed(chipAction.getIntValue());
             Object remindersValue = composer.rememberedValue();
             if (remindersKeyChanged || remindersValue == empty) {
                 ReminderScheduler scheduler = ReminderScheduler.INSTANCE;
@@ -327,7 +337,7 @@ public abstract class PermissionScreens {
                 composer.updateRememberedValue(remindersValue);
             }
             boolean remindersGranted = (Boolean) remindersValue;
-            v4 contract = new v4((byte) 3);
+            ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
             Object resultValue = composer.rememberedValue();
             if (resultValue == empty) {
                 // Created once. It holds the same counter whose value keys the three checks above.
@@ -386,7 +396,7 @@ public abstract class PermissionScreens {
                     permissionAction.launcher = b;
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                UiComponentsKt.drawButton("Allow all", (Function0) rememberedValue5, SizeKt.fillMaxWidth(base, 1.0F), ChipStyle.GLASS, null, false, composer, 3462, 48);
+                UiComponentsKt.drawButton("Allow all", (Function0) rememberedValue5, SizeKt.fillMaxWidth(base, 1.0F), ButtonStyle.GLASS, null, false, composer, 3462, 48);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -406,7 +416,7 @@ public abstract class PermissionScreens {
      * "asked" is first set to true in the "places" preferences. apply() writes asynchronously.
      */
     public static final void requestPermissions(Context context, ManagedActivityResultLauncher exportState, String... permissions) {
-        if (ArraysKt.contains("android.permission.ACCESS_COARSE_LOCATION", permissions)) {
+        if (ArraysKt.contains(permissions, "android.permission.ACCESS_COARSE_LOCATION")) {
             context.getClass();
             context.getSharedPreferences("places", 0).edit().putBoolean("asked", true).apply();
         }
@@ -424,7 +434,7 @@ public abstract class PermissionScreens {
             if (headerCount != 0) {
                 Accumulator stickyIndices;
                 if (lastVisible - firstVisible >= 0 && headerCount != 0) {
-                    IndexRange range = RangesKt.until(0, headerCount);
+                    IntRange range = RangesKt.until(0, headerCount);
                     int position = range.first;
                     int last = range.last;
                     int currentHeader = -1;

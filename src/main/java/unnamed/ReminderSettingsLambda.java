@@ -33,6 +33,20 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Shared composable lambda class; {@code $id} selects which body runs and the
@@ -66,16 +80,16 @@ public final class ReminderSettingsLambda implements Function2 {
     private final Object invoke$composeAppearanceSection(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) this.capture1;
         SettingsRepository settings = (SettingsRepository) this.capture3;
-        State settingsState = (MutableState) this.capture2;
-        ToggleState toggleState = (ToggleState) this.capture4;
+        State settingsState = (State) this.capture2;
+        MutableState toggleState = (MutableState) this.capture4;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The body runs unless shouldExecute allows a skip. With changed = 2, (2 & 3) != 2 is
         // false, which lets it skip. The else branch must call skipToGroupEnd so the composer
         // stays in step with the groups this body would have produced.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            HorizontalAlignment start = Alignment.Companion.getStart();
-            VerticalArrangement top = ColorLayoutUtils.top;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // Folds the 64-bit compound key to an int as high half XOR low half. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -108,7 +122,7 @@ public final class ReminderSettingsLambda implements Function2 {
             NodeUpdater.reconcile(composer, keyHashAction);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(modifierSetter, composer, materialized);
-            FaceComponents.sectionTitle("Size", composer, 6);
+            FaceComponents.renderLabel("Size", composer, 6);
             List sizes = CollectionsKt.listOf(new Pair[]{
                     new Pair("SMALL", "Small"),
                     new Pair("MEDIUM", "Medium"),
@@ -153,9 +167,9 @@ public final class ReminderSettingsLambda implements Function2 {
             }
             NodeUpdater.set(measurePolicySetter, composer, columnPolicy2);
             NodeUpdater.set(localsSetter, composer, locals2);
-            SharedHelpers.setKeyHash(keyHash2, composer, keyHashSetter, composer, keyHashAction);
+            NodeUpdater.setKeyHash(keyHash2, composer, keyHashSetter, composer, keyHashAction);
             NodeUpdater.set(modifierSetter, composer, materialized2);
-            FaceComponents.sectionTitle("Jelly", composer, 6);
+            FaceComponents.renderLabel("Jelly", composer, 6);
             List jellies = CollectionsKt.listOf(new Pair[]{
                     new Pair("OFF", "Off"),
                     new Pair("SOFT", "Soft"),
@@ -243,8 +257,8 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier placed = LayoutCallbacks.onPlaced(modifier, (Function1) rememberedValue);
-                        LayoutPolicy boxPolicy = BoxLayouts.policy(Alignment.Companion.getTopStart(), true);
+                        Modifier placed = OnPlacedModifierKt.onPlaced(modifier, (Function1) rememberedValue);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, placed);
@@ -285,11 +299,11 @@ public final class ReminderSettingsLambda implements Function2 {
                     Iterable options = (ArrayList) this.capture1;
                     Long reminderAt = (Long) this.capture2;
                     Function2 onPick = (Function2) this.capture3;
-                    ToggleState pickerState = (ToggleState) this.capture4;
+                    MutableState pickerState = (MutableState) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.top, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -315,7 +329,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             // offset and also serves as a key for that row's remembered click
                             // handler.
                             long offset = ((Number) option.getSecond()).longValue();
-                            Modifier rowModifier = ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded);
+                            Modifier rowModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppShapes.rounded);
                             // Each row has its own remembered handler, rebuilt when onPick or that
                             // row's offset changes.
                             boolean invalid = composer.changedInstance(onPick) | composer.changed(offset);
@@ -328,7 +342,7 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            SimpleText.Text(label, ModifierPadding.padding(ClickableModifiers.clickable(rowModifier, false, null, null, (Function0) rememberedValue, 15), 8.0F, 14.0F), 0L, 0L, null,
+                            SimpleText.Text(label, ModifierPadding.padding(Clickables.clickable(rowModifier, false, null, null, (Function0) rememberedValue, 15), 8.0F, 14.0F), 0L, 0L, null,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131068, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
@@ -336,9 +350,9 @@ public final class ReminderSettingsLambda implements Function2 {
                         // The prompt row appears only while exact scheduling is not allowed. Each
                         // branch opens a group with its own key, and the else branch's group is
                         // empty, so the two shapes never share slots.
-                        if (!ReminderPermissions.canScheduleExact(context)) {
+                        if (!ReminderScheduler.canSchedule(context)) {
                             composer.startReplaceGroup(-385790794);
-                            Modifier allowModifier = ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded);
+                            Modifier allowModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppShapes.rounded);
                             boolean contextChanged = composer.changed(context);
                             Object rememberedValue = composer.rememberedValue();
                             if (contextChanged || rememberedValue == empty) {
@@ -348,7 +362,7 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            Modifier allowRow = ModifierPadding.padding(ClickableModifiers.clickable(allowModifier, false, null, null, (Function0) rememberedValue, 15), 8.0F, 14.0F);
+                            Modifier allowRow = ModifierPadding.padding(Clickables.clickable(allowModifier, false, null, null, (Function0) rememberedValue, 15), 8.0F, 14.0F);
                             TextStyle bodyStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.body;
                             SimpleText.Text("Allow on-time reminders", allowRow, DialogDefaults.warningColor, 0L, null, null, null, 0L, null, 0L, 0, false,
                                     0, 0, bodyStyle, 131064, composer, 6, 0);
@@ -358,8 +372,8 @@ public final class ReminderSettingsLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        RoundedShape rounded = Shapes.rounded;
-                        Modifier pickModifier = ClipModifiers.clip(fullWidth, rounded);
+                        Shape rounded = AppShapes.rounded;
+                        Modifier pickModifier = ClipKt.clip(fullWidth, rounded);
                         Object rememberedShow = composer.rememberedValue();
                         // Built once; it keeps the pickerState captured at first composition.
                         if (rememberedShow == empty) {
@@ -369,7 +383,7 @@ public final class ReminderSettingsLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedShow);
                         }
-                        Modifier pickRow = ModifierPadding.padding(ClickableModifiers.clickable(pickModifier, false, null, null, (Function0) rememberedShow, 15), 8.0F, 14.0F);
+                        Modifier pickRow = ModifierPadding.padding(Clickables.clickable(pickModifier, false, null, null, (Function0) rememberedShow, 15), 8.0F, 14.0F);
                         ProvidableCompositionLocal themeLocal = AppTheme.key;
                         SimpleText.Text("Pick date and time\u2026", pickRow, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppTheme) composer.consume(themeLocal)).typography.body, 131068, composer, 6, 0);
@@ -377,7 +391,7 @@ public final class ReminderSettingsLambda implements Function2 {
                         // the picker row is shown.
                         if (reminderAt != null) {
                             composer.startReplaceGroup(-385232236);
-                            Modifier removeModifier = ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), rounded);
+                            Modifier removeModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), rounded);
                             boolean pickChanged = composer.changedInstance(onPick);
                             Object rememberedRemove = composer.rememberedValue();
                             if (pickChanged || rememberedRemove == empty) {
@@ -387,7 +401,7 @@ public final class ReminderSettingsLambda implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedRemove);
                             }
-                            Modifier removeRow = ModifierPadding.padding(ClickableModifiers.clickable(removeModifier, false, null, null, (Function0) rememberedRemove, 15), 8.0F, 14.0F);
+                            Modifier removeRow = ModifierPadding.padding(Clickables.clickable(removeModifier, false, null, null, (Function0) rememberedRemove, 15), 8.0F, 14.0F);
                             TextStyle bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
                             SimpleText.Text("Remove reminder", removeRow, ((AppTheme) composer.consume(themeLocal)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, bodyStyle, 131064, composer, 6, 0);
@@ -431,7 +445,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     ModeOption activeMode = (ModeOption) this.capture1;
                     ModeOption scheduledMode = (ModeOption) this.capture2;
                     Context context = (Context) this.capture3;
-                    ToggleState state = (ToggleState) this.capture4;
+                    MutableState state = (MutableState) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -516,8 +530,8 @@ public final class ReminderSettingsLambda implements Function2 {
                         // with the list.
                         composer.startReplaceGroup(-1001459792);
                         // Only the first five notes get their own row.
-                        for (BrainNote note : (List<BrainNote>) CollectionsKt.take((Iterable) notes, 5)) {
-                            String title = NoteFormatter.titleOf(note);
+                        for (ReminderRecord note : (List<ReminderRecord>) CollectionsKt.take((Iterable) notes, 5)) {
+                            String title = MemoryScreenKt.noteTitle(note);
                             // Keyed on the note as well as the callback, so each row's handler
                             // carries its own note.
                             boolean invalid = composer.changedInstance(onOpen) | composer.changed(note);
@@ -564,9 +578,9 @@ public final class ReminderSettingsLambda implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         for (Bill bill : (List<Bill>) bills) {
-                            long daysLeft = DateUtils.daysUntil(bill.dueDate);
+                            long daysLeft = RecurringBillManager.INSTANCE.daysUntil(bill.dueDate);
                             String name = bill.name;
-                            Integer icon = CategoryIcons.iconFor(bill.category);
+                            Integer icon = CategoryRegistry.getCategoryIcon(bill.category);
                             long iconColor = DialogDefaults.iconColor;
                             String amountPrefix;
                             // In privacy mode the amount is left out entirely, and the subtitle
@@ -601,10 +615,10 @@ public final class ReminderSettingsLambda implements Function2 {
                 }
             case 11:
                 {
-                    State budgets = (MutableState) this.capture2;
+                    State budgets = (State) this.capture2;
                     CoroutineScope scope = (CoroutineScope) this.capture1;
                     BudgetState budgetState = (BudgetState) this.capture3;
-                    State balances = (MutableState) this.capture4;
+                    State balances = (State) this.capture4;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -629,13 +643,13 @@ public final class ReminderSettingsLambda implements Function2 {
                                 // uses the minus sign U+2212 with the same amount, and zero counts
                                 // as positive. For Long.MIN_VALUE, Math.abs returns the same
                                 // negative number.
-                                balanceText = SharedHelpers.join3(" \u00b7 ", value >= 0L ? "+" : "\u2212",
+                                balanceText = yv.o(" \u00b7 ", value >= 0L ? "+" : "\u2212",
                                         MoneyUi.formatAmount(Math.abs(value), "INR"));
                             } else {
                                 balanceText = "";
                             }
-                            String title = SharedHelpers.join(name, balanceText);
-                            Integer icon = CategoryIcons.iconFor(name);
+                            String title = MiscUtils.concat(name, balanceText);
+                            Integer icon = CategoryRegistry.getCategoryIcon(name);
                             long iconColor = DialogDefaults.iconColor;
                             boolean carryOver = budget.carryOver;
                             // Keyed on the budget too, so each row's toggle carries its own
@@ -747,7 +761,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) this.capture1;
                     SettingsRepository settings = (SettingsRepository) this.capture3;
                     HapticFeedback haptics = (HapticFeedback) this.capture4;
-                    State settingsState = (MutableState) this.capture2;
+                    State settingsState = (State) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -799,7 +813,7 @@ public final class ReminderSettingsLambda implements Function2 {
                 {
                     CoroutineScope scope = (CoroutineScope) this.capture1;
                     SettingsRepository settings = (SettingsRepository) this.capture3;
-                    ColumnScopeRef column = (ColumnScopeRef) this.capture4;
+                    ColumnScope column = (ColumnScope) this.capture4;
                     MutableState settingsState = (MutableState) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
@@ -822,8 +836,8 @@ public final class ReminderSettingsLambda implements Function2 {
                         // it on expands and fades in the content, and turning it off shrinks and
                         // fades it out.
                         boolean visible = ((AppSettings) settingsState.getValue()).quietHours;
-                        EnterSpec enter = Transitions.expandVertically(null, 3).plus(Transitions.fadeIn(null, 15));
-                        ExitSpec exit = Transitions.shrinkVertically(null, 3).plus(Transitions.fadeOut(null, 15));
+                        EnterTransition enter = Transitions.expandVertically(null, 3).plus(Transitions.fadeIn(null, 15));
+                        ExitTransition exit = Transitions.shrinkVertically(null, 3).plus(Transitions.fadeOut(null, 15));
                         // The content lambda is rebuilt on every pass and remembered under a fixed
                         // key by ComposableLambdas.remember.
                         QuietHoursLambda content = new QuietHoursLambda((byte) 2);
@@ -831,7 +845,7 @@ public final class ReminderSettingsLambda implements Function2 {
                         content.settings = settings;
                         content.state = settingsState;
                         VarHandle.storeStoreFence();
-                        Visibility.animatedVisibility(column, visible, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-1342350377, true, content, composer, 0), composer, 1600512);
+                        AnimatedVisibilityKt.AnimatedVisibility(column, visible, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-1342350377, true, content, composer, 0), composer, 1600512);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -842,7 +856,7 @@ public final class ReminderSettingsLambda implements Function2 {
                     Function1 navigate = (Function1) this.capture1;
                     CoroutineScope scope = (CoroutineScope) this.capture3;
                     SettingsRepository settings = (SettingsRepository) this.capture4;
-                    State settingsState = (MutableState) this.capture2;
+                    State settingsState = (State) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -54,7 +56,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public Object capture6;
 
     public ScreenContentLambda2(List capture1, CoroutineScope capture2,
-                                CategoryResolver capture3, ComponentSet capture4,
+                                CategoryResolver capture3, SnapshotStateList capture4,
                                 MutableState capture5, MutableState capture6) {
         this.kind = 9;
         this.capture1 = capture1;
@@ -212,7 +214,7 @@ public final class ScreenContentLambda2 implements Function2 {
     private Object invoke3(Object p0, Object p1) {
         Context context = (Context) capture1;
         CoroutineScope scope = (CoroutineScope) capture2;
-        AppRepository repository = (AppRepository) capture3;
+        SettingsRepository repository = (SettingsRepository) capture3;
         MutableState encrypted = (MutableState) capture5;
         MutableState editing = (MutableState) capture6;
         MutableState awakeState = (MutableState) capture4;
@@ -246,7 +248,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.endReplaceGroup();
             }
             Integer n2 = R.drawable.ic_fingerprint;
-            boolean privateLock = ((AwakeState) awakeState.getValue()).privateLock;
+            boolean privateLock = ((AppSettings) awakeState.getValue()).privateLock;
             // The lock toggle callback is rebuilt only for a new context, scope or repository. The
             // switch position is read from awakeState on each pass.
             boolean changed = composer.changedInstance(context) | composer.changedInstance(scope)
@@ -352,9 +354,9 @@ public final class ScreenContentLambda2 implements Function2 {
                 long amount = BoxDefaults.iconTint;
                 // While balances are hidden, four bullet characters replace the formatted amount.
                 // The balance lookup is then skipped.
-                String displayValue = MoneyScreens.isEnabled(hideBalances)
+                String displayValue = CalendarComponents.isEnabled(hideBalances)
                         ? "\u2022\u2022\u2022\u2022"
-                        : CalendarComponents.formatMoney(AccountLookup.find(account, (List) balances.getValue()), account.currency);
+                        : CalendarComponents.formatMoney(Balances.of(account, (List) balances.getValue()), account.currency);
                 boolean changed = composer.changedInstance(account);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
@@ -410,7 +412,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // Submit is enabled only when the name is not blank and the amount text parses to a
             // non-null value. A blank or unparseable amount disables it.
             boolean enabled = !StringsKt.isBlank((String) nameText.getValue())
-                    && MoneyScreens.parseToPaise((String) amountText.getValue()) != null;
+                    && CalendarComponents.parseCents((String) amountText.getValue()) != null;
             boolean changed = composer.changedInstance(scope) | composer.changedInstance(budgetDao);
             Object onClick = composer.rememberedValue();
             if (changed || onClick == Composer.Companion.getEmpty()) {
@@ -451,10 +453,10 @@ public final class ScreenContentLambda2 implements Function2 {
         if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             composer.startReplaceGroup(-316493158);
             for (RecurringBill bill : (List<RecurringBill>) bills.getValue()) {
-                long nextRaise = bill.dueDate;
+                long nextRaise = bill.nextDate;
                 String category = bill.category;
-                long monthlyEquivalent = bill.amount;
-                long due = RecurringBillManager.daysUntil(nextRaise);
+                long monthlyEquivalent = bill.amountMinor;
+                long due = RecurringBillManager.INSTANCE.daysUntil(nextRaise);
                 Modifier icon = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 boolean changed = composer.changedInstance(bill);
                 Object onClick = composer.rememberedValue();
@@ -492,7 +494,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 UiComponentsKt.drawIconBox(CategoryRegistry.getCategoryIcon(category),
                         ColorKt.Color(CategoryRegistry.getCategoryColor(category)), 36.0F, composer, 384, 0);
                 WeightFlagNodeElement weight = new WeightFlagNodeElement(1.0F, true);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.MATERIAL_SCHEME,
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                         Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -549,7 +551,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (nearestAccount != null
                         && Math.abs(nearestAccount.longValue() - monthlyEquivalent) * 20L > monthlyEquivalent) {
                     composer.startReplaceGroup(414955094);
-                    MeasurePolicy changeRowPolicy = BoxComposables.rowPolicy(ColorLayoutUtils.SRGB_ENCODER,
+                    MeasurePolicy changeRowPolicy = BoxComposables.rowPolicy(Arrangement.INSTANCE.getStart(),
                             spread, composer, 48);
                     int changeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap changeLocals = composer.getCurrentCompositionLocalMap();
@@ -581,10 +583,10 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (changed3 || onUpdate == Composer.Companion.getEmpty()) {
                         BackgroundActionRunner compiledLambda2 = new BackgroundActionRunner((byte) 14);
                         onUpdate = compiledLambda2;
-                        compiledLambda2.second = coroutineScope;
-                        compiledLambda2.first = context;
-                        compiledLambda2.third = bill;
-                        compiledLambda2.fourth = nearestAccount;
+                        compiledLambda2.scope = coroutineScope;
+                        compiledLambda2.argument = context;
+                        compiledLambda2.secondArgument = bill;
+                        compiledLambda2.thirdArgument = nearestAccount;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onUpdate);
                     }
@@ -647,13 +649,13 @@ public final class ScreenContentLambda2 implements Function2 {
         List items = (List) capture1;
         CoroutineScope coroutineScope = (CoroutineScope) capture2;
         CategoryResolver resolver = (CategoryResolver) capture3;
-        ComponentSet components = (ComponentSet) capture4;
+        SnapshotStateList components = (SnapshotStateList) capture4;
         MutableState firstState = (MutableState) capture5;
         MutableState secondState = (MutableState) capture6;
         Composer composer = (Composer) p0;
         int it = (Integer) p1;
         if (composer.shouldExecute((it & 3) != 2, it & 1)) {
-            MeasurePolicy createSnapshotCleanupPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.MATERIAL_SCHEME,
+            MeasurePolicy createSnapshotCleanupPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -692,13 +694,13 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (changed || onClick == Composer.Companion.getEmpty()) {
                     ActionTask compiledLambda = new ActionTask((byte) 3);
                     onClick = compiledLambda;
-                    compiledLambda.sixth = items;
-                    compiledLambda.seventh = components;
-                    compiledLambda.third = coroutineScope;
-                    compiledLambda.first = firstState;
-                    compiledLambda.fourth = cat2;
-                    compiledLambda.fifth = resolver;
-                    compiledLambda.second = secondState;
+                    compiledLambda.source = items;
+                    compiledLambda.items = components;
+                    compiledLambda.stateValue = coroutineScope;
+                    compiledLambda.nameValue = firstState;
+                    compiledLambda.flagValue = cat2;
+                    compiledLambda.countValue = resolver;
+                    compiledLambda.durationValue = secondState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
@@ -737,7 +739,7 @@ public final class ScreenContentLambda2 implements Function2 {
     private Object invoke10(Object p0, Object p1) {
         StateSource peekController = (StateSource) capture1;
         CoroutineScope scope = (CoroutineScope) capture2;
-        AppRepository repository = (AppRepository) capture3;
+        SettingsRepository repository = (SettingsRepository) capture3;
         Context context = (Context) capture4;
         MutableState awakeState = (MutableState) capture5;
         MutableState androidAccess = (MutableState) capture6;
@@ -746,7 +748,7 @@ public final class ScreenContentLambda2 implements Function2 {
         if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             Integer bellIcon = R.drawable.ic_bell;
             long loadFontFamilies = BoxDefaults.iconTint;
-            boolean peekEnabled = ((AwakeState) awakeState.getValue()).notificationPeek;
+            boolean peekEnabled = ((AppSettings) awakeState.getValue()).notificationPeek;
             // The trailing callback depends only on peekController. The toggle callback is rebuilt
             // for a new scope or repository.
             boolean changed = composer.changed(peekController);
@@ -764,8 +766,8 @@ public final class ScreenContentLambda2 implements Function2 {
             if (changed2 || onToggle == Composer.Companion.getEmpty()) {
                 SettingsWriter compiledLambda2 = new SettingsWriter((byte) 0);
                 onToggle = compiledLambda2;
-                compiledLambda2.first = scope;
-                compiledLambda2.second = repository;
+                compiledLambda2.scope = scope;
+                compiledLambda2.settings = repository;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onToggle);
             }
@@ -779,7 +781,7 @@ public final class ScreenContentLambda2 implements Function2 {
             if (changed3 || onAccess == Composer.Companion.getEmpty()) {
                 ActionLauncher compiledLambda3 = new ActionLauncher((byte) 9);
                 onAccess = compiledLambda3;
-                compiledLambda3.first = context;
+                compiledLambda3.context = context;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onAccess);
             }
@@ -796,9 +798,9 @@ public final class ScreenContentLambda2 implements Function2 {
     }
 
     private Object buildSoundSettings(Object p0, Object p1) {
-        AwakeState state = (AwakeState) capture1;
+        AppSettings state = (AppSettings) capture1;
         CoroutineScope scope = (CoroutineScope) capture2;
-        AppRepository repository = (AppRepository) capture3;
+        SettingsRepository repository = (SettingsRepository) capture3;
         SpeechController speech = (SpeechController) capture5;
         Function1 onPickVibStrength = (Function1) capture6;
         Function1 onPickMusicStrength = (Function1) capture4;
@@ -876,7 +878,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     jPar1.updateRememberedValue(strengthRowCallback);
                 }
 
-                UiComponentsKt.choiceRow(
+                UiComponentsKt.drawSegmentedControl(
                         strengthChoices,
                         selectedStrengthLabel,
                         null,
@@ -901,9 +903,9 @@ public final class ScreenContentLambda2 implements Function2 {
             if (musicQuietChanged || musicQuietCallback == Composer.Companion.getEmpty()) {
                 BooleanSettingSetter compiledMusicQuietCallback = new BooleanSettingSetter((byte) 0);
                 musicQuietCallback = compiledMusicQuietCallback;
-                compiledMusicQuietCallback.first = scope;
-                compiledMusicQuietCallback.second = repository;
-                compiledMusicQuietCallback.third = speech;
+                compiledMusicQuietCallback.target = scope;
+                compiledMusicQuietCallback.key = repository;
+                compiledMusicQuietCallback.setting = speech;
                 VarHandle.storeStoreFence();
                 jPar1.updateRememberedValue(musicQuietCallback);
             }

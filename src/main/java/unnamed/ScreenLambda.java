@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -76,12 +80,12 @@ public final class ScreenLambda implements Function2 {
 					builder.startReplaceGroup(-1861144495);
 					for (SavingsGoal saving : (List<SavingsGoal>) goalList.getValue()) {
 						// monthsBetween holds the saved amount and durable holds the target.
-						long monthsBetween = saving.saved;
-						long durable = saving.target;
+						long monthsBetween = saving.savedMinor;
+						long durable = saving.targetMinor;
 						// Progress is saved over the target, with a target below 1 treated as 1,
 						// passed through kd7.f with bounds 0 and 1; for example, 2500 saved of
 						// 10000 gives 0.25.
-						float standardInterest = kd7.f((float) monthsBetween / (durable < 1L ? 1L : durable), 0.0F, 1.0F);
+						float standardInterest = RangesKt.coerceIn((float) monthsBetween / (durable < 1L ? 1L : durable), 0.0F, 1.0F);
 						Modifier rateFn = SizeKt.fillMaxWidth(fill, 1.0F);
 						// A new click handler is built when builder.h reports a changed goal or
 						// the slot holds Composer.Companion.getEmpty(); otherwise the stored handler is reused.
@@ -137,13 +141,13 @@ public final class ScreenLambda implements Function2 {
 						NodeUpdater.set(setModifier, builder, modifiers);
 						SimpleText.Text(saving.name, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) builder.consume(AppTheme.key)).typography.body, 131068, builder, 0, 0);
 						// Shows "saved / target", both formatted as INR.
-						String joined = yv.o(MoneyFormat.format(monthsBetween, "INR"), " / ", MoneyFormat.format(durable, "INR"));
+						String joined = yv.o(CalendarComponents.formatMoney(monthsBetween, "INR"), " / ", CalendarComponents.formatMoney(durable, "INR"));
 						TextStyle joinedStyle = ((AppTheme) builder.consume(AppTheme.key)).typography.body;
 						SimpleText.Text(joined, null, ((AppTheme) builder.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, joinedStyle, 131066, builder, 0, 0);
 						builder.endNode();
 						Modifier applied = ClipKt.clip(SizeHelper.height(SizeKt.fillMaxWidth(fill, 1.0F), 8.0F), AppShapes.pill);
 						long trackColor = ColorUtils.withAlpha(0.08F, ((AppTheme) builder.consume(AppTheme.key)).colors.onSurface);
-						q62 rectangle = RectangleShapeKt.getRectangleShape();
+						Shape rectangle = RectangleShapeKt.getRectangleShape();
 						Modifier prefix = Backgrounds.background(applied, trackColor, rectangle);
 						MeasurePolicy bar = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 						int totalContentType = Long.hashCode(builder.getCompositeKeyHashCode());
@@ -162,7 +166,7 @@ public final class ScreenLambda implements Function2 {
 						// The filled part of the bar takes the progress fraction of the width.
 						BoxKt.Box(Backgrounds.background(SizeKt.fillMaxWidth(fill, standardInterest).then(ob5.b), AppColors.accent, rectangle), builder, 0);
 						builder.endNode();
-						Number deadline = saving.deadline;
+						Number deadline = saving.targetDate;
 						// Both branches open a group with a0 and close it, so a goal without a
 						// deadline still emits a matched empty group.
 						if (deadline == null) {
@@ -187,7 +191,7 @@ public final class ScreenLambda implements Function2 {
 							// per-month line is shown.
 							if (monthly > 0) {
 								builder.startReplaceGroup(1753480913);
-								String amount = MoneyFormat.format(monthly, "INR").concat(" a month to make it");
+								String amount = CalendarComponents.formatMoney(monthly, "INR").concat(" a month to make it");
 								TextStyle amountStyle = ((AppTheme) builder.consume(AppTheme.key)).typography.label;
 								SimpleText.Text(amount, null, ((AppTheme) builder.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, 131066, builder, 0, 0);
 							} else {
@@ -207,7 +211,7 @@ public final class ScreenLambda implements Function2 {
 						VarHandle.storeStoreFence();
 						builder.updateRememberedValue(addGoal);
 					}
-					DialogDefaults.ActionButton("New goal", R.drawable.ic_sparkle, AppColors.highlight, null, (Function0) addGoal, null, builder, 27654, 32);
+					UiComponentsKt.drawListRow("New goal", R.drawable.ic_sparkle, AppColors.highlight, null, (Function0) addGoal, null, builder, 27654, 32);
 				} else builder.skipToGroupEnd();
 				return discard;
 			}
@@ -226,7 +230,7 @@ public final class ScreenLambda implements Function2 {
 						VarHandle.storeStoreFence();
 						builder.updateRememberedValue(onDelete);
 					}
-					DialogDefaults.ActionButton(title, R.drawable.ic_trash, AppColors.danger, null, (Function0) onDelete, null, builder, 27648, 32);
+					UiComponentsKt.drawListRow(title, R.drawable.ic_trash, AppColors.danger, null, (Function0) onDelete, null, builder, 27648, 32);
 				} else builder.skipToGroupEnd();
 				return discard;
 			}
@@ -258,7 +262,7 @@ public final class ScreenLambda implements Function2 {
 						VarHandle.storeStoreFence();
 						builder.updateRememberedValue(chooser);
 					}
-					DialogDefaults.OptionSelector(segments, on, null, null, (Function1) chooser, builder, 24582, 12);
+					UiComponentsKt.drawSegmentedControl(segments, on, null, null, (Function1) chooser, builder, 24582, 12);
 					String selected = (String) processor.getValue();
 					// Any selection not matched by the two checks, including ALL or null, shows
 					// the full reset text.
@@ -372,7 +376,7 @@ public final class ScreenLambda implements Function2 {
 						VarHandle.storeStoreFence();
 						builder.updateRememberedValue(addRule);
 					}
-					DialogDefaults.ActionButton("Add rule", R.drawable.ic_plus, AppColors.highlight, null, (Function0) addRule, null, builder, 27654, 32);
+					UiComponentsKt.drawListRow("Add rule", R.drawable.ic_plus, AppColors.highlight, null, (Function0) addRule, null, builder, 27654, 32);
 				} else builder.skipToGroupEnd();
 				return discard;
 			}
@@ -411,7 +415,7 @@ public final class ScreenLambda implements Function2 {
 						NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), builder, combinedSize);
 						NodeUpdater.reconcile(builder, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 						NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), builder, thisRef);
-						q54 icon = s97.b(R.drawable.ic_lightning, 0, builder);
+						Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_lightning, builder, 0);
 						Modifier iconSize = SizeHelper.size(fill, 18.0F);
 						long iconTint;
 						// Disabled rules use tint a.s for both the icon and the text.
@@ -423,29 +427,29 @@ public final class ScreenLambda implements Function2 {
 							iconTint = ((AppTheme) builder.consume(themeLocal)).colors.onSurfaceVariant;
 						}
 						builder.endReplaceGroup();
-						v72.b(icon, null, iconSize, iconTint, builder, 440, 0);
-						Long amount = lambdaFn.minAmount;
-						Long maxAmount = lambdaFn.maxAmount;
+						IconViews.icon(icon, null, iconSize, iconTint, builder, 440, 0);
+						Long amount = lambdaFn.minMinor;
+						Long maxAmount = lambdaFn.maxMinor;
 						// The match mode "IS" reads "is" and "STARTS" reads "starts with"; any
 						// other mode reads "contains".
-						String modified = "Place " + (Intrinsics.areEqual(lambdaFn.matchMode, "IS") ? "is" : Intrinsics.areEqual(lambdaFn.matchMode, "STARTS") ? "starts with" : "contains") + " “" + lambdaFn.pattern + "”";
+						String modified = "Place " + (Intrinsics.areEqual(lambdaFn.op, "IS") ? "is" : Intrinsics.areEqual(lambdaFn.op, "STARTS") ? "starts with" : "contains") + " “" + lambdaFn.value + "”";
 
 						// With both bounds set, the text reads "min–max"; with only a minimum,
 						// "over min"; with only a maximum, "up to max".
 						if (amount != null || maxAmount != null) {
 							modified = modified + ", ";
 							if (amount != null) {
-								modified = modified + (maxAmount != null ? yv.o(AmountFormatter.formatAmount(amount), "–", AmountFormatter.formatAmount(maxAmount)) : "over ".concat(AmountFormatter.formatAmount(amount)));
+								modified = modified + (maxAmount != null ? yv.o(MoneyAnswerer.formatAmount(amount), "–", MoneyAnswerer.formatAmount(maxAmount)) : "over ".concat(MoneyAnswerer.formatAmount(amount)));
 							} else {
 								maxAmount.getClass();
-								String concatenated = "up to ".concat(AmountFormatter.formatAmount(maxAmount));
+								String concatenated = "up to ".concat(MoneyAnswerer.formatAmount(maxAmount));
 								modified = modified + concatenated;
 							}
 						}
 
 						String postfix = " → ";
 						// A transfer rule shows "transfer" in place of its category.
-						String mapped = lambdaFn.isTransfer ? "transfer" : lambdaFn.category;
+						String mapped = lambdaFn.markTransfer ? "transfer" : lambdaFn.setCategory;
 						String label = lambdaFn.renameTo;
 						// A renameTo for which pi5.D holds is treated as no rename.
 						if (label != null && StringsKt.isBlank(label)) {
@@ -453,7 +457,7 @@ public final class ScreenLambda implements Function2 {
 						}
 						String renameText = label != null ? "rename to ".concat(label) : null;
 
-						String desc = CollectionsKt.joinToString(in.t(new String[]{mapped, renameText}), ", ", "", "", -1, "...", null);
+						String desc = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{mapped, renameText}), ", ", "", "", -1, "...", null);
 						// When the joined description satisfies pi5.D, the text reads "no change"
 						// instead.
 						String flagName = modified + postfix + (StringsKt.isBlank(desc) ? "no change" : desc);
@@ -480,7 +484,7 @@ public final class ScreenLambda implements Function2 {
 						VarHandle.storeStoreFence();
 						builder.updateRememberedValue(addRule);
 					}
-					DialogDefaults.ActionButton("New smart rule", R.drawable.ic_plus, AppColors.highlight, null, (Function0) addRule, null, builder, 27654, 32);
+					UiComponentsKt.drawListRow("New smart rule", R.drawable.ic_plus, AppColors.highlight, null, (Function0) addRule, null, builder, 27654, 32);
 				} else builder.skipToGroupEnd();
 				return discard;
 			}

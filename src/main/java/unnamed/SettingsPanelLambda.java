@@ -7,6 +7,17 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -234,14 +245,14 @@ public final class SettingsPanelLambda implements Function2 {
     }
 
     /**
-     * Kind 21: first a List of package name Strings, second CoroutineScope, third CrizoRepository, fourth and
+     * Kind 21: first a List of package name Strings, second CoroutineScope, third SettingsRepository, fourth and
      * fifth MutableState read as hh5. Draws one toggle per package in list order; an empty list draws
      * nothing.
      */
     private final Object appToggles(Object o, Object o1) {
         List packages = (List) this.first;
         CoroutineScope scope = (CoroutineScope) this.second;
-        CrizoRepository repository = (CrizoRepository) this.third;
+        SettingsRepository repository = (SettingsRepository) this.third;
         State settings = (MutableState) this.fourth;
         State overrides = (MutableState) this.fifth;
         Composer composer = (Composer) o;
@@ -281,13 +292,13 @@ public final class SettingsPanelLambda implements Function2 {
     }
 
     /**
-     * Kind 23: first a List of ComponentHolderItem, second CoroutineScope, third CrizoRepository, fourth
+     * Kind 23: first a List of ComponentHolderItem, second CoroutineScope, third SettingsRepository, fourth
      * AppSettings, fifth is3. Draws one row per app, then the add or edit entry.
      */
     private final Object appList(Object o, Object o1) {
         List apps = (List) this.first;
         CoroutineScope scope = (CoroutineScope) this.second;
-        CrizoRepository repository = (CrizoRepository) this.third;
+        SettingsRepository repository = (SettingsRepository) this.third;
         AppSettings settings = (AppSettings) this.fourth;
         MutableState pickerState = (MutableState) this.fifth;
         Composer composer = (Composer) o;
@@ -333,11 +344,11 @@ public final class SettingsPanelLambda implements Function2 {
 
     /**
      * Kind 24, made per app by appList: first the whole app list, second CoroutineScope, third
-     * CrizoRepository, fourth AppSettings, fifth the app of this row.
+     * SettingsRepository, fourth AppSettings, fifth the app of this row.
      */
     private final Object appRowAction(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) this.second;
-        CrizoRepository repository = (CrizoRepository) this.third;
+        SettingsRepository repository = (SettingsRepository) this.third;
         AppSettings settings = (AppSettings) this.fourth;
         List apps = (List) this.first;
         ComponentHolderItem app = (ComponentHolderItem) this.fifth;
@@ -372,7 +383,7 @@ public final class SettingsPanelLambda implements Function2 {
     }
 
     /**
-     * Kind 25: first Context, second CoroutineScope, third CrizoRepository, fourth MutableIntState, fifth MutableState read as
+     * Kind 25: first Context, second CoroutineScope, third SettingsRepository, fourth MutableIntState, fifth MutableState read as
      * hh5. Draws one swatch and label per ColorMode entry, in enum order.
      */
     private final Object colorModePicker(Object o, Object o1) {
@@ -383,7 +394,7 @@ public final class SettingsPanelLambda implements Function2 {
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Context context = (Context) this.first;
         CoroutineScope scope = (CoroutineScope) this.second;
-        CrizoRepository repository = (CrizoRepository) this.third;
+        SettingsRepository repository = (SettingsRepository) this.third;
         MutableIntState selection = (MutableIntState) this.fourth;
         State settings = (MutableState) this.fifth;
         Composer composer = (Composer) o;
@@ -482,13 +493,13 @@ public final class SettingsPanelLambda implements Function2 {
     }
 
     /**
-     * Kind 26: first CoroutineScope, second CrizoRepository, third ColumnScope, fourth MutableState read as State, fifth lg4.
+     * Kind 26: first CoroutineScope, second SettingsRepository, third zi0, fourth MutableState read as State, fifth lg4.
      * Draws the tilt & shake toggle and, below it, a section shown only while tiltShakeEnabled is
      * true.
      */
     private final Object tiltAndShake(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) this.first;
-        CrizoRepository repository = (CrizoRepository) this.second;
+        SettingsRepository repository = (SettingsRepository) this.second;
         ColumnScope column = (ColumnScope) this.third;
         State settings = (MutableState) this.fourth;
         lg4 tiltState = (lg4) this.fifth;
@@ -512,8 +523,8 @@ public final class SettingsPanelLambda implements Function2 {
             }
             UiComponentsKt.drawSwitchRow("Tilt & shake", icon, tint, enabled, null, (Function1) onToggle, composer, 6, 16);
             boolean visible = ((AppSettings) settings.getValue()).phoneMovement;
-            gm1 enter = bm1.e(null, 3).a(bm1.d(null, 15));
-            so1 exit = bm1.f(null, 3).a(bm1.i(null, 15));
+            EnterTransition enter = Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15));
+            ExitTransition exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, 15));
             // A new dz2 is made on every pass and handed to bf7.c; its fields are filled before
             // the fence.
             dz2 details = new dz2((byte) 6);
@@ -522,7 +533,7 @@ public final class SettingsPanelLambda implements Function2 {
             details.k = repository;
             details.l = settings;
             VarHandle.storeStoreFence();
-            op4.b(column, visible, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(499663760, true, details, composer, 0), composer, 1600512);
+            AnimatedVisibilityKt.AnimatedVisibility(column, visible, null, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(499663760, true, details, composer, 0), composer, 1600512, 18);
         } else {
             composer.skipToGroupEnd();
         }
@@ -781,7 +792,7 @@ public final class SettingsPanelLambda implements Function2 {
             case 7:
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    CrizoRepository repository = (CrizoRepository) this.second;
+                    SettingsRepository repository = (SettingsRepository) this.second;
                     Context context = (Context) this.fourth;
                     Function1 onNavigate = (Function1) this.third;
                     State settings = (MutableState) this.fifth;
@@ -917,7 +928,7 @@ public final class SettingsPanelLambda implements Function2 {
             case 8:
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    CrizoRepository repository = (CrizoRepository) this.second;
+                    SettingsRepository repository = (SettingsRepository) this.second;
                     MutableState firstState = (MutableState) this.third;
                     MutableState secondState = (MutableState) this.fourth;
                     MutableState thirdState = (MutableState) this.fifth;
@@ -1133,7 +1144,7 @@ public final class SettingsPanelLambda implements Function2 {
                 {
                     ra4 section = (ra4) this.first;
                     AppSettings settings = (AppSettings) this.fourth;
-                    CrizoRepository repository = (CrizoRepository) this.fifth;
+                    SettingsRepository repository = (SettingsRepository) this.fifth;
                     Function1 onNavigate = (Function1) this.third;
                     Function0 onBack = (Function0) this.second;
                     Composer composer = (Composer) o;

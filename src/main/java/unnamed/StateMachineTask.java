@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.internal.Ref;
@@ -25,12 +28,25 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import org.apache.commons.text.translate.AggregateTranslator;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 public final class StateMachineTask implements Function1 {
@@ -57,15 +73,15 @@ public final class StateMachineTask implements Function1 {
         switch (kind) {
             case 0: {
                 z4 holder = (z4) owner;
-                bn0 registry = (bn0) source;
+                ActivityResultRegistry registry = (ActivityResultRegistry) source;
                 String key = (String) target;
-                x67 contract = (x67) scope;
+                ActivityResultContract contract = (ActivityResultContract) scope;
                 MutableState motionHandler = (MutableState) state;
                 DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 g5 handler = new g5((byte) 0);
                 handler.i = motionHandler;
                 VarHandle.storeStoreFence();
-                holder.a = registry.c(key, contract, handler);
+                holder.a = registry.register(key, contract, handler);
                 h5 result = new h5((byte) 0);
                 result.b = holder;
                 VarHandle.storeStoreFence();
@@ -113,8 +129,8 @@ public final class StateMachineTask implements Function1 {
                 Context context = (Context) target;
                 Callback callback = (Callback) scope;
                 if (((Boolean) arg).booleanValue()) {
-                    CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                            new v30(archiveUseCase, mutableStateHolder, context, callback, null), 3);
+                    BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new v30(archiveUseCase, mutableStateHolder, context, callback, null));
                 }
                 return unit;
             }
@@ -126,8 +142,8 @@ public final class StateMachineTask implements Function1 {
                 MutableState mutableStateHolder = (MutableState) state;
                 Uri uri = (Uri) arg;
                 if (uri != null) {
-                    CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                            new k30(archiveUseCase, composableLambdaBlock, context, uri, mutableStateHolder, null), 3);
+                    BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new k30(archiveUseCase, composableLambdaBlock, context, uri, mutableStateHolder, null));
                 }
                 return unit;
             }
@@ -136,12 +152,12 @@ public final class StateMachineTask implements Function1 {
                 Context context = (Context) source;
                 MutableState firstState = (MutableState) state;
                 MutableState secondState = (MutableState) target;
-                Callback callback = (Callback) scope;
+                MutableLongState callback = (MutableLongState) scope;
                 Uri uri = (Uri) arg;
                 if (uri != null) {
-                    c61 defaultDispatcher = id1.a;
-                    CoroutineStartUtils.startCoroutine(coroutineScope, b51.j,
-                            new SettingsLoadRoutine(context, uri, firstState, secondState, callback, null), 2);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.async(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new SettingsLoadRoutine(context, uri, firstState, secondState, callback, null));
                 }
                 return unit;
             }
@@ -153,9 +169,9 @@ public final class StateMachineTask implements Function1 {
                 MutableState secondState = (MutableState) scope;
                 String text = (String) arg;
                 visibleState.setValue(Boolean.FALSE);
-                c61 defaultDispatcher = id1.a;
-                CoroutineStartUtils.startCoroutine(coroutineScope, b51.j,
-                        new u40(context, text, firstState, secondState, null, (byte) 1), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.async(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new u40(context, text, firstState, secondState, null, (byte) 1));
                 return unit;
             }
             case 7: {
@@ -166,13 +182,13 @@ public final class StateMachineTask implements Function1 {
                 j80 config = (j80) scope;
                 int intValue = ((Integer) arg).intValue();
                 toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
-                CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                        new cj0(listState, intValue, range, config, null, (byte) 2), 3);
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new cj0(listState, intValue, range, config, null, (byte) 2));
                 return unit;
             }
             case 8: {
-                AppRepository repository = (AppRepository) owner;
-                AwakeState awakeState = (AwakeState) source;
+                SettingsRepository repository = (SettingsRepository) owner;
+                AppSettings awakeState = (AppSettings) source;
                 d25 settings = (d25) target;
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 MutableState mutableStateHolder = (MutableState) state;
@@ -186,7 +202,7 @@ public final class StateMachineTask implements Function1 {
                 List loose = (List) target;
                 Function1 itemContent = (Function1) scope;
                 Function1 onClick = (Function1) state;
-                ListScope listScope = (ListScope) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 listScope.getClass();
                 int size = items.size();
                 rg3 keys = new rg3((byte) 0);
@@ -197,20 +213,20 @@ public final class StateMachineTask implements Function1 {
                 itemBlock.i = itemContent;
                 itemBlock.j = onClick;
                 VarHandle.storeStoreFence();
-                ListScope.g(listScope, size, keys, new ComposableLambdaImpl(-1377100229, true, itemBlock), 4);
+                listScope.items(size, (Function1) keys, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-1377100229, true, itemBlock));
                 if (!((Collection) links).isEmpty()) {
                     tg3 linksBlock = new tg3((byte) 0);
                     linksBlock.i = links;
                     linksBlock.j = onClick;
                     VarHandle.storeStoreFence();
-                    ListScope.e(listScope, "links", new ComposableLambdaImpl(-1879708467, true, linksBlock), 2);
+                    SectionBuilder.item(listScope, "links", (Function3) new ComposableLambdaImpl(-1879708467, true, linksBlock), 2);
                 }
                 if (!((Collection) loose).isEmpty()) {
                     tg3 looseBlock = new tg3((byte) 1);
                     looseBlock.i = loose;
                     looseBlock.j = onClick;
                     VarHandle.storeStoreFence();
-                    ListScope.e(listScope, "loose", new ComposableLambdaImpl(1834677892, true, looseBlock), 2);
+                    SectionBuilder.item(listScope, "loose", (Function3) new ComposableLambdaImpl(1834677892, true, looseBlock), 2);
                 }
                 return unit;
             }
@@ -222,19 +238,19 @@ public final class StateMachineTask implements Function1 {
                 MutableState mutableStateHolder = (MutableState) state;
                 String text = (String) arg;
                 text.getClass();
-                CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                        new yo3(categoryResolver, transactionRecord, text, context, mutableStateHolder, null, (byte) 0), 3);
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new yo3(categoryResolver, transactionRecord, text, context, mutableStateHolder, null, (byte) 0));
                 return unit;
             }
             case 11: {
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
-                AppRepository repository = (AppRepository) source;
+                SettingsRepository repository = (SettingsRepository) source;
                 MutableState firstState = (MutableState) state;
                 Context context = (Context) target;
                 MutableState secondState = (MutableState) scope;
                 boolean booleanValue = ((Boolean) arg).booleanValue();
-                CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                        new a20(repository, booleanValue, firstState, context, secondState, null), 3);
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new a20(repository, booleanValue, firstState, context, secondState, null));
                 return unit;
             }
             case 12: {
@@ -246,8 +262,8 @@ public final class StateMachineTask implements Function1 {
                 List list = (List) arg;
                 list.getClass();
                 visibleState.setValue(Boolean.FALSE);
-                CoroutineStartUtils.startCoroutine(coroutineScope, null,
-                        new bp3(transactionRecord, list, context, resultState, null), 3);
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new bp3(transactionRecord, list, context, resultState, null));
                 return unit;
             }
             case 13: {
@@ -273,7 +289,7 @@ public final class StateMachineTask implements Function1 {
             case 14: {
                 Ref.BooleanRef flag = (Ref.BooleanRef) owner;
                 ArrayList entries = (ArrayList) source;
-                Counter counter = (Counter) target;
+                Ref.IntRef counter = (Ref.IntRef) target;
                 mt3 navigator = (mt3) scope;
                 Bundle bundle = (Bundle) state;
                 ft3 entry = (ft3) arg;
@@ -282,9 +298,9 @@ public final class StateMachineTask implements Function1 {
                 int indexOf = entries.indexOf(entry);
                 List subList = CollectionsKt.emptyList();
                 if (indexOf != -1) {
-                    int start = counter.h;
+                    int start = counter.element;
                     subList = entries.subList(start, indexOf + 1);
-                    counter.h = indexOf + 1;
+                    counter.element = indexOf + 1;
                 }
                 navigator.a(entry.i, bundle, entry, subList);
                 return unit;
@@ -297,14 +313,14 @@ public final class StateMachineTask implements Function1 {
                 State scaleState = (State) state;
                 GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 layer.getClass();
-                float first = MathUtil.f(((Number) firstAnimation.d()).floatValue(), 0.0f, 1.0f);
-                float progress = MathUtil.f(((Number) secondAnimation.d()).floatValue(), 0.0f, 1.0f) * first;
+                float first = RangesKt.coerceIn(((Number) firstAnimation.getValue()).floatValue(), 0.0f, 1.0f);
+                float progress = RangesKt.coerceIn(((Number) secondAnimation.getValue()).floatValue(), 0.0f, 1.0f) * first;
                 float dx = origin.g - offset.a;
                 float remaining = 1.0f - progress;
                 layer.setTranslationX(dx * remaining);
                 layer.setTranslationY((origin.h - offset.b) * remaining);
                 layer.setScaleX(((Number) scaleState.getValue()).floatValue() * ((progress * 0.35f) + 0.65f));
-                layer.setScaleY(layer.i);
+                layer.setScaleY(layer.getScaleX());
                 layer.setAlpha(progress);
                 return unit;
             }
@@ -321,7 +337,7 @@ public final class StateMachineTask implements Function1 {
                 if (Intrinsics.areEqual(tagName, "ul") || Intrinsics.areEqual(tagName, "ol") || CollectionsKt.contains(c72.b, tagName)) {
                     return unit;
                 }
-                r5 sanitizerData = HtmlSanitizer.a;
+                AggregateTranslator sanitizerData = HtmlSanitizer.policy;
                 String cleanText = text.replace('\n', ' ');
                 cleanText.getClass();
                 Pattern compile = Pattern.compile("[ \\t\\r\\u000C]+");

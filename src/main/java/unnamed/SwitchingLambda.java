@@ -18,6 +18,9 @@ import android.content.Context;
 import android.view.MotionEvent;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.Ref;
 
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
@@ -367,12 +370,12 @@ public final class SwitchingLambda implements Function1 {
                         // 100.
                         float raised = (current != null ? current.floatValue() : 80.0F) + 24.0F;
                         prefs.set(cappedKey, !(raised > 100.0F) ? raised : maxScore);
-                        PrefMath.increment(prefs, gainKey, 6.0F);
+                        PetStats.raiseStat(prefs, gainKey, 6.0F);
                         break;
                     }
                     case 1:
-                        PrefMath.increment(prefs, bonusKey, 12.0F);
-                        PrefMath.increment(prefs, gainKey, 10.0F);
+                        PetStats.raiseStat(prefs, bonusKey, 12.0F);
+                        PetStats.raiseStat(prefs, gainKey, 10.0F);
                         break;
                     case 2: {
                         PrefMath.increment(prefs, gainKey, 15.0F);

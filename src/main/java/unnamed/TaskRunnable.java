@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Job;
 
 import kotlin.Pair;
@@ -95,7 +99,7 @@ public final class TaskRunnable implements Function0 {
                 MutableState undoState = (MutableState) this.fifth;
                 ArrayList<Object> selected = new ArrayList<>();
                 for (Object item : items) {
-                    if (selection.contains(((Preferences) item).item.id)) {
+                    if (selection.contains(((EmbeddingRow) item).record.id)) {
                         selected.add(item);
                     }
                 }
@@ -104,19 +108,19 @@ public final class TaskRunnable implements Function0 {
                 // With an empty selection this loop never runs, pin stays false and the action is
                 // labelled "unpinned".
                 for (Object item : selected) {
-                    if (!((Preferences) item).item.pinned) {
+                    if (!((EmbeddingRow) item).record.pinned) {
                         pin = true;
                         break;
                     }
                 }
                 ArrayList<Object> selectedAgain = new ArrayList<>();
                 for (Object item : items) {
-                    if (selection.contains(((Preferences) item).item.id)) {
+                    if (selection.contains(((EmbeddingRow) item).record.id)) {
                         selectedAgain.add(item);
                     }
                 }
                 // The map is sized for the selected count but never below 16.
-                int capacity = CategoryMaps.mapCapacity(CollectionsKt.collectionSizeOrDefault(selectedAgain, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(selectedAgain, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -124,8 +128,8 @@ public final class TaskRunnable implements Function0 {
                 // selection item by item instead of setting every item to one value.
                 LinkedHashMap<Object, Object> previousPinned = new LinkedHashMap<>(capacity);
                 for (Object item : selectedAgain) {
-                    Preferences entry = (Preferences) item;
-                    previousPinned.put(entry.item.id, entry.item.pinned);
+                    EmbeddingRow entry = (EmbeddingRow) item;
+                    previousPinned.put(entry.record.id, entry.record.pinned);
                 }
                 // The first suspend applies the pin change to the whole selection. The second
                 // replays previousPinned when the action is undone.
@@ -164,7 +168,7 @@ public final class TaskRunnable implements Function0 {
                 if (itemState != null && itemState.id == folderRow.id) {
                     panelState.setValue(Market.INSTANCE);
                 }
-                CoroutineStartUtils.launch(scope, null, new FeatureLoader(repo, folderRow, null, (byte) 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureLoader(repo, folderRow, null, (byte) 2));
                 return unit;
             }
             case 5: {
@@ -175,7 +179,7 @@ public final class TaskRunnable implements Function0 {
                 MutableState dialogState = (MutableState) this.fifth;
                 // The dialog is cleared right after launching, without waiting for the task to
                 // finish.
-                CoroutineStartUtils.launch(scope, null, new LaunchedTask(message, chatThread, resultState, null, (byte) 13), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(message, chatThread, resultState, null, (byte) 13));
                 dialogState.setValue(null);
                 return unit;
             }
@@ -185,7 +189,7 @@ public final class TaskRunnable implements Function0 {
                 ChatThread chatThread = (ChatThread) this.third;
                 Message message = (Message) this.fourth;
                 MutableState dialogState = (MutableState) this.fifth;
-                CoroutineStartUtils.launch(scope, null, new ChatLoadSuspend(message, chatThread, null, (byte) 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatLoadSuspend(message, chatThread, null, (byte) 2));
                 // The thread opens by id at once while the load runs in the background.
                 onOpen.invoke(chatThread.id);
                 dialogState.setValue(null);
@@ -198,7 +202,7 @@ public final class TaskRunnable implements Function0 {
                 Context context = (Context) this.fourth;
                 ProgressInfo progressInfo = (ProgressInfo) this.fifth;
                 dialogState.setValue(null);
-                CoroutineStartUtils.launch(scope, null, new CoroutineTask(modelTier, context, progressInfo, null, (byte) 4), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(modelTier, context, progressInfo, (byte) 4));
                 return unit;
             }
             case 8: {
@@ -285,7 +289,7 @@ public final class TaskRunnable implements Function0 {
                 // Busy is set before launch. busyState is passed to the task, so the task itself
                 // can clear it.
                 busyState.setValue(Boolean.TRUE);
-                CoroutineStartUtils.launch(scope, null, new LaunchedTask(settingsRepository, resultState, busyState, null, (byte) 16), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(settingsRepository, resultState, busyState, null, (byte) 16));
                 return unit;
             }
             case 11: {
@@ -331,7 +335,7 @@ public final class TaskRunnable implements Function0 {
                 MutableState resultState = (MutableState) this.third;
                 Context context = (Context) this.fourth;
                 BudgetRepository repo = (BudgetRepository) this.fifth;
-                CoroutineStartUtils.launch(scope, null, new ImportSuspend(entries, resultState, context, repo, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportSuspend(entries, resultState, context, repo, null));
                 return unit;
             }
             case 15: {
@@ -341,7 +345,7 @@ public final class TaskRunnable implements Function0 {
                 ChangeRequest changeRequest = (ChangeRequest) this.fourth;
                 MutableState resultState = (MutableState) this.fifth;
                 dialogState.setValue(null);
-                CoroutineStartUtils.launch(scope, null, new ActionCoroutine(repo, changeRequest, resultState, null, (byte) 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(repo, changeRequest, resultState, null, (byte) 3));
                 return unit;
             }
             case 16: {
@@ -351,7 +355,7 @@ public final class TaskRunnable implements Function0 {
                 Debt debt = (Debt) this.fourth;
                 MutableState resultState = (MutableState) this.fifth;
                 dialogState.setValue(null);
-                CoroutineStartUtils.launch(scope, null, new BootRecoveryJob(dao, debt, resultState, null, (byte) 4), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootRecoveryJob(dao, debt, resultState, null, (byte) 4));
                 return unit;
             }
             case 17: {
@@ -369,14 +373,14 @@ public final class TaskRunnable implements Function0 {
                 // Amounts are stored in hundredths, so a target of "25" becomes 2500. parseLong
                 // throws NumberFormatException on empty or non-numeric target text.
                 long target = Long.parseLong((String) targetState.getValue()) * 100;
-                long savedBase = goal.savedBase;
+                long savedBase = goal.savedMinor;
                 // The added amount is optional and unparsable text counts as 0. saved = savedBase
                 // + added * 100, e.g. 1000 + 5 * 100 = 1500.
-                Long added = StringExtensions.toLongOrNull((String) addedState.getValue());
+                Long added = StringsKt.toLongOrNull((String) addedState.getValue());
                 long saved = savedBase + (100 * (added != null ? added.longValue() : 0L));
                 // id, deadline and createdAt carry over unchanged from the edited goal.
                 long id = goal.id;
-                Long deadline = goal.deadline;
+                Long deadline = goal.targetDate;
                 long createdAt = goal.createdAt;
                 name.getClass();
                 onSave.invoke(new SavingsGoal(id, name, target, saved, deadline, createdAt));
@@ -388,7 +392,7 @@ public final class TaskRunnable implements Function0 {
                 BudgetRepository repo = (BudgetRepository) this.third;
                 Long id = (Long) this.fourth;
                 ChangeRequest changeRequest = (ChangeRequest) this.fifth;
-                CoroutineStartUtils.launch(scope, null, new SuspendingTask(repo, id, changeRequest, onDone, null, (byte) 13), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask(repo, id, changeRequest, onDone, null, (byte) 13));
                 return unit;
             }
             case 19: {
@@ -397,7 +401,7 @@ public final class TaskRunnable implements Function0 {
                 BudgetRepository repo = (BudgetRepository) this.third;
                 ChangeRequest changeRequest = (ChangeRequest) this.fourth;
                 Context context = (Context) this.fifth;
-                CoroutineStartUtils.launch(scope, null, new SuspendingTask(repo, changeRequest, context, onDone, null, (byte) 14), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask(repo, changeRequest, context, onDone, null, (byte) 14));
                 return unit;
             }
             case 20: {
@@ -409,7 +413,7 @@ public final class TaskRunnable implements Function0 {
                 // The quick app is combined with the current list, and then the whole list is
                 // persisted.
                 ArrayList updatedApps = (ArrayList) CollectionsKt.plus((Iterable) apps, quickApp);
-                CoroutineStartUtils.launch(scope, null, new CoroutineTask(settingsRepository, updatedApps, appSettings, null, (byte) 10), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(settingsRepository, updatedApps, appSettings, (byte) 10));
                 return unit;
             }
             case 21: {

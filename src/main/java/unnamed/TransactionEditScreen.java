@@ -105,8 +105,8 @@ public final class TransactionEditScreen implements Function3 {
             NodeUpdater.set(setLocalMap, composer, localMap);
             yv.u(keyHash, composer, applyKeyHash, composer, setCompositeKeyHash);
             NodeUpdater.set(setModifier, composer, materialized);
-            boolean needsReview = transaction.needsReview;
-            String type = transaction.type;
+            boolean needsReview = transaction.pending;
+            String type = transaction.kind;
             String title;
             // A transaction awaiting review always gets this title, whatever type is selected.
             if (needsReview) {
@@ -381,11 +381,11 @@ public final class TransactionEditScreen implements Function3 {
                 if (refundChanged || onRefund == emptyMarker) {
                     TaskRunnable refundTask = new TaskRunnable((byte) 18);
                     onRefund = refundTask;
-                    refundTask.scope = editor;
-                    refundTask.repository = navigator;
-                    refundTask.payload = amountCents;
-                    refundTask.extra = transaction;
-                    refundTask.onDone = onBack;
+                    refundTask.first = editor;
+                    refundTask.third = navigator;
+                    refundTask.fourth = amountCents;
+                    refundTask.fifth = transaction;
+                    refundTask.second = onBack;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onRefund);
                 }
@@ -402,11 +402,11 @@ public final class TransactionEditScreen implements Function3 {
             if (deleteChanged || onDelete == emptyMarker) {
                 TaskRunnable deleteTask = new TaskRunnable((byte) 19);
                 onDelete = deleteTask;
-                deleteTask.scope = editor;
-                deleteTask.repository = navigator;
-                deleteTask.payload = transaction;
-                deleteTask.extra = context;
-                deleteTask.onDone = onBack;
+                deleteTask.first = editor;
+                deleteTask.third = navigator;
+                deleteTask.fourth = transaction;
+                deleteTask.fifth = context;
+                deleteTask.second = onBack;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onDelete);
             }

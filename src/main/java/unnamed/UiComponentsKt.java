@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -227,7 +228,7 @@ public abstract class UiComponentsKt {
                 resolvedModifier = companion;
             }
             Modifier surfaceModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
-            GenericShape shape = ComponentTokens.tileShape;
+            Shape shape = AppShapes.card;
             // content is wrapped so drawSurface receives it as a composable lambda under a fixed
             // key.
             OnLambda onLambda = new OnLambda((byte) 1);
@@ -327,8 +328,8 @@ public abstract class UiComponentsKt {
             if (clickChanged || rememberedClick == empty) {
                 PairedRunnable pairedRunnable = new PairedRunnable((byte) 2);
                 rememberedClick = pairedRunnable;
-                pairedRunnable.feedback = feedback;
-                pairedRunnable.action = onClick;
+                pairedRunnable.first = feedback;
+                pairedRunnable.second = onClick;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedClick);
             }
@@ -485,8 +486,8 @@ public abstract class UiComponentsKt {
                 if (clickChanged || rememberedClick == empty) {
                     PairedRunnable pairedRunnable = new PairedRunnable((byte) 6);
                     rememberedClick = pairedRunnable;
-                    pairedRunnable.feedback = feedback;
-                    pairedRunnable.action = resolvedOnClick;
+                    pairedRunnable.first = feedback;
+                    pairedRunnable.second = resolvedOnClick;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedClick);
                 }
@@ -658,7 +659,7 @@ public abstract class UiComponentsKt {
             // 6 marks the receiver slot as static. The content slot arrives in bits 4..6 from the
             // shift above.
             Integer contentFlagsBoxed = contentFlags >> 6 & 0x70 | 6;
-            content.call(BoxScopeInstance.INSTANCE, composer, contentFlagsBoxed);
+            content.invoke(BoxScopeInstance.INSTANCE, composer, contentFlagsBoxed);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1056,8 +1057,8 @@ public abstract class UiComponentsKt {
             if (clickChanged || rememberedClick == empty) {
                 PairedRunnable pairedRunnable = new PairedRunnable((byte) 3);
                 rememberedClick = pairedRunnable;
-                pairedRunnable.feedback = feedback;
-                pairedRunnable.action = onClick;
+                pairedRunnable.first = feedback;
+                pairedRunnable.second = onClick;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedClick);
             }
@@ -1166,7 +1167,7 @@ public abstract class UiComponentsKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = SizeHelper.heightIn(companion, 40.0F, 0.0F, 2);
-            RoundedShape shape = AppShapes.pill;
+            Shape shape = AppShapes.pill;
             Modifier clipped = ClipKt.clip(sized, shape);
             // The background uses the animated value, not the target.
             long containerColor = ColorUtils.value(container.getValue());
@@ -1179,8 +1180,8 @@ public abstract class UiComponentsKt {
             if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 PairedRunnable pairedRunnable = new PairedRunnable((byte) 5);
                 remembered = pairedRunnable;
-                pairedRunnable.feedback = feedback;
-                pairedRunnable.action = onClick;
+                pairedRunnable.first = feedback;
+                pairedRunnable.second = onClick;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
@@ -1269,7 +1270,7 @@ public abstract class UiComponentsKt {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
             Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            FlowStateKeys.emitAction(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             if (onBack != null) {
@@ -1283,7 +1284,7 @@ public abstract class UiComponentsKt {
             }
             composer.endReplaceableGroup();
             Modifier titleSize = SizeHelper.heightIn(SizeHelper.widthIn(companion, 0.0F, 260.0F, 1), 44.0F, 0.0F, 2);
-            RoundedShape shape = AppShapes.pill;
+            Shape shape = AppShapes.pill;
             // 438 marks modifier, shape and glass static, and defaults 12 lets glassSurface supply
             // surfaceTint. The click area is clipped to the same pill shape and chained after the
             // surface.
@@ -1301,7 +1302,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, titleLocals);
-            NodeUpdater.setKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            LayoutHelpers.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, titleMaterialized);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1315,7 +1316,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            LayoutHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             if (loading) {
                 composer.startReplaceableGroup(178116809);
@@ -1624,7 +1625,7 @@ public abstract class UiComponentsKt {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
             Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            FlowStateKeys.emitAction(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -1640,7 +1641,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            LayoutHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             if (iconRes != null) {
                 composer.startReplaceableGroup(-2114785862);
@@ -1868,8 +1869,8 @@ public abstract class UiComponentsKt {
             if (clickChanged || rememberedClick == empty) {
                 PairedRunnable pairedRunnable = new PairedRunnable((byte) 4);
                 rememberedClick = pairedRunnable;
-                pairedRunnable.feedback = feedback;
-                pairedRunnable.action = onClick;
+                pairedRunnable.first = feedback;
+                pairedRunnable.second = onClick;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedClick);
             }
