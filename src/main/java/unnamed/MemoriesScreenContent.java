@@ -720,7 +720,7 @@ public final class MemoriesScreenContent implements Function3 {
                 NodeUpdater.setKeyHash(noticeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, noticeMaterialized);
                 SimpleText.Text(notice.message, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null,
-                        0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.bodySmall, 131068,
+                        0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.caption, 131068,
                         composer, 0, 0);
                 // The action is keyed on the exact notice instance, so a new notice gets a fresh
                 // handler bound to it and to the current scope.
@@ -762,7 +762,7 @@ public final class MemoriesScreenContent implements Function3 {
                         0.0F, 0.0F, 14);
                 ProvidableCompositionLocal themeLocal = AppTheme.key;
                 TextStyle labelStyle = ((AppTheme) composer.consume(themeLocal)).typography.label;
-                SimpleText.Text(countLabel, countModifier, ((AppTheme) composer.consume(themeLocal)).colors.secondaryText,
+                SimpleText.Text(countLabel, countModifier, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, composer, 0, 0);
                 // The sort menu's open flag is local remembered state that starts closed. It is
                 // kept only while this row's group stays in composition.
@@ -832,9 +832,9 @@ public final class MemoriesScreenContent implements Function3 {
                     && selectedIds.isEmpty()) {
                 composer.startReplaceGroup(-1898651372);
                 ProvidableCompositionLocal themeLocal = AppTheme.key;
-                TextStyle noteStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodySmall;
+                TextStyle noteStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
                 SimpleText.Text("Memories here are deleted after 30 days.", null,
-                        ((AppTheme) composer.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L,
+                        ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, noteStyle, 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
