@@ -369,7 +369,7 @@ public final class ComposeLambda4 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     Modifier mod = ModifierPadding.padding(Modifier.Companion, 14.0f);
-                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.fieldAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
@@ -856,7 +856,7 @@ public final class ComposeLambda4 implements Function3 {
             }
             case 14: {
                 MutableState dialogVisible = (MutableState) this.capturedB;
-                AppNavigator navController = (AppNavigator) this.capturedA;
+                NavHostController navController = (NavHostController) this.capturedA;
                 ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int i13 = (Integer) third;
@@ -918,7 +918,7 @@ public final class ComposeLambda4 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((i14 & 17) != 16, i14 & 1)) {
                     Modifier mod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
