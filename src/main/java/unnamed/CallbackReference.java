@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.internal.Ref;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -177,7 +179,7 @@ public final class CallbackReference extends FunctionReferenceImpl implements Fu
                 }
             case 13:
                 {
-                    long position = ((uy3) arg).a;
+                    long position = ((Offset) arg).getPackedValue();
                     qo5 node = (qo5) target;
                     uo5 handler = (uo5) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, vo5.a);
                     // Nothing is launched when kf7.b finds no handler.
@@ -258,10 +260,10 @@ public final class CallbackReference extends FunctionReferenceImpl implements Fu
                         // A command with h set runs only on an editable field. Otherwise the event
                         // is not consumed.
                         if (keyCommand != null && (!keyCommand.h || editable)) {
-                            ao4 consumed = new ao4();
-                            // Starts as consumed. The action may clear consumed.h, and that value
+                            Ref.BooleanRef consumed = new Ref.BooleanRef();
+                            // Starts as consumed. The action may clear consumed.element, and that value
                             // is what gets returned.
-                            consumed.h = true;
+                            consumed.element = true;
                             py4 action = new py4((byte) 7);
                             action.i = keyCommand;
                             action.j = input;
@@ -295,7 +297,7 @@ public final class CallbackReference extends FunctionReferenceImpl implements Fu
                                 input.j.J(mq5.a(value, text, preparedSelection.f, 4));
                             }
                             input.h.e = true;
-                            flag = consumed.h;
+                            flag = consumed.element;
                         } else {
                             flag = false;
                         }
