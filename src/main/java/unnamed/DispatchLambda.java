@@ -93,8 +93,8 @@ public final class DispatchLambda implements Function1 {
     		LazyListScope listScope = (LazyListScope) arg;
     		listScope.getClass();
     		ComposeBlockLambda rowZero = new ComposeBlockLambda((byte) 0);
-    		rowZero.first = firstState;
-    		rowZero.second = secondState;
+    		rowZero.primaryState = firstState;
+    		rowZero.secondaryState = secondState;
     		// The fence keeps the field stores ahead of handing the object to listScope, so a
     		// reader of the object sees the captured fields.
     		VarHandle.storeStoreFence();
@@ -112,9 +112,9 @@ public final class DispatchLambda implements Function1 {
     		VarHandle.storeStoreFence();
     		listScope.item("row-4", null, (Function3) new ComposableLambdaImpl(-1386578220, true, rowFour));
     		SectionContentLambda rowFive = new SectionContentLambda((byte) 1);
-    		rowFive.first = secondState;
-    		rowFive.second = thirdState;
-    		rowFive.third = rowState;
+    		rowFive.arg1 = secondState;
+    		rowFive.arg2 = thirdState;
+    		rowFive.arg3 = rowState;
     		VarHandle.storeStoreFence();
     		listScope.item("row-5", null, (Function3) new ComposableLambdaImpl(-1692212749, true, rowFive));
     		CardContent rowSix = new CardContent((byte) 1);
