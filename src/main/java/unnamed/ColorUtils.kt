@@ -39,3 +39,7 @@ fun format(color: Long): String = Color(color.toULong()).toString()
 
 /** Color's compiled stability marker (the static int read at the top of compiled Color-holding equals/hashCode; always 0). */
 @JvmField val DEFAULT_FLAGS: Int = 0
+
+/** lerp(start, stop, fraction) of two packed colours, packed. */
+fun lerp(fraction: Float, start: Long, stop: Long): Long =
+    androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()

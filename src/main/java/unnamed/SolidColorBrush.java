@@ -19,7 +19,7 @@ public final class SolidColorBrush extends DrawOperation implements Interpolator
         long color = this.color;
         // An alpha of 1 passes the color through unchanged. Otherwise the color's own alpha is
         // scaled, for example 0.5 * 0.4 = 0.2.
-        density.setColor(alpha != 1.0F ? ColorValues.withAlpha(ColorValues.alpha(color) * alpha, color) : color);
+        density.setColor(alpha != 1.0F ? ColorUtils.withAlpha(ColorUtils.alpha(color) * alpha, color) : color);
         // A shader left over from an earlier draw would override the solid color.
         if ((Shader) density.shader != null) {
             density.setShader(null);
@@ -31,12 +31,12 @@ public final class SolidColorBrush extends DrawOperation implements Interpolator
         // A null target is treated as a brush with the default color. A target of any other type
         // gives null.
         if (target == null) {
-            int flags = ColorValues.flags;
+            int flags = ColorUtils.DEFAULT_FLAGS;
             target = new SolidColorBrush(ColorValues.defaultColor);
         }
         if (target instanceof SolidColorBrush) {
             long otherColor = ((SolidColorBrush) target).color;
-            return new SolidColorBrush(ColorLerp.lerp(fraction, this.color, otherColor));
+            return new SolidColorBrush(ColorUtils.lerp(fraction, this.color, otherColor));
         }
         return null;
     }
@@ -46,8 +46,8 @@ public final class SolidColorBrush extends DrawOperation implements Interpolator
         if (this != other2) {
             if (other2 instanceof SolidColorBrush) {
                 long otherColor = ((SolidColorBrush) other2).color;
-                int flags = ColorValues.flags;
-                if (ColorCompare.sameValue(this.color, otherColor)) {
+                int flags = ColorUtils.DEFAULT_FLAGS;
+                if (ColorUtils.equals(this.color, otherColor)) {
                     return true;
                 }
             }
@@ -58,12 +58,12 @@ public final class SolidColorBrush extends DrawOperation implements Interpolator
 
     @Override
     public final int hashCode() {
-        int flags = ColorValues.flags;
+        int flags = ColorUtils.DEFAULT_FLAGS;
         return Long.hashCode(color);
     }
 
     @Override
     public final String toString() {
-        return TextJoin.concat("SolidColor(value=", ColorValues.colorToString(color), ")");
+        return "SolidColor(value=" + ColorUtils.format(color) + ")";
     }
 }
