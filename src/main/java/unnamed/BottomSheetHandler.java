@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -40,9 +41,9 @@ public final class BottomSheetHandler implements Lambda0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Runs only when the state holder accepts Event.Hidden. Otherwise nothing happens
+                // Runs only when the state holder accepts SheetValue.Hidden. Otherwise nothing happens
                 // and onSettled is not called.
-                if ((Boolean) this.sheet.stateHolder.invoke(Event.Hidden)) {
+                if ((Boolean) this.sheet.stateHolder.invoke(SheetValue.Hidden)) {
                     TaskHandle j = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetActionBlock(this.sheet, null, (byte) 6));
                     SheetCompletion sheetCompletion = new SheetCompletion((byte) 0);
                     sheetCompletion.sheet = this.sheet;
@@ -55,7 +56,7 @@ public final class BottomSheetHandler implements Lambda0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                if ((Boolean) this.sheet.stateHolder.invoke(Event.Hidden)) {
+                if ((Boolean) this.sheet.stateHolder.invoke(SheetValue.Hidden)) {
                     TaskHandle j = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetActionBlock(this.sheet, null, (byte) 8));
                     SheetCompletion sheetCompletion = new SheetCompletion((byte) 2);
                     sheetCompletion.sheet = this.sheet;
@@ -69,7 +70,7 @@ public final class BottomSheetHandler implements Lambda0 {
                 // Collapses to partial expansion only when the sheet is expanded and that anchor
                 // exists. Otherwise it runs the other action and calls onSettled once that job
                 // completes.
-                if (this.sheet.getState() == Event.Expanded && this.sheet.draggableState.getAnchors().contains(Event.PartiallyExpanded)) {
+                if (this.sheet.getState() == SheetValue.Expanded && this.sheet.draggableState.getAnchors().contains(SheetValue.PartiallyExpanded)) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetActionBlock(this.sheet, null, (byte) 9));
                 } else {
                     TaskHandle j = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetActionBlock(this.sheet, null, (byte) 10));

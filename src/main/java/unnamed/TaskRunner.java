@@ -6,7 +6,6 @@ import androidx.core.os.BundleKt;
 import androidx.lifecycle.Lifecycle;
 
 import com.airbnb.lottie.compose.LottieAnimatable;
-
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.graphics.Brush;
 import kotlinx.serialization.descriptors.SerialDescriptor;
