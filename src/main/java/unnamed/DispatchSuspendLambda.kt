@@ -5,6 +5,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * kind decides how target is cast: 0 StatusUpdateCoroutine, 1 SettingsRepository, 2
@@ -84,7 +87,7 @@ class DispatchSuspendLambda : SuspendLambda, Function1<Any?, Any?> {
                             // Empty text or a collapsed selection completes at once with no work.
                             // With no selection or no session, label stays false and the call
                             // returns unit.
-                            val obj2: Any? = if (charSequence.length == 0 || TextRange.collapsed(str)) unit else CoroutineStartUtils.runBlockingCoroutine(coroutineScope.context, ScopedBlock(coroutineScope, ReminderCoroutine(str, null, coroutineScope, charSequence), null, 9.toByte()), this)
+                            val obj2: Any? = if (charSequence.length == 0 || TextRange.collapsed(str)) unit else (suspend { withContext(coroutineScope.context, ScopedBlock(coroutineScope, ReminderCoroutine(str, null, coroutineScope, charSequence), null, 9.toByte()) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                             if ((if (obj2 != COROUTINE_SUSPENDED) unit else obj2) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
