@@ -6,9 +6,11 @@ import android.content.Context
 import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 
 class PhotoSyncCoroutine(
@@ -116,7 +118,7 @@ class PhotoSyncCoroutine(
             val reader = PhotoUriReader(appContext, photoUri, null, 2.toByte())
             label = 3
             // The reader runs on IoDispatcher and returns the text, or null.
-            outcome = CoroutineStartUtils.runBlockingCoroutine(Dispatchers.IO, reader, this)
+            outcome = (suspend { withContext(Dispatchers.IO, reader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
