@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.VisibilityThresholdsKt;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
@@ -183,7 +184,7 @@ public final class ByteSwitchFunction implements ResultFunction {
                 return str3.concat(" alert");
             case 26:
                 Modifier modifier = (Modifier) it;
-                Map map = ThemeValueDefaults.defaults;
+                Map map = VisibilityThresholdsKt.getVisibilityThresholdMap();
                 MotionSpec spec = AnimationFactory.spring(0.0F, 400.0F, PackedSize.create(4294967297L), 1);
                 Modifier clipped = ModifierExtensions.clipped(modifier);
                 AlignmentValue alignment = Alignment.Companion.getTopStart();
