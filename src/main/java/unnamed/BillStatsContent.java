@@ -93,7 +93,7 @@ public final class BillStatsContent implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, stateInstance);
             Integer integer = stableConfig;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, integer);
-            FlowStateKeys.applyKeyHash($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
             YearMonth month = (YearMonth) this$0.monthState.getValue();
             List income = (List) this$0.incomeState.getValue();

@@ -408,11 +408,11 @@ public final class ComposeActionLambda implements Function2 {
                 }
                 // These updates go to the node started above, in this order: measure policy,
                 // locals, key hash, then modifier.
-                FlowStateKeys.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, borderInfo);
-                FlowStateKeys.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, globalFocusCount);
-                FlowStateKeys.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-                FlowStateKeys.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                FlowStateKeys.update(ComposeUiNode.Companion.getSetModifier(), composer, basic);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, borderInfo);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, globalFocusCount);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, basic);
                 StringFormatter.renderContent(0, (ComposableLambdaImpl) params.content, composer, true);
                 return Unit.INSTANCE;
             }

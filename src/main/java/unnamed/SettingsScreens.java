@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import kotlin.enums.EnumEntries;
 import java.util.Iterator;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -322,7 +323,7 @@ public abstract class SettingsScreens {
             if (remembered == Composer.Companion.getEmpty()) {
                 // Remembered once, so the press state survives recomposition. The same instance
                 // goes to both the scale modifier and the tile content.
-                remembered = FlowStateKeys.createChannel();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 c.updateRememberedValue(remembered);
             }
             Dispatcher2 interaction = (Dispatcher2) remembered;

@@ -88,7 +88,7 @@ public final class YearPickerPane implements Function3 {
       NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
       Integer boxedHash = hash;
       NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedHash);
-      FlowStateKeys.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
       // Grid width is 336 minus PickerSizes.offset, with 12 horizontal padding.
       Modifier gridModifier = ModifierPadding.padding(SizeHelper.width(modifier, 336.0F - PickerSizes.offset), 12.0F, 0.0F, 2);
