@@ -9,6 +9,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Stores an incoming value into target, and kind picks the conversion. Text kinds that go through
@@ -28,10 +29,10 @@ public final class ValueBinder implements Function1 {
       MutableState t = this.target;
       switch (k) {
          case 0:
-            t.setValue((LayoutPosition) o);
+            t.setValue((LayoutCoordinates) o);
             break;
          case 1:
-            t.setValue((LayoutPosition) o);
+            t.setValue((LayoutCoordinates) o);
             break;
          case 2: {
             TextSubstitutionValue v = (TextSubstitutionValue) o;
@@ -124,7 +125,7 @@ public final class ValueBinder implements Function1 {
             break;
          }
          case 20: {
-            LayoutPosition item = (LayoutPosition) o;
+            LayoutCoordinates item = (LayoutCoordinates) o;
             item.getClass();
             t.setValue(item);
             break;
@@ -178,12 +179,12 @@ public final class ValueBinder implements Function1 {
             break;
          }
          case 28: {
-            LayoutPosition item = (LayoutPosition) o;
+            LayoutCoordinates item = (LayoutCoordinates) o;
             item.getClass();
             // Only an attached item that has a parent position updates target, with the parent
             // size packed into a long.
             if (item.isAttached()) {
-               LayoutPosition p = item.parentPosition();
+               LayoutCoordinates p = item.getParentLayoutCoordinates();
                if (p != null) t.setValue(LongOps.pack(SizeOps.toSize(p.size())));
             }
             break;
