@@ -9,9 +9,9 @@ public final class ContextContinuation2 extends ContinuationImpl {
    public Mutex store;
    public int label;
    public Object result;
-   public final TransactionCategorizer owner;
+   public final MerchantDirectory owner;
 
-   public ContextContinuation2(TransactionCategorizer owner, ContinuationImpl completion) {
+   public ContextContinuation2(MerchantDirectory owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
