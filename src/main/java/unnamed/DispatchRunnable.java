@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.Lifecycle;
@@ -728,13 +731,13 @@ public final class DispatchRunnable implements Runnable {
             }
             case 12: {
                 CrizoNotificationListener crizoNotificationListener = (CrizoNotificationListener) thisObj;
-                CoroutineLauncher.launch(crizoNotificationListener.scope, null,
-                        new LabeledTask(crizoNotificationListener, "notification listener unlock retry", null, (byte) 19), 3);
+                BuildersKt.launch(crizoNotificationListener.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new LabeledTask(crizoNotificationListener, "notification listener unlock retry", null, (byte) 19));
                 return;
             }
             case 13: {
                 CrizoTileService crizoTileService = (CrizoTileService) thisObj;
-                CoroutineLauncher.launch(crizoTileService.scope, null, new TileTask(crizoTileService, null, (byte) 0), 3);
+                BuildersKt.launch(crizoTileService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TileTask(crizoTileService, null, (byte) 0));
                 return;
             }
             case 14: {
