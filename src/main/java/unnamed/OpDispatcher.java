@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
@@ -282,7 +283,7 @@ public final class OpDispatcher implements Function1 {
             }
             case 26:
                 // True when capture group 1 of the match is not blank.
-                return Boolean.valueOf(!StringsKt.isBlank((CharSequence) ((ValueList) ((MatcherMatchResult) ((RegexMatchResult) obj)).getGroups()).get(1)));
+                return Boolean.valueOf(!StringsKt.isBlank((CharSequence) ((MatchResult) obj).getGroupValues().get(1)));
             case 27:
                 return ReflectionTool.a((Descriptor2) obj);
             case 28:
