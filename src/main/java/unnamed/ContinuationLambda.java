@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -161,11 +162,11 @@ public final class ContinuationLambda implements Function1 {
             }
             case 11: {
                 ArrayList routes = (ArrayList) this.capture1;
-                RouteHandler routeHandler = (RouteHandler) this.capture2;
+                NavHostController routeHandler = (NavHostController) this.capture2;
                 MutableState state = (MutableState) this.capture3;
                 String route = (String) arg;
                 route.getClass();
-                RouteActions.handle(routes, routeHandler, state, route);
+                CrizoScreensKt.selectTab(routes, routeHandler, state, route);
                 return Unit.INSTANCE;
             }
             case 19: {
