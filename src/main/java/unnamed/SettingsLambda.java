@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableLongState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
@@ -265,7 +266,7 @@ public final class SettingsLambda implements Function2 {
          default: {
             NavHost host = (NavHost)this.passwordAction;
             Modifier modifier = (Modifier)this.restoreAction;
-            Dimensions dimensions = (Dimensions)this.dailyBackupAction;
+            Alignment dimensions = (Alignment)this.dailyBackupAction;
             Function1 function1 = (Function1)this.context;
             Function1 lambda = (Function1)this.scope;
             Function1 suspendFunction1 = (Function1)this.questionnaireState;
