@@ -32,6 +32,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -115,7 +116,7 @@ public final class ContinuationLambda implements Function1 {
             case 4: {
                 CoroutineScope scope = (CoroutineScope) this.capture1;
                 MutableState state = (MutableState) this.capture2;
-                ValueHolder5 objectRef = (ValueHolder5) this.capture3;
+                Ref.ObjectRef objectRef = (Ref.ObjectRef) this.capture3;
                 Offset offset = (Offset) arg;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetTask(offset, state, objectRef, null, (byte) 7));
                 return Unit.INSTANCE;
@@ -123,7 +124,7 @@ public final class ContinuationLambda implements Function1 {
             case 5: {
                 String key = (String) this.capture1;
                 CoroutineScope scope = (CoroutineScope) this.capture2;
-                ValueHolder5 objectRef = (ValueHolder5) this.capture3;
+                Ref.ObjectRef objectRef = (Ref.ObjectRef) this.capture3;
                 TransformResult transformResult = (TransformResult) arg;
                 TaggedTask task = new TaggedTask((byte) 9);
                 task.first = scope;
