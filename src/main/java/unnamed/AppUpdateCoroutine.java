@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Ref;
 import androidx.datastore.preferences.core.PreferencesKeys;

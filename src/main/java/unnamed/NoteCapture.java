@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Triple;
@@ -461,7 +462,7 @@ public abstract class NoteCapture {
             boolean uriChanged = composer.changedInstance(attachmentUri) | composer.changedInstance(context);
             Object loadEffectSlot = composer.rememberedValue();
             if (uriChanged || loadEffectSlot == empty) {
-                final ResetTask loadAttachment = new ResetTask(attachmentUri, context, attachment, null, (byte) 3);
+                final AttachmentLoadTask loadAttachment = new AttachmentLoadTask(attachmentUri, context, attachment, null, (byte) 3);
                 composer.updateRememberedValue(loadAttachment);
                 loadEffectSlot = loadAttachment;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.EffectsKt;
@@ -66,7 +67,7 @@ public final class OverviewScreenContent implements Function2 {
     public final MutableState headerState;
     public final MutableState bodyState;
     public final MutableState footerState;
-    public final CategoryResolver layoutSpec;
+    public final BudgetRepository layoutSpec;
     public final List items;
     public final MutableState iconState;
     public final MutableState labelState;
@@ -112,7 +113,7 @@ public final class OverviewScreenContent implements Function2 {
             MutableState headerState,
             MutableState bodyState,
             MutableState footerState,
-            CategoryResolver layoutSpec,
+            BudgetRepository layoutSpec,
             List items,
             MutableState iconState,
             MutableState labelState,
@@ -301,7 +302,7 @@ public final class OverviewScreenContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onSelect);
             }
-            UiComponentsKt.tabRow(tabs, currentTab, tabWeight, null, (Function1) onSelect, composer, 6, 8);
+            UiComponentsKt.drawSegmentedControl(tabs, currentTab, tabWeight, null, (Function1) onSelect, composer, 6, 8);
             MutableState rippleState = this.rippleState;
             boolean rippleChanged = composer.changed(rippleState);
             Object onClick = composer.rememberedValue();
@@ -319,7 +320,7 @@ public final class OverviewScreenContent implements Function2 {
             StateContentLambda buttonContent = new StateContentLambda((byte) 21);
             buttonContent.state = rippleState;
             VarHandle.storeStoreFence();
-            dh6.a(onClickAction, buttonModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-775287325, true, buttonContent, composer, 0), composer, 1572912, 60);
+            IconButtonKt.IconButton(onClickAction, buttonModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-775287325, true, buttonContent, composer, 0), composer, 1572912, 60);
             // Closes the row. The later p(true) closes the outer column.
             composer.endNode();
             LayoutWeightElement pagerWeight = new LayoutWeightElement(1.0F, true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
@@ -252,7 +253,7 @@ public abstract class PetRigKt {
          boolean poseChanged = composer.changedInstance(faceView) | composer.changed(pose) | composer.changed(baseEmotion.ordinal());
          Object poseSlot = composer.rememberedValue();
          if (poseChanged || poseSlot == empty) {
-            poseSlot = new ResetTask(faceView, pose, baseEmotion, active, size, null, (byte) 9);
+            poseSlot = new PoseFollowTask(faceView, pose, baseEmotion, active, size, null, (byte) 9);
             composer.updateRememberedValue(poseSlot);
          }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Ref;
@@ -105,7 +106,7 @@ public final class ScreenContentLambda implements Function3 {
                 MutableState account = (MutableState) accountState;
                 MutableState toAccount = (MutableState) toAccountState;
                 MutableState budgetAmount = (MutableState) tagState;
-                zi0 column = (zi0) p1;
+                ColumnScope column = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 column.getClass();
@@ -241,7 +242,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         // Only spending and refunds show the entry's label in the summary
                         String shownLabel = intent != TransactionType.SPENT && intent != TransactionType.REFUND ? null : entryLabel;
-                        String summary = CollectionsKt.joinToString(in.t(new String[]{intentLabel, shownLabel, outcome.method, when}), " · ", "", "", -1, "...", null);
+                        String summary = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{intentLabel, shownLabel, outcome.method, when}), " · ", "", "", -1, "...", null);
                         String labelText = (String) labelHolder.getValue();
                         if (labelText != null) {
                             summary = wi5.p(summary, entryLabel, labelText);
@@ -731,7 +732,7 @@ public final class ScreenContentLambda implements Function3 {
                 StateSource source = (StateSource) toAccountState;
                 Function1 onNavigate = (Function1) tagState;
                 MutableState wakePending = (MutableState) labelState;
-                zi0 column = (zi0) p1;
+                ColumnScope column = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 column.getClass();

@@ -1,10 +1,23 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -362,7 +375,7 @@ public final class SettingsPanelLambda implements Function2 {
             ke4 icon = new ke4((byte) 1);
             icon.i = app;
             VarHandle.storeStoreFence();
-            dh6.a(onClick, size, false, null, null, ComposableLambdaKt.rememberComposableLambda(1548927954, true, icon, composer, 0), composer, 1572912, 60);
+            IconButtonKt.IconButton(onClick, size, false, null, null, ComposableLambdaKt.rememberComposableLambda(1548927954, true, icon, composer, 0), composer, 1572912, 60);
         } else {
             composer.skipToGroupEnd();
         }
@@ -487,7 +500,7 @@ public final class SettingsPanelLambda implements Function2 {
     private final Object tiltAndShake(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) this.first;
         SettingsRepository repository = (SettingsRepository) this.second;
-        zi0 column = (zi0) this.third;
+        ColumnScope column = (ColumnScope) this.third;
         State settings = (MutableState) this.fourth;
         lg4 tiltState = (lg4) this.fifth;
         Composer composer = (Composer) o;
@@ -510,8 +523,8 @@ public final class SettingsPanelLambda implements Function2 {
             }
             UiComponentsKt.drawSwitchRow("Tilt & shake", icon, tint, enabled, null, (Function1) onToggle, composer, 6, 16);
             boolean visible = ((AppSettings) settings.getValue()).phoneMovement;
-            gm1 enter = bm1.e(null, 3).a(bm1.d(null, 15));
-            so1 exit = bm1.f(null, 3).a(bm1.i(null, 15));
+            EnterTransition enter = Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15));
+            ExitTransition exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, 15));
             // A new dz2 is made on every pass and handed to bf7.c; its fields are filled before
             // the fence.
             dz2 details = new dz2((byte) 6);
@@ -520,7 +533,7 @@ public final class SettingsPanelLambda implements Function2 {
             details.k = repository;
             details.l = settings;
             VarHandle.storeStoreFence();
-            op4.b(column, visible, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(499663760, true, details, composer, 0), composer, 1600512);
+            AnimatedVisibilityKt.AnimatedVisibility(column, visible, null, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(499663760, true, details, composer, 0), composer, 1600512, 18);
         } else {
             composer.skipToGroupEnd();
         }
