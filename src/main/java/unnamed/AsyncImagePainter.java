@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 public final class AsyncImagePainter extends BasePainter implements RememberListener {
    public static final StateCode DEFAULT_MAPPER = new StateCode((byte) 23);
    public PainterCallback callback;
-   public StateFlowAdapter painterState;
+   public MutableState painterState;
    public float alpha;
    public TintFilter colorFilter;
    public boolean remembered;
