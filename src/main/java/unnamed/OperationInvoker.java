@@ -15,12 +15,17 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.pager.PagerScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Per-item content callback. For each call it copies every field of this object into a new
- * SnapshotFunction, along with the label at the given index, and passes it to pf7.a.
+ * SnapshotFunction, along with the label at the given index, and passes it to CompositionLocalProvider.
  */
-public final class OperationInvoker implements QuadTransform {
+public final class OperationInvoker implements Function4 {
    public CoroutineScope theme;
    public SnapshotStateList modifierChain;
    public Map attributes;
@@ -68,8 +73,8 @@ public final class OperationInvoker implements QuadTransform {
    public MutableState weightState;
 
    @Override
-   public final Object applyFour(Object itemScope, Object indexValue, Object composerValue, Object changedValue) {
-      e54 scopeItem = (e54)itemScope;
+   public final Object invoke(Object itemScope, Object indexValue, Object composerValue, Object changedValue) {
+      PagerScope scopeItem = (PagerScope)itemScope;
       int index = (Integer)indexValue;
       Composer composer = (Composer)composerValue;
       int changed = (Integer)changedValue;
@@ -86,57 +91,57 @@ public final class OperationInvoker implements QuadTransform {
       } else {
          // labels must hold an entry at index, or List.get throws IndexOutOfBoundsException.
          String label = (String)this.labels.get(index);
-         qk4 provided = CrizoComponents.largeTextStyle.a(qe1.a(0.0F));
+         ProvidedValue provided = CrizoComponents.largeTextStyle.provides(SizeHelper.dp(0.0F));
          SnapshotFunction content = new SnapshotFunction();
          content.owner = this.scope;
-         content.name = label;
-         content.nameSerializer = this.titleState;
-         content.keySerializer = this.subtitleState;
-         content.labelSerializer = this.iconTint;
-         content.count = this.lastTapTime;
-         content.valueSerializer = this.actionState;
-         content.size = this.lastUpdateTime;
-         content.extraSerializer = this.captionState;
-         content.limit = this.lastScrollTime;
-         content.rangeSerializer = this.dividerState;
-         content.stateSerializer = this.overlayState;
-         content.tagSerializer = this.rippleState;
-         content.kindSerializer = this.elevationState;
-         content.config = this.theme;
-         content.weightSerializer = this.selectionState;
-         content.scaleSerializer = this.hintState;
-         content.offsetSerializer = this.errorState;
-         content.biasSerializer = this.progressState;
-         content.firstSerializer = this.leadingState;
-         content.secondSerializer = this.trailingState;
+         content.route = label;
+         content.balances = this.titleState;
+         content.recurring = this.subtitleState;
+         content.alerts = this.iconTint;
+         content.startMillis = this.lastTapTime;
+         content.netWorth = this.actionState;
+         content.endMillis = this.lastUpdateTime;
+         content.cashFlow = this.captionState;
+         content.selectedMillis = this.lastScrollTime;
+         content.forecast = this.dividerState;
+         content.spending = this.overlayState;
+         content.budget = this.rippleState;
+         content.trends = this.elevationState;
+         content.scope = this.theme;
+         content.goals = this.selectionState;
+         content.accounts = this.hintState;
+         content.expandedState = this.errorState;
+         content.sectionKey = this.progressState;
+         content.primaryState = this.leadingState;
+         content.secondaryState = this.trailingState;
          content.context = this.context;
-         content.flagEnabled = this.enabled;
-         content.options = this.attributes;
-         content.formatter = this.dateFormatter;
-         content.zoneId = this.zone;
-         content.thirdSerializer = this.headerState;
-         content.fourthSerializer = this.bodyState;
-         content.fifthSerializer = this.footerState;
-         content.sixthSerializer = this.layoutSpec;
-         content.itemList = this.items;
-         content.seventhSerializer = this.iconState;
-         content.eighthSerializer = this.labelState;
-         content.ninthSerializer = this.badgeState;
-         content.startTime = this.startTime;
-         content.tenthSerializer = this.tintState;
-         content.eleventhSerializer = this.accentState;
-         content.twelfthSerializer = this.paddingState;
-         content.thirteenthSerializer = this.marginState;
-         content.fourteenthSerializer = this.shapeState;
-         content.mode = this.modifierChain;
-         content.fifteenthSerializer = this.widthState;
-         content.sixteenthSerializer = this.heightState;
-         content.seventeenthSerializer = this.alignState;
-         content.eighteenthSerializer = this.weightState;
+         content.showHidden = this.enabled;
+         content.labels = this.attributes;
+         content.dateFormatter = this.dateFormatter;
+         content.zone = this.zone;
+         content.filterState = this.headerState;
+         content.sortOrder = this.bodyState;
+         content.searchQuery = this.footerState;
+         content.budgetRepository = this.layoutSpec;
+         content.transactions = this.items;
+         content.selectedTab = this.iconState;
+         content.detailState = this.labelState;
+         content.accountFilter = this.badgeState;
+         content.lastRefreshMillis = this.startTime;
+         content.categoryFilter = this.tintState;
+         content.selectedRange = this.accentState;
+         content.dialogState = this.paddingState;
+         content.budgetState = this.marginState;
+         content.goalState = this.shapeState;
+         content.filter = this.modifierChain;
+         content.reminderState = this.widthState;
+         content.summaryState = this.heightState;
+         content.chartState = this.alignState;
+         content.legendState = this.weightState;
          // Orders the field stores above before content is handed on, so any thread that sees the
          // reference also sees the fields set.
          VarHandle.storeStoreFence();
-         pf7.a(provided, ComposableLambdaKt.rememberComposableLambda(-757680828, true, content, composer, 0), composer, 56);
+         CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(-757680828, true, content, composer, 0), composer, 56);
       }
 
       return Unit.INSTANCE;

@@ -42,3 +42,6 @@ fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Floa
     )
 
 fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+/** A Dp boxed for Java callers that hand it on as an object (a composition local's value). */
+fun dp(value: Float): Dp? = value.dp

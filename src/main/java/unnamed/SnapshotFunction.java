@@ -13,53 +13,55 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SnapshotFunction implements Function2 {
-    public StateHolder primaryState;
-    public StateHolder secondaryState;
+    public MutableState primaryState;
+    public MutableState secondaryState;
     public Context context;
     public boolean showHidden;
     public Map labels;
     public DateTimeFormatter dateFormatter;
     public ZoneId zone;
-    public StateHolder filterState;
-    public StateHolder sortOrder;
-    public StateHolder searchQuery;
+    public MutableState filterState;
+    public MutableState sortOrder;
+    public MutableState searchQuery;
     public SnapshotStateList filter;
     public List transactions;
-    public StateHolder selectedTab;
-    public StateHolder detailState;
-    public StateHolder accountFilter;
+    public MutableState selectedTab;
+    public MutableState detailState;
+    public MutableState accountFilter;
     public long lastRefreshMillis;
-    public StateHolder categoryFilter;
-    public StateHolder selectedRange;
-    public StateHolder dialogState;
-    public StateHolder budgetState;
-    public StateHolder goalState;
+    public MutableState categoryFilter;
+    public MutableState selectedRange;
+    public MutableState dialogState;
+    public MutableState budgetState;
+    public MutableState goalState;
     public BudgetRepository budgetRepository;
-    public StateHolder reminderState;
-    public StateHolder summaryState;
-    public StateHolder chartState;
-    public StateHolder legendState;
+    public MutableState reminderState;
+    public MutableState summaryState;
+    public MutableState chartState;
+    public MutableState legendState;
     public Function0 owner;
     public String route;
-    public StateHolder balances;
-    public StateHolder recurring;
-    public StateHolder alerts;
+    public MutableState balances;
+    public MutableState recurring;
+    public MutableState alerts;
     public long startMillis;
-    public StateHolder netWorth;
+    public MutableState netWorth;
     public long endMillis;
-    public StateHolder cashFlow;
+    public MutableState cashFlow;
     public long selectedMillis;
-    public StateHolder forecast;
-    public StateHolder spending;
-    public StateHolder budget;
-    public StateHolder trends;
-    public ScreenScope scope;
-    public StateHolder goals;
-    public StateHolder accounts;
-    public StateHolder expandedState;
-    public StateHolder sectionKey;
+    public MutableState forecast;
+    public MutableState spending;
+    public MutableState budget;
+    public MutableState trends;
+    public CoroutineScope scope;
+    public MutableState goals;
+    public MutableState accounts;
+    public MutableState expandedState;
+    public MutableState sectionKey;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -75,7 +77,7 @@ public final class SnapshotFunction implements Function2 {
         // 3 = 2.
         boolean shouldRun = (changed & 3) != 2;
 
-        if (composer.shouldExecute(mask, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, mask)) {
             // The non-short-circuit | makes every changed call run on every pass. The composer can
             // then compare and record each input in order. With ||, the calls after the first true
             // one would not run.
