@@ -376,9 +376,9 @@ public final class OverviewScreenContent implements Function2 {
             operationInvoker.iconState = iconState;
             operationInvoker.labelState = labelState;
             operationInvoker.badgeState = badgeState;
-            operationInvoker.timestamp = timestamp;
+            operationInvoker.startTime = timestamp;
             operationInvoker.tintState = tintState;
-            operationInvoker.summaryState = summaryState;
+            operationInvoker.accentState = summaryState;
             operationInvoker.paddingState = paddingState;
             operationInvoker.marginState = marginState;
             operationInvoker.shapeState = shapeState;
