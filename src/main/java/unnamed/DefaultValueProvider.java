@@ -50,9 +50,9 @@ public final class DefaultValueProvider implements Function0 {
                 // Returns another provider whose kind, 16, yields Unit.
                 return new DefaultValueProvider((byte) 16);
             case 12:
-                return qe1.a(24.0f);
+                return SizeHelper.dp(24.0f);
             case 13:
-                return qe1.a(0.0f);
+                return SizeHelper.dp(0.0f);
             case 14:
                 return Boolean.TRUE;
             case 15:
