@@ -96,7 +96,7 @@ public final class RedeemPanelContent implements Function2 {
                     Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer keyHash = Integer.valueOf(compositeKeyHash);
                     NodeUpdater.set(hashKey, composer, keyHash);
-                    FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(modifierKey, composer, materialized);
                     SimpleText.Text("Buy me a coffee, any amount, and paste the note. I'll send you a code for this phone.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeValues.typography(composer).k, 131070, composer, 6, 0);

@@ -312,7 +312,7 @@ public abstract class UiComponentsKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = FlowStateKeys.createChannel();
+                remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
@@ -457,7 +457,7 @@ public abstract class UiComponentsKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = FlowStateKeys.createChannel();
+                remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
@@ -992,7 +992,7 @@ public abstract class UiComponentsKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = FlowStateKeys.createChannel();
+                remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
@@ -1756,7 +1756,7 @@ public abstract class UiComponentsKt {
             if (sourceDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = FlowStateKeys.createChannel();
+                    remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(remembered);
                 }
                 resolvedSource = (InteractionSource) remembered;
@@ -1858,7 +1858,7 @@ public abstract class UiComponentsKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = FlowStateKeys.createChannel();
+                remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
@@ -1951,7 +1951,7 @@ public abstract class UiComponentsKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = FlowStateKeys.createChannel();
+                remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
