@@ -3,10 +3,12 @@ package dev.drarenia.crizo
 import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.location.Address
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,8 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import unnamed.LocationNameListener
 import unnamed.PlaceLocator
 import java.time.Duration
+import java.util.Locale
 
 /** The place lookups a captured memory takes its place from (PlaceLocator). */
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +80,22 @@ class InternalsTest {
         // Far from the cached spot and no address from the geocoder: the coordinates, not cached.
         assertEquals("48.1372, 11.5756", PlaceLocator.reverseGeocodeCached(context, 48.1372, 11.5756))
         assertFalse(context.getSharedPreferences("places", Context.MODE_PRIVATE).getFloat("lat", 0f) == 48.1372f)
+    }
+
+    private fun placeName(vararg addresses: Address): String? = runBlocking {
+        suspendCancellableCoroutine<String?> { continuation ->
+            LocationNameListener().also { it.continuation = continuation }.onGeocode(addresses.toList())
+        }
+    }
+
+    @Test
+    fun placeNameIsTheAreaAndTheTown() {
+        val address = Address(Locale.US).apply { subLocality = "Mitte"; locality = "Berlin"; thoroughfare = "Unter den Linden" }
+        assertEquals("Mitte, Berlin", placeName(address))
+        // Without a sub-locality the street stands in; without a town, the sub-admin area.
+        assertEquals("Unter den Linden, Bezirk", placeName(Address(Locale.US).apply { thoroughfare = "Unter den Linden"; subAdminArea = "Bezirk" }))
+        // The same name twice is said once; no address gives no name.
+        assertEquals("Berlin", placeName(Address(Locale.US).apply { subLocality = "Berlin"; locality = "Berlin" }))
+        assertNull(placeName())
     }
 }
