@@ -116,9 +116,9 @@ public abstract class LifecycleEffects {
             if (zChangedInstance || cached == Composer.Companion.getEmpty()) {
                 ContinuationLambda effect = new ContinuationLambda((byte) 19);
                 cached = effect;
-                effect.spec = lifecycleOwner;
-                effect.args = lifecycleOwnerHolder;
-                effect.argsSize = suspendFunction1;
+                effect.capture1 = lifecycleOwner;
+                effect.capture3 = lifecycleOwnerHolder;
+                effect.capture2 = suspendFunction1;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(cached);
             }
