@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 public final class AsyncImagePainter extends BasePainter implements RememberObserver {
    public static final StateCode DEFAULT_MAPPER = new StateCode((byte) 23);
    public PainterCallback callback;
-   public StateFlowAdapter painterState;
+   public MutableState painterState;
    public float alpha;
    public ColorFilter colorFilter;
    public boolean remembered;

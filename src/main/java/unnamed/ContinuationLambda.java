@@ -32,12 +32,14 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -114,7 +116,7 @@ public final class ContinuationLambda implements Function1 {
             case 4: {
                 CoroutineScope scope = (CoroutineScope) this.capture1;
                 MutableState state = (MutableState) this.capture2;
-                ValueHolder5 objectRef = (ValueHolder5) this.capture3;
+                Ref.ObjectRef objectRef = (Ref.ObjectRef) this.capture3;
                 Offset offset = (Offset) arg;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetTask(offset, state, objectRef, null, (byte) 7));
                 return Unit.INSTANCE;
@@ -122,7 +124,7 @@ public final class ContinuationLambda implements Function1 {
             case 5: {
                 String key = (String) this.capture1;
                 CoroutineScope scope = (CoroutineScope) this.capture2;
-                ValueHolder5 objectRef = (ValueHolder5) this.capture3;
+                Ref.ObjectRef objectRef = (Ref.ObjectRef) this.capture3;
                 TransformResult transformResult = (TransformResult) arg;
                 TaggedTask task = new TaggedTask((byte) 9);
                 task.first = scope;
@@ -161,11 +163,11 @@ public final class ContinuationLambda implements Function1 {
             }
             case 11: {
                 ArrayList routes = (ArrayList) this.capture1;
-                RouteHandler routeHandler = (RouteHandler) this.capture2;
+                NavHostController routeHandler = (NavHostController) this.capture2;
                 MutableState state = (MutableState) this.capture3;
                 String route = (String) arg;
                 route.getClass();
-                RouteActions.handle(routes, routeHandler, state, route);
+                CrizoScreensKt.selectTab(routes, routeHandler, state, route);
                 return Unit.INSTANCE;
             }
             case 19: {
