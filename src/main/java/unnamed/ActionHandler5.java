@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 /**
- * kind picks the body: 0 and 1 draw a reaction, and any other value draws the theme.
+ * kind picks the body: 0 and 1 draw the mascot in the saved outfit and skin, and any other value draws the theme.
  */
 public final class ActionHandler5 implements Function2 {
     public AppSettings settings;
@@ -32,25 +32,25 @@ public final class ActionHandler5 implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                // Uses the Effect whose name equals settings.outfit. No match, including a null
-                // outfit, falls back to Effect.NONE.
-                Iterator it = Effect.ENTRIES.iterator();
+                // Uses the Outfit whose name equals settings.outfit. No match, including a null
+                // outfit, falls back to Outfit.NONE.
+                Iterator it = Outfit.getEntries().iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         obj = null;
                         break;
                     }
                     obj = it.next();
-                    if (Intrinsics.areEqual(((Effect) obj).name(), appSettings.outfit)) {
+                    if (Intrinsics.areEqual(((Outfit) obj).name(), appSettings.outfit)) {
                         break;
                     }
                 }
-                Effect effect = (Effect) obj;
+                Outfit effect = (Outfit) obj;
                 if (effect == null) {
-                    effect = Effect.NONE;
+                    effect = Outfit.NONE;
                 }
-                Reaction.Companion.getClass();
-                ReactionRenderer.render$default(null, false, effect, false, ReactionFactory.of(appSettings.skin), composer, 0, 11);
+                Skin.Companion.getClass();
+                MascotView.show(null, false, effect, false, Skin.Companion.fromId(appSettings.skin), composer, 0, 11);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -62,24 +62,24 @@ public final class ActionHandler5 implements Function2 {
                 // The renderer gets the inverse of settings.enabled. The skin is resolved before
                 // the effect lookup.
                 boolean z = !appSettings.enabled;
-                Reaction.Companion.getClass();
-                Reaction of = ReactionFactory.of(appSettings.skin);
-                Iterator it2 = Effect.ENTRIES.iterator();
+                Skin.Companion.getClass();
+                Skin of = Skin.Companion.fromId(appSettings.skin);
+                Iterator it2 = Outfit.getEntries().iterator();
                 while (true) {
                     if (!it2.hasNext()) {
                         obj = null;
                         break;
                     }
                     obj = it2.next();
-                    if (Intrinsics.areEqual(((Effect) obj).name(), appSettings.outfit)) {
+                    if (Intrinsics.areEqual(((Outfit) obj).name(), appSettings.outfit)) {
                         break;
                     }
                 }
-                Effect effect2 = (Effect) obj;
+                Outfit effect2 = (Outfit) obj;
                 if (effect2 == null) {
-                    effect2 = Effect.NONE;
+                    effect2 = Outfit.NONE;
                 }
-                ReactionRenderer.render$default(null, z, effect2, true, of, composer2, 3072, 1);
+                MascotView.show(null, z, effect2, true, of, composer2, 3072, 1);
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
