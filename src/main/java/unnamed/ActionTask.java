@@ -22,7 +22,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * One task type for five actions; kind picks the branch and decides how each loosely typed field
+ * One task type for three actions; kind picks the branch and decides how each loosely typed field
  * is cast, so a mismatched kind and field set throws ClassCastException.
  */
 public final class ActionTask implements Function0 {
@@ -43,63 +43,7 @@ public final class ActionTask implements Function0 {
     public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        KeyValue result = null;
         switch (b) {
-            case 0:
-                ScoreEntry card = (ScoreEntry) this.source;
-                SnapshotStateList list = (SnapshotStateList) this.items;
-                MutableState question = this.nameValue;
-                MutableState answer = this.durationValue;
-                MutableState selectedQuestion = (MutableState) this.stateValue;
-                MutableState selectedCategories = (MutableState) this.flagValue;
-                MutableState selectedDifficulty = (MutableState) this.countValue;
-                String value = (String) card.first;
-                List unused = ZoneStore.ENTRIES;
-                question.setValue(value);
-                // Clearing before addAll leaves exactly the card's categories instead of merging
-                // with earlier ones.
-                list.clear();
-                list.addAll((Collection) card.second);
-                answer.setValue((Long) card.third);
-                // All three selections are reset to null after each card is loaded.
-                selectedQuestion.setValue(null);
-                selectedCategories.setValue(null);
-                selectedDifficulty.setValue(null);
-                return unit;
-            // Returns seven values in fixed order: question, profile id, answer, category key or
-            // null, a flag, a long, a flag.
-            case 1:
-                ItemRepository vm = (ItemRepository) this.source;
-                State collectedQuestion = this.nameValue;
-                State collectedAnswer = this.durationValue;
-                State collectedCategories = (MutableState) this.stateValue;
-                State timeLimitSeconds = (MutableState) this.flagValue;
-                State pointValues = (MutableState) this.countValue;
-                State dailyLimit = (MutableState) this.items;
-                List filters = ActionRouter.ROUTES;
-                String y = (String) collectedQuestion.getValue();
-                String id = vm.getProfile().id;
-                String value2 = (String) collectedAnswer.getValue();
-                SnapshotStateList value3 = (SnapshotStateList) collectedCategories.getValue();
-                // The category key stays null when no categories are selected.
-                if (value3 != null) {
-                    result = Tracker2.of(value3).key;
-                }
-                Object[] objs = new Object[7];
-                objs[0] = y;
-                objs[1] = id;
-                objs[2] = value2;
-                objs[3] = result;
-                Boolean value4 = (Boolean) timeLimitSeconds.getValue();
-                objs[4] = value4;
-                // Unboxing throws if this flag state holds null; the same holds for the second
-                // flag below.
-                value4.booleanValue();
-                objs[5] = (Long) pointValues.getValue();
-                Boolean value5 = (Boolean) dailyLimit.getValue();
-                objs[6] = value5;
-                value5.booleanValue();
-                return ArraysKt.asList(objs);
             case 2:
                 DatePickerState billEdit = (DatePickerState) this.source;
                 RecurringBill bills = (RecurringBill) this.items;

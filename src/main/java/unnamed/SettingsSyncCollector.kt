@@ -65,7 +65,7 @@ class SettingsSyncCollector(
     result.throwOnFailure()
     // When sync is disabled nothing is collected and the lambda completes at once.
     if (syncEnabledState.value) {
-      val task = ActionTask(1.toByte()).apply {
+      val task = QuestionSnapshot().apply {
         databaseSyncActor = repositoryRef
         txUIState = s1
         rxUIState = s2
