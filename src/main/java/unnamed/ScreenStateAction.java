@@ -1,15 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * Each instance runs one fixed step chosen by stepType. Every step returns the unit value s26.a,
- * except the default step, which returns an Integer.
+ * Each instance runs one fixed step chosen by stepType; every step returns the unit value.
  */
 public final class ScreenStateAction implements Function0 {
     public MutableState primary;
@@ -33,8 +30,6 @@ public final class ScreenStateAction implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.stepType;
-        // Starts at 1, so the quadrant branch overwrites it only for the other outcomes.
-        int i = 1;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
@@ -42,15 +37,6 @@ public final class ScreenStateAction implements Function0 {
                 MutableState holder2 = this.secondary;
                 holder.setValue(Boolean.FALSE);
                 holder2.setValue(Boolean.TRUE);
-                return unit;
-            case 1:
-                State state = this.primary;
-                MutableState state2 = this.secondary;
-                List list = FolderPalette.colors;
-                // The new row's colour cycles through the palette by the current list size. With 5
-                // colours and 7 items, 7 % 5 = 2 picks the third colour, and an empty list picks
-                // the first. The palette must be non-empty or % throws ArithmeticException.
-                state2.setValue(new FolderRow(((Number) list.get(((List) state.getValue()).size() % list.size())).longValue(), "", 0, 56));
                 return unit;
             case 2:
                 MutableState holder3 = this.primary;
@@ -81,16 +67,6 @@ public final class ScreenStateAction implements Function0 {
                 MutableState holder12 = this.secondary;
                 holder11.setValue("TRANSFER");
                 CalendarComponents.setFlag(holder12, true);
-                return unit;
-            case 7:
-                MutableState holder13 = this.primary;
-                MutableState holder14 = this.secondary;
-                holder13.setValue("TRANSACTIONS");
-                holder14.setValue(null);
-                kh5 mutableStateFlow = ActionDispatcher2.instance;
-                // getClass() makes a null instance throw here, before k is called.
-                mutableStateFlow.getClass();
-                mutableStateFlow.k(null, "SEARCH");
                 return unit;
             case 8:
                 MutableState state3 = this.primary;
@@ -150,38 +126,12 @@ public final class ScreenStateAction implements Function0 {
                 state5.setValue(Boolean.FALSE);
                 state6.setValue("EXPENSE");
                 return unit;
-            case 17:
+            default:
                 MutableState holder29 = this.primary;
                 MutableState holder30 = this.secondary;
                 holder29.setValue(Boolean.FALSE);
                 holder30.setValue(null);
                 return unit;
-            default:
-                // Quadrant of the point relative to the origin; 0 while either is unknown.
-                State state7 = this.primary;
-                State state8 = this.secondary;
-                if (state7.getValue() == null || state8.getValue() == null) {
-                    i = 0;
-                } else {
-                    long origin = ((pu2) state7.getValue()).a(0L);
-                    long point = ((Offset) state8.getValue()).getPackedValue();
-                    // The offsets are packed with x as float bits in the high 32 bits and y in the
-                    // low 32 bits.
-                    float pointX = Float.intBitsToFloat((int) (point >> 32));
-                    float originX = Float.intBitsToFloat((int) (origin >> 32));
-                    // At or left of the origin, the result is 1 for a smaller y and 3 otherwise.
-                    // Right of it, the result is 2 for a smaller y and 4 otherwise. A tie on x
-                    // counts as left, and a tie on y takes the "otherwise" value. A NaN x fails
-                    // the comparison and counts as right.
-                    if (pointX <= originX) {
-                        if (!(Float.intBitsToFloat((int) (point & 4294967295L)) < Float.intBitsToFloat((int) (origin & 4294967295L)))) {
-                            i = 3;
-                        }
-                    } else {
-                        i = Float.intBitsToFloat((int) (point & 4294967295L)) < Float.intBitsToFloat((int) (origin & 4294967295L)) ? 2 : 4;
-                    }
-                }
-                return Integer.valueOf(i);
         }
     }
 }
