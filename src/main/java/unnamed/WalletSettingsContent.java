@@ -55,52 +55,6 @@ public final class WalletSettingsContent implements Function2 {
                 UiComponentsKt.drawTabBar(accountLabels, balanceDsp, palette, busy, onRecommend, onRegister, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                 yield Unit.INSTANCE;
             }
-            case 1 -> {
-                boolean hidePrivacy = this.hidePrivacy;
-                Function1 model = (Function1) this.model;
-                SavingsGoal goalCached = (SavingsGoal) items;
-                MutableState amountStr = (MutableState) title;
-                MutableState noteStr = (MutableState) subtitle;
-                MutableState createCaptured = (MutableState) balance;
-                Composer composer = (Composer) first;
-
-                int flags = (Integer) second;
-                // The low two bits of flags let the composer decide whether this group may be
-                // skipped. When it is skipped, skipToGroupEnd keeps the composer's position in
-                // step.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean enabled;
-                    // The button is off when amount is blank and hidePrivacy is true. Otherwise it
-                    // is on only if noteStr parses to a long above zero: "7" enables it, while
-                    // "0", "-3" or "abc" do not.
-                    if (!StringsKt.isBlank((String) amountStr.getValue()) || !hidePrivacy) {
-                        Long goalId = StringsKt.toLongOrNull((String) noteStr.getValue());
-                        enabled = (goalId != null ? goalId.longValue() : 0L) > 0L;
-                    } else {
-                        enabled = false;
-                    }
-                    // The click callback is cached in the composer and rebuilt only when its inputs change.
-                    boolean changed = composer.changed(model) | composer.changedInstance(goalCached);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == empty) {
-                        StateCallback callback = new StateCallback((byte) 17);
-                        onClick = callback;
-                        callback.first = model;
-                        callback.second = goalCached;
-                        callback.third = amountStr;
-                        callback.fourth = noteStr;
-                        callback.fifth = createCaptured;
-                        // Orders the callback's field writes before the reference is stored, so a
-                        // reader of the remembered value sees the fields filled in.
-                        VarHandle.storeStoreFence();
-                        composer.updateRememberedValue(onClick);
-                    }
-                    ButtonComposable.TextButton((Function0) onClick, null, enabled, null, null, null, LabelLambdas.DEFAULT, 506, composer, 1572864);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                yield Unit.INSTANCE;
-            }
             default -> {
                 CoroutineScope scope = (CoroutineScope) items;
                 SettingsRepository store = (SettingsRepository) title;
@@ -140,7 +94,7 @@ public final class WalletSettingsContent implements Function2 {
                         boolean contextChanged = composer.changedInstance(ctx);
                         Object launchIntent = composer.rememberedValue();
                         if (contextChanged || launchIntent == empty) {
-                            ContextAction action = new ContextAction((byte) 6);
+                            ActionLauncher action = new ActionLauncher((byte) 6);
                             launchIntent = action;
                             action.context = ctx;
                             VarHandle.storeStoreFence();
