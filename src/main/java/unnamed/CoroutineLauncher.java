@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class CoroutineLauncher implements Function0 {
 
 	public MutableState selection;
 
-	public Callback callback;
+	public MutableLongState callback;
 
 	public MutableState visible;
 
@@ -51,7 +52,7 @@ public final class CoroutineLauncher implements Function0 {
 		MutableState result = this.result;
 		MutableState progress = this.progress;
 		MutableState selection = this.selection;
-		Callback callback = this.callback;
+		MutableLongState callback = this.callback;
 		MutableState visible = this.visible;
 
 		// delayMillis must be set, because unboxing a null throws here.

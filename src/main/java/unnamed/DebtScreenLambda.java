@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.gestures.ScrollConfig;
-import androidx.compose.ui.text.TextRange;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.jvm.functions.Function2;
 import dev.drarenia.crizo.R;
@@ -216,18 +216,18 @@ public final class DebtScreenLambda implements Function2 {
                     if (O4 == compositionLocal) {
                         ActionHandler6 actionHandler62 = new ActionHandler6((byte) 25);
                         O4 = actionHandler62;
-                        actionHandler62.handler = stateFlow;
+                        actionHandler62.state = stateFlow;
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(O4);
                     }
                     fd6.TextField(str2, (Function1) O4, null, false, null, (Function2) FlowStateKeys.stateKey43, null, null, false, null, null, null, true, 0, 0, null, null, 8257468, composer4, 196656, 384);
                     String str3 = (String) this.state.getValue();
-                    TextRange textRange = new TextRange(9, 0, 123);
+                    KeyboardOptions textRange = Keyboards.keyboardOptions(9);
                     Object O5 = composer4.rememberedValue();
                     if (O5 == compositionLocal) {
                         ActionHandler6 actionHandler63 = new ActionHandler6((byte) 26);
                         O5 = actionHandler63;
-                        actionHandler63.handler = state;
+                        actionHandler63.state = state;
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(O5);
                     }
@@ -238,7 +238,7 @@ public final class DebtScreenLambda implements Function2 {
                     if (O6 == compositionLocal) {
                         ActionHandler6 actionHandler64 = new ActionHandler6((byte) 27);
                         O6 = actionHandler64;
-                        actionHandler64.handler = mutableBooleanState;
+                        actionHandler64.state = mutableBooleanState;
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(O6);
                     }

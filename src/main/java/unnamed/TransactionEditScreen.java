@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -46,7 +47,7 @@ public final class TransactionEditScreen implements Function3 {
     public MutableState merchantState;
     public MutableState noteState;
     public MutableState tagsState;
-    public Callback focusRequester;
+    public MutableLongState focusRequester;
     public MutableState rememberCategoryState;
     public MutableState accountIdState;
     public MutableState splitState;
@@ -74,7 +75,7 @@ public final class TransactionEditScreen implements Function3 {
         MutableState merchantState = this.merchantState;
         MutableState noteState = this.noteState;
         MutableState tagsState = this.tagsState;
-        Callback focusRequester = this.focusRequester;
+        MutableLongState focusRequester = this.focusRequester;
         MutableState rememberCategoryState = this.rememberCategoryState;
         MutableState accountIdState = this.accountIdState;
         MutableState splitState = this.splitState;
@@ -249,9 +250,9 @@ public final class TransactionEditScreen implements Function3 {
             Function0 tagsClick = (Function0) onTagsClick;
             // Built fresh on every composition, unlike the remembered handlers.
             SwitchLambda tagsContent = new SwitchLambda((byte) 9);
-            tagsContent.callback = focusRequester;
+            tagsContent.captured = focusRequester;
             VarHandle.storeStoreFence();
-            ButtonComposable.TextButton(tagsClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1525492590, true, tagsContent, composer, 0), 510, composer, 1572870);
+            ButtonComposable.TextButton(tagsClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1525492590, true, tagsContent, composer, 0), 510, composer, 1572870);
             // Category controls appear only for EXPENSE or REFUND in the live typeState.
             if (!Intrinsics.areEqual((String) typeState.getValue(), "EXPENSE") && !Intrinsics.areEqual((String) typeState.getValue(), "REFUND")) {
                 composer.startReplaceGroup(-119857907);

@@ -56,8 +56,8 @@ public final class WeekdayRowContent implements Function3 {
             if (stateChanged || onSelect == Composer.Companion.getEmpty()) {
                 ActionHandler6 handler = new ActionHandler6((byte) 24);
                 onSelect = handler;
-                handler.capture = mutableState;
-                // Keeps the capture write ordered before the handler is published through k0.
+                handler.state = mutableState;
+                // Keeps the state write ordered before the handler is published through k0.
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onSelect);
             }
