@@ -838,10 +838,10 @@ public final class ReminderSettingsLambda implements Function2 {
                         ExitTransition exit = Transitions.shrinkVertically(null, 3).plus(Transitions.fadeOut(null, 15));
                         // The content lambda is rebuilt on every pass and remembered under a fixed
                         // key by ComposableLambdas.remember.
-                        QuietHoursLambda content = new QuietHoursLambda((byte) 2);
-                        content.scope = scope;
-                        content.settings = settings;
-                        content.state = settingsState;
+                        SettingsContentLambda content = new SettingsContentLambda((byte) 2);
+                        content.navController = scope;
+                        content.viewModel = settings;
+                        content.refreshRateState = settingsState;
                         VarHandle.storeStoreFence();
                         AnimatedVisibilityKt.AnimatedVisibility(column, visible, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-1342350377, true, content, composer, 0), composer, 1600512);
                     } else {

@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * One class serves three bodies, chosen by variant. Every body reads refreshRateState as
@@ -144,12 +145,13 @@ public final class SettingsContentLambda implements Function3 {
                 return unit;
             }
             // Any variant other than 0 and 1 lands here. It shows the quiet-hours start and end,
-            // each with its own remembered writer.
+            // each with its own remembered writer, as the content of the quiet-hours switch's
+            // AnimatedVisibility (variant 2).
             default: {
                 CoroutineScope scope = this.navController;
                 SettingsRepository repository = this.viewModel;
                 State state = this.refreshRateState;
-                ColumnScope column = (ColumnScope) scopeArg;
+                AnimatedVisibilityScope column = (AnimatedVisibilityScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
