@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.OnPlacedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.draw.ClipKt;
@@ -73,13 +74,13 @@ public final class ReminderSettingsLambda implements Function2 {
     /**
      * The appearance section has a Size column, then a Jelly column with a preview callback, then
      * the Classic look switch. The captures are scope (1), settings state (2), settings (3), and
-     * the toggle state (4) shared by the jelly preview and its writer.
+     * the face preview's counter (4) shared by the jelly preview and its writer.
      */
     private final Object invoke$composeAppearanceSection(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) this.capture1;
         SettingsRepository settings = (SettingsRepository) this.capture3;
         State settingsState = (State) this.capture2;
-        MutableState toggleState = (MutableState) this.capture4;
+        MutableIntState toggleState = (MutableIntState) this.capture4;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The body runs unless shouldExecute allows a skip. With changed = 2, (2 & 3) != 2 is
@@ -190,7 +191,7 @@ public final class ReminderSettingsLambda implements Function2 {
             boolean invalid2 = composer.changed(scope) | composer.changed(settings);
             Object rememberedValue2 = composer.rememberedValue();
             if (invalid2 || rememberedValue2 == empty) {
-                ScopeLambda scopeLambda = new ScopeLambda((byte) 3);
+                JellyWriter scopeLambda = new JellyWriter((byte) 3);
                 rememberedValue2 = scopeLambda;
                 scopeLambda.first = scope;
                 scopeLambda.second = settings;
