@@ -844,7 +844,7 @@ public final class ReminderSettingsLambda implements Function2 {
                         content.viewModel = settings;
                         content.refreshRateState = settingsState;
                         VarHandle.storeStoreFence();
-                        AnimatedVisibilityKt.AnimatedVisibility(column, visible, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-1342350377, true, content, composer, 0), composer, 1600512);
+                        AnimatedVisibilityKt.AnimatedVisibility(column, visible, null, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1342350377, true, content, composer, 0), composer, 1600512, 18);
                     } else {
                         composer.skipToGroupEnd();
                     }
