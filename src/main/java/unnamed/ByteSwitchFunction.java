@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.animation.core.VisibilityThresholdsKt;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One function body per kind, chosen at construction. Unknown kinds fall to the default branch.
  */
-public final class ByteSwitchFunction implements ResultFunction {
+public final class ByteSwitchFunction implements Function1 {
 
     public final byte kind;
 
@@ -83,7 +86,7 @@ public final class ByteSwitchFunction implements ResultFunction {
                 // into the low half, with the high half zero. For example, 200.0 becomes 124.0.
                 long circleEnd = Float.floatToRawIntBits(Float.intBitsToFloat((int) (circleScope.bits() & 0xffffffffL)) * 0.62F)
                         & 0xffffffffL;
-                CanvasScope.Square(circleScope, new LinearGradient2(circleList, null, 0L, circleEnd), 0L, 0L, 0.0F, null, null, 126);
+                CanvasScope.Square(circleScope, Gradients.linear(circleList, 0L, circleEnd), 0L, 0L, 0.0F, null, null, 126);
                 return unit;
             case 14:
                 PropertyWriter writer2 = (PropertyWriter) it;
@@ -97,7 +100,7 @@ public final class ByteSwitchFunction implements ResultFunction {
                 // Same packing as kind 13 with a factor of 0.7, so 200.0 becomes 140.0.
                 long ovalEnd = Float.floatToRawIntBits(Float.intBitsToFloat((int) (ovalScope.bits() & 0xffffffffL)) * 0.7F)
                         & 0xffffffffL;
-                CanvasScope.Square(ovalScope, new LinearGradient2(ovalList, null, 0L, ovalEnd), 0L, 0L, 0.0F, null, null, 126);
+                CanvasScope.Square(ovalScope, Gradients.linear(ovalList, 0L, ovalEnd), 0L, 0L, 0.0F, null, null, 126);
                 return unit;
             case 16:
                 StyleBuilder drawStroke = (StyleBuilder) it;
@@ -183,10 +186,10 @@ public final class ByteSwitchFunction implements ResultFunction {
                 return str3.concat(" alert");
             case 26:
                 Modifier modifier = (Modifier) it;
-                Map map = ThemeValueDefaults.defaults;
+                Map map = VisibilityThresholdsKt.getVisibilityThresholdMap();
                 MotionSpec spec = AnimationFactory.spring(0.0F, 400.0F, PackedSize.create(4294967297L), 1);
-                Modifier clipped = ModifierExtensions.clipped(modifier);
-                AlignmentValue alignment = Alignment.Companion.getTopStart();
+                Modifier clipped = ClipKt.clipToBounds(modifier);
+                Alignment alignment = Alignment.Companion.getTopStart();
                 SizeAnimationElement element = new SizeAnimationElement();
                 element.spec = spec;
                 element.alignment = alignment;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.CanvasKt;
@@ -149,7 +150,7 @@ public abstract class CalendarComponents {
          // in the "Spent in" label, the budget text and the semantics block.
          String monthName = month.format(DateTimeFormatter.ofPattern("MMMM"));
          Modifier.Companion base = Modifier.Companion;
-         Modifier cardModifier = Backgrounds.brush(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), AppShapes.card), new LinearGradient2(CalendarComponents.primaryColors, null, 0L, 9187343241974906880L));
+         Modifier cardModifier = Backgrounds.brush(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), AppShapes.card), Gradients.linear(CalendarComponents.primaryColors, 0L, 9187343241974906880L));
          ProvidableCompositionLocal localCrizoChrome = CrizoComponents.localChrome;
          GlowStyle glow = new GlowStyle();
          glow.width = 1.5F;
@@ -240,7 +241,7 @@ public abstract class CalendarComponents {
          }
 
          // Scrollable row of comparison chips
-         Modifier rowModifier = ScrollKt.horizontalScroll$default(base, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 28, null);
+         Modifier rowModifier = ScrollKt.horizontalScroll$default((Modifier) base, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 28, null);
          Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -365,7 +366,7 @@ public abstract class CalendarComponents {
 
       ScopeUpdateScope updateScope = composer.endRestartGroup();
       if (updateScope != null) {
-         ContinuationLambda restart = new ContinuationLambda((byte)1);
+         TopBarActionRestart restart = new TopBarActionRestart((byte)1);
          restart.onAction = onAction;
          restart.content = content;
          VarHandle.storeStoreFence();
@@ -426,7 +427,7 @@ public abstract class CalendarComponents {
          MutableState showSettings = (MutableState)settingsValue;
          // The settings launcher's result handler holds showSettings, so the launch result can
          // update that flag.
-         ActivityContract settingsContract = new ActivityContract((byte)4);
+         ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
          Object settingsResult = composer.rememberedValue();
          if (settingsResult == empty) {
             TextFieldHandler handler = new TextFieldHandler((byte)15);
@@ -437,10 +438,8 @@ public abstract class CalendarComponents {
          }
 
          ManagedActivityResultLauncher settingsLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(settingsContract, (Function1)settingsResult, composer, 48);
-         ExportOptions options = new ExportOptions();
          // The export launcher is configured for "text/csv".
-         options.mimeType = "text/csv";
-         VarHandle.storeStoreFence();
+         ActivityResultContracts.CreateDocument options = new ActivityResultContracts.CreateDocument("text/csv");
          // The export callback captures scope, repository and context, so it is rebuilt whenever
          // any of those instances changes.
          boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(context);
@@ -1315,7 +1314,7 @@ public abstract class CalendarComponents {
         // inputs.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            SettingsContentLambda restart = new SettingsContentLambda((byte) 20);
+            EntryEditorRestart restart = new EntryEditorRestart((byte) 20);
             restart.categories = categories;
             restart.accounts = accounts;
             restart.onDismiss = onDismiss;
@@ -1423,7 +1422,7 @@ public abstract class CalendarComponents {
                 VarHandle.storeStoreFence();
                 // The date picker state created above is the same object in both branches, so a
                 // date chosen in the panel is still there when the dialog reads it.
-                PanelLayout.ContentBox(isPlayingState, actions, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-974679957, true, pickerContent, composer, 0), composer, 100663350, 252);
+                DatePickers.DatePickerDialog(isPlayingState, actions, null, ComposableLambdaKt.rememberComposableLambda(-974679957, true, pickerContent, composer, 0), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(302622761);
@@ -1650,10 +1649,10 @@ public abstract class CalendarComponents {
                 boolean state = (flags2 & 0x1C00) == 2048 | composer.changedInstance(e2);
                 Object onClick = composer.rememberedValue();
                 if (state || onClick == Composer.Companion.getEmpty()) {
-                    OpDispatcher od = new OpDispatcher((byte) 1);
+                    InvokeAction od = new InvokeAction((byte) 1);
                     onClick = od;
-                    od.callback = onTap;
-                    od.item = e2;
+                    od.onClick = onTap;
+                    od.entry = e2;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
@@ -1669,7 +1668,7 @@ public abstract class CalendarComponents {
         // summary again.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            TwoArgContinuation tc = new TwoArgContinuation((byte) 1);
+            TransactionsSummaryRestart tc = new TransactionsSummaryRestart((byte) 1);
             tc.first = title;
             tc.second = transactions;
             tc.flags = hideAmounts;
@@ -2242,7 +2241,7 @@ public abstract class CalendarComponents {
             // onClick is attached to the whole card rather than to a single child, so a tap
             // anywhere on the card fires it.
             Modifier cardModifier = Clickables.clickable(
-                Backgrounds.brush(clipped, new LinearGradient2(colors, null, 0L, 9187343241974906880L)),
+                Backgrounds.brush(clipped, Gradients.linear(colors, 0L, 9187343241974906880L)),
                 false,
                 null,
                 null,
@@ -2441,7 +2440,7 @@ public abstract class CalendarComponents {
         if (scope != null) {
             // Only the two callbacks and the low byte of changed are kept, which covers the 0x30
             // bits tested above.
-            CardRecord restart = new CardRecord((byte) 2);
+            RenderCardRestart restart = new RenderCardRestart((byte) 2);
             restart.onDismiss = onDismiss;
             restart.onConfirm = onConfirm;
             restart.changed = (byte) changed;
@@ -2467,7 +2466,7 @@ public abstract class CalendarComponents {
             // recomposition.
             ScrollState scrollPosition = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = ScrollSupport.horizontalScroll(base, scrollPosition, false);
+            Modifier rowModifier = ScrollKt.horizontalScroll$default((Modifier) base, scrollPosition, false, null, false, 28, null);
             // Chips are spaced 8 apart and aligned to the top of the row.
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
 
@@ -2583,7 +2582,7 @@ public abstract class CalendarComponents {
             if (repObj == empty) {
                 // The database handle is obtained only on first composition, inside this EMPTY
                 // check.
-                DatabaseHandle database = LifeDatabase.Companion.getInstance(context).conceptDao().database;
+                RoomDatabase database = LifeDatabase.Companion.getInstance(context).conceptDao().database;
                 String[] tables = {"concept_aliases", "concept_nodes"};
 
                 TaggedLambda fetcher = new TaggedLambda((byte) 13);
@@ -2778,7 +2777,7 @@ public abstract class CalendarComponents {
 
             Object modalVisibleObj = composer.rememberedValue();
             if (modalVisibleObj == empty) {
-                modalVisibleObj = ScopeHelpers.rememberScope(composer);
+                modalVisibleObj = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(modalVisibleObj);
             }
             final UiScope scopeActivity = (UiScope) modalVisibleObj;
@@ -3120,7 +3119,7 @@ public abstract class CalendarComponents {
         // The restart lambda stores t, accounts, onTap and onBack but not $changed.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            ReminderSettingsLambda restart = new ReminderSettingsLambda((byte) 16);
+            TransactionItemRestart restart = new TransactionItemRestart((byte) 16);
             restart.capture1 = t;
             restart.capture2 = accounts;
             restart.capture3 = onTap;
@@ -3156,7 +3155,7 @@ public abstract class CalendarComponents {
             long total = 0L;
             // Amounts are summed as longs. For example, entries of 300 and 700 give a total of
             // 1000.
-            for (BudgetEntry entry : (Iterable<BudgetEntry>) entries) {
+            for (CategoryTotal entry : (Iterable<CategoryTotal>) entries) {
                 total += entry.amount;
             }
             // Never divide by zero when computing percentages
@@ -3262,7 +3261,7 @@ public abstract class CalendarComponents {
             NodeUpdater.set(setModifier, composer, listMaterialized);
             composer.startReplaceGroup(-1126805701);
             // Only the four leading categories are listed
-            for (BudgetEntry category : (List<BudgetEntry>) CollectionsKt.take(entries, 4)) {
+            for (CategoryTotal category : (List<CategoryTotal>) CollectionsKt.take(entries, 4)) {
                 Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Shape shape = AppShapes.pill;
                 Modifier clipped = ClipKt.clip(fullWidth, shape);
@@ -3557,7 +3556,7 @@ public abstract class CalendarComponents {
             VarHandle.storeStoreFence();
             ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1661677791, true, confirm, composer, 0);
             NavigationLambda dismiss = new NavigationLambda((byte) 12);
-            dismiss.onDismiss = onRemoveTag;
+            dismiss.navigator = onRemoveTag;
             VarHandle.storeStoreFence();
             ComposableLambdaImpl dismissButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(660124127, true, dismiss, composer, 0);
             // The title content receives transactionId as its amount.
@@ -3665,7 +3664,7 @@ public abstract class CalendarComponents {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ScopeSnapshot currentComposer = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // The node is created on first insertion and reused afterwards. The emitIfChanged
             // calls then push the measure policy, scope, key hash and modifier into it, writing
@@ -3957,7 +3956,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on callback, so a different callback restarts it.
-            EffectHelpers.launchedEffect((SuspendFunction2) effect, composer, callback);
+            EffectsKt.LaunchedEffect(callback, (Function2) effect, composer, 0);
             ResultContract contract = new ResultContract((byte) 0);
             // The result handler depends on scope, context and target only, so a new onPicked
             // alone does not rebuild it.
@@ -4073,7 +4072,7 @@ public abstract class CalendarComponents {
             Modifier modifier = ModifierPadding.padding(Backgrounds.background(clipped, ((AppTheme) composer.consume(theme)).colors.surface, RectangleShapeKt.getRectangleShape()), 16.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ScopeSnapshot currentComposer = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

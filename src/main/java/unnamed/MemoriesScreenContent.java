@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.RectangleShapeKt;
-
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-
-import androidx.compose.foundation.ScrollKt;
-
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.painter.Painter;

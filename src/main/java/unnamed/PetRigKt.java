@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.animation.core.Animatable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
@@ -48,12 +49,10 @@ public final class SwitchingLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte tag = this.tag;
-        float maxScore = 100.0F;
-        // Defaults that cases reuse: index 0 as a missing stored streak, consumed 0 as the drained
-        // stat's floor and the zero-step fallback, and maxScore as the capped stat's ceiling.
+        // Defaults that cases reuse: index 0 as the pool's first slot, consumed 0 as the zero-step
+        // fallback.
         int index = 0;
         float consumed = 0.0F;
-        int streak = 1;
         ListLayoutSnapshot listLayout = null;
         GridLayoutSnapshot gridLayout = null;
         Object result = null;
@@ -122,7 +121,7 @@ public final class SwitchingLambda implements Function1 {
                 // applied as a layout shift.
                 if (Math.abs(scrollState.pendingScroll += delta) > 0.5F) {
                     float pending = scrollState.pendingScroll;
-                    int rounded = MathUtils.roundToInt(pending);
+                    int rounded = MathKt.roundToInt(pending);
                     ListLayoutSnapshot shifted = ((ListLayoutSnapshot) scrollState.layoutState.getValue()).shifted(rounded, !scrollState.staleByExtraPasses);
                     if (shifted != null) {
                         ListLayoutSnapshot approach = scrollState.approachLayout;
@@ -244,11 +243,6 @@ public final class SwitchingLambda implements Function1 {
                 consumed = delta;
                 break;
             }
-            case 9: {
-                SaveableStateRegistry predicate = (SaveableStateRegistry) captured;
-                // A null predicate accepts every value.
-                return predicate != null ? predicate.canBeSaved(obj) : true;
-            }
             case 10: {
                 ValueRange progress = (ValueRange) captured;
                 float floatValue = (Float) obj;
@@ -351,81 +345,9 @@ public final class SwitchingLambda implements Function1 {
                 Sized scrollableState = handler.sized;
                 // A zero step size uses consumed, which is 0, instead of dividing. Example: 45
                 // over step size 20 is 2.25 steps, rounded, added to the current step and clamped.
-                int stepIndex = MathUtils.roundToInt(scrollableState.stepSize() != 0 ? floatValue / scrollableState.stepSize() : consumed);
+                int stepIndex = MathKt.roundToInt(scrollableState.stepSize() != 0 ? floatValue / scrollableState.stepSize() : consumed);
                 int clamped = scrollableState.clampStep(scrollableState.currentStep() + stepIndex);
                 scrollableState.stepState.setIntValue(clamped);
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                ActionType action = (ActionType) captured;
-                MutablePreferences prefs = (MutablePreferences) obj;
-                Preferences.Key bonusKey = PetStatsRepository.affectionKey;
-                Preferences.Key gainKey = PetStatsRepository.moodKey;
-                switch (action.ordinal()) {
-                    case 0: {
-                        Preferences.Key cappedKey = PetStatsRepository.fullnessKey;
-                        Float current = (Float) prefs.get(cappedKey);
-                        // A missing value starts at 80, so the first raise gives 104, capped to
-                        // 100.
-                        float raised = (current != null ? current.floatValue() : 80.0F) + 24.0F;
-                        prefs.set(cappedKey, !(raised > 100.0F) ? raised : maxScore);
-                        PetStats.raiseStat(prefs, gainKey, 6.0F);
-                        break;
-                    }
-                    case 1:
-                        PetStats.raiseStat(prefs, bonusKey, 12.0F);
-                        PetStats.raiseStat(prefs, gainKey, 10.0F);
-                        break;
-                    case 2: {
-                        PrefMath.increment(prefs, gainKey, 15.0F);
-                        PrefMath.increment(prefs, bonusKey, 5.0F);
-                        Preferences.Key drainedKey = PetStatsRepository.energyKey;
-                        Float current = (Float) prefs.get(drainedKey);
-                        // A missing value starts at 85 and is lowered by 5; results below 0 are
-                        // stored as 0.
-                        float lowered = (current != null ? current.floatValue() : 85.0F) - 5.0F;
-                        prefs.set(drainedKey, !(lowered < 0.0F) ? lowered : consumed);
-                        break;
-                    }
-                    default:
-                        // If the report returns, the result is null and no stat was changed.
-                        ErrorReporter.fail();
-                        return result;
-                }
-
-                result = Unit.INSTANCE;
-                return result;
-            }
-            case 21: {
-                SyncCounter counter = (SyncCounter) captured;
-                MutablePreferences prefs = (MutablePreferences) obj;
-                Preferences.Key streakKey = PetStatsRepository.streakKey;
-                // The current day comes from the system default time zone.
-                long today = LocalDate.now().toEpochDay();
-                Preferences.Key lastDayKey = PetStatsRepository.visitDayKey;
-                Long last = (Long) prefs.get(lastDayKey);
-                // Runs at most once per day; a stored day later than today leaves everything
-                // untouched.
-                if (last == null || today > last) {
-                    // the streak only continues when the last active day was yesterday
-                    if (last != null && last.longValue() == today - 1L) {
-                        Integer previous = (Integer) prefs.get(streakKey);
-                        streak = 1 + (previous != null ? previous.intValue() : index);
-                    }
-                    // Any gap other than exactly one day resets the streak to 1. Example: last
-                    // active yesterday with a stored 6 gives 7, a milestone.
-                    prefs.set(streakKey, streak);
-                    prefs.set(lastDayKey, today);
-                    // The long-absence flag is set on a gap of three or more days and is never
-                    // cleared here.
-                    if (last != null && today - last >= 3L) {
-                        prefs.set(PetStatsRepository.welcomeBackKey, Boolean.TRUE);
-                    }
-                    if (CollectionsKt.listOf(new Integer[]{3, 7, 30}).contains(streak)) {
-                        counter.value = streak;
-                        prefs.set(PetStatsRepository.streakCelebrationKey, streak);
-                    }
-                }
                 return Unit.INSTANCE;
             }
             case 22: {
