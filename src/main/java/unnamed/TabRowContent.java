@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -43,8 +53,8 @@ public final class TabRowContent implements Function3 {
     public boolean animated;
     public Palette indicatorColor;
     public List tabs;
-    public AnimatedValue liftTransition;
-    public AnimatedValue colorTransition;
+    public State liftTransition;
+    public State colorTransition;
     public Function0 shape;
     public Function1 onClick;
     public final byte switchId;
@@ -85,7 +95,7 @@ public final class TabRowContent implements Function3 {
                     // The fence orders the field writes above before the lambda is handed to
                     // composition.
                     VarHandle.storeStoreFence();
-                    ResultMatcher.boxWithConstraints(paddedModifier, null, ComposableLambdaKt.rememberComposableLambda(-964022155, true, tabsContent, composer, 0), composer, 3078);
+                    BoxWithConstraintsKt.BoxWithConstraints(paddedModifier, Alignment.Companion.getTopStart(), false, ComposableLambdaKt.rememberComposableLambda(-964022155, true, tabsContent, composer, 0), composer, 3078, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,8 +110,8 @@ public final class TabRowContent implements Function3 {
                 List tabs = this.tabs;
                 int selectedIndex = this.selectedIndex;
                 boolean animated = this.animated;
-                AnimatedValue liftTransition = this.liftTransition;
-                AnimatedValue colorTransition = this.colorTransition;
+                State liftTransition = this.liftTransition;
+                State colorTransition = this.colorTransition;
                 TabDragState modifierState = this.modifierState;
                 int contentPadding = this.contentPadding;
                 Function0 shape = this.shape;
@@ -109,7 +119,7 @@ public final class TabRowContent implements Function3 {
                 MutableState selectedState = this.selectedState;
                 MutableState hoverState = this.hoverState;
                 Palette indicatorColor = this.indicatorColor;
-                ItemScope item = (ItemScope)receiver;
+                BoxWithConstraintsScope item = (BoxWithConstraintsScope)receiver;
                 Composer composer2 = (Composer)obj;
                 int j = (Integer)obj2;
                 // When the caller passed no flag for item (bits 2 and 4 clear), it is compared
@@ -128,21 +138,21 @@ public final class TabRowContent implements Function3 {
                     Color primaryColor = ColorUtils.box(colors.primary);
                     Color containerColor = ColorUtils.box(colors.container);
                     long accentColor = ColorUtils.value(primaryColor);
-                    AnimatedValue indicatorColorState = ColorAnimations.animateColor(ColorUtils.value(containerColor), null, "tab-colour", composer2, 384, 10);
+                    State indicatorColorState = AnimateKt.animateColor(ColorUtils.value(containerColor), AnimationSpecKt.spring(1.0F, 1500.0F, null), "tab-colour", composer2, 384);
                     // The indicator lifts to 1.06 while any tab is pressed, that is, whenever
                     // selectedState holds a non-null index.
                     float lift = (Integer)selectedState.getValue() != null ? 1.06F : 1.0F;
-                    MotionSpec liftSpec;
+                    AnimationSpec liftSpec;
                     // When animated is true the lift snaps; otherwise it follows a spring.
                     if (animated) {
-                        liftSpec = AnimationSpecs.snap();
+                        liftSpec = AnimationSpecKt.snap(0);
                     } else {
-                        liftSpec = AnimationSpecs.spring(0.6F, 500.0F, null, 4);
+                        liftSpec = AnimationSpecKt.spring(0.6F, 500.0F, null);
                     }
-                    AnimatedValue liftState = FloatAnimations.animateFloat(lift, liftSpec, "tab-lift", composer2);
+                    State liftState = AnimateAsStateKt.animateFloatAsState(lift, liftSpec, 0.01F, "tab-lift", null, composer2, 0, 0);
                     boolean offsetChanged = composer2.changed(tabWidth) | composer2.changed(liftTransition);
                     Object offsetBlock = composer2.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerSlots.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // A remembered block is rebuilt only when one of its inputs changed or on
                     // first composition, when the slot holds EMPTY. Otherwise the old instance is
                     // reused.
@@ -154,7 +164,7 @@ public final class TabRowContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(offsetBlock);
                     }
-                    Modifier offsetModifier = OffsetModifiers.offset((Function1)offsetBlock);
+                    Modifier offsetModifier = OffsetKt.offset(Modifier.Companion, (Function1) offsetBlock);
                     DensityInfo density = item.density;
                     long constraints = item.constraints;
                     // The indicator is at least tabWidth wide, capped at the constraint's max
@@ -174,7 +184,7 @@ public final class TabRowContent implements Function3 {
                     // The layer transform is applied, then the clip to the pill, then the
                     // background. The clip comes first so the animated color fills only the pill
                     // shape.
-                    BoxKt.Box(Backgrounds.background(ClipModifiers.clip(LayerModifiers.graphicsLayer(modifier, (Function1)layerBlock), TabShapes.PILL), ColorUtils.value(indicatorColorState.getValue()), ArrayUtils2.DEFAULT_SHAPE), composer2, 0);
+                    BoxKt.Box(Backgrounds.background(ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1)layerBlock), AppShapes.pill), ColorUtils.value(indicatorColorState.getValue()), RectangleShapeKt.getRectangleShape()), composer2, 0);
                     Modifier container = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     int length = tabs.size();
                     boolean dragChanged = composer2.changedInstance(modifierState);
@@ -248,13 +258,13 @@ public final class TabRowContent implements Function3 {
                         Integer pressed = (Integer)selectedState.getValue();
                         // Only the pressed tab's icon grows, to 1.14.
                         float iconScale = pressed != null && pressed.intValue() == index ? 1.14F : 1.0F;
-                        MotionSpec iconSpec;
+                        AnimationSpec iconSpec;
                         if (animated) {
-                            iconSpec = AnimationSpecs.snap();
+                            iconSpec = AnimationSpecKt.snap(0);
                         } else {
                             iconSpec = AnimationSpecs.spring(0.55F, 600.0F, null, 4);
                         }
-                        AnimatedValue iconScaleState = FloatAnimations.animateFloat(iconScale, iconSpec, "tab-icon", composer2);
+                        State iconScaleState = AnimateAsStateKt.animateFloatAsState(iconScale, iconSpec, 0.01F, "tab-icon", null, composer2, 0, 0);
                         // Weight 1 with fill gives every tab an equal slice of the row at full
                         // height.
                         Modifier weighted = new WeightModifier(1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
@@ -267,7 +277,7 @@ public final class TabRowContent implements Function3 {
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(scaleBlock);
                         }
-                        Modifier scaled = LayerModifiers.graphicsLayer(weighted, (Function1)scaleBlock);
+                        Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(weighted, (Function1)scaleBlock);
                         // The click handler is also keyed on index and tab, so each tab keeps its
                         // own handler.
                         boolean clickChanged = composer2.changed(index) | composer2.changed(contentPadding) | composer2.changed(shape) | composer2.changed(onClick) | composer2.changed(tab);
@@ -323,8 +333,8 @@ public final class TabRowContent implements Function3 {
                 List tabs = this.tabs;
                 int selectedIndex = this.selectedIndex;
                 boolean animated = this.animated;
-                AnimatedValue liftTransition = this.liftTransition;
-                AnimatedValue colorTransition = this.colorTransition;
+                State liftTransition = this.liftTransition;
+                State colorTransition = this.colorTransition;
                 TabDragState modifierState = this.modifierState;
                 int contentPadding = this.contentPadding;
                 Function0 shape = this.shape;
@@ -337,7 +347,7 @@ public final class TabRowContent implements Function3 {
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Full-width bar, 68 dp tall, drawn as a pill surface.
                     Modifier barModifier = SizeHelper.height(SizeKt.fillMaxWidth(companion, 1.0F), 68.0F);
-                    TabShape pillShape = TabShapes.PILL;
+                    TabShape pillShape = AppShapes.pill;
                     TabRowContent rowContent = new TabRowContent((byte) 0);
                     rowContent.tabs = tabs;
                     rowContent.selectedIndex = selectedIndex;
