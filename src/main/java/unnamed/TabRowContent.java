@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -214,7 +216,7 @@ public final class TabRowContent implements Function3 {
                         composer2.updateRememberedValue(tapBlock);
                     }
                     Modifier modifier3 = UiComponentsKt.animatedBorder(container, length, modifierProvider, (Function1)tapBlock, composer2, 390, 0);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.SRGB_ENCODER, Alignment.Companion.getTop(), composer2, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                     int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier3);
@@ -267,7 +269,7 @@ public final class TabRowContent implements Function3 {
                         State iconScaleState = AnimateAsStateKt.animateFloatAsState(iconScale, iconSpec, 0.01F, "tab-icon", null, composer2, 0, 0);
                         // Weight 1 with fill gives every tab an equal slice of the row at full
                         // height.
-                        Modifier weighted = new WeightModifier(1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
+                        Modifier weighted = new LayoutWeightElement(1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
                         boolean scaleChanged = composer2.changed(iconScaleState);
                         Object scaleBlock = composer2.rememberedValue();
                         if (scaleChanged || scaleBlock == emptyMarker) {
@@ -294,8 +296,8 @@ public final class TabRowContent implements Function3 {
                             composer2.updateRememberedValue(clickBlock);
                         }
                         Modifier clickable = GestureModifiers.tappable(scaled, true, (Function1)clickBlock);
-                        HorizontalAlign columnAlign = Alignments.COLUMN_ALIGN;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.CENTERED, columnAlign, composer2, 54);
+                        Alignment.Horizontal columnAlign = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), columnAlign, composer2, 54);
                         int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, clickable);
