@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
@@ -84,9 +86,9 @@ public final class BottomSheetContent implements Function2 {
                 // The two branches use different replace-group keys. Toggling the handle therefore
                 // replaces its slots instead of reusing them.
                 composer.startReplaceGroup(-444181086);
-                String collapseContentDescription = StringResources.get(R.string.m3c_bottom_sheet_collapse_description, composer);
-                String dismissContentDescription = StringResources.get(R.string.m3c_bottom_sheet_dismiss_description, composer);
-                String expandContentDescription = StringResources.get(R.string.m3c_bottom_sheet_expand_description, composer);
+                String collapseContentDescription = StringResources_androidKt.stringResource(R.string.m3c_bottom_sheet_collapse_description, composer, 0);
+                String dismissContentDescription = StringResources_androidKt.stringResource(R.string.m3c_bottom_sheet_dismiss_description, composer, 0);
+                String expandContentDescription = StringResources_androidKt.stringResource(R.string.m3c_bottom_sheet_expand_description, composer, 0);
                 // The click action is remembered. It is rebuilt only on first composition (empty
                 // marker) or when sheetState, onDismiss or scope change.
                 boolean clickInputsChanged = composer.changed(sheetState) | composer.changed(onDismiss) | composer.changedInstance(scope);
@@ -128,7 +130,7 @@ public final class BottomSheetContent implements Function2 {
             }
             // The footer is invoked whether or not handle content exists.
             Integer footerFlags = 6;
-            footer.invoke(ColumnScope2.INSTANCE, composer, footerFlags);
+            footer.invoke(ColumnScopeInstance.INSTANCE, composer, footerFlags);
             // Closes the node group opened by startReusableNode.
             composer.endNode();
         } else {
