@@ -99,7 +99,7 @@ public final class RedeemPanelContent implements Function2 {
                     FlowStateKeys.emitAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(modifierKey, composer, materialized);
-                    SimpleText.Text("Buy me a coffee, any amount, and paste the note. I'll send you a code for this phone.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeValues.typography(composer).k, 131070, composer, 6, 0);
+                    SimpleText.Text("Buy me a coffee, any amount, and paste the note. I'll send you a code for this phone.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131070, composer, 6, 0);
                     tu rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.a, rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -117,9 +117,9 @@ public final class RedeemPanelContent implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                     yv.u(rowKeyHash, composer, hashKey, composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(modifierKey, composer, rowModifier);
-                    TextStyle labelStyle = ThemeValues.typography(composer).m;
-                    SimpleText.Text("Device code  ", null, ThemeValues.colors(composer).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 6, 0);
-                    SimpleText.Text(deviceCode, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeValues.typography(composer).h, 131070, composer, 6, 0);
+                    TextStyle labelStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.label;
+                    SimpleText.Text("Device code  ", null, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 6, 0);
+                    SimpleText.Text(deviceCode, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131070, composer, 6, 0);
                     composer.endNode();
                     // A single | calls both h and f, so each input is recorded even when the first
                     // already reports a change; || would skip the second call.
@@ -171,7 +171,7 @@ public final class RedeemPanelContent implements Function2 {
                         composer.startReplaceGroup(-486127200);
                     } else {
                         composer.startReplaceGroup(-486127199);
-                        TextStyle messageStyle = ThemeValues.typography(composer).k;
+                        TextStyle messageStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.body;
                         SjSetsPager messageColors = ThemeValues.colors(composer);
                         SimpleText.Text(message, null, messageColors.a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, 131066, composer, 0, 0);
                     }
