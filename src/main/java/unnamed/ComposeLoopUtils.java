@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
@@ -57,7 +58,7 @@ public abstract class ComposeLoopUtils {
             current2 = new FeedCoroutine(animated, initial, null, (byte) 4);
             composer.updateRememberedValue(current2);
         }
-        SideEffectKt.launchEffect(initial, animated, (Function2) current2, composer);
+        EffectsKt.LaunchedEffect(initial, animated, (Function2) current2, composer, 0);
         boolean b3 = composer.changed(animated);
         Object current3 = composer.rememberedValue();
         if (b3 || current3 == Composer.Companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -150,7 +151,7 @@ public abstract class ComposeUtils {
                 loadTask = new ContextTask(context, chipAction, resultState, null, (byte) 28);
                 composer.updateRememberedValue(loadTask);
             }
-            Effects.launchEffect(((Function2)loadTask), composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, ((Function2)loadTask), composer, 0);
             boolean ownerChanged = composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
             // The observer is keyed on the lifecycle owner, so a new owner gets a fresh observer
@@ -164,7 +165,7 @@ public abstract class ComposeUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(observer);
             }
-            Effects.disposableEffect(lifecycleOwner, ((Function1)observer), composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, ((Function1)observer), composer, 0);
             Boolean active = (Boolean)activeState.getValue();
             // This changed() call uses its own slot, separate from the later call on the same
             // value. Both calls must stay.
@@ -175,7 +176,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(resetTask);
             }
             // The reset effect restarts whenever the active flag or the preview flag changes.
-            Effects.launchKeyedEffect(active, preview, ((Function2)resetTask), composer);
+            EffectsKt.LaunchedEffect(active, preview, ((Function2)resetTask), composer, 0);
             // Settings and content use their dirty bits when these are known. Repository and
             // personality fall back to changedInstance when the bits do not say changed. Any true
             // result rebuilds the card content.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -122,7 +123,7 @@ public abstract class LifecycleEffects {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(cached);
             }
-            SideEffectKt.sideEffect(lifecycleOwner, lifecycleOwnerHolder, (Function1) cached, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, lifecycleOwnerHolder, (Function1) cached, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
