@@ -43,3 +43,6 @@ fun format(color: Long): String = Color(color.toULong()).toString()
 /** lerp(start, stop, fraction) of two packed colours, packed. */
 fun lerp(fraction: Float, start: Long, stop: Long): Long =
     androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+/** Color.Black, packed. */
+@JvmField val BLACK: Long = Color.Black.value.toLong()

@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.draw.RotateKt;
 
 /**
@@ -82,23 +84,22 @@ public final class ComposeSwitchLambda implements Function3 {
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     base32.invoke(composer, 0);
                     SpacerKt.Spacer(SizeHelper.size(Modifier.Companion, 8.0f), composer, 0);
-                    StyleKey styleKey = FocusRouter.d;
-                    // The arrow vector is built once and cached in FocusRouter.d, and later calls
+                    ImageVector styleKey = VectorIcons.arrowDropDown;
+                    // The arrow vector is built once and cached in VectorIcons.arrowDropDown, and later calls
                     // reuse it.
                     if (styleKey == null) {
-                        w82 builder = new w82("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                        int defaultFill = h66.a;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.b);
+                        ImageVector.Builder builder = ImageVectors.builder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f);
+                        SolidColor solidColorBrush = Brushes.solidColor(ColorUtils.BLACK);
                         ArrayList arrayList = new ArrayList(32);
                         // The path starts at (7,10), then takes relative steps to (12,15) and
                         // (17,10) inside the 24×24 viewport.
-                        arrayList.add(new v74(7.0f, 10.0f));
-                        arrayList.add(new c84(5.0f, 5.0f));
-                        arrayList.add(new c84(5.0f, -5.0f));
-                        arrayList.add(r74.c);
-                        w82.b(builder, arrayList, solidColorBrush, 14336);
-                        styleKey = builder.d();
-                        FocusRouter.d = styleKey;
+                        arrayList.add(new PathNode.MoveTo(7.0f, 10.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(5.0f, 5.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(5.0f, -5.0f));
+                        arrayList.add(PathNode.Close.INSTANCE);
+                        ImageVectors.addPath(builder, arrayList, solidColorBrush);
+                        styleKey = builder.build();
+                        VectorIcons.arrowDropDown = styleKey;
                     }
                     ImageVector arrowIcon = styleKey;
                     String str;

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Vector icons built on first use and kept for later compositions (the date picker's drop-down arrow). */
+public final class VectorIcons {
+    public static ImageVector arrowDropDown;
+
+    private VectorIcons() {
+    }
+}
