@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalKt;
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
@@ -22,8 +31,8 @@ public abstract class LocalAppTheme {
     	LocalSurfaceStyle = new StaticProvidableCompositionLocal(styleDefault);
     }
 
-    public static final void SurfaceContent(final oi0 modifier, final b95 shapes, final h16 typeScale, ComposableLambdaImpl content, Composer composer, final int changed) {
-    	rp3 motion = rp3.a;
+    public static final void SurfaceContent(final ColorScheme modifier, final Shapes shapes, final Typography typeScale, ComposableLambdaImpl content, Composer composer, final int changed) {
+    	MotionScheme motion = MotionScheme.Companion.standard$material3();
     	composer.startRestartGroup(904511636);
     	int dirty = changed;
     	// Each parameter owns a 3-bit slot: modifier 6, motion 48, shapes 384, typeScale 3072,
@@ -82,24 +91,24 @@ public abstract class LocalAppTheme {
 
     		composer.endDefaults();
     		bf3 theme = new bf3(modifier, typeScale, shapes);
-    		wv4 ripple = lv4.a(false, 0.0F, 0L, null, 255);
-    		long primary = modifier.a;
+    		Indication ripple = Selectables.ripple(false, 0.0F, 0L);
+    		long primary = ColorSchemes.primary(modifier);
     		boolean colorChanged = composer.changed(primary);
     		Object remembered = composer.rememberedValue();
     		// selection colors are remembered per primary color, background at 40% alpha
     		if (colorChanged || remembered == Composer.Companion.getEmpty()) {
     			// Example: primary at full alpha pairs with the same color at alpha 0.4.
-    			remembered = new qr5(primary, ColorUtils.withAlpha(0.4F, primary));
+    			remembered = ColorSchemes.textSelectionColors(primary, ColorUtils.withAlpha(0.4F, primary));
     			composer.updateRememberedValue(remembered);
     		}
 
-    		qk4[] values = new qk4[3];
-    		qr5 selectionColors = (qr5) remembered;
-    		qk4 value = LocalAppTheme.LocalSurfaceStyle.a(theme);
+    		ProvidedValue[] values = new ProvidedValue[3];
+    		TextSelectionColors selectionColors = (TextSelectionColors) remembered;
+    		ProvidedValue value = LocalAppTheme.LocalSurfaceStyle.provides(theme);
     		values[0] = value;
-    		value = r92.a.a(ripple);
+    		value = IndicationKt.getLocalIndication().provides(ripple);
     		values[1] = value;
-    		value = rr5.a.a(selectionColors);
+    		value = TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors);
     		values[2] = value;
     		cf3 body = new cf3((byte) 0);
     		body.i = typeScale;
@@ -124,7 +133,7 @@ public abstract class LocalAppTheme {
     	}
     }
 
-    public static final void SurfaceWithDefaults(oi0 modifier, b95 shapes, h16 typeScale, ComposableLambdaImpl content, Composer composer, int changed, int defaultFlags) {
+    public static final void SurfaceWithDefaults(ColorScheme modifier, Shapes shapes, Typography typeScale, ComposableLambdaImpl content, Composer composer, int changed, int defaultFlags) {
     	composer.startRestartGroup(-449719819);
     	int modifierBits;
     	if (composer.changed(modifier)) {
@@ -180,7 +189,7 @@ public abstract class LocalAppTheme {
 
     		composer.endDefaults();
     		((bf3) composer.consume(local)).getClass();
-    		rp3 motion = rp3.a;
+    		MotionScheme motion = MotionScheme.Companion.standard$material3();
     		// Modifier bits stay in place (14). The other slots shift left by 3 to skip
     		// SurfaceContent's motion slot, which stays 0 so SurfaceContent compares motion
     		// itself.
