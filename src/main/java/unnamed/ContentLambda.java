@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
+import androidx.compose.material3.MotionSchemeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
@@ -60,8 +62,8 @@ public final class ContentLambda implements Function2 {
 
          Modifier textModifier = ModifierFactory2.create(base, (Function1) remembered);
          SimpleText.Text(label, textModifier,
-               ((Color) Observers.collect(enabled ? scheme.enabledColor : checked ? scheme.checkedColor : scheme.defaultColor, Providers.current(EffectsTheme.DefaultEffects, composer), null, composer, 0, 12).getValue()).value,
-               0L, null, null, null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, null, 261112, composer, 0, 0);
+               ColorUtils.value(AnimateKt.animateColor(enabled ? scheme.enabledColor : checked ? scheme.checkedColor : scheme.defaultColor, MotionSchemeKt.value(MotionSchemeKeyTokens.DefaultEffects, composer, 6), "ColorAnimation", composer, 0).getValue()),
+               0L, null, null, null, 0L, SimpleText.textAlign(3), 0L, 0, false, 0, 0, null, 261112, composer, 0, 0);
          // Closes the node opened by startReusableNode. The two calls must stay paired.
          composer.endNode();
       } else {
