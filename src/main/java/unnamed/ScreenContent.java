@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -67,7 +70,7 @@ public final class ScreenContent implements Function2 {
                     composer.startReplaceGroup(1393495070);
                     Modifier aligned = filters.align(base, Alignment.Companion.getBottomEnd());
                     WeakHashMap views = InsetsRegistry.views;
-                    modifier = SizeModifiers.sized(ModifierPadding.padding(InsetsPadding.apply(aligned, InsetsProvider.current(composer).chatInsets), 0.0F, 2.0F, 8.0F, 0.0F, 9), 76.0F);
+                    modifier = SizeModifiers.sized(ModifierPadding.padding(WindowInsetsPaddingKt.windowInsetsPadding(aligned, WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 6)), 0.0F, 2.0F, 8.0F, 0.0F, 9), 76.0F);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1393500511);
@@ -75,7 +78,7 @@ public final class ScreenContent implements Function2 {
                     // and the row is padded symmetrically by 20 and 12.
                     Modifier aligned = SizeHelper.widthIn(filters.align(base, Alignment.Companion.getBottomCenter()), 0.0F, 480.0F, 1);
                     WeakHashMap views = InsetsRegistry.views;
-                    modifier = ModifierPadding.padding(InsetsPadding.apply(aligned, InsetsProvider.current(composer).contentInsets), 20.0F, 12.0F);
+                    modifier = ModifierPadding.padding(WindowInsetsPaddingKt.windowInsetsPadding(aligned, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6)), 20.0F, 12.0F);
                     composer.endReplaceGroup();
                 }
                 String currentKey = this.key;
