@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.OnPlacedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.draw.ClipKt;
@@ -75,13 +76,13 @@ public final class ReminderSettingsLambda implements Function2 {
     /**
      * The appearance section has a Size column, then a Jelly column with a preview callback, then
      * the Classic look switch. The captures are scope (1), settings state (2), settings (3), and
-     * the toggle state (4) shared by the jelly preview and its writer.
+     * the face preview's counter (4) shared by the jelly preview and its writer.
      */
     private final Object invoke$composeAppearanceSection(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) this.capture1;
         SettingsRepository settings = (SettingsRepository) this.capture3;
         State settingsState = (State) this.capture2;
-        MutableState toggleState = (MutableState) this.capture4;
+        MutableIntState toggleState = (MutableIntState) this.capture4;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The body runs unless shouldExecute allows a skip. With changed = 2, (2 & 3) != 2 is
@@ -192,7 +193,7 @@ public final class ReminderSettingsLambda implements Function2 {
             boolean invalid2 = composer.changed(scope) | composer.changed(settings);
             Object rememberedValue2 = composer.rememberedValue();
             if (invalid2 || rememberedValue2 == empty) {
-                ScopeLambda scopeLambda = new ScopeLambda((byte) 3);
+                JellyWriter scopeLambda = new JellyWriter((byte) 3);
                 rememberedValue2 = scopeLambda;
                 scopeLambda.first = scope;
                 scopeLambda.second = settings;
@@ -840,12 +841,12 @@ public final class ReminderSettingsLambda implements Function2 {
                         ExitTransition exit = Transitions.shrinkVertically(null, 3).plus(Transitions.fadeOut(null, 15));
                         // The content lambda is rebuilt on every pass and remembered under a fixed
                         // key by ComposableLambdas.remember.
-                        QuietHoursLambda content = new QuietHoursLambda((byte) 2);
-                        content.scope = scope;
-                        content.settings = settings;
-                        content.state = settingsState;
+                        SettingsContentLambda content = new SettingsContentLambda((byte) 2);
+                        content.navController = scope;
+                        content.viewModel = settings;
+                        content.refreshRateState = settingsState;
                         VarHandle.storeStoreFence();
-                        AnimatedVisibilityKt.AnimatedVisibility(column, visible, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-1342350377, true, content, composer, 0), composer, 1600512);
+                        AnimatedVisibilityKt.AnimatedVisibility(column, visible, null, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1342350377, true, content, composer, 0), composer, 1600512, 18);
                     } else {
                         composer.skipToGroupEnd();
                     }
