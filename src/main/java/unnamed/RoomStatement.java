@@ -6,8 +6,6 @@ import android.webkit.WebView;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.google.ai.edge.litertlm.ModelInfo;
-
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -21,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each instance runs one fixed behaviour, chosen by kind. Kinds 0 to 28 each have their own case.
+ * Each instance runs one fixed behaviour, chosen by kind. Kinds 0 and 22 to 28 each have their own case.
  * Any other byte, including a negative one, falls to the default branch, which runs the
  * enabled-rules query. Every branch casts obj to the type it expects, so a mismatched argument
  * fails with ClassCastException.
@@ -48,152 +46,6 @@ public final class RoomStatement implements Function1 {
                 webView.getClass();
                 webView.destroy();
                 return unit;
-            case 1:
-                Params params3 = (Params) obj;
-                // Packed longs keep x or width in the high 32 bits and y or height in the low 32.
-                // With a width of 1080 the split falls at 540: an x of 539 takes the start-half
-                // rule and an x of 540 the end-half rule. Odd widths round down, so 1081 also
-                // splits at 540.
-                VertRule vertRule;
-                // Pick the variant by which horizontal half of the container the anchor lies in.
-                if (((int) (params3.anchor.position() >> 32)) < ((int) (params3.containerSize >> 32)) / 2) {
-                    vertRule = Rules.forStartHalf;
-                } else {
-                    vertRule = Rules.forEndHalf;
-                }
-                // List order is kept in the result: both horizontal rules come first and the
-                // half-dependent rule comes last.
-                List listJ = CollectionsKt.listOf(new Weigher[]{Rules.horizontalPrimary, Rules.horizontalSecondary, vertRule});
-                Layout2 layout = params3.anchor;
-                long containerSize = params3.containerSize;
-                int contentWidth = (int) (params3.contentSize >> 32);
-                Config config = params3.config;
-                Accumulator accumulator = new Accumulator(listJ.size());
-                int size = ((Collection) listJ).size();
-                for (int i = 0; i < size; i++) {
-                    // Every weigher receives the same anchor, container size, content width and
-                    // config, so their results differ only by rule.
-                    accumulator.add(((Weigher) listJ.get(i)).place(layout, containerSize, contentWidth, config));
-                }
-                return accumulator;
-            case 2:
-                Params params4 = (Params) obj;
-                // The low 32 bits hold y. With a height of 1920 the split falls at 960, so a y of
-                // 960 or more takes the bottom-half rule.
-                int anchorY = (int) (params4.anchor.position() & 4294967295L);
-                long j = params4.containerSize;
-                Slot2 slot;
-                // Pick the variant by which vertical half of the container the anchor lies in.
-                if (anchorY < ((int) (j & 4294967295L)) / 2) {
-                    slot = Rules.forTopHalf;
-                } else {
-                    slot = Rules.forBottomHalf;
-                }
-                List listJ2 = CollectionsKt.listOf(new PartWeigher[]{Rules.verticalPrimary, Rules.verticalSecondary, Rules.verticalTertiary, slot});
-                Layout2 layout2 = params4.anchor;
-                int contentHeight = (int) (params4.contentSize & 4294967295L);
-                Accumulator accumulator2 = new Accumulator(listJ2.size());
-                int size2 = ((Collection) listJ2).size();
-                for (int i2 = 0; i2 < size2; i2++) {
-                    // Unlike the horizontal case, the whole packed container size is passed, not
-                    // just the height, and no config is passed.
-                    accumulator2.add(((PartWeigher) listJ2.get(i2)).place(layout2, j, contentHeight));
-                }
-                return accumulator2;
-            case 3:
-                Event event = (Event) obj;
-                // Every event is accepted, and the argument is never inspected.
-                return true;
-            case 4:
-                AutofillHelper.configure((Encoder) obj);
-                return unit;
-            case 5:
-                Encoder encoder = (Encoder) obj;
-                PropertyReference[] properties = AutofillHelper.properties;
-                // Unit is stored as the value, so this entry carries nothing beyond its key.
-                encoder.put(PropertyKeys.flagKey, unit);
-                return unit;
-            case 6:
-                // Cases 6 to 17 pass the Long straight to a ModelInfo accessor. A non-Long
-                // argument fails the cast first.
-                return ModelInfo.j((Long) obj);
-            case 7:
-                return ModelInfo.c((Long) obj);
-            case 8:
-                return ModelInfo.h((Long) obj);
-            case 9:
-                return ModelInfo.g((Long) obj);
-            case 10:
-                return ModelInfo.f((Long) obj);
-            case 11:
-                return ModelInfo.l((Long) obj);
-            case 12:
-                return ModelInfo.Embedding.m((Long) obj);
-            case 13:
-                return ModelInfo.Embedding.n((Long) obj);
-            case 14:
-                return ModelInfo.Llm.o((Long) obj);
-            case 15:
-                return ModelInfo.Llm.p((Long) obj);
-            case 16:
-                return ModelInfo.Llm.m((Long) obj);
-            case 17:
-                return ModelInfo.Llm.n((Long) obj);
-            case 18:
-                Debt debt = (Debt) obj;
-                MoneyAnswerer moneyAnswerer = MoneyAnswerer.INSTANCE;
-                debt.getClass();
-                long j2 = debt.amountMinor;
-                String str = debt.name;
-                // A positive amount means the other person owes you. Zero and negative amounts
-                // take the second form with the sign removed, so -2500 is formatted as 2500 after
-                // "You owe", and 0 prints as "You owe" with a zero amount.
-                if (j2 > 0) {
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("• ");
-                    sb.append(str);
-                    sb.append(" owes you ");
-                    sb.append(MoneyAnswerer.formatAmount(j2));
-                    return sb.toString();
-                }
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append("• You owe ");
-                sb2.append(str);
-                sb2.append(" ");
-                sb2.append(MoneyAnswerer.formatAmount(-j2));
-                return sb2.toString();
-            case 19:
-                RecurringBill recurringBill = (RecurringBill) obj;
-                recurringBill.getClass();
-                // nextDate is epoch milliseconds. The calendar day depends on the device's default
-                // zone, so the same nextDate can show as a different day in another zone.
-                Instant instant = Instant.ofEpochMilli(recurringBill.nextDate);
-                MoneyAnswerer moneyAnswerer4 = MoneyAnswerer.INSTANCE;
-                LocalDate localDate = instant.atZone(ZoneId.systemDefault()).toLocalDate();
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append("• ");
-                sb3.append(recurringBill.name);
-                sb3.append(": ");
-                sb3.append(MoneyAnswerer.formatAmount(recurringBill.amountMinor));
-                sb3.append(" on ");
-                // Only the day and the abbreviated month are shown, in the default locale, for
-                // example "5 Mar". The year is dropped.
-                sb3.append(localDate.format(DateTimeFormatter.ofPattern("d MMM")));
-                return sb3.toString();
-            case 20:
-                Map.Entry entry = (Map.Entry) obj;
-                entry.getClass();
-                Object key = entry.getKey();
-                MoneyAnswerer moneyAnswerer5 = MoneyAnswerer.INSTANCE;
-                // The value must be a Number. The key is appended through its string form, so a
-                // null key prints as "null".
-                long jLongValue2 = ((Number) entry.getValue()).longValue();
-                StringBuilder sb4 = new StringBuilder();
-                sb4.append("• ");
-                sb4.append(key);
-                sb4.append(": ");
-                sb4.append(MoneyAnswerer.formatAmount(jLongValue2));
-                return sb4.toString();
             case 22:
                 SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
                 sQLiteConnection2.getClass();

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Accepts every event without looking at it (RoomStatement's former kind 3, which nothing builds). */
+public final class AcceptEvent implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        Event event = (Event) obj;
+        // Every event is accepted, and the argument is never inspected.
+        return true;
+    }
+}
