@@ -77,7 +77,7 @@ public final class BillStatsContent implements Function3 {
         // bit 16 set) and the composer allows it.
         if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             Modifier rowSpacing = SharedComponents.getShareAnimationSpec($receiver, $composer);
-            SizeSpec horizontalPadding = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(16.0f), Alignment.Companion.getStart(), $composer, 6);
+            SizeSpec horizontalPadding = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0f), Alignment.Companion.getStart(), $composer, 6);
             int stableConfig = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap stateInstance = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier($composer, rowSpacing);

@@ -1,29 +1,6 @@
 package unnamed;
 
-import java.lang.invoke.VarHandle;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.Arrangement;
-
 public abstract class ColorLayoutUtils {
-    public static final Encoder primaryEncoder = new Encoder((byte) 3);
-    public static final Encoder secondaryEncoder = new Encoder((byte) 2);
-    public static final MaterialScheme scheme = new MaterialScheme();
-    public static final ShapePaths paths;
-    public static final ColorLayoutLambda colorRole;
-    public static final LocalValue localValue;
-
-    static {
-        ShapePaths shapePaths = new ShapePaths((byte) 13);
-        VarHandle.storeStoreFence();
-        paths = shapePaths;
-        ColorLayoutLambda role = new ColorLayoutLambda((byte) 13);
-        VarHandle.storeStoreFence();
-        colorRole = role;
-        LocalValue local = new LocalValue((byte) 13);
-        VarHandle.storeStoreFence();
-        localValue = local;
-    }
-
     /**
      * sRGB decoding for channels in 0..1. Example: 0.5 gives about 0.214.
      */
@@ -42,50 +19,6 @@ public abstract class ColorLayoutUtils {
             return f * 12.92f;
         }
         return (float) ((Math.pow(f, 0.4166666567325592d) * 1.0549999475479126d) - 0.054999999701976776d);
-    }
-
-    // Resolves the color set once and caches it on the theme colors.
-    public static ComponentColors materialColorScheme(Composer composer) {
-        // The cache lives on the theme colors, so a different scheme resolves its own set.
-        ThemeColors colorScheme = ((AppTheme) composer.consume(AppTheme.key)).scheme;
-        ComponentColors cached = colorScheme.cachedComponentColors;
-        if (cached != null) {
-            return cached;
-        }
-        long containerColor = ColorResolver.resolve(colorScheme, ThemeTokens.containerColor);
-        long borderColor = ColorResolver.resolve(colorScheme, ThemeTokens.borderColor);
-        long indicatorColor = ColorResolver.resolve(colorScheme, ThemeTokens.indicatorColor);
-        long contentColor = ColorResolver.resolve(colorScheme, ThemeTokens.contentColor);
-        long selectedContainerColor = ColorResolver.resolve(colorScheme, ThemeTokens.selectedContainerColor);
-        long selectedContentColor = ColorResolver.resolve(colorScheme, ThemeTokens.selectedContentColor);
-        long primaryContainerColor = ColorResolver.resolve(colorScheme, ThemeRoles.PrimaryContainer);
-        long surfaceContainerLowestColor = ColorResolver.resolve(colorScheme, ThemeRoles.SurfaceContainerLowest);
-        long onPrimaryContainerColor = ColorResolver.resolve(colorScheme, ThemeRoles.OnPrimaryContainer);
-        long disabledContainerColor = ColorResolver.resolve(colorScheme, ThemeTokens.disabledContainerColor);
-        long disabledContentColor = ColorResolver.resolve(colorScheme, ThemeTokens.disabledContentColor);
-        long disabledSelectedContainerColor = ColorResolver.resolve(colorScheme, ThemeTokens.disabledSelectedContainerColor);
-        long disabledSelectedContentColor = ColorResolver.resolve(colorScheme, ThemeTokens.disabledSelectedContentColor);
-        long disabledBorderColor = ColorResolver.resolve(colorScheme, ThemeTokens.disabledBorderColor);
-        ComponentColors colors = new ComponentColors();
-        colors.containerColor = containerColor;
-        colors.contentColor = contentColor;
-        colors.selectedContainerColor = selectedContainerColor;
-        colors.selectedContentColor = selectedContentColor;
-        colors.borderColor = borderColor;
-        colors.indicatorColor = indicatorColor;
-        colors.primaryContainerColor = primaryContainerColor;
-        colors.surfaceContainerLowestColor = surfaceContainerLowestColor;
-        colors.onPrimaryContainerColor = onPrimaryContainerColor;
-        colors.disabledContainerColor = disabledContainerColor;
-        colors.disabledContentColor = disabledContentColor;
-        colors.disabledSelectedContainerColor = disabledSelectedContainerColor;
-        colors.disabledSelectedContentColor = disabledSelectedContentColor;
-        colors.disabledBorderColor = disabledBorderColor;
-        // Every field is written before the fence, which keeps those writes ordered before the
-        // cache store.
-        VarHandle.storeStoreFence();
-        colorScheme.cachedComponentColors = colors;
-        return colors;
     }
 
     /**
@@ -246,10 +179,6 @@ public abstract class ColorLayoutUtils {
             outPositions[index] = Math.round(position);
             position += size + gap;
         }
-    }
-
-    public static Arrangement.HorizontalOrVertical createSpacing(float space) {
-        return SpacedAligned.create(space, true, new ErrorReporter((byte) 1));
     }
 
     public ColorLayoutUtils() {

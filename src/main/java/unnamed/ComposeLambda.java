@@ -214,7 +214,7 @@ public final class ComposeLambda implements Function2 {
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               MeasurePolicy column = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(14.0F), Alignment.Companion.getStart(), composer, 6);
+               MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -241,7 +241,7 @@ public final class ComposeLambda implements Function2 {
                }
                fd6.TextField(titleText, (Function1) onTitleChange, null, false, null, ButtonShape.FIELD_LABEL, null, null, false, null, null, null, true, 0,
                      0, null, null, 8257468, composer, 196656, 384);
-               MeasurePolicy row = RowKt.rowMeasurePolicy(ColorLayoutUtils.createSpacing(8.0F), Alignment.Companion.getTop(), composer, 6);
+               MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -369,7 +369,7 @@ public final class ComposeLambda implements Function2 {
                   }
                   Modifier padded = ModifierPadding.padding(Clickables.clickable(clipped, false, null, null, (Function0) onClick, 15), 8.0F, 0.0F, 2);
                   Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                  MeasurePolicy row = RowKt.rowMeasurePolicy(ColorLayoutUtils.createSpacing(12.0F), centerVertically, composer, 54);
+                  MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -949,7 +949,7 @@ public final class ComposeLambda implements Function2 {
       Composer composer = (Composer) state;
       int flags = (Integer) changed;
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         MeasurePolicy row = RowKt.rowMeasurePolicy(ColorLayoutUtils.START, Alignment.Companion.getTop(), composer, 0);
+         MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier.Companion base = Modifier.Companion;

@@ -193,7 +193,7 @@ public final class DebtScreenLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    MeasurePolicy createTextStyle = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(10.0f), Alignment.Companion.getStart(), composer4, 6);
+                    MeasurePolicy createTextStyle = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer4, 6);
                     int hashCode2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer4, modifierCompanion);

@@ -76,7 +76,7 @@ public final class ImportContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2K = ModifierPadding.padding(ModifierPadding.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            MeasurePolicy textStyleParamsRememberTextStyle = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(12.0f), Alignment.Companion.getCenter(), composer, 6);
+            MeasurePolicy textStyleParamsRememberTextStyle = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getCenter(), composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap focusState = composer.getCurrentCompositionLocalMap();
             Modifier modifier2C = ComposedModifierKt.materializeModifier(composer, modifier2K);

@@ -100,7 +100,7 @@ public abstract class ImportUi {
             // Width is capped at 600 and then filled. Padding is 16 on the sides and bottom; the
             // top adds 16 to the inset's top, so a top of 24 gives 40.
             Modifier modifier2D = ModifierPadding.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifierCompanion, 0.0f, 600.0f, 1), 1.0f), 16.0f, ((InsetValues) composer.consume(CrizoComponents.largeTextStyle)).top + 16.0f, 16.0f, 16.0f);
-            MeasurePolicy textStyleParamsRememberTextStyle = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(8.0f), Alignment.Companion.getCenter(), composer, 6);
+            MeasurePolicy textStyleParamsRememberTextStyle = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenter(), composer, 6);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap focusState2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2C2 = ComposedModifierKt.materializeModifier(composer, modifier2D);
@@ -157,7 +157,7 @@ public abstract class ImportUi {
             composer.endNode();
             // Weight 1 with fill set makes the picker take the column height left after the row.
             WeightFlagNodeElement weightFlagNodeElement = new WeightFlagNodeElement(1.0f, true);
-            Arrangement.HorizontalOrVertical spacingB2 = ColorLayoutUtils.createSpacing(8.0f);
+            Arrangement.HorizontalOrVertical spacingB2 = Arrangements.spacedBy(8.0f);
             // (dirty & 0x70) == 32 means navigator changed, so the sheet state is rebuilt with the
             // new onContinue target.
             boolean zChanged = composer.changed(reviewStatusState) | composer.changed(importedPaymentState) | composer.changed(importStatusState) | (dirty & 0x70) == 32 | composer.changedInstance(context) | composer.changed(diagnosticsState) | composer.changed(serviceState)

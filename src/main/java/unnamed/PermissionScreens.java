@@ -350,7 +350,7 @@ public abstract class PermissionScreens {
             Modifier.Companion base = Modifier.Companion;
             // Full width, with height capped at 420.
             Modifier d = SizeKt.fillMaxWidth(SizeHelper.heightIn(base, 0.0F, 420.0F, 1), 1.0F);
-            MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(8.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier d2 = ComposedModifierKt.materializeModifier(composer, d);

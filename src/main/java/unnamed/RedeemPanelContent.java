@@ -77,7 +77,7 @@ public final class RedeemPanelContent implements Function2 {
                     ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier scrollModifier = ScrollModifiers.scrollable(modifierCompanion, scrollState, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(10.0f), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);

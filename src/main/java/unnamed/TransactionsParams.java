@@ -83,7 +83,7 @@ public final class TransactionsParams implements Function3 {
         // When this check is false, the whole body is skipped and composer.skipToGroupEnd() runs instead at the
         // end of the method.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Arrangement.HorizontalOrVertical columnSpacing = ColorLayoutUtils.j(12.0f);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(12.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, verticalAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -123,7 +123,7 @@ public final class TransactionsParams implements Function3 {
                 }
                 composer.endReplaceGroup();
                 Modifier scrollModifier = ScrollHelper.c(Modifier.Companion, ScrollHelper.b(composer), false);
-                Arrangement.HorizontalOrVertical chipSpacing = ColorLayoutUtils.j(8.0f);
+                Arrangement.HorizontalOrVertical chipSpacing = Arrangements.spacedBy(8.0f);
                 MeasurePolicy chipRowPolicy = LayoutHelper.a(chipSpacing, horizontalAlignment, composer, 6);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
@@ -423,7 +423,7 @@ public final class TransactionsParams implements Function3 {
                 ButtonComposable.TextButton(onSelectAll, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(317869355, true, composeLambda4, composer, 0), 510, composer, 1572864);
                 composer.endNode();
                 Modifier actionsScroll = ScrollHelper.c(Modifier.Companion, ScrollHelper.b(composer), false);
-                Arrangement.HorizontalOrVertical actionsSpacing = ColorLayoutUtils.j(8.0f);
+                Arrangement.HorizontalOrVertical actionsSpacing = Arrangements.spacedBy(8.0f);
                 MeasurePolicy actionsPolicy = LayoutHelper.a(actionsSpacing, horizontalAlignment, composer, 6);
                 int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
