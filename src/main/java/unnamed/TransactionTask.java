@@ -35,54 +35,6 @@ public final class TransactionTask implements Function0 {
     public final Object invoke() {
         Budget budget = null;
         switch (this.kind) {
-            case 0: {
-                MutableState runningState = this.loadingState;
-                MutableState jobState = this.recordState;
-                SessionOwner sessionOwner = (SessionOwner) this.amountValue;
-                CoroutineScope coroutineScope3 = (CoroutineScope) this.callback;
-                boolean z = this.flag;
-                MutableState firstState = (MutableState) this.typeState;
-                InputHandler inputHandler = (InputHandler) this.categoryState;
-                MutableState secondState = (MutableState) this.descriptionState;
-                Context context = (Context) this.context;
-                MutableState thirdState = (MutableState) this.secondaryAmountState;
-                // Acts as a toggle: while running, it stops the active operation and cancels any
-                // stored job; otherwise it starts a new session.
-                if ((Boolean) runningState.getValue()) {
-                    ActiveOperation operation = ActiveOperation.INSTANCE;
-                    ActiveOperation.stop();
-                    CancellableJob job = (CancellableJob) jobState.getValue();
-                    if (job != null) {
-                        job.cancel(null);
-                    }
-                } else {
-                    SessionActions.start(sessionOwner, coroutineScope3, z, firstState, runningState, inputHandler,
-                            secondState, context, thirdState, jobState);
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                AppSettings appSettings = (AppSettings) this.typeState;
-                boolean z3 = this.flag;
-                ScreenRouter screenRouter = (ScreenRouter) this.descriptionState;
-                CoroutineScope coroutineScope32 = (CoroutineScope) this.callback;
-                SettingsRepository settingsRepository = (SettingsRepository) this.secondaryAmountState;
-                Function0 activityHost = (Function0) this.amountValue;
-                Context context2 = (Context) this.context;
-                Function0 activityHost2 = (Function0) this.categoryState;
-                MutableState mutableState8 = this.loadingState;
-                MutableState mutableState9 = this.recordState;
-                // Without companion mode it only posts the settings route. In companion mode, flag
-                // chooses between opening the tab and requesting overlay permission.
-                if (!appSettings.companion) {
-                    MiscUtils.postAction(screenRouter, "settings");
-                } else if (z3) {
-                    ScreenActions.openTab(coroutineScope32, settingsRepository, activityHost);
-                } else {
-                    ScreenActions.requestOverlayPermission(context2, activityHost2, mutableState8, mutableState9);
-                }
-                return Unit.INSTANCE;
-            }
             default: {
                 // Builds a ChangeRequest and an optional Budget from the form states and hands
                 // both to onSave.
@@ -159,7 +111,7 @@ public final class TransactionTask implements Function0 {
                 }
                 // A budget is attached only for EXPENSE with a positive whole-number limit;
                 // unparsable text gives no budget.
-                Number number = NumberParsing.toLongOrNull((String) budgetLimitState.getValue());
+                Number number = StringsKt.toLongOrNull((String) budgetLimitState.getValue());
                 if (number != null) {
                     if (number.longValue() <= 0L || !Intrinsics.areEqual((String) typeHolder.getValue(), "EXPENSE")) {
                         number = null;
