@@ -48,56 +48,6 @@ public final class DebtScreenLambda implements Function2 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object compositionLocal = Composer.Companion.getEmpty();
         switch (this.id) {
-            case 0: {
-                Composer composer2 = (Composer) obj;
-                int intValue4 = ((Integer) obj2).intValue();
-                // When this returns false the whole group is skipped, so no state is read on that
-                // pass.
-                if (composer2.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    String label;
-                    // In case 0, stateFlow holds a Boolean "restoring" flag and state holds a
-                    // nullable label.
-                    if ((Boolean) this.stateFlow.getValue()) {
-                        label = "Restoring…";
-                    } else {
-                        label = (String) this.state.getValue();
-                        if (label == null) {
-                            label = "Restore defaults";
-                        }
-                    }
-                    Integer icon = R.drawable.ic_arrow_counter_clockwise;
-                    long tint = DialogDefaults.NEUTRAL;
-                    Function0 onClick;
-                    // The two branches use distinct replace-group keys, so the remembered click
-                    // handler occupies its own slot. While restoring, a null click handler is
-                    // passed.
-                    if ((Boolean) this.stateFlow.getValue()) {
-                        composer2.startReplaceGroup(-961813312);
-                        composer2.endReplaceGroup();
-                        onClick = null;
-                    } else {
-                        composer2.startReplaceGroup(-961801965);
-                        // The handler is created only when the slot still holds the empty
-                        // sentinel. After that it is reused across recompositions.
-                        Object O2 = composer2.rememberedValue();
-                        if (O2 == compositionLocal) {
-                            StateClickLambda restoreAction = new StateClickLambda((byte) 4);
-                            O2 = restoreAction;
-                            restoreAction.state = mutableBooleanState;
-                            // The fence makes the field store visible before the object is handed
-                            // to the composer.
-                            VarHandle.storeStoreFence();
-                            composer2.updateRememberedValue(O2);
-                        }
-                        onClick = (Function0) O2;
-                        composer2.endReplaceGroup();
-                    }
-                    UiComponentsKt.drawListRow(label, icon, tint, null, onClick, null, composer2, 0, 40);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Composer composer3 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -112,10 +62,10 @@ public final class DebtScreenLambda implements Function2 {
                         boolean h3 = composer3.changed(debt);
                         Object O3 = composer3.rememberedValue();
                         if (h3 || O3 == compositionLocal) {
-                            RingActionCallback ringActionCallback = new RingActionCallback((byte) 18);
-                            O3 = ringActionCallback;
-                            ringActionCallback.mutableIntState = debt;
-                            ringActionCallback.state = state;
+                            SelectAction selectAction = new SelectAction((byte) 18);
+                            O3 = selectAction;
+                            selectAction.item = debt;
+                            selectAction.state = state;
                             VarHandle.storeStoreFence();
                             composer3.updateRememberedValue(O3);
                         }
