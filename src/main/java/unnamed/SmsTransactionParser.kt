@@ -46,7 +46,7 @@ object SmsTransactionParser {
         Regex("(?i)\\b(debited|credited|spent|sent|received|paid|withdrawn|transferred|purchase)")
 
     // Payment and banking apps whose notifications count as a trusted source
-    private val upiPackages = setOf(
+    @JvmField val upiPackages = setOf(
         "com.google.android.apps.nbu.paisa.user",
         "com.phonepe.app",
         "net.one97.paytm",
