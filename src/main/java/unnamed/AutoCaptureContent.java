@@ -103,9 +103,9 @@ public final class AutoCaptureContent implements Function3 {
                 // Leaves out this app itself.
                 for (Object app : appList) {
                     PaymentApp paymentApp = (PaymentApp) app;
-                    // The package is the part of flatName before '/'. For example,
+                    // The package is the part of the component name before '/'. For example,
                     // "com.example/.Main" gives "com.example".
-                    String appPackage = StringsKt.substringBefore(paymentApp.component.flatName, '/', paymentApp.component.flatName);
+                    String appPackage = StringsKt.substringBefore(paymentApp.info.component, '/', paymentApp.info.component);
                     String packageName = context.getPackageName();
                     if (!appPackage.equals(packageName)) {
                         otherApps.add(app);
@@ -137,7 +137,7 @@ public final class AutoCaptureContent implements Function3 {
                     PaymentApp paymentApp = (PaymentApp) sortedApp;
                     // HashSet.add returns false for a package already seen, so later entries of
                     // that package are dropped.
-                    if (seenPackages.add(StringsKt.substringBefore(paymentApp.component.flatName, '/', paymentApp.component.flatName))) {
+                    if (seenPackages.add(StringsKt.substringBefore(paymentApp.info.component, '/', paymentApp.info.component))) {
                         uniqueApps.add(sortedApp);
                     }
                 }
@@ -160,7 +160,7 @@ public final class AutoCaptureContent implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(listContent);
                 }
-                PaymentAppPicker.render(heightModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
+                PaymentAppPicker.show(heightModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                 composer.endReplaceGroup();
             }
             UiComponentsKt.drawButton("Done", onDone, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, false, composer, 390, 56);

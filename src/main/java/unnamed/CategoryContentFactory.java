@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -49,18 +50,9 @@ public final class CategoryContentFactory implements Function3 {
 		Modifier.Companion modifier2 = Modifier.Companion;
 		Unit unit = Unit.INSTANCE;
 		switch (mode) {
-			case 0 -> {
-				Function1 action = this.content;
-				Item2 obj_b = (Item2) a;
-				Item2 ivb2 = (Item2) b;
-				Color2 u = (Color2) c;
-				// Mode 0 passes the position of the second argument to content.
-				action.invoke(Color2.of(ivb2.position));
-				return unit;
-			}
 			case 1 -> {
 				Function1 action2 = this.content;
-				ItemScope obj = (ItemScope) a;
+				LazyItemScope obj = (LazyItemScope) a;
 				Composer p1 = (Composer) b;
 				int p2 = (Integer) c;
 				obj.getClass();
@@ -72,7 +64,7 @@ public final class CategoryContentFactory implements Function3 {
 					// Recreate the click handler only when the action changes.
 					if (zF || objD0 == emptyMarker) {
 						RouteNavigator v45 = new RouteNavigator((byte)25);
-						v45.callback = action2;
+						v45.navigator = action2;
 						VarHandle.storeStoreFence();
 						objD0 = v45;
 						p1.updateRememberedValue(objD0);
