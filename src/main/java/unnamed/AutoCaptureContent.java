@@ -150,12 +150,12 @@ public final class AutoCaptureContent implements Function3 {
                 // Builds the list callback again only when the apps, view model, scope or
                 // callbacks changed, or on the first pass.
                 if (changed || listContent == empty) {
-                    AuthResult internal = new AuthResult((byte) 8);
+                    DispatchLambda internal = new DispatchLambda((byte) 8);
                     listContent = internal;
-                    internal.items = uniqueApps;
-                    internal.title = scope;
-                    internal.subtitle = callbacks;
-                    internal.balance = appViewModel;
+                    internal.first = uniqueApps;
+                    internal.second = scope;
+                    internal.third = callbacks;
+                    internal.fourth = appViewModel;
                     // Makes the fields visible before the rebuilt object is stored and passed on.
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(listContent);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -39,32 +41,32 @@ import androidx.compose.ui.Modifier;
 /**
  * One payment-app toggle row (kind 1; the grouped payment entry of kind 0 is PaymentGroupRow now).
  */
-public final class PaymentListComposable implements QuadTransform {
+public final class PaymentListComposable implements Function4 {
     public final byte kind;
-    public List payments;
-    public MutableState knownNames;
-    public Object titleState;
-    public Object countState;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
 
     public PaymentListComposable(byte kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object applyFour(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Function0 scrollConfig = ComposeUiNode.Companion.getConstructor();
         Object emptyMarker = Composer.Companion.getEmpty();
         switch (kind) {
             default:
-                // This kind reads payments as the app list, titleState as the coroutine scope,
-                // countState as the settings repository and knownNames as the settings state.
-                ArrayList apps = (ArrayList) this.payments;
-                CoroutineScope coroutineScope = (CoroutineScope) this.titleState;
-                SettingsRepository settingsRepository = (SettingsRepository) this.countState;
-                MutableState settingsState = this.knownNames;
-                ColumnScope columnScope2 = (ColumnScope) scopeArg;
+                // This kind reads second as the app list, third as the coroutine scope, fourth as
+                // the settings repository and first as the settings state.
+                ArrayList apps = (ArrayList) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.third;
+                SettingsRepository settingsRepository = (SettingsRepository) this.fourth;
+                MutableState settingsState = (MutableState) this.first;
+                LazyItemScope columnScope2 = (LazyItemScope) scopeArg;
                 int appIndex = (Integer) indexArg;
                 Composer composer2 = (Composer) composerArg;
                 int appFlags = (Integer) flagsArg;
