@@ -84,7 +84,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             case 0:
                 return new AppTaskCoroutine((MutableState) this.subject, (MutableState) captured, continuation, (byte) 0);
             case 2:
-                return new AppTaskCoroutine((String) this.subject, (StateSource) captured, continuation, (byte) 2);
+                return new AppTaskCoroutine((String) this.subject, (TabGestureController) captured, continuation, (byte) 2);
             case 3:
                 return new AppTaskCoroutine((Pair) this.subject, (NavController) captured, continuation, (byte) 3);
             case 4:
@@ -186,7 +186,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                         ResultKt.throwOnFailure(obj);
                         // Every route except "home" is recorded.
                         if (!Intrinsics.areEqual((String) this.subject, "home")) {
-                            ((StateSource) captured).record("NAV");
+                            ((TabGestureController) captured).record("NAV");
                         }
                         return unit;
                     }

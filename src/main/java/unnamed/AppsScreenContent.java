@@ -319,7 +319,7 @@ public final class AppsScreenContent implements Function3 {
             case 2:
                 {
                     List eligibleApps = (List) this.archived;
-                    StateSource scannerRep12 = (StateSource) this.folders;
+                    TabGestureController scannerRep12 = (TabGestureController) this.folders;
                     CoroutineScope vm = (CoroutineScope) this.onChatSelected;
                     SettingsRepository context = (SettingsRepository) this.chats;
                     Context prefs2 = (Context) this.searchQuery;

@@ -42,7 +42,7 @@ public final class ContentLambda5 implements Function2 {
                 return unit;
             }
             case 1: {
-                StateSource stateSource = (StateSource) this.first;
+                TabGestureController stateSource = (TabGestureController) this.first;
                 AppSettings appSettings = (AppSettings) this.second;
                 boolean flag = this.flag;
                 Modifier modifier = this.modifier;

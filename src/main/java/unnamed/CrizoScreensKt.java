@@ -425,10 +425,10 @@ public abstract class CrizoScreensKt {
     public static final void handleRoute(CoroutineScope scope, Context context, AppSettings settings, PetStatsRepository petRepo, MutableState sourceState, MutableState overlayState, Function0 permissionAction, MutableState overlayFlow, String route) {
         if (route.equals("dev.drarenia.crizo.FEED")) {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PetCoroutine(petRepo, null, (byte) 3));
-            StateSource value = (StateSource) sourceState.getValue();
+            TabGestureController value = (TabGestureController) sourceState.getValue();
             // With no source, only the update runs.
             if (value != null) {
-                value.navigate("FEED");
+                value.record("FEED");
                 return;
             }
             return;
@@ -449,9 +449,9 @@ public abstract class CrizoScreensKt {
             }
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PetCoroutine(petRepo, null, (byte) 4));
-        StateSource value2 = (StateSource) sourceState.getValue();
+        TabGestureController value2 = (TabGestureController) sourceState.getValue();
         if (value2 != null) {
-            value2.navigate("PET");
+            value2.record("PET");
         }
     }
 

@@ -210,7 +210,7 @@ public final class DefaultValueFactory implements Function0 {
             case 28:
                 return null;
             default:
-                return new lg4();
+                return new TabGestureController();
         }
     }
 }

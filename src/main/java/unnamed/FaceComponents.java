@@ -844,7 +844,7 @@ public abstract class FaceComponents {
 
             EffectsKt.DisposableEffect(observerEntry, speechController, (Function1) dispatchAction, composer, 0);
 
-            StateSource stateSource = (StateSource) composer.consume(StateSourceLocal.local);
+            TabGestureController stateSource = (TabGestureController) composer.consume(TabGestureLocals.local);
 
             // str must be non-null, because equals is called on it. For "sounds", SoundsSection
             // renders alone and the function returns after storing the restarter of kind 0, so

@@ -16,7 +16,7 @@ class IdleStateAnimation(
     private val primaryAnimator: Animatable<Float, AnimationVector1D>,
     private val secondaryAnimator: Animatable<Float, AnimationVector1D>,
     private val tertiaryAnimator: Animatable<Float, AnimationVector1D>,
-    private val stateSource: StateSource,
+    private val stateSource: TabGestureController,
     private val stateName: String?,
     private val jellyView: JellyView?,
     private val petConfig: AppSettings,

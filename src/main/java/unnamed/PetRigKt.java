@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -53,8 +55,8 @@ public abstract class PetRigKt {
       petDefaults = new StaticProvidableCompositionLocal(defaultsFactory);
    }
 
-   public static final void renderPetRig(StateSource source, AppSettings settings, boolean awake, Modifier modifier, Composer composer, int changed) {
-      ChipAction chip = source.chip;
+   public static final void renderPetRig(TabGestureController source, AppSettings settings, boolean awake, Modifier modifier, Composer composer, int changed) {
+      MutableIntState chip = source.triggerCount;
       boolean classicLook = settings.classicLook;
       composer.startRestartGroup(-1085085453);
       // Each parameter gets a slot of three bits: 4/2 marks source as changed or same, 32/16 does
@@ -165,12 +167,12 @@ public abstract class PetRigKt {
             // The chip value is copied once, on first composition. Later changes to source.chip
             // reach the effects only as keys, never by replacing this copy.
             int chipValue = chip.getIntValue();
-            ChipAction chipCopy = new ChipAction(chipValue);
+            MutableIntState chipCopy = SnapshotIntStateKt.mutableIntStateOf(chipValue);
             composer.updateRememberedValue(chipCopy);
             chipSlot = chipCopy;
          }
 
-         ChipAction chipState = (ChipAction) chipSlot;
+         MutableIntState chipState = (MutableIntState) chipSlot;
          Emotion baseEmotion = awake ? Emotion.HAPPY : Emotion.SLEEPY;
          boolean lifecycleKeysChanged = composer.changedInstance(lifecycleOwner) | composer.changedInstance(faceView) | composer.changed(inspectionMode) | composer.changedInstance(iconView);
          Object lifecycleSlot = composer.rememberedValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /** Reruns PetRigKt.renderPetRig (kind 1) with its source, settings, awake flag and modifier. */
 public final class PetRigRestarter implements Function2 {
     public final byte kind;
-    public StateSource source;
+    public TabGestureController source;
     public AppSettings settings;
     public boolean awake;
     public Modifier modifier;

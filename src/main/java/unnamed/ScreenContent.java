@@ -36,7 +36,7 @@ public final class ScreenContent implements Function2 {
     public Context context;
     public Function0 onBack;
     public MutableState draft;
-    public StateSource theme;
+    public TabGestureController theme;
     public String route;
     public String key;
     public boolean expanded;
@@ -91,7 +91,7 @@ public final class ScreenContent implements Function2 {
                 Context appContext = this.context;
                 Function0 backHost = this.onBack;
                 MutableState draftState = this.draft;
-                StateSource themeView = this.theme;
+                TabGestureController themeView = this.theme;
                 // Captures the screen fields for the tab content. The fence orders these stores
                 // before the object is handed to the factory.
                 ScreenTabContent content = new ScreenTabContent();

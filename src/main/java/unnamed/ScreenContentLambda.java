@@ -729,7 +729,7 @@ public final class ScreenContentLambda implements Function3 {
                 ProgressInfo progress = (ProgressInfo) typeState;
                 ChipAction chips = (ChipAction) categoryState;
                 SettingsRepository repository = (SettingsRepository) accountState;
-                StateSource source = (StateSource) toAccountState;
+                TabGestureController source = (TabGestureController) toAccountState;
                 Function1 onNavigate = (Function1) tagState;
                 MutableState wakePending = (MutableState) labelState;
                 ColumnScope column = (ColumnScope) p1;

@@ -741,7 +741,7 @@ public final class ScreenContentLambda2 implements Function2 {
     }
 
     private Object invoke10(Object p0, Object p1) {
-        StateSource peekController = (StateSource) capture1;
+        TabGestureController peekController = (TabGestureController) capture1;
         CoroutineScope scope = (CoroutineScope) capture2;
         SettingsRepository repository = (SettingsRepository) capture3;
         Context context = (Context) capture4;

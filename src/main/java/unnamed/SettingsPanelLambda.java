@@ -243,7 +243,7 @@ public final class SettingsPanelLambda implements Function2 {
     }
 
     /**
-     * Kind 26: first CoroutineScope, second SettingsRepository, third zi0, fourth MutableState read as State, fifth lg4.
+     * Kind 26: first CoroutineScope, second SettingsRepository, third zi0, fourth MutableState read as State, fifth TabGestureController.
      * Draws the tilt & shake toggle and, below it, a section shown only while tiltShakeEnabled is
      * true.
      */
@@ -252,7 +252,7 @@ public final class SettingsPanelLambda implements Function2 {
         SettingsRepository repository = (SettingsRepository) this.second;
         ColumnScope column = (ColumnScope) this.third;
         State settings = (MutableState) this.fourth;
-        lg4 tiltState = (lg4) this.fifth;
+        TabGestureController tiltState = (TabGestureController) this.fifth;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -694,7 +694,7 @@ public final class SettingsScreenBodies implements Function3 {
             return unit;
          }
          case 6 -> {
-            StateSource context2 = (StateSource) this.capturedFirst;
+            TabGestureController context2 = (TabGestureController) this.capturedFirst;
             CoroutineScope context = (CoroutineScope) this.capturedSecond;
             SettingsRepository context3 = (SettingsRepository) this.capturedThird;
             State settings2 = (MutableState) this.capturedFourth;

@@ -727,7 +727,7 @@ public final class SettingsScreenLambda implements Function3 {
             return unit;
          }
          case 6 -> {
-            StateSource context2 = (StateSource) this.capturedFirst;
+            TabGestureController context2 = (TabGestureController) this.capturedFirst;
             CoroutineScope context = (CoroutineScope) this.capturedSecond;
             SettingsRepository context3 = (SettingsRepository) this.capturedThird;
             State settings2 = (MutableState) this.capturedFourth;

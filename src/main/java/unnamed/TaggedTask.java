@@ -386,7 +386,7 @@ public final class TaggedTask implements Function0 {
                 return SnapshotStateKt.mutableStateOf(fallback, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 27: {
-                StateSource ss = (StateSource) first;
+                TabGestureController ss = (TabGestureController) first;
                 ((MutableState) second).setValue(ss);
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TriggerLogger implements Function0 {
-    public StateSource tracker;
+    public TabGestureController tracker;
     public final byte kind;
 
     public TriggerLogger(byte b) {
