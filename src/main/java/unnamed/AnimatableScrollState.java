@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.MutatePriority;
 import kotlin.jvm.functions.Function2;
@@ -10,12 +12,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.DerivedState;
 
 public final class AnimatableScrollState implements DragScrollable {
-    public final ChipAction offsetState;
-    public final ChipAction minState;
-    public final ChipAction maxState;
+    public final MutableIntState offsetState;
+    public final MutableIntState minState;
+    public final MutableIntState maxState;
     public final MutableState animating;
     public final Dispatcher2 scope;
-    public final ChipAction limitState;
+    public final MutableIntState limitState;
     public final TransformedValue fling;
     public final DerivedState canScrollBack;
     public final DerivedState canScrollForward;
@@ -52,14 +54,14 @@ public final class AnimatableScrollState implements DragScrollable {
     }
 
     public AnimatableScrollState(int i) {
-        this.offsetState = new ChipAction(i);
+        this.offsetState = SnapshotIntStateKt.mutableIntStateOf(i);
         // The offset starts at the given value, and min and max start at 0.
-        this.minState = new ChipAction(0);
-        this.maxState = new ChipAction(0);
+        this.minState = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.maxState = SnapshotIntStateKt.mutableIntStateOf(0);
         this.animating = SwitchProvider.createState(Boolean.FALSE);
         this.scope = FlowStateKeys.createChannel();
         // The limit starts at the largest int value.
-        this.limitState = new ChipAction(Integer.MAX_VALUE);
+        this.limitState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         ScrollConsumer scrollConsumer = new ScrollConsumer((byte) 1);
         scrollConsumer.state = this;
         // Each fence makes the back-reference visible before the helper is handed on.

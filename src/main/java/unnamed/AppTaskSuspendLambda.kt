@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -309,9 +310,9 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val tables = arrayOf("stickers")
                         val query = TypedDispatcher(23) as (androidx.sqlite.SQLiteConnection) -> Any?
                         val flow = androidx.room.coroutines.createFlow(database, false, tables, query)
-                        val sink = firstArg as ChipAction?
-                        val collector = StickerCollector(7)
-                        collector.first = sink
+                        val sink = firstArg as MutableIntState?
+                        val collector = ValueCollector(7)
+                        collector.target = sink
                         started = true
                         // Collection only returns when the flow ends. Each emission goes to the
                         // sink through the collector.
@@ -361,7 +362,7 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> AppTaskSuspendLambda(thirdArg as DefaultsRestorer?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, completion, 16)
             17 -> AppTaskSuspendLambda(firstArg as List<*>?, secondArg as CrizoService?, completion, 17)
             18 -> AppTaskSuspendLambda(thirdArg as CrizoService?, firstArg as Job?, secondArg as String?, completion, 18)
-            28 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as ChipAction?, secondArg as MutableState<Any?>?, completion, 28)
+            28 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as MutableIntState?, secondArg as MutableState<Any?>?, completion, 28)
             else -> throw IllegalStateException("stateId $stateId")
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.SheetValue;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -170,7 +171,7 @@ public final class ComposeActionLambda implements Function2 {
             case 5 -> {
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
-                ChipAction action = (ChipAction) captured;
+                MutableIntState action = (MutableIntState) captured;
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     Object ackCounter = composer.rememberedValue();
                     // EMPTY marks the first composition at this spot; after that the same

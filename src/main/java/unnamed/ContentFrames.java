@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -60,10 +62,10 @@ public final class ContentFrames {
             boolean isPreview = preview;
             Object chipValue = composer.rememberedValue();
             if(chipValue == empty) {
-                chipValue = new ChipAction(0);
+                chipValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(chipValue);
             }
-            ChipAction chipAction = (ChipAction)chipValue;
+            MutableIntState chipAction = (MutableIntState)chipValue;
             Object resultValue = composer.rememberedValue();
             if(resultValue == empty) {
                 resultValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

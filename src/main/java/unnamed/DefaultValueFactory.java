@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import kotlin.sequences.FilteringSequence;
@@ -181,7 +182,7 @@ public final class DefaultValueFactory implements Function0 {
                 CoroutineScopeKt.cancel(scope, null);
                 return scope;
             case 18:
-                return new ChipAction(MathUtils2.g(0, 0, 3));
+                return SnapshotIntStateKt.mutableIntStateOf(MathUtils2.g(0, 0, 3));
             case 19:
                 return unit;
             case 20:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.SheetValue;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -108,7 +109,7 @@ public final class DispatchTask5 implements Function0 {
 
                 MutableState chosenCount = (MutableState) second;
 
-                ChipAction limit = (ChipAction) third;
+                MutableIntState limit = (MutableIntState) third;
 
                 // Acts as a toggle: a running launcher is stopped with a message, and an idle one
                 // is started with the limit reset to 0.
@@ -187,7 +188,7 @@ public final class DispatchTask5 implements Function0 {
 
                 MutableState errorEvent = (MutableState) second;
 
-                ChipAction deleteClick = (ChipAction) third;
+                MutableIntState deleteClick = (MutableIntState) third;
 
                 ModelDownloads.clearDownload(ctx);
 
@@ -207,7 +208,7 @@ public final class DispatchTask5 implements Function0 {
 
                 ModelTier t2 = (ModelTier) second;
 
-                ChipAction changeBump = (ChipAction) third;
+                MutableIntState changeBump = (MutableIntState) third;
 
                 SharedPreferences.Editor editor = ctx2.getSharedPreferences("chat_model", 0).edit();
 

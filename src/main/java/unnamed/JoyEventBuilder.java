@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -32,7 +33,7 @@ public final class JoyEventBuilder implements Function1 {
     public Function1 onAction;
     public SettingsRepository repository;
     public Personality personality;
-    public ChipAction chipAction;
+    public MutableIntState chipAction;
 
     @Override
     public final Object invoke(Object obj) {
@@ -47,7 +48,7 @@ public final class JoyEventBuilder implements Function1 {
         Function1 suspendFunction1 = this.onAction;
         SettingsRepository settingsRepository = this.repository;
         Personality personality = this.personality;
-        ChipAction chipAction = this.chipAction;
+        MutableIntState chipAction = this.chipAction;
         LazyListScope sectionBuilder = (LazyListScope) obj;
         // Fails with a NullPointerException on a null builder.
         sectionBuilder.getClass();

@@ -77,7 +77,7 @@ public abstract class PermissionScreens {
             }
             // Counter state restored through rememberSaved. While it is above 0, autoplay is off
             // and the back handler is enabled.
-            ChipAction counter = (ChipAction) RememberSaveableKt.rememberSaveable(noInputs, (Function0) counterFactory, composer, 0);
+            MutableIntState counter = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) counterFactory, composer, 0);
             LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Object resumedValue = composer.rememberedValue();
             if (resumedValue == empty) {
@@ -138,7 +138,7 @@ public abstract class PermissionScreens {
             boolean autoPlay;
             // Autoplay needs the screen to be resumed, not in inspection mode, and the counter at
             // 0.
-            if ((Boolean) resumed.getValue() && !inInspection && counter.get() == 0) {
+            if ((Boolean) resumed.getValue() && !inInspection && counter.getIntValue() == 0) {
                 autoPlay = true;
             } else {
                 autoPlay = false;
@@ -204,7 +204,7 @@ public abstract class PermissionScreens {
             composer.endReplaceGroup();
             // Back presses are intercepted only while the counter is above 0. The action is
             // rebuilt if the counter instance changes.
-            boolean backEnabled = counter.get() > 0;
+            boolean backEnabled = counter.getIntValue() > 0;
             boolean counterChanged = composer.changed(counter);
             Object backValue = composer.rememberedValue();
             if (counterChanged || backValue == empty) {

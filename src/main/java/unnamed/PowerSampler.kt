@@ -6,6 +6,7 @@ import android.os.SystemClock
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 /**
@@ -15,13 +16,13 @@ import androidx.compose.runtime.MutableState
 internal class PowerSampler(
     private val context: Context,
     private val enabled: MutableState<Boolean>,
-    private val progressHandler: ChipAction,
+    private val progressHandler: MutableIntState,
     private val statusText: MutableState<String>,
     private val resultText: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!enabled.value) return
-        val battery = context.getSystemService(BatteryManager::class.java)
+        val battery = context.getSystemService(BatteryManager::class.java)!!
         // Counter snapshots, so the reported rates cover only this sampling run.
         val frames0 = EventStats.frameCount
         val callbacks0 = EventStats.callbackCount
@@ -41,7 +42,7 @@ internal class PowerSampler(
                 sum += abs(microAmps.toDouble()) / 1000.0
                 read++
             }
-            progressHandler.update(second + 1)
+            progressHandler.intValue = second + 1
         }
         // Real elapsed time, e.g. 61,000 ms gives 1.017 minutes; the floor of 1 ms avoids dividing
         // by zero.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -727,7 +728,7 @@ public final class ScreenContentLambda implements Function3 {
                 ComposableLambda styleSource = (ComposableLambda) whereState;
                 MutableState settings = (MutableState) transactionState;
                 ProgressInfo progress = (ProgressInfo) typeState;
-                ChipAction chips = (ChipAction) categoryState;
+                MutableIntState chips = (MutableIntState) categoryState;
                 SettingsRepository repository = (SettingsRepository) accountState;
                 TabGestureController source = (TabGestureController) toAccountState;
                 Function1 onNavigate = (Function1) tagState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -143,7 +144,7 @@ public final class SectionContentLambda implements Function3 {
             case 1: {
                 MutableState first = (MutableState) this.arg1;
                 MutableState second = (MutableState) this.arg2;
-                ChipAction chipAction = (ChipAction) this.arg3;
+                MutableIntState chipAction = (MutableIntState) this.arg3;
                 ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
@@ -533,13 +534,13 @@ public final class SectionContentLambda implements Function3 {
             default: {
                 ComposableLambdaImpl base32 = (ComposableLambdaImpl) this.arg1;
                 State settingsState = (State) this.arg2;
-                ChipAction chipAction = (ChipAction) this.arg3;
+                MutableIntState chipAction = (MutableIntState) this.arg3;
                 ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    FaceComponents.renderFacePreview((AppSettings) settingsState.getValue(), chipAction.current(), base32, composer, 0);
+                    FaceComponents.renderFacePreview((AppSettings) settingsState.getValue(), chipAction.getIntValue(), base32, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

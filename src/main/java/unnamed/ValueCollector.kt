@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -52,7 +53,7 @@ class ValueCollector(
                 // Keeps the first value, then throws to end the collection.
                 throw Failure(this)
             }
-            7.toByte() -> (target as ChipAction).invoke((value as List<*>).size)
+            7.toByte() -> (target as MutableIntState).intValue = (value as List<*>).size
             9.toByte() -> mirror(value as SourceState)
             else -> (target as LifeDatabaseProvider).value.value = (value as Number).toFloat()
         }
