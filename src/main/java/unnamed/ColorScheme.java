@@ -44,14 +44,14 @@ public final class ColorScheme {
             return false;
         }
         ColorScheme scheme = (ColorScheme) other;
-        int marker = ColorUtils.initMarker;
+        int marker = ColorUtils.DEFAULT_FLAGS;
         // surfaceTint and disabled take no part in equality
         return ColorUtils.equals(this.background, scheme.background) && ColorUtils.equals(this.onBackground, scheme.onBackground) && ColorUtils.equals(this.surface, scheme.surface) && ColorUtils.equals(this.onSurface, scheme.onSurface) && ColorUtils.equals(this.primary, scheme.primary) && ColorUtils.equals(this.onPrimary, scheme.onPrimary) && ColorUtils.equals(this.secondary, scheme.secondary) && ColorUtils.equals(this.onSecondary, scheme.onSecondary) && ColorUtils.equals(this.tertiary, scheme.tertiary) && ColorUtils.equals(this.onTertiary, scheme.onTertiary) && ColorUtils.equals(this.error, scheme.error) && ColorUtils.equals(this.onError, scheme.onError) && ColorUtils.equals(this.outline, scheme.outline) && ColorUtils.equals(this.inverseSurface, scheme.inverseSurface) && ColorUtils.equals(this.inverseOnSurface, scheme.inverseOnSurface) && ColorUtils.equals(this.surfaceVariant, scheme.surfaceVariant) && ColorUtils.equals(this.scrim, scheme.scrim) && ColorUtils.equals(this.container, scheme.container) && ColorUtils.equals(this.onContainer, scheme.onContainer) && ColorUtils.equals(this.highlight, scheme.highlight) && ColorUtils.equals(this.shadow, scheme.shadow) && ColorUtils.equals(this.divider, scheme.divider);
     }
 
     @Override
     public final int hashCode() {
-        int marker = ColorUtils.initMarker;
+        int marker = ColorUtils.DEFAULT_FLAGS;
         return Long.hashCode(this.divider) + StringFormatter.hashStep(this.shadow, StringFormatter.hashStep(this.highlight, StringFormatter.hashStep(this.onContainer, StringFormatter.hashStep(this.container, StringFormatter.hashStep(this.scrim, StringFormatter.hashStep(this.surfaceVariant, StringFormatter.hashStep(this.inverseOnSurface, StringFormatter.hashStep(this.inverseSurface, StringFormatter.hashStep(this.outline, StringFormatter.hashStep(this.onError, StringFormatter.hashStep(this.error, StringFormatter.hashStep(this.onTertiary, StringFormatter.hashStep(this.tertiary, StringFormatter.hashStep(this.onSecondary, StringFormatter.hashStep(this.secondary, StringFormatter.hashStep(this.onPrimary, StringFormatter.hashStep(this.primary, StringFormatter.hashStep(this.onSurface, StringFormatter.hashStep(this.surface, StringFormatter.hashStep(this.onBackground, Long.hashCode(this.background) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 }

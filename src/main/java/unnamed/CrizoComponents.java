@@ -65,6 +65,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import dev.chrisbanes.haze.HazeKt;
+import dev.chrisbanes.haze.HazeState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CrizoComponents {
@@ -388,7 +390,7 @@ public abstract class CrizoComponents {
         // Nothing is compared here, so skipping depends only on the bits the caller passed in
         // changed.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            GlassSource stateHolder = RememberHelper.rememberStateHolder(composer);
+            HazeState stateHolder = HazeKt.rememberHazeState(false, composer, 0, 1);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -406,8 +408,8 @@ public abstract class CrizoComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The overlay is placed before the provided content, so it is composed first inside
             // the box and both share the same state holder.
-            UiComponentsKt.drawBackground(OverlayFilters.applyFilterSync(
-                    BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), stateHolder), composer, 0);
+            UiComponentsKt.drawBackground(HazeKt.hazeSource(
+                    BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), stateHolder, 0.0F, null), composer, 0);
             ProvidedValue provided = UiComponentsKt.LocalTheme.provides(stateHolder);
             ProvidedContentLambda contentLambda = new ProvidedContentLambda((byte) 1);
             contentLambda.content = content;

@@ -68,6 +68,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import dev.chrisbanes.haze.HazeState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -76,7 +77,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class UiComponentsKt {
     /**
-     * glassSurface reads this as a GlassSource. A null value there selects the flat fallback.
+     * glassSurface reads this as a HazeState. A null value there selects the flat fallback.
      */
     public static final ProvidableCompositionLocal LocalTheme = new StaticProvidableCompositionLocal(new ScrollConfig((byte) 17));
 
@@ -2078,7 +2079,7 @@ public abstract class UiComponentsKt {
         if ((defaults & 4) != 0) {
             tint = surfaceTint(composer);
         }
-        GlassSource source = (GlassSource) composer.consume(UiComponentsKt.LocalTheme);
+        HazeState source = (HazeState) composer.consume(UiComponentsKt.LocalTheme);
         boolean dark = (Boolean) composer.consume(AppLocals.LocalDarkTheme);
         boolean always = true;
         // Without a glass source, or with reduced motion, a flat translucent fill is drawn instead of the blur.
