@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The tabs' keyed effects: kind 3 opens the note of MainActivity's note pair (id, sequence) when its id
- * is set; kind 2 tells the tab gesture controller the route now shown.
+ * is set; kind 2 records every route shown other than home on the tab gesture controller, so the pet reacts (NAV).
  */
 class KeyedEffect(
     private val key: Any?,
@@ -20,7 +20,7 @@ class KeyedEffect(
                 val id = (key as Pair<*, *>).first as Long
                 if (id > 0L) (target as NavHostController).navigate("note/$id") { launchSingleTop = true }
             }
-            else -> (target as TabGestureController).route = key as String
+            else -> if (key as String != "home") (target as TabGestureController).record("NAV")
         }
     }
 }
