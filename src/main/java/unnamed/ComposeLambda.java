@@ -736,7 +736,7 @@ public final class ComposeLambda implements Function2 {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onClick);
                }
-               ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, FlowStateKeys.BILL_BUTTON_CONTENT, 510, composer, 1572864);
+               ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, FlowStateKeys.stateKey10, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
@@ -771,7 +771,7 @@ public final class ComposeLambda implements Function2 {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onClick);
                }
-               ButtonComposable.TextButton((Function0) onClick, null, canSave, null, null, null, FlowStateKeys.RULE_BUTTON_CONTENT, 506, composer, 1572864);
+               ButtonComposable.TextButton((Function0) onClick, null, canSave, null, null, null, FlowStateKeys.stateKey31, 506, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
