@@ -113,8 +113,8 @@ public final class ByteSwitchFunction implements Function1 {
                 // Marks the text with a trailing "*".
                 return content.concat("*");
             case 18:
-                SerializedValue value = (SerializedValue) it;
-                return StringsKt.trim(((RegexMatchResult) value).group()).toString();
+                kotlin.text.MatchResult value = (kotlin.text.MatchResult) it;
+                return StringsKt.trim(value.getValue()).toString();
             case 19:
                 String msg = (String) it;
                 // Looks for native crash markers in a log line.
