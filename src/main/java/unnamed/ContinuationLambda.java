@@ -69,9 +69,10 @@ public final class ContinuationLambda implements Function1 {
     }
 
     /**
-     * Most branches return UnitValue.INSTANCE. Branches 0, 19 and 28 return the object that
+     * Most branches return UnitValue.INSTANCE. Branches 0 and 19 return the object that
      * undoes their registration. The compose drawing, scrolling, dragging, focus and text-toolbar
-     * branches moved to a class of their own, the compose internals lambda.
+     * branches moved to a class of their own, the compose internals lambda; the kinds nothing builds to
+     * ScreenCallbackLambda.
      */
     @Override
     public final Object invoke(Object arg) {
@@ -94,45 +95,6 @@ public final class ContinuationLambda implements Function1 {
                 action.third = valueHolder;
                 VarHandle.storeStoreFence();
                 return action;
-            }
-            case 3: {
-                TextFieldValue editorValue = (TextFieldValue) arg;
-                MutableState valueState = (MutableState) this.capture1;
-                Function1 onTextChanged = (Function1) this.capture2;
-                MutableState textState = (MutableState) this.capture3;
-                // valueState is updated even when only the selection changed. onTextChanged fires
-                // only when the text differs.
-                valueState.setValue(editorValue);
-                // The old text is compared before textState is overwritten below. Reversing the
-                // order would always compare equal, and onTextChanged would never fire.
-                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), editorValue.getAnnotatedString().getText());
-                AnnotatedString text = editorValue.getAnnotatedString();
-                textState.setValue(text.getText());
-                if (!unchanged) {
-                    onTextChanged.invoke(text.getText());
-                }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                CoroutineScope scope = (CoroutineScope) this.capture1;
-                MutableState state = (MutableState) this.capture2;
-                Ref.ObjectRef objectRef = (Ref.ObjectRef) this.capture3;
-                Offset offset = (Offset) arg;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetTask(offset, state, objectRef, null, (byte) 7));
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                String key = (String) this.capture1;
-                CoroutineScope scope = (CoroutineScope) this.capture2;
-                Ref.ObjectRef objectRef = (Ref.ObjectRef) this.capture3;
-                TransformResult transformResult = (TransformResult) arg;
-                TaggedTask task = new TaggedTask((byte) 9);
-                task.first = scope;
-                task.second = objectRef;
-                VarHandle.storeStoreFence();
-                Dependency[] dependencyArr = PropertyOps.properties;
-                transformResult.set(SemanticKeys.target, new ListLambda(key, task));
-                return Unit.INSTANCE;
             }
             case 8: {
                 ManagedActivityResultLauncher exportState = (ManagedActivityResultLauncher) this.capture1;
@@ -202,14 +164,6 @@ public final class ContinuationLambda implements Function1 {
                 layerScope.setScaleY(((Number) scaleState.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
-            case 21: {
-                CoroutineScope scope = (CoroutineScope) this.capture1;
-                BudgetRepository budgetRepository = (BudgetRepository) this.capture2;
-                Budget budget = (Budget) this.capture3;
-                boolean checked = (Boolean) arg;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTask(budgetRepository, budget, checked, null, (byte) 2));
-                return Unit.INSTANCE;
-            }
             case 22: {
                 CoroutineScope scope = (CoroutineScope) this.capture1;
                 MutableState selectedState = (MutableState) this.capture2;
@@ -232,82 +186,8 @@ public final class ContinuationLambda implements Function1 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureLoader(recurringBill, context, null, (byte) 11));
                 return Unit.INSTANCE;
             }
-            case 24: {
-                CoroutineScope scope = (CoroutineScope) this.capture1;
-                BudgetRepository budgetRepository = (BudgetRepository) this.capture2;
-                Context context = (Context) this.capture3;
-                Uri uri = (Uri) arg;
-                // A null URI starts nothing. Otherwise the import runs on the background
-                // dispatcher.
-                if (uri != null) {
-                    CoroutineDispatcher dispatcherRef = DispatcherDefaults.dispatcher;
-                    BuildersKt.launch(scope, DispatcherDefaults.dispatcher, CoroutineStart.DEFAULT, new ImportFlow(budgetRepository, context, uri, null));
-                }
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                Function1 onSelect = (Function1) this.capture2;
-                PointerInputScope parallelScope = (PointerInputScope) this.capture1;
-                List entries = (List) this.capture3;
-                float x = Float.intBitsToFloat((int) (((Offset) arg).getPackedValue() >> 32));
-                // The width comes from the high 32 bits of the measured size, which hold an int.
-                float width = (int) (((LayoutNodeHolder) parallelScope).measuredSize >> 32);
-                int size = entries.size();
-                // This maps the x position to an equal-width bucket. For example, width 300 with 3
-                // entries gives buckets of 100, so x 250 selects 2, and x 320 also gives 3, which
-                // is clamped to 2. A size below 1 is treated as 1 so the divisor stays non-zero.
-                onSelect.invoke(RangesKt.coerceIn((int) (x / (width / (size < 1 ? 1 : size))), 0, entries.size() - 1));
-                return Unit.INSTANCE;
-            }
             case 26:
                 return collectMatching(arg);
-            case 27: {
-                CoroutineScope scope = (CoroutineScope) this.capture1;
-                SettingsRepository settingsRepository = (SettingsRepository) this.capture2;
-                String settingKey = (String) this.capture3;
-                boolean checked = (Boolean) arg;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTask(settingsRepository, settingKey, checked, null, (byte) 3));
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                LifecycleOwner lifecycleHost = (LifecycleOwner) this.capture1;
-                Context context = (Context) this.capture2;
-                MutableState statusState = (MutableState) this.capture3;
-                ((DisposableEffectScope) arg).getClass();
-                // The Handler on the main looper makes the content observer deliver its changes on
-                // the main thread.
-                Looper mainLooper = Looper.getMainLooper();
-                Handler handler = new Handler(mainLooper);
-                AnimationSettingObserver permissionObserver = new AnimationSettingObserver(handler, context, statusState);
-                LifecycleEffectObserver lifecycleObserver = new LifecycleEffectObserver((byte) 2);
-                lifecycleObserver.owner = context;
-                lifecycleObserver.target = statusState;
-                VarHandle.storeStoreFence();
-                lifecycleHost.getLifecycle().addObserver(lifecycleObserver);
-                for (Uri uri : (List<Uri>) CollectionsKt.listOf(new Uri[]{Settings.Secure.getUriFor("enabled_notification_listeners"),
-                        Settings.Global.getUriFor("animator_duration_scale")})) {
-                    try {
-                        // A failed registration is logged and skipped, so the other URI is still
-                        // registered.
-                        context.getContentResolver().registerContentObserver(uri, false, permissionObserver);
-                    } catch (RuntimeException e) {
-                        DeviceDiagnostics.INSTANCE.logError("permission status observer", e);
-                    }
-                }
-                // The status is read after both observers are registered, so a change made after
-                // this read is not missed.
-                statusState.setValue(PermissionUtils.getPermissionStatus(context));
-                // The handle keeps everything registered above: the lifecycle and its observer,
-                // the context, the content observer and the handler.
-                PermissionHandle handle = new PermissionHandle((byte) 1);
-                handle.first = lifecycleHost;
-                handle.second = lifecycleObserver;
-                handle.third = context;
-                handle.fourth = permissionObserver;
-                handle.fifth = handler;
-                VarHandle.storeStoreFence();
-                return handle;
-            }
             default: {
                 ArrayList routes = (ArrayList) this.capture1;
                 ValueHolder3 valueHolder = (ValueHolder3) this.capture2;
