@@ -69,33 +69,14 @@ public final class ContinuationLambda implements Function1 {
     }
 
     /**
-     * Most branches return UnitValue.INSTANCE. Branches 0 and 19 return the object that
-     * undoes their registration. The compose drawing, scrolling, dragging, focus and text-toolbar
+     * Most branches return UnitValue.INSTANCE. Branch 19 returns the object that
+     * undoes its registration. The compose drawing, scrolling, dragging, focus and text-toolbar
      * branches moved to a class of their own, the compose internals lambda; the kinds nothing builds to
      * ScreenCallbackLambda.
      */
     @Override
     public final Object invoke(Object arg) {
         switch (this.index) {
-            case 0: {
-                LifecycleOwner lifecycleHost = (LifecycleOwner) this.capture1;
-                Function1 suspendFunction1 = (Function1) this.capture2;
-                Function0 activityHost = (Function0) this.capture3;
-                ValueHolder valueHolder = new ValueHolder((byte) 0);
-                valueHolder.value = suspendFunction1;
-                // The fence orders the store of value before the store that hands valueHolder to
-                // the lifecycle.
-                VarHandle.storeStoreFence();
-                // The observer is registered at once. The returned action carries it together with
-                // both hosts.
-                lifecycleHost.getLifecycle().addObserver(valueHolder);
-                DisposableAction action = new DisposableAction((byte) 0);
-                action.first = activityHost;
-                action.second = lifecycleHost;
-                action.third = valueHolder;
-                VarHandle.storeStoreFence();
-                return action;
-            }
             case 8: {
                 ManagedActivityResultLauncher exportState = (ManagedActivityResultLauncher) this.capture1;
                 Context context = (Context) this.capture2;
@@ -188,15 +169,8 @@ public final class ContinuationLambda implements Function1 {
             }
             case 26:
                 return collectMatching(arg);
-            default: {
-                ArrayList routes = (ArrayList) this.capture1;
-                ValueHolder3 valueHolder = (ValueHolder3) this.capture2;
-                ArrayList results = (ArrayList) this.capture3;
-                String route = (String) arg;
-                route.getClass();
-                Smoothing2.collect(routes, valueHolder, results, route);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("index " + this.index);
         }
     }
 

@@ -50,8 +50,10 @@ import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import androidx.compose.ui.graphics.Color;
 /**
- * Screen callbacks that nothing builds, moved unchanged out of ContinuationLambda (kinds 3 text edit, 4 offset task,
- * 5 semantics target, 21 budget toggle, 24 import, 25 chart tap, 27 setting toggle, 28 permission status observer).
+ * Screen callbacks that nothing builds, moved unchanged out of ContinuationLambda (kinds 0 lifecycle observer, 3 text
+ * edit, 4 offset task,
+ * 5 semantics target, 21 budget toggle, 24 import, 25 chart tap, 27 setting toggle, 28 permission status observer,
+ * and the route-collecting default).
  */
 public final class ScreenCallbackLambda implements Function1 {
     public final byte index;
@@ -66,6 +68,25 @@ public final class ScreenCallbackLambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.index) {
+            case 0: {
+                LifecycleOwner lifecycleHost = (LifecycleOwner) this.capture1;
+                Function1 suspendFunction1 = (Function1) this.capture2;
+                Function0 activityHost = (Function0) this.capture3;
+                ValueHolder valueHolder = new ValueHolder((byte) 0);
+                valueHolder.value = suspendFunction1;
+                // The fence orders the store of value before the store that hands valueHolder to
+                // the lifecycle.
+                VarHandle.storeStoreFence();
+                // The observer is registered at once. The returned action carries it together with
+                // both hosts.
+                lifecycleHost.getLifecycle().addObserver(valueHolder);
+                DisposableAction action = new DisposableAction((byte) 0);
+                action.first = activityHost;
+                action.second = lifecycleHost;
+                action.third = valueHolder;
+                VarHandle.storeStoreFence();
+                return action;
+            }
             case 3: {
                 TextFieldValue editorValue = (TextFieldValue) arg;
                 MutableState valueState = (MutableState) this.capture1;
@@ -187,8 +208,15 @@ public final class ScreenCallbackLambda implements Function1 {
                 VarHandle.storeStoreFence();
                 return handle;
             }
-            default:
-                throw new IllegalStateException("index " + this.index);
+            default: {
+                ArrayList routes = (ArrayList) this.capture1;
+                ValueHolder3 valueHolder = (ValueHolder3) this.capture2;
+                ArrayList results = (ArrayList) this.capture3;
+                String route = (String) arg;
+                route.getClass();
+                Smoothing2.collect(routes, valueHolder, results, route);
+                return Unit.INSTANCE;
+            }
         }
     }
 }
