@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Stores an incoming value into target, and kind picks the conversion. Text kinds that go through
@@ -156,16 +157,6 @@ public final class ValueBinder implements Function1 {
             t.setValue(f);
             break;
          }
-         case 25: {
-            Encoder e = (Encoder) o;
-            // Writes contentKey only when the current text is not blank.
-            if (!StringsKt.isBlank((CharSequence) t.getValue())) {
-               String value = (String) t.getValue();
-               PropertyRef[] properties = PropertyTable.properties;
-               e.put(Fields.contentKey, value);
-            }
-            break;
-         }
          case 26: {
             // Kind 26 rejects a null n before calling. Kind 27 passes n on as it is.
             Integer n = (Integer) o;
@@ -178,20 +169,9 @@ public final class ValueBinder implements Function1 {
             ((Function1) t.getValue()).invoke(n);
             break;
          }
-         case 28: {
-            LayoutCoordinates item = (LayoutCoordinates) o;
-            item.getClass();
-            // Only an attached item that has a parent position updates target, with the parent
-            // size packed into a long.
-            if (item.isAttached()) {
-               LayoutCoordinates p = item.getParentLayoutCoordinates();
-               if (p != null) t.setValue(LongOps.pack(SizeOps.toSize(p.size())));
-            }
-            break;
-         }
          default: {
-            // Every kind not listed above, including those past 28, expects a TabSelection.
-            TabSelection tab = (TabSelection) o;
+            // Every kind not listed above, including those past 28, expects a TextLayoutResult.
+            TextLayoutResult tab = (TextLayoutResult) o;
             tab.getClass();
             t.setValue(tab);
             break;
