@@ -32,7 +32,7 @@ public final class ValueEmitter3 implements Function0 {
                 Function1 flowCollector2 = this.sink;
                 CacheEntry2 configWrapper22 = this.value;
                 // Unlike mode 0, a null entry throws here.
-                flowCollector2.invoke(new LongValue(configWrapper22.id));
+                flowCollector2.invoke(Long.valueOf(configWrapper22.id));
                 return unit;
             default:
                 this.sink.invoke(this.value);
