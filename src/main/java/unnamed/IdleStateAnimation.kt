@@ -6,10 +6,12 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Plays the reaction animation for [stateName] once per new trigger and
+ * The pet rig's reaction effect: plays the reaction animation for [stateName] once per new trigger and
  * restores the animators and the jelly view afterwards.
  */
 class IdleStateAnimation(
@@ -18,15 +20,18 @@ class IdleStateAnimation(
     private val tertiaryAnimator: Animatable<Float, AnimationVector1D>,
     private val stateSource: TabGestureController,
     private val stateName: String?,
-    private val jellyView: JellyView?,
+    private val jellyView: JellyFaceView?,
     private val petConfig: AppSettings,
     private val isReducedMotion: Boolean,
     private val stateController: IconAnimationView,
-    private val completionCallback: CompletionCallback,
+    private val completionCallback: Emotion,
     private val gateFlag: MutableState<Boolean>,
     private val progressTracker: MutableIntState,
-    private val busyFlag: MutableState<Boolean>
-) {
+    private val busyFlag: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // With the gate closed, the animators are parked at their rest values (0, 0 and 1) and
         // nothing is recorded, so a pending trigger still plays once the gate opens.
@@ -60,7 +65,7 @@ class IdleStateAnimation(
 
             jellyView?.let {
                 it.setJellyAmount(petConfig.jelly.amount)
-                it.applyStyle(AnimationConstants.styleFor(stateName, petConfig))
+                it.setExpression(PetRigKt.emotionForEvent(stateName, petConfig))
             }
 
             if (!isReducedMotion) {
@@ -71,7 +76,7 @@ class IdleStateAnimation(
 
                 when (stateName) {
                     "PET" -> {
-                        jellyView?.setIntensity(1.1f)
+                        jellyView?.applyNudge(1.1f)
                         secondaryAnimator.animateTo(-8f, tween(200))
                         secondaryAnimator.animateTo(0f, spec)
                     }
@@ -103,7 +108,7 @@ class IdleStateAnimation(
                             else -> throw NoWhenBranchMatchedException()
                         }
 
-                        jellyView?.setBounce(bounceAmount, true)
+                        jellyView?.setHopping(bounceAmount, true)
 
                         primaryAnimator.animateTo(-bounceAmount, tween(bounceDuration))
                         // The swing from -amount to +amount covers twice the distance, so it gets
@@ -111,21 +116,21 @@ class IdleStateAnimation(
                         primaryAnimator.animateTo(bounceAmount, tween(bounceDuration * 2))
                         primaryAnimator.animateTo(0f, tween(bounceDuration))
 
-                        jellyView?.setBounce(0f, false)
+                        jellyView?.setHopping(0f, false)
                     }
                     "FEED" -> repeat(3) {
                         tertiaryAnimator.animateTo(0.86f, tween(90))
                         tertiaryAnimator.animateTo(1f, tween(110))
                     }
-                    "JELLY" -> jellyView?.setIntensity(1.4f)
+                    "JELLY" -> jellyView?.applyNudge(1.4f)
                     "CHARGING", "UNLOCK", "PLAY", "NOTIFICATIONS" -> {
-                        jellyView?.setIntensity(0.8f)
+                        jellyView?.applyNudge(0.8f)
                         tertiaryAnimator.animateTo(0.85f, tween(80))
                         tertiaryAnimator.animateTo(1f, spec)
                         secondaryAnimator.animateTo(-22f, tween(170))
                         secondaryAnimator.animateTo(0f, spec)
                     }
-                    else -> jellyView?.setIntensity(0.5f)
+                    else -> jellyView?.applyNudge(0.5f)
                 }
             }
 
@@ -143,7 +148,7 @@ class IdleStateAnimation(
             // always return to rest.
             busyFlag.value = false
             stateController.reset()
-            jellyView?.applyStyle(completionCallback)
+            jellyView?.setExpression(completionCallback)
             primaryAnimator.snapTo(0f)
             secondaryAnimator.snapTo(0f)
             tertiaryAnimator.snapTo(1f)

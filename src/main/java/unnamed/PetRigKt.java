@@ -221,7 +221,7 @@ public abstract class PetRigKt {
                  | composer.changed(baseEmotion.ordinal());
          Object chipEffectSlot = composer.rememberedValue();
          if (chipEffectChanged || chipEffectSlot == empty) {
-            chipEffectSlot = new ChipAnimationEffect(offsetX, offsetY, scale, source, animationName, faceView, settings, inspectionMode, iconView, baseEmotion,
+            chipEffectSlot = new IdleStateAnimation(offsetX, offsetY, scale, source, animationName, faceView, settings, inspectionMode, iconView, baseEmotion,
                     resumed, chipState, active, null);
             composer.updateRememberedValue(chipEffectSlot);
          }
