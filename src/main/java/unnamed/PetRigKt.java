@@ -291,11 +291,11 @@ public abstract class PetRigKt {
          if (layerChanged || layerSlot == empty) {
             AnimationStepLambda layer = new AnimationStepLambda((byte) 1);
             layerSlot = layer;
-            layer.offsetX = offsetX;
-            layer.density = density;
-            layer.offsetY = offsetY;
-            layer.scale = scale;
-            layer.probeStatus = probeStatus;
+            layer.first = offsetX;
+            layer.scale = density;
+            layer.second = offsetY;
+            layer.third = scale;
+            layer.fourth = probeStatus;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(layerSlot);
          }
@@ -305,7 +305,7 @@ public abstract class PetRigKt {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, layeredModifier);
-         DefaultsHolder.defaults.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          // A node is created only while inserting. On recomposition the existing node is reused.
          if (composer.getInserting()) {
