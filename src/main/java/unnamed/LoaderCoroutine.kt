@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
 
 internal class LoaderCoroutine(
     private val variant: Byte,
@@ -14,7 +16,15 @@ internal class LoaderCoroutine(
     private val outputState: MutableState<Any?>,
     private val busyState: MutableState<Boolean>,
     private val resultState: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The loads that fill one state (4 the live rig's name, 6 the preview asset's), as the screens' effects build them. */
+    constructor(context: Context, resultState: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, variant: Byte) :
+        this(variant, context, mutableStateOf(null), mutableStateOf(false), resultState)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        load()
+    }
+
     /**
      * Any variant outside 0 to 5 loads the preview asset.
      */
