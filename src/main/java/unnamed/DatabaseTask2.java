@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
@@ -259,37 +260,37 @@ public final class DatabaseTask2 implements Function1 {
             }
             case 14: {
                 final String $uid = (String)this.L$0;
-                c55.k((SemanticsPropertyReceiver)p0, $uid);
+                SemanticsPropertiesKt.setPaneTitle((SemanticsPropertyReceiver)p0, $uid);
                 break;
             }
             case 13: {
                 final String $uid2 = (String)this.L$0;
-                ((SemanticsPropertyReceiver)p0).b(b55.C, CollectionsKt.listOf(new ci($uid2)));
+                SemanticsPropertiesKt.setText((SemanticsPropertyReceiver)p0, new AnnotatedString($uid2, CollectionsKt.emptyList()));
                 SemanticsRoles.setRole((SemanticsPropertyReceiver)p0, 0);
                 break;
             }
             case 12: {
                 final String uid = (String)this.L$0;
-                ((SemanticsPropertyReceiver)p0).b(b55.C, CollectionsKt.listOf(new ci(uid)));
+                SemanticsPropertiesKt.setText((SemanticsPropertyReceiver)p0, new AnnotatedString(uid, CollectionsKt.emptyList()));
                 SemanticsRoles.setRole((SemanticsPropertyReceiver)p0, 0);
                 break;
             }
             case 11: {
                 final String $uid3 = (String)this.L$0;
                 final SemanticsPropertyReceiver p2 = (SemanticsPropertyReceiver)p0;
-                c55.j(p2, 0);
+                SemanticsLiveRegion.setLiveRegion(p2, 0);
                 SemanticsPropertiesKt.setContentDescription(p2, $uid3);
                 break;
             }
             case 10: {
                 final String $label = (String)this.L$0;
-                c55.k((SemanticsPropertyReceiver)p0, $label);
+                SemanticsPropertiesKt.setPaneTitle((SemanticsPropertyReceiver)p0, $label);
                 break;
             }
             case 9: {
                 final String label = (String)this.L$0;
                 final SemanticsPropertyReceiver p3 = (SemanticsPropertyReceiver)p0;
-                c55.j(p3, 0);
+                SemanticsLiveRegion.setLiveRegion(p3, 0);
                 SemanticsPropertiesKt.setContentDescription(p3, label);
                 break;
             }
@@ -433,8 +434,8 @@ public final class DatabaseTask2 implements Function1 {
             }
             case 2: {
                 final String s2 = (String)this.L$0;
-                c55.k((SemanticsPropertyReceiver)p0, s2);
-                c55.q((SemanticsPropertyReceiver)p0, 0.0f);
+                SemanticsPropertiesKt.setPaneTitle((SemanticsPropertyReceiver)p0, s2);
+                SemanticsPropertiesKt.setTraversalIndex((SemanticsPropertyReceiver)p0, 0.0f);
                 break;
             }
             case 1: {
@@ -445,8 +446,8 @@ public final class DatabaseTask2 implements Function1 {
             case 0: {
                 final String type2 = (String)this.L$0;
                 final SemanticsPropertyReceiver p4 = (SemanticsPropertyReceiver)p0;
-                c55.j(p4, 1);
-                c55.k(p4, type2);
+                SemanticsLiveRegion.setLiveRegion(p4, 1);
+                SemanticsPropertiesKt.setPaneTitle(p4, type2);
                 break;
             }
         }

@@ -9,7 +9,6 @@ import android.content.pm.ResolveInfo;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.google.ai.edge.litertlm.ReflectionTool;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -141,9 +140,6 @@ public final class OpDispatcher implements Function1 {
                 }
                 return goals;
             }
-            case 20:
-                // For example, name x with value 5 gives 'x' 5.
-                return '\'' + ((NamedValue) obj).getName() + "' " + ((NamedValue) obj).getValue();
             case 22:
                 return EmptyList.INSTANCE;
             case 23: {
@@ -164,7 +160,7 @@ public final class OpDispatcher implements Function1 {
             case 24:
                 PaymentApp paymentApp = (PaymentApp) obj;
                 return paymentApp.provider.name;
-            case 25: {
+            default: {
                 String str = (String) obj;
                 // Short all-uppercase strings are kept as they are.
                 if (str.length() <= 3) {
@@ -182,23 +178,6 @@ public final class OpDispatcher implements Function1 {
                     str = firstUpper + str.substring(1);
                 }
                 return str;
-            }
-            default: {
-                // The list must hold text, then two integers as strings. A shorter list throws
-                // IndexOutOfBoundsException, and a non-numeric entry throws NumberFormatException.
-                List list = (List) obj;
-                String str = (String) list.get(0);
-                int i = Integer.parseInt((String) list.get(1));
-                int i2 = Integer.parseInt((String) list.get(2));
-                // The two parsed numbers are combined into one range value that is passed to the
-                // scheduler below.
-                long range = OpcodeUtils.packRange(i, i2);
-                Editable editable = new Editable();
-                editable.state.validate();
-                ParserConfig parserConfig = TextParser.DEFAULT;
-                Editable.applyContent(editable, TextParser.parse(str, editable.style).content);
-                editable.setScheduler(Packets.create(editable.getBuffer(), null, range, 5));
-                return editable;
             }
         }
     }

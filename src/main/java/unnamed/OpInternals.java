@@ -23,8 +23,9 @@ import kotlin.reflect.KProperty;
 /**
  * The library bodies split off OpDispatcher, unchanged: a serial encoder (2), a composition
  * local read (4), layout node invalidations (5 to 11), attach checks (12, 21), style and
- * callback no-ops (13, 15), a regex group test (26), reflection lookups (27) and the class path
- * filter (28, as the last branch). Nothing in the app builds them.
+ * callback no-ops (13, 15), a regex group test (26), reflection lookups (27), the class path
+ * filter (28), a named value's text (20) and a text field state restore (the last branch).
+ * Nothing in the app builds them.
  */
 public final class OpInternals implements Function1 {
     public final byte kind;
@@ -138,11 +139,32 @@ public final class OpInternals implements Function1 {
                 return Boolean.valueOf(!StringsKt.isBlank((CharSequence) ((ValueList) ((MatcherMatchResult) ((RegexMatchResult) obj)).getGroups()).get(1)));
             case 27:
                 return ReflectionTool.a((Descriptor2) obj);
-            default:
+            case 28: {
                 ClassToken classToken = (ClassToken) obj;
                 PathPrefix pathPrefix = ClassPathScanner.PREFIX;
                 // True for type names that do not end in .class, ignoring case.
                 return Boolean.valueOf(!StringsKt.endsWith(classToken.type.getName(), ".class", true));
+            }
+            case 20:
+                // For example, name x with value 5 gives 'x' 5.
+                return '\'' + ((NamedValue) obj).getName() + "' " + ((NamedValue) obj).getValue();
+            default: {
+                // The list must hold text, then two integers as strings. A shorter list throws
+                // IndexOutOfBoundsException, and a non-numeric entry throws NumberFormatException.
+                List list = (List) obj;
+                String str = (String) list.get(0);
+                int i = Integer.parseInt((String) list.get(1));
+                int i2 = Integer.parseInt((String) list.get(2));
+                // The two parsed numbers are combined into one range value that is passed to the
+                // scheduler below.
+                long range = OpcodeUtils.packRange(i, i2);
+                Editable editable = new Editable();
+                editable.state.validate();
+                ParserConfig parserConfig = TextParser.DEFAULT;
+                Editable.applyContent(editable, TextParser.parse(str, editable.style).content);
+                editable.setScheduler(Packets.create(editable.getBuffer(), null, range, 5));
+                return editable;
+            }
         }
     }
 }
