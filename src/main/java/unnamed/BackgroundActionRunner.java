@@ -1,12 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.MutableLongState;
 import kotlinx.coroutines.CoroutineDispatcher;
-
-import androidx.lifecycle.Lifecycle;
-
 import androidx.lifecycle.LifecycleRegistry;
-
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -54,7 +55,7 @@ public final class ComposableScreen implements Function3 {
     public MutableState tabState;
     public boolean expanded;
     public PagerState scrollState;
-    public MutableState listState;
+    public State listState;
     public Context context;
     public MutableState pagerState;
     public CoroutineScope colors;

@@ -51,9 +51,7 @@ public final class JoyEventBuilder implements Function1 {
         LazyListScope sectionBuilder = (LazyListScope) obj;
         // Fails with a NullPointerException on a null builder.
         sectionBuilder.getClass();
-        ComposeLambda4 composeLambda4 = new ComposeLambda4((byte) 15);
-        composeLambda4.capturedB = appSettings;
-        composeLambda4.capturedA = mutableState;
+        JoyMascotHeader mascotHeader = new JoyMascotHeader(appSettings, mutableState);
         // The captured fields are written before the lambda is handed to the builder; the same
         // fence follows each capture below.
         VarHandle.storeStoreFence();
@@ -118,8 +116,8 @@ public final class JoyEventBuilder implements Function1 {
         // The key presenter, drawer and content all capture the same filtered list, so positions
         // line up with size.
         SectionPresenter sectionPresenter = new SectionPresenter((byte) 21);
-        sectionPresenter.first = typedDispatcher;
-        sectionPresenter.second = arrayList2;
+        sectionPresenter.query = typedDispatcher;
+        sectionPresenter.items = arrayList2;
         VarHandle.storeStoreFence();
         ItemDrawer itemDrawer = new ItemDrawer((byte) 2);
         itemDrawer.items = arrayList2;
@@ -151,8 +149,8 @@ public final class JoyEventBuilder implements Function1 {
         TypedDispatcher typedDispatcher2 = new TypedDispatcher((byte) 24);
         int count = entryList.count();
         SectionPresenter sectionPresenter2 = new SectionPresenter((byte) 22);
-        sectionPresenter2.first = typedDispatcher2;
-        sectionPresenter2.second = entryList;
+        sectionPresenter2.query = typedDispatcher2;
+        sectionPresenter2.items = entryList;
         VarHandle.storeStoreFence();
         GroupContentType groupContentType = new GroupContentType((byte) 0);
         groupContentType.first = entryList;

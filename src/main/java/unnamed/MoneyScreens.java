@@ -345,9 +345,9 @@ public abstract class MoneyScreens {
                 spendingProducer = new BudgetProducer(zone, categories, month, dao, monthStart, null);
                 composer.updateRememberedValue(spendingProducer);
             }
-            // Per-category spending starts as an empty list. It is produced again when the
-            // category list or monthStart key changes.
-            State categorySpending = SnapshotStateKt.produceState(EmptyList.INSTANCE, categoryList, spendingKey, (Function2) spendingProducer, composer, 6);
+            // The per-category carried amounts start as an empty map (categoryBudget reads them by
+            // category). They are produced again when the category list or monthStart key changes.
+            State categorySpending = SnapshotStateKt.produceState(MapsKt.emptyMap(), categoryList, spendingKey, (Function2) spendingProducer, composer, 6);
             Long zero = 0L;
             Long statsKey = monthStart;
             boolean statsInputsChanged = composer.changed(month) | composer.changedInstance(zone) | composer.changedInstance(dao)
@@ -482,7 +482,7 @@ public abstract class MoneyScreens {
             if (routeInputsChanged || routeEffect == empty) {
                 // The route handler captures page, category, quick add, entry type and editor
                 // boxes, so it can move the screen to a page or open an overlay.
-                routeEffect = new RouteHandler(routeState, page, categoryState, quickAddOpen, entryTypeState, entryEditorOpen, null, (byte) 2);
+                routeEffect = new MoneyRouteHandler(routeState, page, categoryState, quickAddOpen, entryTypeState, entryEditorOpen, null, (byte) 2);
                 composer.updateRememberedValue(routeEffect);
             }
             // Keyed on the route string. A different route cancels any running route effect and
@@ -571,8 +571,8 @@ public abstract class MoneyScreens {
             Object cachedBudgetTotal = composer.rememberedValue();
             if (categoriesChanged || cachedBudgetTotal == empty) {
                 long total = 0L;
-                for (Category category : (List<Category>) categories.getValue()) {
-                    total += category.budget;
+                for (Budget category : (List<Budget>) categories.getValue()) {
+                    total += category.limitMinor;
                 }
                 cachedBudgetTotal = total;
                 composer.updateRememberedValue(cachedBudgetTotal);
@@ -849,7 +849,7 @@ public abstract class MoneyScreens {
                 // The selection actions get accounts, the visible list, the scope, dao, selection,
                 // sheet flag and pendingPair, so they work on the rows currently shown.
                 AccountsScreenLambda actions = new AccountsScreenLambda((MutableState) accounts, visible, scope, dao, selection, (MutableState) selectionSheetOpen, (MutableState) pendingPair);
-                Dialogs.AlertDialog((Function0) dismiss, title, null, null, text, ComposableLambdaKt.rememberComposableLambda(2113152348, true, actions, composer, 54), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
+                Dialogs.AlertDialog((Function0) dismiss, (Function2) title, null, null, (Function2) text, (Function2) ComposableLambdaKt.rememberComposableLambda(2113152348, true, actions, composer, 54), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-534776447);
@@ -1116,7 +1116,7 @@ public abstract class MoneyScreens {
                     dismiss = new DismissLambda(openedTransactionState, (byte) 26);
                     composer.updateRememberedValue(dismiss);
                 }
-                TransactionDialog(opened, accountValues, dao, (Function0) dismiss, composer, 3072);
+                CalendarComponents.TransactionItem(opened, accountValues, dao, (Function0) dismiss, composer, 3072);
                 composer.endReplaceGroup();
             }
             // Closes the replace group started in either branch. The end call sits after the if so
@@ -1739,7 +1739,7 @@ public abstract class MoneyScreens {
             // A selected share opens an alert. Its confirm button gets the scope, the DAO, the
             // record and both the selection and pending states. Title and body both render from
             // the same record.
-            ShareRecord selected = (ShareRecord) selectedShare.getValue();
+            Debt selected = (Debt) selectedShare.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(330712947);
                 composer.endReplaceGroup();
@@ -1753,7 +1753,7 @@ public abstract class MoneyScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismiss = (Function0) dismissSlot;
-                SettingsContentLambda confirm = new SettingsContentLambda((byte) 16);
+                SettleButton confirm = new SettleButton((byte) 16);
                 confirm.scope = scope;
                 confirm.dao = budgetDao;
                 confirm.record = selected;
@@ -1763,10 +1763,10 @@ public abstract class MoneyScreens {
                 ChipLambda cancel = new ChipLambda((byte) 16);
                 cancel.state = selectedShare;
                 ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1609198881, true, cancel, composer, 0);
-                IconLambda title = new IconLambda((byte) 0);
+                PersonDialogContent title = new PersonDialogContent((byte) 0);
                 title.record = selected;
                 ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1344551391, true, title, composer, 0);
-                IconLambda body = new IconLambda((byte) 1);
+                PersonDialogContent body = new PersonDialogContent((byte) 1);
                 body.record = selected;
                 Dialogs.AlertDialog(dismiss, confirmButton, null, dismissButton, titleContent, ComposableLambdaKt.rememberComposableLambda(1212227646, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                 composer.endReplaceGroup();
@@ -1802,7 +1802,7 @@ public abstract class MoneyScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismiss = (Function0) dismissSlot;
-                ScreenContentLambda save = new ScreenContentLambda((byte) 7);
+                PersonSaveButton save = new PersonSaveButton((byte) 7);
                 save.scope = scope;
                 save.dao = budgetDao;
                 save.nameState = nameInput;
@@ -2395,7 +2395,7 @@ public abstract class MoneyScreens {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The screen takes no arguments, so its restarter holds nothing.
-            ScreenRestarter restarter = new ScreenRestarter((byte) 19);
+            SmartRulesRestart restarter = new SmartRulesRestart((byte) 19);
             VarHandle.storeStoreFence();
             restartScope.updateScope(restarter);
         }
@@ -2512,10 +2512,10 @@ public abstract class MoneyScreens {
             // never below 16.
             int mapCapacity = capacity >= 16 ? capacity : minCapacity;
             LinkedHashMap byDay = new LinkedHashMap<>(mapCapacity);
-            for (DailyTotal day : (Iterable<DailyTotal>) days) {
+            for (DayTotal day : (Iterable<DayTotal>) days) {
                 // Entries are keyed only by day of the month, so a later entry for the same day
                 // number replaces an earlier one.
-                byDay.put(LocalDate.ofEpochDay(day.epochDay).getDayOfMonth(), day.amount);
+                byDay.put(LocalDate.ofEpochDay(day.day).getDayOfMonth(), day.total);
             }
             int lengthOfMonth = yearMonth.lengthOfMonth();
             // The current month is only charted up to today

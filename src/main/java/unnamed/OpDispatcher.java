@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;

@@ -1,20 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.foundation.MutatorMutex;
-
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.activity.result.contract.ActivityResultContracts;
-
-import androidx.lifecycle.Lifecycle;
-
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.ranges.IntRange;
-
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.ActivityResultRegistryKt;
 

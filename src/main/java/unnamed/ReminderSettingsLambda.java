@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
@@ -863,9 +865,9 @@ public final class ReminderSettingsLambda implements Function2 {
                         boolean navigateChanged = composer.changedInstance(navigate);
                         Object rememberedValue = composer.rememberedValue();
                         if (navigateChanged || rememberedValue == empty) {
-                            NavigateLambda openPermissions = new NavigateLambda((byte) 27);
+                            RouteNavigator openPermissions = new RouteNavigator((byte) 27);
                             rememberedValue = openPermissions;
-                            openPermissions.navigate = navigate;
+                            openPermissions.navigator = navigate;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -874,9 +876,9 @@ public final class ReminderSettingsLambda implements Function2 {
                         boolean navigateChanged2 = composer.changedInstance(navigate);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (navigateChanged2 || rememberedValue2 == empty) {
-                            NavigateLambda openBattery = new NavigateLambda((byte) 28);
+                            RouteNavigator openBattery = new RouteNavigator((byte) 28);
                             rememberedValue2 = openBattery;
-                            openBattery.navigate = navigate;
+                            openBattery.navigator = navigate;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue2);
                         }
@@ -926,7 +928,7 @@ public final class ReminderSettingsLambda implements Function2 {
             default:
                 {
                     AppSettings appSettings = (AppSettings) this.capture1;
-                    SoundPlayer player = (SoundPlayer) this.capture2;
+                    SpeechController player = (SpeechController) this.capture2;
                     CoroutineScope scope = (CoroutineScope) this.capture3;
                     SettingsRepository settings = (SettingsRepository) this.capture4;
                     Composer composer = (Composer) o;
