@@ -39,15 +39,10 @@ public final class OpDispatcher implements Function1 {
                 // zero. For example, 10 gives -2 and 7 gives -1. Integer.MIN_VALUE stays MIN_VALUE
                 // when negated, so it gives -536870912.
                 return Integer.valueOf(-((Integer) obj).intValue() / 4);
-            case 1:
-                ((TextStyleBuilder) obj).setBase(Dimens.getDp(8.0f));
-                ((TextStyleBuilder) obj).setBold(true);
-                ((TextStyleBuilder) obj).setSize(((TextStyleBuilder) obj).getSize() * 1.0f);
-                return Unit.INSTANCE;
             case 3:
                 return Unit.INSTANCE;
             case 14:
-                MixBalance mixBalance = (MixBalance) obj;
+                PerformanceMode mixBalance = (PerformanceMode) obj;
                 return mixBalance.name();
             case 16: {
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
