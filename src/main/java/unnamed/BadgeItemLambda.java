@@ -15,7 +15,7 @@ public final class BadgeItemLambda implements Function2 {
     public Modifier second;
     public Function0 third;
     public short fourth;
-    public WeekStats fifth;
+    public ListItemState fifth;
 
     public BadgeItemLambda(byte kind) {
         this.kind = kind;

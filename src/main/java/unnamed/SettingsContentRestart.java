@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /** Reruns SettingsScreens.SettingsContent with its captured settings, navigation and dismiss callbacks (kind 6; SettingsPanelLambda's kind 6 is another body). */
 public final class SettingsContentRestart implements Function2 {
     public final byte kind;
-    public AppSettings first;
+    public Personality first;
     public Function1 second;
     public Function0 third;
 

@@ -32,6 +32,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -305,9 +306,9 @@ public abstract class SettingsScreens {
     }
 
     /**
-     * One badge tile for a WeekStats value, showing badgeCount and scaled while pressed.
+     * One badge tile for a ListItemState value, showing badgeCount and scaled while pressed.
      */
-    public static final void NavBadgeItem(WeekStats weekStats, int badgeCount, androidx.compose.ui.Modifier modifier, Function0 onClick, Composer c, int changed) {
+    public static final void NavBadgeItem(ListItemState weekStats, int badgeCount, androidx.compose.ui.Modifier modifier, Function0 onClick, Composer c, int changed) {
         c.startRestartGroup(1567154648);
         // Slots: the weekStats ordinal 4/2, badgeCount 32/16. The ordinal is compared rather than
         // the instance.
@@ -357,9 +358,9 @@ public abstract class SettingsScreens {
 
     /**
      * A "Games" header with a close button, above a horizontally scrolling row with one badge per
-     * WeekStats entry.
+     * ListItemState entry.
      */
-    public static final void SettingsContent(AppSettings settings, Function1 navigateTo, Function0 onDismiss, Composer c, int changed) {
+    public static final void SettingsContent(Personality settings, Function1 navigateTo, Function0 onDismiss, Composer c, int changed) {
         c.startRestartGroup(-1928006147);
         // Slots: settings 4/2, navigateTo 32/16, onDismiss 256/128. All three are compared as
         // instances.
@@ -433,12 +434,12 @@ public abstract class SettingsScreens {
             // Groups the per-entry slots, so their count can follow the entries without disturbing
             // slots outside the loop.
             c.startReplaceGroup(2119507934);
-            EnumEntries entries = WeekStats.entries;
+            EnumEntries entries = ListItemState.getEntries();
             Iterator iterator = yv.e(entries, entries);
             while (iterator.hasNext()) {
-                WeekStats weekStats = (WeekStats) iterator.next();
+                ListItemState weekStats = (ListItemState) iterator.next();
                 // An entry with no stored count shows 0.
-                Integer storedCount = (Integer) settings.counts.get(weekStats);
+                Integer storedCount = (Integer) settings.gameBests.get(weekStats);
                 int count = storedCount != null ? storedCount.intValue() : 0;
                 androidx.compose.ui.Modifier itemModifier = SizeHelper.width(root, 150.0F);
                 // Slots inside the loop are positional. The ordinal check renews the click lambda
@@ -501,7 +502,7 @@ public abstract class SettingsScreens {
             NavigatorHolder navigatorHolder = (NavigatorHolder) c.consume(CompositionLocals.localNavigator);
             // The list is rebuilt on every pass. Anything kept across passes reads it through
             // entriesState, not this local.
-            ArrayList menuEntries = CollectionsKt.plus((Collection) (gamesUnlocked
+            List menuEntries = CollectionsKt.plus((Collection) (gamesUnlocked
                     ? CollectionsKt.listOf(new MenuItemEntry[]{new MenuItemEntry("Customize", Integer.valueOf(R.drawable.nav_style), "style"),
                     new MenuItemEntry("Games", Integer.valueOf(R.drawable.menu_play), "play")}) : EmptyList.INSTANCE),
                     new MenuItemEntry("Settings", R.drawable.ic_gear, "settings"));
