@@ -25,7 +25,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -84,16 +86,16 @@ public final class ContinuationTask implements Function0 {
                             listMatches.add(obj);
                         }
                     }
-                    int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(listMatches, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(listMatches, 10));
                     // Kept at no fewer than 16 buckets, even for an empty selection.
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     // Keeps each selected row's status as it was before the action, keyed by id in
                     // selection order; a repeated id keeps its last status.
                     for (Object obj : listMatches) {
                         EmbeddingRow row = (EmbeddingRow) obj;
-                        linkedHashMap.put(row.record.id, row.record.status);
+                        linkedHashMap.put(row.record.id, row.record.archived);
                     }
-                    ActionRouter.runSelectionAction(customRange, viewModelScope, snackbarChannel, archiving ? "archived" : "back from archive", new SetArchivedBlock(reminderDao, archiving, null, (byte) 1), new ListMapSuspend(reminderDao, linkedHashMap, null, (byte) 1));
+                    ActionRouter.runSelectionAction(customRange, viewModelScope, snackbarChannel, archiving ? "archived" : "back from archive", new SetArchivedBlock(reminderDao, archiving, null, (byte) 1), new ListMapSuspend(reminderDao, linkedHashMap, (byte) 1));
                     return Unit.INSTANCE;
                 case 1:
                     // The edit coroutine is started before the fourth state is cleared to null.
@@ -170,13 +172,13 @@ public final class ContinuationTask implements Function0 {
                     State todayDate = (MutableState) this.second;
                     Object parsed;
                     // MonthDay.parse expects the "--MM-dd" form; any parse failure becomes a
-                    // Failure2 and then null, so today's date is used instead.
+                    // Result.Failure and then null, so today's date is used instead.
                     try {
                         parsed = MonthDay.parse(settings.birthday);
                     } catch (Throwable th) {
                         parsed = ResultKt.createFailure(th);
                     }
-                    MonthDay birthday = (MonthDay) (parsed instanceof Failure2 ? null : parsed);
+                    MonthDay birthday = (MonthDay) (parsed instanceof Result.Failure ? null : parsed);
                     DateListener dateListener = new DateListener();
                     dateListener.repository = repository;
                     dateListener.scope = viewModelScope2;

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.material3.internal.DateInputFormat;
 
 /**
@@ -84,7 +85,7 @@ public final class TaskRunnable implements Function0 {
             }
             case 2: {
                 List<?> items = (List) this.first;
-                ComponentSet selection = (ComponentSet) this.second;
+                SnapshotStateList selection = (SnapshotStateList) this.second;
                 NoteDao archive = (NoteDao) this.third;
                 CoroutineScope scope = (CoroutineScope) this.fourth;
                 MutableState undoState = (MutableState) this.fifth;
@@ -117,7 +118,7 @@ public final class TaskRunnable implements Function0 {
                 }
                 // Keeps each entry's own pinned flag, keyed by id. Undo then restores a mixed
                 // selection item by item instead of setting every item to one value.
-                LinkedHashMap<Object, Object> previousPinned = new LinkedHashMap<>(capacity);
+                LinkedHashMap<Long, Object> previousPinned = new LinkedHashMap<>(capacity);
                 for (Object item : selectedAgain) {
                     EmbeddingRow entry = (EmbeddingRow) item;
                     previousPinned.put(entry.record.id, entry.record.pinned);
@@ -126,7 +127,7 @@ public final class TaskRunnable implements Function0 {
                 // replays previousPinned when the action is undone.
                 ScreenActions.runWithUndo(selection, scope, undoState, pin ? "pinned" : "unpinned",
                         new PinSuspend(archive, pin, null, (byte) 0),
-                        new ListMapSuspend(archive, previousPinned, null, (byte) 0));
+                        new ListMapSuspend(archive, previousPinned, (byte) 0));
                 return unit;
             }
             case 4: {
@@ -246,7 +247,7 @@ public final class TaskRunnable implements Function0 {
             }
             case 9: {
                 MutableState dialogState = (MutableState) this.first;
-                ComponentSet selection = (ComponentSet) this.second;
+                SnapshotStateList selection = (SnapshotStateList) this.second;
                 ChatEntry chatLog = (ChatEntry) this.third;
                 MutableState firstState = (MutableState) this.fourth;
                 MutableState secondState = (MutableState) this.fifth;
