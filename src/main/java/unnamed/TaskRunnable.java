@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +80,7 @@ public final class TaskRunnable implements Function0 {
                 thirdState.setValue(null);
                 Job condition = (Job) pendingJob.getValue();
                 if (condition != null) {
-                    condition.apply(null);
+                    condition.cancel(null);
                 }
                 return unit;
             }
@@ -176,7 +177,7 @@ public final class TaskRunnable implements Function0 {
                 MutableState dialogState = (MutableState) this.second;
                 ModelTier modelTier = (ModelTier) this.third;
                 Context context = (Context) this.fourth;
-                ProgressInfo progressInfo = (ProgressInfo) this.fifth;
+                MutableIntState progressInfo = (MutableIntState) this.fifth;
                 dialogState.setValue(null);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(modelTier, context, progressInfo, (byte) 4));
                 return unit;
@@ -189,7 +190,7 @@ public final class TaskRunnable implements Function0 {
                 MutableIntState progressInfo = (MutableIntState) this.fifth;
                 // Only the stored value "ANY" allows mobile data. Anything else, including null,
                 // limits the download to Wi-Fi.
-                boolean anyNetwork = ValueChecks.same((String) networkState.getValue(), "ANY");
+                boolean anyNetwork = Intrinsics.areEqual((String) networkState.getValue(), "ANY");
                 context.getClass();
                 DownloadManager downloadManager = (DownloadManager) context.getSystemService(DownloadManager.class);
                 // -1 is the default when no id was ever stored. Any negative id means there is no
@@ -277,7 +278,7 @@ public final class TaskRunnable implements Function0 {
                 // A changed value fires onChange and then onSelect. Picking the current value
                 // again only calls onReselect, if one was given. Either way the branch returns
                 // TRUE.
-                if (!ValueChecks.same(newValue, currentValue)) {
+                if (!Intrinsics.areEqual(newValue, currentValue)) {
                     onChange.invoke();
                     onSelect.invoke(newValue);
                 } else if (onReselect != null) {
@@ -377,14 +378,14 @@ public final class TaskRunnable implements Function0 {
                 Context context = (Context) this.second;
                 CoroutineScope scope = (CoroutineScope) this.third;
                 SettingsRepository settingsRepository = (SettingsRepository) this.fourth;
-                ProgressInfo progressInfo = (ProgressInfo) this.fifth;
+                MutableIntState progressInfo = (MutableIntState) this.fifth;
                 if (menuKind != MenuKind.NONE) {
                     ContentKind contentKind = ContentKind.SKINS;
                     context.getClass();
                 }
                 // The chosen skin is stored under its enum name.
                 FaceComponents.launchEffect(scope, settingsRepository, SettingsRepository.SKIN, menuKind.name());
-                progressInfo.setCount(progressInfo.getCount() + 1);
+                progressInfo.setIntValue(progressInfo.getIntValue() + 1);
                 return unit;
             }
         }
