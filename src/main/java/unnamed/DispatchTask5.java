@@ -31,7 +31,11 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import androidx.core.content.ContextCompat;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -380,7 +384,7 @@ public final class DispatchTask5 implements Function0 {
 
                 // A permission result of 0 is treated as granted; otherwise the permission request
                 // is launched instead.
-                boolean granted2 = ReceiverRegistrar.checkPermission(ctx5, "android.permission.READ_SMS") == 0;
+                boolean granted2 = ContextCompat.checkSelfPermission(ctx5, "android.permission.READ_SMS") == 0;
 
                 if (granted2) {
 
@@ -574,7 +578,7 @@ public final class DispatchTask5 implements Function0 {
 
                         // Codes are stored in canonical form in a set, so entering the same code
                         // again adds no duplicate.
-                        editor25.putStringSet("codes", CollectionsKt.toSet(SetUtils.plus(set, UnlockCodes.normalizeCode(raw)))).apply();
+                        editor25.putStringSet("codes", CollectionsKt.toSet(SetsKt.plus(set, UnlockCodes.normalizeCode(raw)))).apply();
 
                         // The cached expiry is dropped so the next read sees the new code.
                         UnlockCodes.cachedExpiry = null;
@@ -667,7 +671,7 @@ public final class DispatchTask5 implements Function0 {
 
                     // Any throw from the pin request counts as false, so the flag is set whether
                     // pinning is unsupported, refused or failing.
-                    pinSupported = (Boolean) (rawResult instanceof Failure2 ? Boolean.FALSE : rawResult);
+                    pinSupported = (Boolean) (rawResult instanceof Result.Failure ? Boolean.FALSE : rawResult);
 
                 }
 
