@@ -37,6 +37,8 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import androidx.core.content.ContextCompat;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -112,7 +114,7 @@ public final class DispatchTask5 implements Function0 {
 
                 MutableState chosenCount = (MutableState) second;
 
-                ChipAction limit = (ChipAction) third;
+                MutableIntState limit = (MutableIntState) third;
 
                 // Acts as a toggle: a running launcher is stopped with a message, and an idle one
                 // is started with the limit reset to 0.
@@ -140,12 +142,12 @@ public final class DispatchTask5 implements Function0 {
 
                 State recentCategory = (MutableState) second;
 
-                Callback stopReceivingExpenses = (Callback) third;
+                LongState stopReceivingExpenses = (LongState) third;
 
                 // Blank input is ignored; only the trimmed text reaches the callback.
                 if (!StringsKt.isBlank((String) recentCategory.getValue())) {
 
-                    onMenuHeightUpdated.invoke(StringsKt.trim((String) recentCategory.getValue()).toString(), stopReceivingExpenses.value());
+                    onMenuHeightUpdated.invoke(StringsKt.trim((String) recentCategory.getValue()).toString(), stopReceivingExpenses.getLongValue());
 
                 }
 
@@ -191,7 +193,7 @@ public final class DispatchTask5 implements Function0 {
 
                 MutableState errorEvent = (MutableState) second;
 
-                ChipAction deleteClick = (ChipAction) third;
+                MutableIntState deleteClick = (MutableIntState) third;
 
                 ModelDownloads.clearDownload(ctx);
 
@@ -211,7 +213,7 @@ public final class DispatchTask5 implements Function0 {
 
                 ModelTier t2 = (ModelTier) second;
 
-                ChipAction changeBump = (ChipAction) third;
+                MutableIntState changeBump = (MutableIntState) third;
 
                 SharedPreferences.Editor editor = ctx2.getSharedPreferences("chat_model", 0).edit();
 
