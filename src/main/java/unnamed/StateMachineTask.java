@@ -141,7 +141,7 @@ public final class StateMachineTask implements Function1 {
                 visibleState.setValue(Boolean.FALSE);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 BuildersKt.async(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                        new u40(context, text, firstState, secondState, null, (byte) 1));
+                        new BackupPasswordTask(context, text, firstState, secondState, null));
                 return unit;
             }
             case 7: {
