@@ -58,12 +58,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
-// Shared holder for two composable lambdas, the task card (caseIndex 1) and the pinned cards (2, also any other
-// caseIndex); the bodies nothing here builds are in SettingsScreenBodies.
+// Shared holder for three composable lambdas, the task card (caseIndex 1), the privacy & backup page (3, which
+// SettingsScreens.PrivacySection builds) and the pinned cards (2, also any other caseIndex); the bodies nothing
+// here builds are in SettingsScreenBodies.
 public final class SettingsScreenLambda implements Function3 {
    /**
-    * caseIndex is fixed at construction. Case 1 draws the task card; any other value, including a
-    * negative byte, draws the pinned cards. Both return Unit.
+    * caseIndex is fixed at construction. Case 1 draws the task card, case 3 the privacy & backup page; any
+    * other value, including a negative byte, draws the pinned cards. All return Unit.
     */
    public final byte caseIndex;
 
@@ -91,7 +92,7 @@ public final class SettingsScreenLambda implements Function3 {
       boolean trueFlag = true;
       boolean falseFlag = false;
 
-      // Case 1 is the task card; default (caseIndex 2) the pinned cards.
+      // Case 1 is the task card, 3 the privacy & backup page; default (caseIndex 2) the pinned cards.
       switch (caseIndex) {
          case 1 -> {
             Function2 lLocal = ComposeUiNode.Companion.getSetModifier();
@@ -655,191 +656,6 @@ public final class SettingsScreenLambda implements Function3 {
                $composer.skipToGroupEnd();
             }
             return unit;
-         }
-         case 4 -> {
-            Function2 content = (Function2) this.capturedFirst;
-            zs0 click = (zs0) this.capturedSecond;
-            Function3 function3 = (Function3) this.capturedThird;
-            Function0 colors = (Function0) this.capturedFourth;
-            ys0 $this$SettingsButton = (ys0) p0;
-            Composer $composer = (Composer) p1;
-            int flags = (Integer) p2;
-            int $dirty6 = flags;
-            // Bits 1-2 (mask 6) are filled only when the caller left them 0. They become 4 when
-            // composer.changed($this$SettingsButton) returns true, otherwise 2.
-            if (($dirty6 & 6) == 0) {
-               $dirty6 |= ($composer.changed($this$SettingsButton) ? 4 : 2);
-            }
-            // ($dirty6 & 0x13) == 18 holds when bits 1 and 4 are set and bit 0 is clear. So 18 and
-            // 22 match, while 19 and 20 do not.
-            if ($composer.shouldExecute(($dirty6 & 0x13) == 18 ? false : trueFlag, $dirty6 & 1)) {
-               String label = (String) content.invoke($composer, 0);
-
-               if (StringsKt.isBlank(label)) {
-                  ua2.c("Label must not be blank");
-               }
-
-               // click.getClass() serves only as a null check. A null click throws
-               // NullPointerException here, before anything is emitted.
-               click.getClass();
-               Boolean enabled = Boolean.TRUE;
-               // This moves bits 1-3 of $dirty6 into bits 10-12. For $dirty6 = 4, 4 << 9 = 2048
-               // (0x800), and the 0x1c00 mask drops every other bit.
-               Integer $dirty2 = $dirty6 << 9 & 0x1c00;
-
-               vh6.a.R(label, enabled, $this$SettingsButton, function3, colors, $composer, $dirty2);
-            } else {
-               $composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 5 -> {
-            CoroutineScope themeContext = (CoroutineScope) this.capturedFirst;
-            SettingsRepository layoutDensity = (SettingsRepository) this.capturedSecond;
-            MutableState settings = (MutableState) this.capturedFourth;
-            ThemeResolver settingsScope = (ThemeResolver) this.capturedThird;
-            ColumnScope $this$SettingsSection = (ColumnScope) p0;
-            Composer $composer = (Composer) p1;
-            int flags = (Integer) p2;
-            $this$SettingsSection.getClass();
-            if ($composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               LookContent lookContent = new LookContent((byte) 0);
-               lookContent.capturedFirst = themeContext;
-               lookContent.capturedSecond = layoutDensity;
-               lookContent.capturedThird = settings;
-               VarHandle.storeStoreFence();
-               UiComponentsKt.drawTile("Look", null, ComposableLambdaKt.rememberComposableLambda(1869019283, true, lookContent, $composer, 0), $composer,
-                       6 << 6 | 6, 2);
-
-               UiComponentsKt.drawTile("Layout", null, LayoutLambdas.layoutSection, $composer, 6 << 6 | 6, 2);
-
-               FeelContent feelContent = new FeelContent((byte) 17);
-               feelContent.capturedFirst = themeContext;
-               feelContent.capturedThird = layoutDensity;
-               feelContent.capturedFourth = settingsScope;
-               feelContent.capturedSecond = settings;
-               VarHandle.storeStoreFence();
-               UiComponentsKt.drawTile("Feel", null, ComposableLambdaKt.rememberComposableLambda(1626905755, true, feelContent, $composer, 0), $composer,
-                       6 << 6 | 6, 2);
-            } else {
-               $composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 6 -> {
-            StateSource context2 = (StateSource) this.capturedFirst;
-            CoroutineScope context = (CoroutineScope) this.capturedSecond;
-            SettingsRepository context3 = (SettingsRepository) this.capturedThird;
-            State settings2 = (MutableState) this.capturedFourth;
-            fh $this$SettingsSection = (fh) p0;
-            Composer $composer = (Composer) p1;
-            int flags = (Integer) p2;
-            $this$SettingsSection.getClass();
-            if ($composer.shouldExecute((flags & 0x11) != 16 ? true : falseFlag, flags & 1)) {
-               List list = CollectionsKt.listOf(new TextRowOption[] {new TextRowOption("TILT", "Tilt"),
-                       new TextRowOption("SHAKE", "Shake"), new TextRowOption("BOTH", "Both")});
-               // selected is the enum constant name. It matches the uppercase option ids only
-               // while the constants keep the names TILT, SHAKE and BOTH.
-               String selected = ((AppSettings) settings2.getValue()).tiltMode.name();
-               boolean labelChanged = $composer.changed(context2);
-               Object labelCallback = $composer.rememberedValue();
-               if (labelChanged || labelCallback == emptyMarker) {
-                  Function1Lambda h1Factory = new Function1Lambda((byte) 1);
-                  labelCallback = h1Factory;
-                  h1Factory.capturedFirst = context2;
-                  VarHandle.storeStoreFence();
-                  $composer.updateRememberedValue(labelCallback);
-               }
-
-               Function1 cached = (Function1) labelCallback;
-               boolean scopesChanged = $composer.changedInstance(context) | $composer.changedInstance(context3) | $composer.changed(context2);
-               Object rowUpdateCallback = $composer.rememberedValue();
-               if (scopesChanged || rowUpdateCallback == emptyMarker) {
-                  Function2Lambda h2Factory = new Function2Lambda((byte) 1);
-                  rowUpdateCallback = h2Factory;
-                  h2Factory.capturedFirst = context;
-                  h2Factory.capturedSecond = context3;
-                  h2Factory.capturedThird = context2;
-                  VarHandle.storeStoreFence();
-                  $composer.updateRememberedValue(rowUpdateCallback);
-               }
-
-               UiComponentsKt.OptionPicker(list, selected, null, cached, (Function1) rowUpdateCallback, $composer, 6, 4);
-            } else {
-               $composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 7 -> {
-            return renderToggleRow(p0, p1, p2);
-         }
-         default -> {
-            c50 fillSource = (c50) this.capturedFirst;
-            m13 indicatorColor = (m13) this.capturedSecond;
-            mq5 indicatorThickness = (mq5) this.capturedThird;
-            yy3 layoutHolder = (yy3) this.capturedFourth;
-            Modifier modifier = (Modifier) p0;
-            Composer composer = (Composer) p1;
-            ((Integer) p2).getClass();
-            composer.startReplaceGroup(-84507373);
-            boolean revealed2 = (Boolean) composer.consume(nq0.z);
-            boolean revealedChanged = composer.changed(revealed2);
-            Object stateHolder = composer.rememberedValue();
-            // A new holder, with an empty AtomicReference and i64(0.0F), replaces the old one
-            // whenever the value read from nq0.z changes.
-            if (revealedChanged || stateHolder == emptyMarker) {
-               hz0 created = new hz0();
-               stateHolder = created;
-               created.a = revealed2;
-               created.b = new AtomicReference<>(null);
-               created.c = new i64(0.0F);
-               VarHandle.storeStoreFence();
-               composer.updateRememberedValue(stateHolder);
-            }
-
-            hz0 this_$iv = (hz0) stateHolder;
-            // hasColor is false only for a ue5 fillSource whose a equals 16L; any other c50 counts
-            // as having a color.
-            boolean hasColor = fillSource instanceof ue5 && ((ue5) fillSource).a == 16L ? false : trueFlag;
-            // All four conditions must hold for the draw modifier to be added. When any fails, the
-            // method returns bk3.b rather than the incoming modifier.
-            if (((c13) (y96) composer.consume(nq0.v)).a() && indicatorColor.b() && lr5.e(indicatorThickness.b)
-                    && hasColor) {
-               composer.startReplaceGroup(-707487962);
-               ci element2 = indicatorThickness.a;
-               lr5 host = lr5.a(indicatorThickness.b);
-               boolean colorChanged = composer.changedInstance(this_$iv);
-               Object result = composer.rememberedValue();
-               if (colorChanged || result == emptyMarker) {
-                  result = new Lambda6(this_$iv, null, (byte) 15);
-                  composer.updateRememberedValue(result);
-               }
-
-               EffectsKt.LaunchedEffect(element2, host, (Function2) result, composer, 0);
-               boolean drawChanged = composer.changedInstance(this_$iv) | composer.changedInstance(layoutHolder) | composer.changed(indicatorThickness)
-                       | composer.changedInstance(indicatorColor) | composer.changed(fillSource);
-               Object draw = composer.rememberedValue();
-               if (drawChanged || draw == emptyMarker) {
-                  StateMachineTask drawTask = new StateMachineTask((byte) 18);
-                  draw = drawTask;
-                  drawTask.owner = this_$iv;
-                  drawTask.source = layoutHolder;
-                  drawTask.target = indicatorThickness;
-                  drawTask.scope = indicatorColor;
-                  drawTask.state = fillSource;
-                  VarHandle.storeStoreFence();
-                  composer.updateRememberedValue(draw);
-               }
-
-               modifierCompanion = ym6.d(modifier, (Function1) draw);
-               composer.endReplaceGroup();
-            } else {
-               composer.startReplaceGroup(-705473241);
-               composer.endReplaceGroup();
-            }
-
-            composer.endReplaceGroup();
-            return modifierCompanion;
          }
       }
    }

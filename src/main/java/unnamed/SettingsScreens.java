@@ -682,11 +682,11 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope3 = (CoroutineScope) rememberedScope;
-            SettingsLambda settingsLambda = new SettingsLambda((byte) 3);
-            settingsLambda.first = coroutineScope3;
-            settingsLambda.second = context;
-            settingsLambda.third = settingsRepository;
-            settingsLambda.fourth = settingsState;
+            SettingsScreenLambda settingsLambda = new SettingsScreenLambda((byte) 3);
+            settingsLambda.capturedFirst = coroutineScope3;
+            settingsLambda.capturedSecond = context;
+            settingsLambda.capturedThird = settingsRepository;
+            settingsLambda.capturedFourth = settingsState;
             VarHandle.storeStoreFence();
             SectionComponents.settingsPage("Privacy & backup", ComposableLambdaKt.rememberComposableLambda(-1636637518, true, settingsLambda, c, 0), c, 390);
         } else {
