@@ -524,17 +524,17 @@ public final class SettingsScreenLambda implements Function3 {
                   $composer.endReplaceGroup();
                }
 
-               BackupContent dynamicProvideDelegate5 = new BackupContent((byte) 0);
-               dynamicProvideDelegate5.capturedSeventh = dynamicProvideDelegate;
-               dynamicProvideDelegate5.capturedEighth = dynamicProvideDelegate3;
-               dynamicProvideDelegate5.capturedNinth = dynamicProvideDelegate4;
-               dynamicProvideDelegate5.capturedSecond = context;
-               dynamicProvideDelegate5.capturedFirst = scope;
-               dynamicProvideDelegate5.capturedThird = hasPasswordState;
-               dynamicProvideDelegate5.capturedFourth = showChangePw;
-               dynamicProvideDelegate5.capturedFifth = hasAutoBackupFolder;
-               dynamicProvideDelegate5.capturedTenth = lastAutoBackupTimeState;
-               dynamicProvideDelegate5.capturedSixth = backupFileNameState;
+               SettingsLambda dynamicProvideDelegate5 = new SettingsLambda((byte) 0);
+               dynamicProvideDelegate5.passwordAction = dynamicProvideDelegate;
+               dynamicProvideDelegate5.restoreAction = dynamicProvideDelegate3;
+               dynamicProvideDelegate5.dailyBackupAction = dynamicProvideDelegate4;
+               dynamicProvideDelegate5.context = context;
+               dynamicProvideDelegate5.scope = scope;
+               dynamicProvideDelegate5.questionnaireState = hasPasswordState;
+               dynamicProvideDelegate5.passwordKey = showChangePw;
+               dynamicProvideDelegate5.dailyBackupEnabled = hasAutoBackupFolder;
+               dynamicProvideDelegate5.petStatsRepository = lastAutoBackupTimeState;
+               dynamicProvideDelegate5.backupState = backupFileNameState;
                VarHandle.storeStoreFence();
                ComposableLambdaImpl content4 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1017116389, true, dynamicProvideDelegate5, $composer, 0);
                UiComponentsKt.drawTile("Backup", null, content4, $composer, 6 << 6 | 6, 2);
