@@ -42,6 +42,8 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -900,11 +902,11 @@ public abstract class SettingsScreens {
             if (rememberedProgress == empty) {
                 // Remembered once, starting at 0. Its value is the key that restarts the load
                 // effect.
-                rememberedProgress = new ProgressInfo(0);
+                rememberedProgress = SnapshotIntStateKt.mutableIntStateOf(0);
                 c.updateRememberedValue(rememberedProgress);
             }
-            ProgressInfo info = (ProgressInfo) rememberedProgress;
-            Integer progressValue = info.value();
+            MutableIntState info = (MutableIntState) rememberedProgress;
+            Integer progressValue = info.getIntValue();
             boolean contextChanged = c.changedInstance(context);
             Object rememberedLoad = c.rememberedValue();
             // Renewed on a context change, so loading always uses the current context.
