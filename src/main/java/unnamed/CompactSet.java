@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * The storage shape follows size: 0 holds null, 1 holds the element itself, 2 to 4 hold an
@@ -62,11 +63,11 @@ public final class CompactSet extends CountedSet {
 			}
 		} else if (size <= MAX_ARRAY_SIZE) {
 			Object[] set = (Object[]) elements;
-			if (!ArraysKt.contains(object, set)) {
+			if (!ArraysKt.contains(set, object)) {
 				// The fifth distinct element moves all entries into a LinkedHashSet, keeping their
 				// existing order.
 				if (size == MAX_ARRAY_SIZE) {
-					Set<Object> newSet = new LinkedHashSet<>(CapacityUtils.mapCapacity(set.length));
+					Set<Object> newSet = new LinkedHashSet<>(MapsKt.mapCapacity(set.length));
 					for (Object setObject : set) {
 						newSet.add(setObject);
 					}
@@ -101,7 +102,7 @@ public final class CompactSet extends CountedSet {
 			int localSize = getSize();
 			if (localSize <= MAX_ARRAY_SIZE) {
 				Object[] set = (Object[]) elements;
-				contains = ArraysKt.contains(object, set);
+				contains = ArraysKt.contains(set, object);
 			} else {
 				Set set = (Set) elements;
 				contains = set.contains(object);
