@@ -179,7 +179,7 @@ public final class SettingsLoadRoutine extends SuspendLambda implements Function
             case 64641:
                if (var5.equals("ADD")) {
                   ((MutableState)this.third).setValue("EXPENSE");
-                  CalendarComponents.setOpen((MutableState)this.sixth, true);
+                  CalendarComponents.setFlag((MutableState)this.sixth, true);
                }
                break;
             case 1996002556:
@@ -192,7 +192,7 @@ public final class SettingsLoadRoutine extends SuspendLambda implements Function
          // This is the same rule as the chat variant: clear the pending action only once a value
          // was seen.
          if ((String)((MutableState)this.first).getValue() != null) {
-            ActionDispatcher2.pending.set((Object)null);
+            PendingRoute.moneyAction.setValue((Object)null);
          }
 
          return Unit.INSTANCE;
