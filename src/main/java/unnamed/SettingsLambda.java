@@ -1,7 +1,7 @@
 /*
  * A two-argument composable callback whose behaviour is picked by kind: kind 0 draws the backup
- * rows of the settings screen, kind 1 draws the full settings content, and any other kind forwards
- * its captured values to ComposeHelper.render. The creator passes kind to the constructor and
+ * rows of the settings screen, and kind 1 (the last branch) draws the full settings content; the
+ * navigation host restart nothing in the app builds is SettingsInternals. The creator passes kind to the constructor and
  * fills the public fields afterwards. invoke then casts each field to the type its branch expects,
  * taking p1 as the Composer and p2 as an int of change flags. Click and toggle handlers are cached
  * in the composer's remembered slots and rebuilt only when a value they capture has changed, and
@@ -35,15 +35,15 @@ import androidx.compose.ui.Modifier;
 
 public final class SettingsLambda implements Function2 {
    /**
-    * Fixed at construction; 0 and 1 select their own branches and every other value falls through
-    * to default.
+    * Fixed at construction; 0 selects its own branch and every other value takes the last one
+    * (kind 1).
     */
    public final byte kind;
    // Captured values; what each one holds depends on kind
    public Object questionnaireState;
    /**
     * The fields are typed Object and reused across kinds, so one field can hold different types:
-    * context is cast to Context in kinds 0 and 1 but to Function1 in default, and a value
+    * passwordAction is a launcher in kind 0 but the pet stats repository in kind 1, and a value
     * of the wrong type fails with ClassCastException inside invoke.
     */
    public Object context;
@@ -199,7 +199,7 @@ public final class SettingsLambda implements Function2 {
             }
             break;
          }
-         case 1: {
+         default: {
             CoroutineScope scope = (CoroutineScope)this.scope;
             PetStatsRepository animalsRepository = (PetStatsRepository)this.passwordAction;
             Context context = (Context)this.context;
@@ -260,36 +260,6 @@ public final class SettingsLambda implements Function2 {
                headerKind.skipToGroupEnd();
             }
             break;
-         }
-         // This branch has no shouldExecute check; the ten captured values, the composer and
-         // RecomposeScopeImplKt.updateChangedFlags(49) go straight to ComposeHelper.render.
-         default: {
-            NavHost host = (NavHost)this.passwordAction;
-            Modifier modifier = (Modifier)this.restoreAction;
-            Alignment dimensions = (Alignment)this.dailyBackupAction;
-            Function1 function1 = (Function1)this.context;
-            Function1 lambda = (Function1)this.scope;
-            Function1 suspendFunction1 = (Function1)this.questionnaireState;
-            Function1 petStatsRepository3 = (Function1)this.passwordKey;
-            Companion navHost = (Companion)this.dailyBackupEnabled;
-            Companion navController2 = (Companion)this.backupState;
-            Function1 onDataChanged2 = (Function1)this.petStatsRepository;
-            Composer settingsStringsEn = (Composer)p1;
-
-            ComposeHelper.render(
-               host,
-               modifier,
-               dimensions,
-               function1,
-               lambda,
-               (Function1)suspendFunction1,
-               petStatsRepository3,
-               navHost,
-               (Companion)navController2,
-               (Function1)onDataChanged2,
-               settingsStringsEn,
-               RecomposeScopeImplKt.updateChangedFlags(49)
-            );
          }
       }
 
