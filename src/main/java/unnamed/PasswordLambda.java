@@ -13,13 +13,14 @@ import kotlin.jvm.functions.Function3;
 /**
  * The password and money sections' pieces: kind 0 the password dialog's "Save" button (enabled while the
  * entry is valid, hands the password to onSubmit through kind 3), kind 1 reruns ChangePasswordSection, kind 2
- * reruns MoneySection.
+ * reruns MoneySection, kind 21 opens the backup password dialog.
  */
 public final class PasswordLambda implements Function2, Function0 {
     public final byte kind;
     public Object first;
     public Object second;
     public Object third;
+    public Object key;
 
     public PasswordLambda(byte kind) {
         this.kind = kind;
@@ -46,9 +47,13 @@ public final class PasswordLambda implements Function2, Function0 {
         return Unit.INSTANCE;
     }
 
-    /** Kind 3: hands the typed password to onSubmit. */
+    /** Kind 3: hands the typed password to onSubmit; kind 21 (the Backup password row) raises the flag that shows the dialog. */
     @Override
     public final Object invoke() {
+        if (this.kind == 21) {
+            ((MutableState) this.key).setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
         ((Function1) this.second).invoke(((MutableState) this.third).getValue());
         return Unit.INSTANCE;
     }
