@@ -438,7 +438,7 @@ public final class SettingsScreenBodies implements Function3 {
                        | composer.changedInstance(indicatorColor) | composer.changed(fillSource);
                Object draw = composer.rememberedValue();
                if (drawChanged || draw == emptyMarker) {
-                  StateMachineTask drawTask = new StateMachineTask((byte) 18);
+                  StateMachineInternals drawTask = new StateMachineInternals((byte) 18);
                   draw = drawTask;
                   drawTask.owner = this_$iv;
                   drawTask.source = layoutHolder;

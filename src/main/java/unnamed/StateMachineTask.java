@@ -144,18 +144,6 @@ public final class StateMachineTask implements Function1 {
                         new BackupPasswordTask(context, text, firstState, secondState, null));
                 return unit;
             }
-            case 7: {
-                CoroutineScope coroutineScope = (CoroutineScope) owner;
-                MutableState toggleState = (MutableState) state;
-                n03 listState = (n03) source;
-                sc2 range = (sc2) target;
-                j80 config = (j80) scope;
-                int intValue = ((Integer) arg).intValue();
-                toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
-                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new cj0(listState, intValue, range, config, null, (byte) 2));
-                return unit;
-            }
             case 8: {
                 SettingsRepository repository = (SettingsRepository) owner;
                 AppSettings awakeState = (AppSettings) source;
@@ -236,7 +224,7 @@ public final class StateMachineTask implements Function1 {
                         new bp3(transactionRecord, list, context, resultState, null));
                 return unit;
             }
-            case 15: {
+            default: {
                 Animatable firstAnimation = (Animatable) owner;
                 Animatable secondAnimation = (Animatable) source;
                 ml4 origin = (ml4) target;
@@ -253,88 +241,6 @@ public final class StateMachineTask implements Function1 {
                 layer.setScaleX(((Number) scaleState.getValue()).floatValue() * ((progress * 0.35f) + 0.65f));
                 layer.setScaleY(layer.getScaleX());
                 layer.setAlpha(progress);
-                return unit;
-            }
-            default: {
-                hz0 cursorState = (hz0) owner;
-                yy3 offsetMapping = (yy3) source;
-                mq5 fieldValue = (mq5) target;
-                m13 textState = (m13) scope;
-                DrawOperation drawOperation = (DrawOperation) state;
-                kv2 drawScope = (kv2) arg;
-                drawScope.a();
-                x90 canvasScope = drawScope.h;
-                float alpha = cursorState.c.h();
-                if (alpha != 0.0F) {
-                    long selection = fieldValue.b;
-                    int rangeMarker = lr5.c;
-                    int offset = offsetMapping.n((int) (selection >> 32));
-                    dr5 layout = textState.d();
-                    tn4 cursorRect;
-                    if (layout != null) {
-                        cursorRect = layout.a.c(offset);
-                    } else {
-                        cursorRect = new tn4(0.0F, 0.0F, 0.0F, 0.0F);
-                    }
-                    float strokeWidth = 1.0F;
-                    float roundedWidth = (float) Math.floor(drawScope.y(2.0F));
-                    if (!(roundedWidth < 1.0F)) {
-                        strokeWidth = roundedWidth;
-                    }
-                    float halfWidth = strokeWidth / 2.0F;
-                    float x = cursorRect.a + halfWidth;
-                    float maxX = Float.intBitsToFloat((int) (canvasScope.d() >> 32)) - halfWidth;
-                    if (x > maxX) {
-                        x = maxX;
-                    }
-                    if (x < halfWidth) {
-                        x = halfWidth;
-                    }
-                    // Odd stroke widths are centred on a half pixel to keep the line sharp.
-                    float snappedX;
-                    if ((int) strokeWidth % 2 == 1) {
-                        snappedX = (float) Math.floor(x) + 0.5F;
-                    } else {
-                        snappedX = (float) Math.rint(x);
-                    }
-                    long start = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(cursorRect.b) & 0xffffffffL;
-                    long end = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(cursorRect.d) & 0xffffffffL;
-                    v90 canvas = canvasScope.h.c;
-                    yb paint = canvasScope.k;
-                    if (paint == null) {
-                        paint = w77.a();
-                        paint.m(1);
-                        canvasScope.k = paint;
-                    }
-                    Paint nativePaint = (Paint) paint.b;
-                    if (drawOperation != null) {
-                        drawOperation.a(alpha, canvasScope.d(), paint);
-                    } else if (nativePaint.getAlpha() / 255.0F != alpha) {
-                        paint.d(alpha);
-                    }
-                    if (!Intrinsics.areEqual((hi0) paint.d, null)) {
-                        paint.g(null);
-                    }
-                    if (paint.a != 3) {
-                        paint.e(3);
-                    }
-                    if (nativePaint.getStrokeWidth() != strokeWidth) {
-                        paint.l(strokeWidth);
-                    }
-                    if (nativePaint.getStrokeMiter() != 4.0F) {
-                        nativePaint.setStrokeMiter(4.0F);
-                    }
-                    if (paint.a() != 0) {
-                        paint.j(0);
-                    }
-                    if (paint.b() != 0) {
-                        paint.k(0);
-                    }
-                    if (!nativePaint.isFilterBitmap()) {
-                        paint.h(1);
-                    }
-                    canvas.m(start, end, paint);
-                }
                 return unit;
             }
         }

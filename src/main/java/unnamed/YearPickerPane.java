@@ -98,7 +98,7 @@ public final class YearPickerPane implements Function3 {
       boolean stateChanged = $composer.changed(pickerState) | $composer.changedInstance(repository) | $composer.changed(yearRange) | $composer.changedInstance(selectedYear) | $composer.changed(onYearSelected);
       Object selectValue = $composer.rememberedValue();
       if (stateChanged || selectValue == empty) {
-         StateMachineTask task = new StateMachineTask((byte)7);
+         StateMachineInternals task = new StateMachineInternals((byte)7);
          selectValue = task;
          task.owner = repository;
          task.state = pickerState;
