@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -30,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.material3.internal.DateInputFormat;
 
 /**
@@ -78,13 +80,13 @@ public final class TaskRunnable implements Function0 {
                 thirdState.setValue(null);
                 Job condition = (Job) pendingJob.getValue();
                 if (condition != null) {
-                    condition.apply(null);
+                    condition.cancel(null);
                 }
                 return unit;
             }
             case 2: {
                 List<?> items = (List) this.first;
-                ComponentSet selection = (ComponentSet) this.second;
+                SnapshotStateList selection = (SnapshotStateList) this.second;
                 NoteDao archive = (NoteDao) this.third;
                 CoroutineScope scope = (CoroutineScope) this.fourth;
                 MutableState undoState = (MutableState) this.fifth;
@@ -117,7 +119,7 @@ public final class TaskRunnable implements Function0 {
                 }
                 // Keeps each entry's own pinned flag, keyed by id. Undo then restores a mixed
                 // selection item by item instead of setting every item to one value.
-                LinkedHashMap<Object, Object> previousPinned = new LinkedHashMap<>(capacity);
+                LinkedHashMap<Long, Object> previousPinned = new LinkedHashMap<>(capacity);
                 for (Object item : selectedAgain) {
                     EmbeddingRow entry = (EmbeddingRow) item;
                     previousPinned.put(entry.record.id, entry.record.pinned);
@@ -126,7 +128,7 @@ public final class TaskRunnable implements Function0 {
                 // replays previousPinned when the action is undone.
                 ScreenActions.runWithUndo(selection, scope, undoState, pin ? "pinned" : "unpinned",
                         new PinSuspend(archive, pin, null, (byte) 0),
-                        new ListMapSuspend(archive, previousPinned, null, (byte) 0));
+                        new ListMapSuspend(archive, previousPinned, (byte) 0));
                 return unit;
             }
             case 4: {
@@ -175,7 +177,7 @@ public final class TaskRunnable implements Function0 {
                 MutableState dialogState = (MutableState) this.second;
                 ModelTier modelTier = (ModelTier) this.third;
                 Context context = (Context) this.fourth;
-                ProgressInfo progressInfo = (ProgressInfo) this.fifth;
+                MutableIntState progressInfo = (MutableIntState) this.fifth;
                 dialogState.setValue(null);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(modelTier, context, progressInfo, (byte) 4));
                 return unit;
@@ -188,7 +190,7 @@ public final class TaskRunnable implements Function0 {
                 MutableIntState progressInfo = (MutableIntState) this.fifth;
                 // Only the stored value "ANY" allows mobile data. Anything else, including null,
                 // limits the download to Wi-Fi.
-                boolean anyNetwork = ValueChecks.same((String) networkState.getValue(), "ANY");
+                boolean anyNetwork = Intrinsics.areEqual((String) networkState.getValue(), "ANY");
                 context.getClass();
                 DownloadManager downloadManager = (DownloadManager) context.getSystemService(DownloadManager.class);
                 // -1 is the default when no id was ever stored. Any negative id means there is no
@@ -246,7 +248,7 @@ public final class TaskRunnable implements Function0 {
             }
             case 9: {
                 MutableState dialogState = (MutableState) this.first;
-                ComponentSet selection = (ComponentSet) this.second;
+                SnapshotStateList selection = (SnapshotStateList) this.second;
                 ChatEntry chatLog = (ChatEntry) this.third;
                 MutableState firstState = (MutableState) this.fourth;
                 MutableState secondState = (MutableState) this.fifth;
@@ -276,7 +278,7 @@ public final class TaskRunnable implements Function0 {
                 // A changed value fires onChange and then onSelect. Picking the current value
                 // again only calls onReselect, if one was given. Either way the branch returns
                 // TRUE.
-                if (!ValueChecks.same(newValue, currentValue)) {
+                if (!Intrinsics.areEqual(newValue, currentValue)) {
                     onChange.invoke();
                     onSelect.invoke(newValue);
                 } else if (onReselect != null) {
@@ -376,14 +378,14 @@ public final class TaskRunnable implements Function0 {
                 Context context = (Context) this.second;
                 CoroutineScope scope = (CoroutineScope) this.third;
                 SettingsRepository settingsRepository = (SettingsRepository) this.fourth;
-                ProgressInfo progressInfo = (ProgressInfo) this.fifth;
+                MutableIntState progressInfo = (MutableIntState) this.fifth;
                 if (menuKind != MenuKind.NONE) {
                     ContentKind contentKind = ContentKind.SKINS;
                     context.getClass();
                 }
                 // The chosen skin is stored under its enum name.
                 FaceComponents.launchEffect(scope, settingsRepository, SettingsRepository.SKIN, menuKind.name());
-                progressInfo.setCount(progressInfo.getCount() + 1);
+                progressInfo.setIntValue(progressInfo.getIntValue() + 1);
                 return unit;
             }
         }
