@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.room.util.performSuspending
 import java.lang.invoke.VarHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -66,25 +68,25 @@ class PaymentUpdateJob(val account: MoneyRule,
                         // The phase is set before the call because the call may suspend and resume
                         // here.
                         this.phase = 2
-                        val db = repository.db
+                        val db = repository.database
                         val write = RuleWriteBlock(0.toByte())
                         write.repository = repository
                         write.rule = account
                         // Orders the field writes on the write block before it is handed to mh7.c.
                         VarHandle.storeStoreFence()
-                        val result = mh7.c(this, write, db, false, true)
+                        val result = suspend { performSuspending(db, false, true) { connection -> write.invoke(connection) as Any? } }.startCoroutineUninterceptedOrReturn(this)
                         // The update result is discarded. Only suspension matters here.
                         if ((if (result !== suspended) done else result) === suspended) {
                             return suspended
                         }
                     } else {
                         this.phase = 1
-                        val db = repository.db
+                        val db = repository.database
                         val write = RuleWriteBlock(1.toByte())
                         write.repository = repository
                         write.rule = account
                         VarHandle.storeStoreFence()
-                        val result = mh7.c(this, write, db, false, true)
+                        val result = suspend { performSuspending(db, false, true) { connection -> write.invoke(connection) as Any? } }.startCoroutineUninterceptedOrReturn(this)
                         if (result === suspended) {
                             return suspended
                         }
@@ -92,7 +94,7 @@ class PaymentUpdateJob(val account: MoneyRule,
                         ruleId = (result as Number).toLong()
                     }
                 } else {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Without updateAll the job stops after the save, and past payments are left
@@ -104,7 +106,7 @@ class PaymentUpdateJob(val account: MoneyRule,
                 }
                 // The copy carries the stored id, so a new rule is matched under its assigned id
                 // rather than 0.
-                val rule = MoneyRule.copyWith(account, ruleId, null, null, null, null, null, null, false, false, 1022)
+                val rule = MoneyRule.copy(account, ruleId, null, null, null, null, null, null, false, false, 1022)
                 // savedTime holds the rule id across the suspension in phase 3.
                 this.savedTime = ruleId
                 this.phase = 3
