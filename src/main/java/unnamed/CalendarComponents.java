@@ -150,7 +150,7 @@ public abstract class CalendarComponents {
          // in the "Spent in" label, the budget text and the semantics block.
          String monthName = month.format(DateTimeFormatter.ofPattern("MMMM"));
          Modifier.Companion base = Modifier.Companion;
-         Modifier cardModifier = Backgrounds.brush(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), AppShapes.card), new LinearGradient2(CalendarComponents.primaryColors, null, 0L, 9187343241974906880L));
+         Modifier cardModifier = Backgrounds.brush(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), AppShapes.card), Gradients.linear(CalendarComponents.primaryColors, 0L, 9187343241974906880L));
          ProvidableCompositionLocal localCrizoChrome = CrizoComponents.localChrome;
          GlowStyle glow = new GlowStyle();
          glow.width = 1.5F;
@@ -2241,7 +2241,7 @@ public abstract class CalendarComponents {
             // onClick is attached to the whole card rather than to a single child, so a tap
             // anywhere on the card fires it.
             Modifier cardModifier = Clickables.clickable(
-                Backgrounds.brush(clipped, new LinearGradient2(colors, null, 0L, 9187343241974906880L)),
+                Backgrounds.brush(clipped, Gradients.linear(colors, 0L, 9187343241974906880L)),
                 false,
                 null,
                 null,
@@ -3556,7 +3556,7 @@ public abstract class CalendarComponents {
             VarHandle.storeStoreFence();
             ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1661677791, true, confirm, composer, 0);
             NavigationLambda dismiss = new NavigationLambda((byte) 12);
-            dismiss.onDismiss = onRemoveTag;
+            dismiss.navigator = onRemoveTag;
             VarHandle.storeStoreFence();
             ComposableLambdaImpl dismissButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(660124127, true, dismiss, composer, 0);
             // The title content receives transactionId as its amount.
@@ -3664,7 +3664,7 @@ public abstract class CalendarComponents {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ScopeSnapshot currentComposer = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // The node is created on first insertion and reused afterwards. The emitIfChanged
             // calls then push the measure policy, scope, key hash and modifier into it, writing
@@ -4072,7 +4072,7 @@ public abstract class CalendarComponents {
             Modifier modifier = ModifierPadding.padding(Backgrounds.background(clipped, ((AppTheme) composer.consume(theme)).colors.surface, RectangleShapeKt.getRectangleShape()), 16.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ScopeSnapshot currentComposer = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.RectangleShapeKt;
-
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-
-import androidx.compose.foundation.ScrollKt;
-
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -27,6 +24,8 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -215,7 +214,7 @@ public final class MemoriesScreenContent implements Function3 {
                         ((AppTheme) composer.consume(themeLocal)).colors.text, 0L, null, null, 0L, 0L, null, 0L,
                         null, 16777214);
                 long textColor = ((AppTheme) composer.consume(themeLocal)).colors.text;
-                SolidColorBrush cursorBrush = new SolidColorBrush(textColor);
+                SolidColor cursorBrush = Brushes.solidColor(textColor);
                 boolean changedQuery = composer.changed(searchQueryState);
                 Object onQueryChange = composer.rememberedValue();
                 if (changedQuery || onQueryChange == empty) {
@@ -430,8 +429,8 @@ public final class MemoriesScreenContent implements Function3 {
             // Tabs
             if (selectedIds.isEmpty()) {
                 composer.startReplaceGroup(492811220);
-                List tabs = CollectionsKt.listOf(new TabItem[]{new TabItem("MEMORIES", "Memories"),
-                        new TabItem("MAP", "Map"), new TabItem("CHAT", "Chat")});
+                List tabs = CollectionsKt.listOf(new Pair[]{new Pair("MEMORIES", "Memories"),
+                        new Pair("MAP", "Map"), new Pair("CHAT", "Chat")});
                 // The tab handler captures both the map and chat callbacks, so a change to either
                 // rebuilds it.
                 boolean changedTabs = composer.changed(onOpenMap) | composer.changed(onOpenChat);
@@ -444,7 +443,7 @@ public final class MemoriesScreenContent implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onTabSelected);
                 }
-                UiComponents.tabRow(tabs, "MEMORIES", null, null, (Function1) onTabSelected, composer, 54, 12);
+                UiComponentsKt.drawSegmentedControl(tabs, "MEMORIES", null, null, (Function1) onTabSelected, composer, 54, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1902552226);
@@ -665,7 +664,7 @@ public final class MemoriesScreenContent implements Function3 {
                         boolean changedTag = composer.changed(selectedTagState) | composer.changedInstance(tag);
                         Object onTag = composer.rememberedValue();
                         if (changedTag || onTag == empty) {
-                            onTag = new TaggedTask(tag, selectedTagState, (byte) 13);
+                            onTag = new TagFilterToggle(tag, selectedTagState);
                             composer.updateRememberedValue(onTag);
                         }
                         MemoriesUi.chip(tagLabel, tagSelected, tagColor, (Function0) onTag, composer, 0, 0);
@@ -723,7 +722,7 @@ public final class MemoriesScreenContent implements Function3 {
                 NodeUpdater.setKeyHash(noticeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(setModifier, composer, noticeMaterialized);
                 SimpleText.Text(notice.message, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null,
-                        0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.bodySmall, 131068,
+                        0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.caption, 131068,
                         composer, 0, 0);
                 // The action is keyed on the exact notice instance, so a new notice gets a fresh
                 // handler bound to it and to the current scope.
@@ -765,7 +764,7 @@ public final class MemoriesScreenContent implements Function3 {
                         0.0F, 0.0F, 14);
                 ProvidableCompositionLocal themeLocal = AppTheme.key;
                 TextStyle labelStyle = ((AppTheme) composer.consume(themeLocal)).typography.label;
-                SimpleText.Text(countLabel, countModifier, ((AppTheme) composer.consume(themeLocal)).colors.secondaryText,
+                SimpleText.Text(countLabel, countModifier, ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, composer, 0, 0);
                 // The sort menu's open flag is local remembered state that starts closed. It is
                 // kept only while this row's group stays in composition.
@@ -799,7 +798,7 @@ public final class MemoriesScreenContent implements Function3 {
                     composer.updateRememberedValue(onOpenMenu);
                 }
                 ButtonComposable.TextButton((Function0) onOpenMenu, null, false, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-423090873, true, new ComposableBody(sortOrderState, (byte) 5), composer, 0), 510,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-423090873, true, new ComposableBody(sortOrderState, (byte) 5), composer, 0), 510,
                         composer, 1572870);
                 boolean menuExpanded = (Boolean) sortMenuOpen.getValue();
                 Object onDismissMenu = composer.rememberedValue();
@@ -835,9 +834,9 @@ public final class MemoriesScreenContent implements Function3 {
                     && selectedIds.isEmpty()) {
                 composer.startReplaceGroup(-1898651372);
                 ProvidableCompositionLocal themeLocal = AppTheme.key;
-                TextStyle noteStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodySmall;
+                TextStyle noteStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
                 SimpleText.Text("Memories here are deleted after 30 days.", null,
-                        ((AppTheme) composer.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L,
+                        ((AppTheme) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, noteStyle, 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {

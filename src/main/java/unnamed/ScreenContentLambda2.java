@@ -501,7 +501,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                         Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -558,7 +558,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     MeasurePolicy changeRowPolicy = BoxComposables.rowPolicy(Arrangement.INSTANCE.getStart(),
                             spread, composer, 48);
                     int changeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeKey changeLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap changeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier changeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -662,7 +662,7 @@ public final class ScreenContentLambda2 implements Function2 {
             MeasurePolicy createSnapshotCleanupPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -988,7 +988,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeKey outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1026,7 +1026,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Modifier innerModifier = OffsetKt.offset(Modifier.Companion, (Function1) offset);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeKey innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

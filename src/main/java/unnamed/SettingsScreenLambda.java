@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -53,11 +58,12 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
-// Shared holder for several composable lambdas; caseIndex selects which body runs.
+// Shared holder for two composable lambdas, the task card (caseIndex 1) and the pinned cards (2, also any other
+// caseIndex); the bodies nothing here builds are in SettingsScreenBodies.
 public final class SettingsScreenLambda implements Function3 {
    /**
-    * caseIndex is fixed at construction. Cases 0-7 return s26.a; any other value, including a
-    * negative byte, takes the default branch and returns a modifier.
+    * caseIndex is fixed at construction. Case 1 draws the task card; any other value, including a
+    * negative byte, draws the pinned cards. Both return Unit.
     */
    public final byte caseIndex;
 
@@ -85,193 +91,8 @@ public final class SettingsScreenLambda implements Function3 {
       boolean trueFlag = true;
       boolean falseFlag = false;
 
-      // Case 7 delegates to renderToggleRow, and default covers every caseIndex outside 0-7.
+      // Case 1 is the task card; default (caseIndex 2) the pinned cards.
       switch (caseIndex) {
-         case 0 -> {
-            oz2 screen = (oz2) this.capturedFirst;
-            Modifier modifier1 = (Modifier) this.capturedSecond;
-            ez2 actionController = (ez2) this.capturedThird;
-            MutableState backupModalState = (MutableState) this.capturedFourth;
-            ny4 instance = (ny4) p0;
-            Composer composer = (Composer) p1;
-            ((Integer) p2).getClass();
-
-            Object v = composer.rememberedValue();
-            if (v == emptyMarker) {
-               SettingsStateAction function0Lambda = new SettingsStateAction((byte) 21);
-               function0Lambda.capturedFirst = backupModalState;
-               // storeStoreFence orders the captured-field store before the stores that follow, so
-               // the lambda is never published with an unset field. Every capture block in this
-               // class ends with the same fence.
-               VarHandle.storeStoreFence();
-               bz2 factory = new bz2();
-               v = factory;
-               factory.a = instance;
-               factory.b = function0Lambda;
-               // static read keeps the class initialized before use
-               long[] emptyBits = a05.a;
-               factory.c = new cs3();
-               VarHandle.storeStoreFence();
-               composer.updateRememberedValue(v);
-            }
-            bz2 saveAsRestore = (bz2) v;
-            Object v1 = composer.rememberedValue();
-            if (v1 == emptyMarker) {
-               ContentFactoryHolder reuseHolder = new ContentFactoryHolder((byte) 12, false);
-               reuseHolder.capturedFirst = saveAsRestore;
-               // static read keeps the class initialized before use
-               qr3 shareBackup = hy3.a;
-               reuseHolder.capturedSecond = new qr3();
-               VarHandle.storeStoreFence();
-               v1 = new zj5(reuseHolder);
-               composer.updateRememberedValue(v1);
-            }
-            zj5 shareBackupUri = (zj5) v1;
-            // With a null screen, no effect is installed and modifier1 stays as passed in.
-            // saveAsRestore and shareBackupUri are still created, because the final u37.b call
-            // needs them.
-            if (screen != null) {
-               composer.startReplaceGroup(1743490539);
-               composer.startReplaceGroup(887527095);
-               String updateNotificationsEnabled = Build.FINGERPRINT;
-               xf4 scrollState;
-               // Under Robolectric, Build.FINGERPRINT is "robolectric". Tests then get a plain yf4
-               // instead of a scheduler tied to a real View and Choreographer.
-               if (updateNotificationsEnabled != null && updateNotificationsEnabled.equals("robolectric")) {
-                  composer.startReplaceGroup(1345548711);
-                  Object v2 = composer.rememberedValue();
-                  if (v2 == emptyMarker) {
-                     v2 = new yf4();
-                     composer.updateRememberedValue(v2);
-                  }
-
-                  scrollState = (yf4) v2;
-                  composer.endReplaceGroup();
-               } else {
-                  composer.startReplaceGroup(1345729441);
-                  View parent = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                  // The scheduler is looked up again whenever the View read from AndroidCompositionLocals_androidKt.getLocalView() changes, not
-                  // only on first composition.
-                  boolean parentChanged = composer.changed(parent);
-                  Object scheduler = composer.rememberedValue();
-                  if (parentChanged || scheduler == emptyMarker) {
-                     // One scheduler is kept per View in the compose_prefetch_scheduler tag, so
-                     // every consumer under the same view shares it. A tag of any other type
-                     // counts as absent and is overwritten below.
-                     Object tag = parent.getTag(R.id.compose_prefetch_scheduler);
-                     xf4 existing;
-                     if (tag instanceof xf4) {
-                        existing = (xf4) tag;
-                     } else {
-                        existing = null;
-                     }
-
-                     if (existing == null) {
-                        vc created = new vc();
-                        scheduler = created;
-                        created.h = parent;
-                        TaskComparator comparator = new TaskComparator((byte) 0);
-                        // 11 is the default capacity of PriorityQueue; the constructor that takes
-                        // a comparator also requires a capacity.
-                        created.i = new PriorityQueue<>(11, comparator);
-                        // Choreographer.getInstance() returns the instance for the calling thread
-                        // and throws if that thread has no Looper.
-                        created.k = Choreographer.getInstance();
-                        created.l = new uc();
-                        // vc.o is a static shared by every scheduler. A value of 0 means it has
-                        // not been computed yet, so only the first scheduler created in the
-                        // process measures a display. Later schedulers reuse that frame time even
-                        // when they sit on another display.
-                        if (vc.o == 0L) {
-                           Display display = parent.getDisplay();
-                           float refreshRate;
-                           // fall back to 60 Hz when the display rate is unknown or too low
-                           if (parent.isInEditMode() || display == null
-                                   || !((refreshRate = display.getRefreshRate()) >= 30.0F)) {
-                              refreshRate = 60.0F;
-                           }
-                           // This is the frame duration in nanoseconds, truncated. 60 Hz gives
-                           // 1E09 / 60 = 16,666,666 and 120 Hz gives 8,333,333. The !(rate >= 30)
-                           // test above also sends a NaN rate to the 60 Hz fallback.
-                           vc.o = (long) (1E09F / refreshRate);
-                        }
-
-                        parent.addOnAttachStateChangeListener(created);
-                        // An attach-state listener only hears attach events that happen after it
-                        // is registered. For a view that is already attached, m is therefore set
-                        // here by hand.
-                        if (parent.isAttachedToWindow()) {
-                           created.m = true;
-                        }
-
-                        // This fence keeps the field stores above from being reordered after the
-                        // setTag publication. Any later reader of the tag then sees a fully built
-                        // scheduler.
-                        VarHandle.storeStoreFence();
-                        parent.setTag(R.id.compose_prefetch_scheduler, scheduler);
-                     } else {
-                        scheduler = existing;
-                     }
-
-                     composer.updateRememberedValue(scheduler);
-                  }
-
-                  scrollState = (xf4) scheduler;
-                  composer.endReplaceGroup();
-               }
-
-               composer.endReplaceGroup();
-               // keys and the keysChanged check name the same four values. Adding a capture to
-               // effectLambda needs both updated, or the cached lambda keeps an old value.
-               Object[] keys = {screen, saveAsRestore, shareBackupUri, scrollState};
-               boolean keysChanged = composer.changed(screen) | composer.changedInstance(saveAsRestore) | composer.changedInstance(shareBackupUri)
-                       | composer.changedInstance(scrollState);
-               Object effect = composer.rememberedValue();
-               if (keysChanged || effect == emptyMarker) {
-                  EffectLambda effectLambda = new EffectLambda((byte) 7);
-                  effect = effectLambda;
-                  effectLambda.capturedFirst = screen;
-                  effectLambda.capturedSecond = saveAsRestore;
-                  effectLambda.capturedThird = shareBackupUri;
-                  effectLambda.capturedFourth = scrollState;
-                  VarHandle.storeStoreFence();
-                  composer.updateRememberedValue(effect);
-               }
-
-               EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);
-               composer.endReplaceGroup();
-            } else {
-               composer.startReplaceGroup(1744076749);
-               composer.endReplaceGroup();
-            }
-
-            // static read keeps the class initialized before use
-            int sharedFlag = pz2.a;
-            if (screen != null) {
-               ux5 traversable = new ux5();
-               traversable.b = screen;
-               VarHandle.storeStoreFence();
-               Modifier combined = modifier1.then(traversable);
-               // A null combined result leaves modifier1 unchanged.
-               if (combined != null) {
-                  modifier1 = combined;
-               }
-            }
-
-            boolean contentChanged = composer.changed(saveAsRestore) | composer.changed(actionController);
-            Object content = composer.rememberedValue();
-            if (contentChanged || content == emptyMarker) {
-               Provider3 provider = new Provider3((byte) 28);
-               content = provider;
-               provider.capturedFirst = saveAsRestore;
-               provider.capturedSecond = actionController;
-               VarHandle.storeStoreFence();
-               composer.updateRememberedValue(content);
-            }
-
-            u37.b(shareBackupUri, modifier1, (Function2) content, composer, 8);
-            return unit;
-         }
          case 1 -> {
             Function2 lLocal = ComposeUiNode.Companion.getSetModifier();
             Function1 pLocal = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
@@ -439,7 +260,7 @@ public final class SettingsScreenLambda implements Function3 {
             }
             return unit;
          }
-         case 2 -> {
+         default -> {
             ArrayList items = (ArrayList) this.capturedFirst;
             Function1 function = (Function1) this.capturedSecond;
             MutableState state = (MutableState) this.capturedFourth;
@@ -496,9 +317,9 @@ public final class SettingsScreenLambda implements Function3 {
             int flags = (Integer) p2;
             $this$SettingsSection.getClass();
             if ($composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               u4 backingDataType = new u4();
-               // This MIME type is handed to b77.b together with the export callback.
-               backingDataType.a = "application/zip";
+               // This MIME type is handed to rememberLauncherForActivityResult together with the
+               // export callback.
+               ActivityResultContracts.CreateDocument backingDataType = new ActivityResultContracts.CreateDocument("application/zip");
                boolean scopeChanged2 = $composer.changedInstance(scope);
                boolean contextChanged = $composer.changedInstance(context);
                Object executionContext = $composer.rememberedValue();
@@ -511,7 +332,7 @@ public final class SettingsScreenLambda implements Function3 {
                   $composer.updateRememberedValue(executionContext);
                }
 
-               ob3 dynamicProvideDelegate = b77.b(backingDataType, (Function1) executionContext, $composer, 0);
+               ManagedActivityResultLauncher dynamicProvideDelegate = ActivityResultRegistryKt.rememberLauncherForActivityResult(backingDataType, (Function1) executionContext, $composer, 0);
                Object it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   it = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -592,7 +413,7 @@ public final class SettingsScreenLambda implements Function3 {
                // 6 << 6 | 6 = 384 | 6 = 390.
                UiComponentsKt.drawTile("Privacy", null, content2, $composer, 6 << 6 | 6, 2);
 
-               BackupSource backupContentType = new BackupSource((byte) 0);
+               ActivityResultContracts.OpenDocument backupContentType = new ActivityResultContracts.OpenDocument();
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   StateAssigner lambdaFactory = new StateAssigner((byte) 23);
@@ -603,7 +424,7 @@ public final class SettingsScreenLambda implements Function3 {
                }
 
                // 3 << 4 = 48.
-               ob3 dynamicProvideDelegate3 = b77.b(backupContentType, (Function1) it, $composer, 3 << 4);
+               ManagedActivityResultLauncher dynamicProvideDelegate3 = ActivityResultRegistryKt.rememberLauncherForActivityResult(backupContentType, (Function1) it, $composer, 3 << 4);
 
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
@@ -623,28 +444,28 @@ public final class SettingsScreenLambda implements Function3 {
                   // This defaults to 0 when no last time has been stored, and like the flags above
                   // it is read only once.
                   long lastAutoBackupTime = context.getSharedPreferences("auto_backup", 0).getLong("last", 0L);
-                  it = new k64(lastAutoBackupTime);
+                  it = SnapshotLongStateKt.mutableLongStateOf(lastAutoBackupTime);
                   $composer.updateRememberedValue(it);
                }
 
-               k64 lastAutoBackupTimeState = (k64) it;
-               BackupSource backupContentType2 = new BackupSource((byte) 1);
+               MutableLongState lastAutoBackupTimeState = (MutableLongState) it;
+               ActivityResultContracts.OpenDocumentTree backupContentType2 = new ActivityResultContracts.OpenDocumentTree();
                scopeChanged2 = $composer.changedInstance(scope);
                contextChanged = $composer.changedInstance(context);
                executionContext = $composer.rememberedValue();
                if (scopeChanged2 || contextChanged || executionContext == emptyMarker) {
                   StateMachineTask dynamicProvideDelegate4 = new StateMachineTask((byte) 5);
                   executionContext = dynamicProvideDelegate4;
-                  dynamicProvideDelegate4.capturedFirst = scope;
-                  dynamicProvideDelegate4.capturedSecond = context;
-                  dynamicProvideDelegate4.capturedFifth = backupFileNameState;
-                  dynamicProvideDelegate4.capturedThird = hasAutoBackupFolder;
-                  dynamicProvideDelegate4.capturedFourth = lastAutoBackupTimeState;
+                  dynamicProvideDelegate4.owner = scope;
+                  dynamicProvideDelegate4.source = context;
+                  dynamicProvideDelegate4.state = backupFileNameState;
+                  dynamicProvideDelegate4.target = hasAutoBackupFolder;
+                  dynamicProvideDelegate4.scope = lastAutoBackupTimeState;
                   VarHandle.storeStoreFence();
                   $composer.updateRememberedValue(executionContext);
                }
 
-               ob3 dynamicProvideDelegate4 = b77.b(backupContentType2, (Function1) executionContext, $composer, 0);
+               ManagedActivityResultLauncher dynamicProvideDelegate4 = ActivityResultRegistryKt.rememberLauncherForActivityResult(backupContentType2, (Function1) executionContext, $composer, 0);
 
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
@@ -686,11 +507,11 @@ public final class SettingsScreenLambda implements Function3 {
                   if (scopeChanged3 || contextChanged2 || contentDescription2 == emptyMarker) {
                      StateMachineTask dynamicProvideDelegate5 = new StateMachineTask((byte) 6);
                      contentDescription2 = dynamicProvideDelegate5;
-                     dynamicProvideDelegate5.capturedFirst = scope;
-                     dynamicProvideDelegate5.capturedFifth = showChangePw;
-                     dynamicProvideDelegate5.capturedSecond = context;
-                     dynamicProvideDelegate5.capturedThird = hasPasswordState;
-                     dynamicProvideDelegate5.capturedFourth = backupFileNameState;
+                     dynamicProvideDelegate5.owner = scope;
+                     dynamicProvideDelegate5.state = showChangePw;
+                     dynamicProvideDelegate5.source = context;
+                     dynamicProvideDelegate5.target = hasPasswordState;
+                     dynamicProvideDelegate5.scope = backupFileNameState;
                      VarHandle.storeStoreFence();
                      $composer.updateRememberedValue(contentDescription2);
                   }
@@ -1001,11 +822,11 @@ public final class SettingsScreenLambda implements Function3 {
                if (drawChanged || draw == emptyMarker) {
                   StateMachineTask drawTask = new StateMachineTask((byte) 18);
                   draw = drawTask;
-                  drawTask.capturedFirst = this_$iv;
-                  drawTask.capturedSecond = layoutHolder;
-                  drawTask.capturedThird = indicatorThickness;
-                  drawTask.capturedFourth = indicatorColor;
-                  drawTask.capturedFifth = fillSource;
+                  drawTask.owner = this_$iv;
+                  drawTask.source = layoutHolder;
+                  drawTask.target = indicatorThickness;
+                  drawTask.scope = indicatorColor;
+                  drawTask.state = fillSource;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(draw);
                }
@@ -1021,140 +842,5 @@ public final class SettingsScreenLambda implements Function3 {
             return modifierCompanion;
          }
       }
-   }
-
-   /**
-    * This is the case 7 body, a selectable option row. selected is ce2.e(option, currentValue),
-    * and the method always returns s26.a.
-    */
-   private final Object renderToggleRow(Object p0, Object p1, Object p2) {
-      ThemeValue option = (ThemeValue) capturedFirst;
-      ThemeValue currentValue = (ThemeValue) capturedSecond;
-      ThemeRef onValue = (ThemeRef) capturedThird;
-      String name = (String) capturedFourth;
-      Function2 label = (Function2) p0;
-      Composer composer = (Composer) p1;
-      int flags = (Integer) p2;
-      int $dirty2 = flags;
-      // As in the SettingsButton case, bits 1-2 get 4 or 2 from composer.changedInstance(label), but only when
-      // the caller left them 0.
-      if (($dirty2 & 6) == 0) {
-         $dirty2 |= (composer.changedInstance(label)
-                 ? 4
-                 : 2);
-      }
-
-      // 19 is 0x13, the same skip mask as in case 4.
-      if (composer.shouldExecute(($dirty2 & 19) != 18, $dirty2 & 1)) {
-         boolean selected = Intrinsics.areEqual(option, currentValue);
-
-         ig5 spring = f67.A(sp3.FastEffects, composer);
-         boolean optionChanged = composer.changed(option) | composer.changedInstance(onValue);
-         Object onClick = composer.rememberedValue();
-         Object emptyMarker = Composer.Companion.getEmpty();
-         if (optionChanged || onClick == emptyMarker) {
-            Provider provider = new Provider((byte) 8);
-            onClick = provider;
-            provider.capturedFirst = option;
-            provider.capturedSecond = onValue;
-            VarHandle.storeStoreFence();
-            composer.updateRememberedValue(onClick);
-         }
-
-         Function0 colors = (Function0) onClick;
-         Object alphaHolder = composer.rememberedValue();
-         if (alphaHolder == emptyMarker) {
-            // These are initial values only. The holder is created once, when the slot read
-            // returns emptyMarker, so later changes to selected go through the effect below. A
-            // selected row starts at alpha 0, an unselected one at 1.
-            alphaHolder = on2.c(!selected ? 1.0F : 0.0F);
-            composer.updateRememberedValue(alphaHolder);
-         }
-
-         Animatable alpha = (Animatable) alphaHolder;
-         Boolean alphaKey = selected;
-         // The alpha effect is also keyed on colors, so a new onClick lambda (after option or
-         // onValue changes) rebuilds it. The scale effect below has no such key.
-         boolean alphaChanged = composer.changedInstance(alpha) | composer.changed(selected) | composer.changedInstance(spring) | composer.changed(colors);
-         Object alphaEffect = composer.rememberedValue();
-         if (alphaChanged || alphaEffect == emptyMarker) {
-            SetUpdateFlow alphaFlow = new SetUpdateFlow(alpha, selected, spring, colors, null, (byte) 1);
-            composer.updateRememberedValue(alphaFlow);
-            alphaEffect = alphaFlow;
-         }
-
-         EffectsKt.LaunchedEffect(alphaKey, (Function2) alphaEffect, composer, 0);
-         qh alphaState = alpha.c;
-         ig5 spatialSpring = f67.A(sp3.FastSpatial, composer);
-         Object scaleHolder = composer.rememberedValue();
-         if (scaleHolder == emptyMarker) {
-            // A selected row starts at scale 0.8, an unselected one at 1.0.
-            scaleHolder = on2.c(!selected ? 1.0F : 0.8F);
-            composer.updateRememberedValue(scaleHolder);
-         }
-
-         Animatable scale = (Animatable) scaleHolder;
-         Boolean scaleKey = selected;
-         boolean scaleChanged = composer.changedInstance(scale) | composer.changed(selected) | composer.changedInstance(spatialSpring);
-         Object scaleEffect = composer.rememberedValue();
-         if (scaleChanged || scaleEffect == emptyMarker) {
-            scaleEffect = new SpringLambda(scale, selected, spatialSpring, null, (byte) 5);
-            composer.updateRememberedValue(scaleEffect);
-         }
-
-         EffectsKt.LaunchedEffect(scaleKey, (Function2) scaleEffect, composer, 0);
-         qh scaleState = scale.c;
-         // The same scale value is read twice and passed to bo6.c as both the first and second
-         // factor. Alpha comes from the separate alpha holder.
-         float $this$collectAsState$iv3 = ((Number) scaleState.i.getValue()).floatValue();
-         float $this$collectAsState$iv2 = ((Number) scaleState.i.getValue()).floatValue();
-         float $this$collectAsState$iv = ((Number) alphaState.i.getValue()).floatValue();
-
-         Modifier pressMod = bo6.c(Modifier.Companion, $this$collectAsState$iv3, $this$collectAsState$iv2, $this$collectAsState$iv,
-                 0.0F, 0.0F, null, false, 1048568);
-
-         boolean semanticsChanged = composer.changed(selected) | composer.changed(option) | composer.changed(name);
-         Object semantics = composer.rememberedValue();
-         if (semanticsChanged || semantics == emptyMarker) {
-            EnabledLambda enabledLambda = new EnabledLambda((byte) 4);
-            semantics = enabledLambda;
-            enabledLambda.capturedFirst = selected;
-            enabledLambda.capturedSecond = name;
-            enabledLambda.capturedThird = option;
-            VarHandle.storeStoreFence();
-            composer.updateRememberedValue(semantics);
-         }
-
-         Modifier enabledMod = u45.b(pressMod, false, (Function1) semantics);
-
-         MeasurePolicy vAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier modifierElement = ComposedModifierKt.materializeModifier(composer, enabledMod);
-
-         ComposeUiNode.Companion.getClass();
-         composer.startReusableNode();
-         boolean inserting = composer.getInserting();
-         if (inserting) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
-         } else {
-            composer.useNode();
-         }
-         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, vAlignment);
-         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
-         Integer keyHash = compositeKeyHash;
-         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierElement);
-
-         // $dirty2 & 0xe forwards only bits 1-3, the part worked out for label at the top of this
-         // method.
-         label.invoke(composer, $dirty2 & 0xe);
-
-         composer.endNode();
-      } else {
-         composer.skipToGroupEnd();
-      }
-      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -86,7 +87,7 @@ public final class TransactionsParams implements Function3 {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, verticalAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -125,7 +126,7 @@ public final class TransactionsParams implements Function3 {
                 Arrangement.HorizontalOrVertical chipSpacing = ColorLayoutUtils.j(8.0f);
                 MeasurePolicy chipRowPolicy = LayoutHelper.a(chipSpacing, horizontalAlignment, composer, 6);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeKey chipRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -135,7 +136,7 @@ public final class TransactionsParams implements Function3 {
                 }
                 NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, chipRowPolicy);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chipRowLocals);
-                ComposerSupport.u(hashCode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
+                NodeUpdater.setKeyHash(hashCode1, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, chipRowModifier);
                 // A null filter value means no filter, so the "All" chip is selected.
                 boolean allSelected = ((String) mutableStateHolder3.getValue()) == null;
@@ -232,7 +233,7 @@ public final class TransactionsParams implements Function3 {
                     MutableState expanded = (MutableState) menuState;
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeKey boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -242,7 +243,7 @@ public final class TransactionsParams implements Function3 {
                     }
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
-                    ComposerSupport.u(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
+                    NodeUpdater.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                     // A selected account id is shown by name. For example, id 7 mapped to
                     // "Checking" gives "Checking ✕".
@@ -335,9 +336,9 @@ public final class TransactionsParams implements Function3 {
                     }
                     MutableState suggestionHolder = (MutableState) suggestionState;
                     // The suggestion card needs both at least one candidate and a non-null result
-                    // from ModelDownloads.d(context). If either is missing, only an empty group is
+                    // from ModelDownloads.getActiveModelFile(context). If either is missing, only an empty group is
                     // emitted.
-                    if (arrayList.isEmpty() || ModelDownloads.d(context) == null) {
+                    if (arrayList.isEmpty() || ModelDownloads.getActiveModelFile(context) == null) {
                         composer.startReplaceGroup(752358821);
                         composer.endReplaceGroup();
                     } else {
@@ -365,7 +366,7 @@ public final class TransactionsParams implements Function3 {
                 Modifier barModifier = ModifierPadding.padding(UiComponentsKt.s(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.a, false, 0L, composer, 6, 14), 12.0f, 8.0f);
                 MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.c, verticalAlignment, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeKey barLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                 Modifier barNodeModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -375,11 +376,11 @@ public final class TransactionsParams implements Function3 {
                 }
                 NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, barPolicy);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, barLocals);
-                ComposerSupport.u(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
+                NodeUpdater.setKeyHash(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, barNodeModifier);
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.a, Alignment.Companion.getCenterVertically(), composer, 48);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeKey headerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -389,7 +390,7 @@ public final class TransactionsParams implements Function3 {
                 }
                 NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, headerPolicy);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, headerLocals);
-                ComposerSupport.u(hashCode4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
+                NodeUpdater.setKeyHash(hashCode4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, headerModifier);
                 // The clear action captures only the selection set, so it is built once.
                 Object clearAction = composer.rememberedValue();
@@ -425,7 +426,7 @@ public final class TransactionsParams implements Function3 {
                 Arrangement.HorizontalOrVertical actionsSpacing = ColorLayoutUtils.j(8.0f);
                 MeasurePolicy actionsPolicy = LayoutHelper.a(actionsSpacing, horizontalAlignment, composer, 6);
                 int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeKey actionsLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsScroll);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -435,7 +436,7 @@ public final class TransactionsParams implements Function3 {
                 }
                 NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, actionsPolicy);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, actionsLocals);
-                ComposerSupport.u(hashCode5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
+                NodeUpdater.setKeyHash(hashCode5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, actionsModifier);
                 // Approve is offered only while the "REVIEW" filter is active. Category, Transfer
                 // and Delete are always offered.
