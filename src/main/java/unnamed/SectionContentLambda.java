@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -345,8 +347,8 @@ public final class SectionContentLambda implements Function3 {
                         composer.updateRememberedValue(onDone);
                     }
                     Function1 suspendFunction1 = (Function1) onDone;
-                    KeyboardActionSet keyboardActions = new KeyboardActionSet(suspendFunction1, null, 62);
-                    KeyboardConfig keyboardOptions = new KeyboardConfig(0, 7, 119);
+                    KeyboardActions keyboardActions = new KeyboardActions(suspendFunction1, null, null, null, null, null);
+                    KeyboardOptions keyboardOptions = KeyboardConfigs.options(0, 7, 119);
                     boolean listChanged2 = composer.changedInstance(list);
                     Object onValueChange = composer.rememberedValue();
                     // The same rule applies here: only a new list instance rebuilds the
@@ -364,8 +366,8 @@ public final class SectionContentLambda implements Function3 {
                     ContentLambda2 placeholder = new ContentLambda2((byte) 4);
                     placeholder.state = textState;
                     VarHandle.storeStoreFence();
-                    TextField.input(str4, valueChange, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
-                            solidColorBrush, ComposableLambdaKt.rememberComposableLambda(-1455928885, true, placeholder, composer, 0), composer, 102236160, 15896);
+                    BasicTextFields.BasicTextField(str4, valueChange, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
+                            solidColorBrush, (Function3) ComposableLambdaKt.rememberComposableLambda(-1455928885, true, placeholder, composer, 0), 15896, composer, 102236160, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
