@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One composable lambda type; mode selects which body runs, and content is the callback each body
@@ -60,7 +61,7 @@ public final class CategoryContentFactory implements Function3 {
 			}
 			case 1 -> {
 				Function1 action2 = this.content;
-				ItemScope obj = (ItemScope) a;
+				LazyItemScope obj = (LazyItemScope) a;
 				Composer p1 = (Composer) b;
 				int p2 = (Integer) c;
 				obj.getClass();
@@ -72,7 +73,7 @@ public final class CategoryContentFactory implements Function3 {
 					// Recreate the click handler only when the action changes.
 					if (zF || objD0 == emptyMarker) {
 						RouteNavigator v45 = new RouteNavigator((byte)25);
-						v45.callback = action2;
+						v45.navigator = action2;
 						VarHandle.storeStoreFence();
 						objD0 = v45;
 						p1.updateRememberedValue(objD0);
