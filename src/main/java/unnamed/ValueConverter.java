@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Offset;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -125,13 +126,13 @@ public final class ValueConverter implements Function1 {
                 BundleSaver bundleSaver = Savers.textStyleSaver;
                 // Each of the four slots is optional: Boolean.FALSE or null leaves that style
                 // null. The list needs at least four entries.
-                TextStyle textStyle = (!MiscUtils.areEqual(first, Boolean.FALSE) && first != null) ? (TextStyle) ((Function1) bundleSaver.restorer).invoke(first) : null;
+                TextStyle textStyle = (!Intrinsics.areEqual(first, Boolean.FALSE) && first != null) ? (TextStyle) ((Function1) bundleSaver.restorer).invoke(first) : null;
                 Object second = list.get(1);
-                TextStyle textStyle2 = (!MiscUtils.areEqual(second, Boolean.FALSE) && second != null) ? (TextStyle) ((Function1) bundleSaver.restorer).invoke(second) : null;
+                TextStyle textStyle2 = (!Intrinsics.areEqual(second, Boolean.FALSE) && second != null) ? (TextStyle) ((Function1) bundleSaver.restorer).invoke(second) : null;
                 Object third = list.get(2);
-                TextStyle textStyle3 = (!MiscUtils.areEqual(third, Boolean.FALSE) && third != null) ? (TextStyle) ((Function1) bundleSaver.restorer).invoke(third) : null;
+                TextStyle textStyle3 = (!Intrinsics.areEqual(third, Boolean.FALSE) && third != null) ? (TextStyle) ((Function1) bundleSaver.restorer).invoke(third) : null;
                 Object fourth = list.get(3);
-                return new StyleSet(textStyle, textStyle2, textStyle3, (MiscUtils.areEqual(fourth, Boolean.FALSE) || fourth == null) ? null : (TextStyle) ((Function1) bundleSaver.restorer).invoke(fourth));
+                return new StyleSet(textStyle, textStyle2, textStyle3, (Intrinsics.areEqual(fourth, Boolean.FALSE) || fourth == null) ? null : (TextStyle) ((Function1) bundleSaver.restorer).invoke(fourth));
             }
             case 11 -> {
                 Objects.requireNonNull(p0);
@@ -139,7 +140,7 @@ public final class ValueConverter implements Function1 {
                 // Index 1 holds the optional span styles and index 0 the required text.
                 Object savedStyles = list2.get(1);
                 BundleSaver bundleSaver2 = Savers.spanStylesSaver;
-                List spanStyles = (MiscUtils.areEqual(savedStyles, Boolean.FALSE) || savedStyles == null) ? null : (List) ((Function1) bundleSaver2.restorer).invoke(savedStyles);
+                List spanStyles = (Intrinsics.areEqual(savedStyles, Boolean.FALSE) || savedStyles == null) ? null : (List) ((Function1) bundleSaver2.restorer).invoke(savedStyles);
                 Object savedText = list2.get(0);
                 Objects.requireNonNull(savedText);
                 return new StyledText(spanStyles, (String) savedText);
@@ -163,11 +164,11 @@ public final class ValueConverter implements Function1 {
                 StateSaver saver = Savers.measuredValueSaver;
                 // Both values are required; a null restores to null and requireNonNull then
                 // throws.
-                MeasuredValue firstValue = (MiscUtils.areEqual(savedFirst, Boolean.FALSE) && saver == null || savedFirst == null) ? null : (MeasuredValue) saver.restorer.convert(savedFirst);
+                MeasuredValue firstValue = (Intrinsics.areEqual(savedFirst, Boolean.FALSE) && saver == null || savedFirst == null) ? null : (MeasuredValue) saver.restorer.convert(savedFirst);
                 Objects.requireNonNull(firstValue);
                 long firstPacked = firstValue.packed;
                 Object savedSecond = list4.get(1);
-                MeasuredValue secondValue = (MiscUtils.areEqual(savedSecond, Boolean.FALSE) && saver == null || savedSecond == null) ? null : (MeasuredValue) saver.restorer.convert(savedSecond);
+                MeasuredValue secondValue = (Intrinsics.areEqual(savedSecond, Boolean.FALSE) && saver == null || savedSecond == null) ? null : (MeasuredValue) saver.restorer.convert(savedSecond);
                 Objects.requireNonNull(secondValue);
                 return new MeasuredPair(firstPacked, secondValue.packed);
             }
@@ -199,12 +200,12 @@ public final class ValueConverter implements Function1 {
                 Object savedColor = list6.get(0);
                 int defaultIndex = ColorUtils.DEFAULT_INDEX;
                 StateSaver colorSaver = Savers.colorSaver;
-                Color colorUtils = (MiscUtils.areEqual(savedColor, Boolean.FALSE) && colorSaver == null || savedColor == null) ? null : (Color) colorSaver.restorer.convert(savedColor);
+                Color colorUtils = (Intrinsics.areEqual(savedColor, Boolean.FALSE) && colorSaver == null || savedColor == null) ? null : (Color) colorSaver.restorer.convert(savedColor);
                 Objects.requireNonNull(colorUtils);
                 long color = ColorUtils.value(colorUtils);
                 Object savedOffset = list6.get(1);
                 StateSaver offsetSaver = Savers.offsetSaver;
-                Offset valueHolder6 = (MiscUtils.areEqual(savedOffset, Boolean.FALSE) && offsetSaver == null || savedOffset == null) ? null : (Offset) offsetSaver.restorer.convert(savedOffset);
+                Offset valueHolder6 = (Intrinsics.areEqual(savedOffset, Boolean.FALSE) && offsetSaver == null || savedOffset == null) ? null : (Offset) offsetSaver.restorer.convert(savedOffset);
                 Objects.requireNonNull(valueHolder6);
                 long offset = valueHolder6.packed;
                 Object savedRadius = list6.get(2);
@@ -223,7 +224,7 @@ public final class ValueConverter implements Function1 {
                 String str4 = (String) savedName;
                 Object savedStyle = list7.get(1);
                 BundleSaver bundleSaver3 = Savers.styleSetSaver;
-                return new SpanMarker(str4, (MiscUtils.areEqual(savedStyle, Boolean.FALSE) || savedStyle == null) ? null : (StyleSet) ((Function1) bundleSaver3.restorer).invoke(savedStyle), null);
+                return new SpanMarker(str4, (Intrinsics.areEqual(savedStyle, Boolean.FALSE) || savedStyle == null) ? null : (StyleSet) ((Function1) bundleSaver3.restorer).invoke(savedStyle), null);
             }
             case 21 -> {
                 Objects.requireNonNull(p0);
@@ -242,7 +243,7 @@ public final class ValueConverter implements Function1 {
                 for (int i = 0; i < size; i++) {
                     Object savedItem = list8.get(i);
                     BundleSaver bundleSaver4 = Savers.rangeSaver;
-                    SavedItem item = (MiscUtils.areEqual(savedItem, Boolean.FALSE) || savedItem == null) ? null : (SavedItem) ((Function1) bundleSaver4.restorer).invoke(savedItem);
+                    SavedItem item = (Intrinsics.areEqual(savedItem, Boolean.FALSE) || savedItem == null) ? null : (SavedItem) ((Function1) bundleSaver4.restorer).invoke(savedItem);
                     Objects.requireNonNull(item);
                     arrayList.add(item);
                 }
@@ -258,7 +259,7 @@ public final class ValueConverter implements Function1 {
             }
             case 26 -> {
                 // Boolean.FALSE stands for the default value and skips reading the list.
-                if (MiscUtils.areEqual(p0, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(p0, Boolean.FALSE)) {
                     return MeasuredValue.box(MeasuredValue.DEFAULT_PACKED);
                 }
                 Objects.requireNonNull(p0);
@@ -269,21 +270,21 @@ public final class ValueConverter implements Function1 {
                 float floatValue = value.floatValue();
                 Object savedType = list.get(1);
                 StateSaver typeSaver = Savers.measureTypeSaver;
-                MeasureType type = ((!MiscUtils.areEqual(savedType, Boolean.FALSE) || typeSaver != null) && savedType != null) ? (MeasureType) typeSaver.restorer.convert(savedType) : null;
+                MeasureType type = ((!Intrinsics.areEqual(savedType, Boolean.FALSE) || typeSaver != null) && savedType != null) ? (MeasureType) typeSaver.restorer.convert(savedType) : null;
                 Objects.requireNonNull(type);
                 return MeasuredValue.box(FtsTableInfoReader.combine(floatValue, type.packed));
             }
             case 27 -> {
                 // Saved codes 0 and 1 get their own constants; every other input, null included,
                 // maps to 0.
-                if (MiscUtils.areEqual(p0, 0)) {
+                if (Intrinsics.areEqual(p0, 0)) {
                     return MeasureType.box(8589934592L);
                 }
-                return MiscUtils.areEqual(p0, 1) ? MeasureType.box(4294967296L) : MeasureType.box(0L);
+                return Intrinsics.areEqual(p0, 1) ? MeasureType.box(4294967296L) : MeasureType.box(0L);
             }
             case 28 -> {
                 // Boolean.FALSE stands for a fixed constant instead of a saved x and y pair.
-                if (MiscUtils.areEqual(p0, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(p0, Boolean.FALSE)) {
                     return OffsetUtils.box(9205357640488583168L);
                 }
                 Objects.requireNonNull(p0);
@@ -306,7 +307,7 @@ public final class ValueConverter implements Function1 {
                 for (int i = 0; i < size; i++) {
                     Object savedElement = list9.get(i);
                     BundleSaver bundleSaver5 = Savers.elementSaver;
-                    ListElement element = (MiscUtils.areEqual(savedElement, Boolean.FALSE) || savedElement == null) ? null : (ListElement) ((Function1) bundleSaver5.restorer).invoke(savedElement);
+                    ListElement element = (Intrinsics.areEqual(savedElement, Boolean.FALSE) || savedElement == null) ? null : (ListElement) ((Function1) bundleSaver5.restorer).invoke(savedElement);
                     Objects.requireNonNull(element);
                     arrayList2.add(element);
                 }
