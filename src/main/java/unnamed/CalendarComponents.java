@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableLongState;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.collections.MapsKt;
@@ -2978,13 +2980,13 @@ public abstract class CalendarComponents {
             Object dateValue = composer.rememberedValue();
             if (dateValue == empty) {
                 long timestamp = t.time;
-                // The date holder starts from the transaction timestamp in epoch milliseconds. It
-                // is stored directly, not wrapped by mutableStateOf like the other states.
-                k64 date = new k64(timestamp);
+                // The date holder is a long snapshot state (mutableLongStateOf) that starts from
+                // the transaction timestamp in epoch milliseconds.
+                MutableLongState date = SnapshotLongStateKt.mutableLongStateOf(timestamp);
                 composer.updateRememberedValue(date);
                 dateValue = date;
             }
-            k64 selectedDate = (k64) dateValue;
+            MutableLongState selectedDate = (MutableLongState) dateValue;
             Object tagDialogValue = composer.rememberedValue();
             if (tagDialogValue == empty) {
                 tagDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -3053,7 +3055,7 @@ public abstract class CalendarComponents {
                 // back with the zone that was used to prepare it.
                 ZoneId zoneId = ZoneId.systemDefault();
                 // The picker works on UTC midnight of the locally selected day
-                DatePickerState pickerState = DatePickers.rememberDatePickerState(Instant.ofEpochMilli(selectedDate.h()).atZone(zoneId).toLocalDate().atStartOfDay(ZoneOffset.UTC)
+                DatePickerState pickerState = DatePickers.rememberDatePickerState(Instant.ofEpochMilli(selectedDate.getLongValue()).atZone(zoneId).toLocalDate().atStartOfDay(ZoneOffset.UTC)
                         .toInstant().toEpochMilli(), composer, 0);
                 Object dismissPickerValue = composer.rememberedValue();
                 if (dismissPickerValue == empty) {
@@ -3104,8 +3106,8 @@ public abstract class CalendarComponents {
             transactionEditContent.amountState = editAmount;
             transactionEditContent.merchantState = editMerchant;
             transactionEditContent.noteState = tags;
-            transactionEditContent.tagsState = datePickerVisible;
-            transactionEditContent.focusRequester = selectedDate;
+            transactionEditContent.datePickerVisible = datePickerVisible;
+            transactionEditContent.dateState = selectedDate;
             transactionEditContent.rememberCategoryState = splitEnabled;
             transactionEditContent.accountIdState = selectedAccountId;
             transactionEditContent.splitState = tagDialogVisible;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -45,8 +46,8 @@ public final class TransactionEditScreen implements Function3 {
     public MutableState amountState;
     public MutableState merchantState;
     public MutableState noteState;
-    public MutableState tagsState;
-    public Callback focusRequester;
+    public MutableState datePickerVisible;
+    public MutableLongState dateState;
     public MutableState rememberCategoryState;
     public MutableState accountIdState;
     public MutableState splitState;
@@ -73,8 +74,8 @@ public final class TransactionEditScreen implements Function3 {
         MutableState amountState = this.amountState;
         MutableState merchantState = this.merchantState;
         MutableState noteState = this.noteState;
-        MutableState tagsState = this.tagsState;
-        Callback focusRequester = this.focusRequester;
+        MutableState datePickerVisible = this.datePickerVisible;
+        MutableLongState dateState = this.dateState;
         MutableState rememberCategoryState = this.rememberCategoryState;
         MutableState accountIdState = this.accountIdState;
         MutableState splitState = this.splitState;
@@ -238,20 +239,21 @@ public final class TransactionEditScreen implements Function3 {
                 composer.updateRememberedValue(onNoteChange);
             }
             CalendarComponents.showPlaceholderCard(note, (Function1) onNoteChange, "Note", 0, composer, 432, 8);
-            Object onTagsClick = composer.rememberedValue();
-            if (onTagsClick == emptyMarker) {
-                StateUpdateTask tagsTask = new StateUpdateTask((byte) 7);
-                onTagsClick = tagsTask;
-                tagsTask.state = tagsState;
+            Object onWhenClick = composer.rememberedValue();
+            if (onWhenClick == emptyMarker) {
+                StateUpdateTask openPicker = new StateUpdateTask((byte) 7);
+                onWhenClick = openPicker;
+                openPicker.state = datePickerVisible;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(onTagsClick);
+                composer.updateRememberedValue(onWhenClick);
             }
-            Function0 tagsClick = (Function0) onTagsClick;
-            // Built fresh on every composition, unlike the remembered handlers.
-            SwitchLambda tagsContent = new SwitchLambda((byte) 9);
-            tagsContent.callback = focusRequester;
+            Function0 whenClick = (Function0) onWhenClick;
+            // The "When: ..." button shows the date state (SwitchLambda 9) and opens the date
+            // picker. Its label lambda is built fresh on every composition, unlike the handlers.
+            SwitchLambda whenLabel = new SwitchLambda((byte) 9);
+            whenLabel.captured = dateState;
             VarHandle.storeStoreFence();
-            ButtonComposable.TextButton(tagsClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1525492590, true, tagsContent, composer, 0), 510, composer, 1572870);
+            ButtonComposable.TextButton(whenClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1525492590, true, whenLabel, composer, 0), 510, composer, 1572870);
             // Category controls appear only for EXPENSE or REFUND in the live typeState.
             if (!Intrinsics.areEqual((String) typeState.getValue(), "EXPENSE") && !Intrinsics.areEqual((String) typeState.getValue(), "REFUND")) {
                 composer.startReplaceGroup(-119857907);
@@ -336,7 +338,7 @@ public final class TransactionEditScreen implements Function3 {
                 header.result = categoryState;
                 header.progress = accountIdState;
                 header.selection = noteState;
-                header.callback = focusRequester;
+                header.callback = dateState;
                 header.visible = rememberCategoryState;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onSave);
