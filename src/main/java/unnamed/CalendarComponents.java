@@ -243,7 +243,7 @@ public abstract class CalendarComponents {
          }
 
          // Scrollable row of comparison chips
-         Modifier rowModifier = ScrollKt.horizontalScroll$default((Modifier) base, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 28, null);
+         Modifier rowModifier = ScrollKt.horizontalScroll((Modifier) base, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2468,7 +2468,7 @@ public abstract class CalendarComponents {
             // recomposition.
             ScrollState scrollPosition = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = ScrollKt.horizontalScroll$default((Modifier) base, scrollPosition, false, null, false, 28, null);
+            Modifier rowModifier = ScrollKt.horizontalScroll((Modifier) base, scrollPosition, true, null, false);
             // Chips are spaced 8 apart and aligned to the top of the row.
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
 
