@@ -573,7 +573,7 @@ public final class ComposeLambda implements Function2 {
             return unit;
          }
          case 15: {
-            TransactionRecord tr = (TransactionRecord) this.first;
+            ChangeRequest tr = (ChangeRequest) this.first;
             MutableState editNote = (MutableState) this.second;
             Map accounts = (Map) this.third;
             Composer composer = (Composer) input;
@@ -581,7 +581,7 @@ public final class ComposeLambda implements Function2 {
             // The same wallet icon is used for both the from-account and to-account rows.
             Integer icon = R.drawable.ic_wallet;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               String type = tr.type;
+               String type = tr.kind;
                String source = tr.source;
                String category = tr.category;
                // The category row appears only for types other than TRANSFER and INCOME. category
@@ -612,9 +612,9 @@ public final class ComposeLambda implements Function2 {
                // The timestamp is epoch milliseconds shown in the device's time zone. Day and
                // month names follow the default locale used by ofPattern.
                UiComponentsKt.drawListRow("When", clockIcon, rowTint,
-                     Instant.ofEpochMilli(tr.timestamp).atZone(ZoneId.systemDefault())
+                     Instant.ofEpochMilli(tr.time).atZone(ZoneId.systemDefault())
                      .format(DateTimeFormatter.ofPattern("EEE d MMM yyyy, h:mm a")), null, null, composer, 6, 48);
-               Number fromAccountId = tr.fromAccountId;
+               Number fromAccountId = tr.accountId;
                // A null id shows no row. Here both the open and the close happen inside this
                // branch.
                if (fromAccountId == null) {
