@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.DecayAnimation;
-import androidx.core.graphics.Insets;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.navigation.NavBackStackEntry;
@@ -531,7 +531,7 @@ public final class ComposeLambda implements Function2 {
          case 13: {
             String text = (String) this.first;
             TextStyle style = (TextStyle) this.second;
-            Insets insets = (Insets) this.third;
+            PaddingValues insets = (PaddingValues) this.third;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
