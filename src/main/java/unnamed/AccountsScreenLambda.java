@@ -326,7 +326,7 @@ public final class AccountsScreenLambda implements Function2 {
                         PinArchiveHandler secondContent = new PinArchiveHandler((byte) 1);
                         secondContent.state0 = label;
                         VarHandle.storeStoreFence();
-                        ButtonComposable.TextButton(secondClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-608248529, true, secondContent, composer, 0), 510, composer, 1572864);
+                        ButtonComposable.TextButton(secondClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-608248529, true, secondContent, composer, 0), 510, composer, 1572864);
                         // onAction joins this check through f, while scope, store and label go
                         // through h.
                         boolean actionChanged = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changedInstance(label) | composer.changed(onAction);
@@ -547,7 +547,7 @@ public final class AccountsScreenLambda implements Function2 {
                     ContentLambda2 toggleContent = new ContentLambda2((byte) 20);
                     toggleContent.state0 = labelState;
                     VarHandle.storeStoreFence();
-                    ButtonComposable.TextButton(toggleClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1002392967, true, toggleContent, composer, 0), 510, composer, 1572870);
+                    ButtonComposable.TextButton(toggleClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1002392967, true, toggleContent, composer, 0), 510, composer, 1572870);
                     // Mirrors noResult, so this block runs only when noResult is false.
                     if (resultText.length() > 0) {
                         composer.startReplaceGroup(1959583827);
@@ -711,7 +711,7 @@ public final class AccountsScreenLambda implements Function2 {
                     SwitchLambda dateContent = new SwitchLambda((byte) 8);
                     dateContent.state0 = date;
                     VarHandle.storeStoreFence();
-                    ButtonComposable.TextButton(pickDateClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(459689995, true, dateContent, composer, 0), 510, composer, 1572870);
+                    ButtonComposable.TextButton(pickDateClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(459689995, true, dateContent, composer, 0), 510, composer, 1572870);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -9,6 +9,7 @@
  * count must stay the same on every pass.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.animation.core.AnimateAsStateKt;
@@ -1254,7 +1255,7 @@ public abstract class MoneyScreens {
         CategoryContentFactory content = new CategoryContentFactory((byte) 2);
         content.content = onChoose;
         BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, ((AppTheme) composer.consume(AppTheme.key)).colors.surface, 0L, 0L, null, null, null,
-                ComposableLambdaKt.rememberComposableLambda(-1272203407, true, content, composer, 0), composer, changed & 0xe, 0);
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1272203407, true, content, composer, 0), composer, changed & 0xe, 0);
     }
 
     /**
@@ -2426,7 +2427,7 @@ public abstract class MoneyScreens {
                 Iterator iterator = transactions.iterator();
                 long sum = 0L;
                 while (iterator.hasNext()) {
-                    sum += ((Transaction) iterator.next()).amount;
+                    sum += ((ChangeRequest) iterator.next()).amountMinor;
                 }
                 totalSlot = sum < 0L ? 0L : sum;
                 composer.updateRememberedValue(totalSlot);

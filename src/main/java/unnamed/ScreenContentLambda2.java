@@ -676,7 +676,7 @@ public final class ScreenContentLambda2 implements Function2 {
             NodeUpdater.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-1763629541);
 
-            ArrayList categories = CategoryRegistry.getCategoryNames();
+            List categories = CategoryRegistry.getCategoryNames();
             ArrayList categoryResult = new ArrayList<>();
             // Every category except "Transfer" gets a selectable row.
             for (Object category : categories) {

@@ -79,13 +79,13 @@ public final class TransactionsParams implements Function3 {
         MutableState mutableStateHolder10 = this.summaryState;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getTop();
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         // When this check is false, the whole body is skipped and composer.skipToGroupEnd() runs instead at the
         // end of the method.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Arrangement.HorizontalOrVertical columnSpacing = ColorLayoutUtils.j(12.0f);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, verticalAlignment, composer, 6);
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -124,7 +124,7 @@ public final class TransactionsParams implements Function3 {
                 composer.endReplaceGroup();
                 Modifier scrollModifier = ScrollHelper.c(Modifier.Companion, ScrollHelper.b(composer), false);
                 Arrangement.HorizontalOrVertical chipSpacing = ColorLayoutUtils.j(8.0f);
-                MeasurePolicy chipRowPolicy = LayoutHelper.a(chipSpacing, horizontalAlignment, composer, 6);
+                MeasurePolicy chipRowPolicy = LayoutHelper.a(chipSpacing, rowAlignment, composer, 6);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -364,7 +364,7 @@ public final class TransactionsParams implements Function3 {
                 // Selection mode: a bar with clear, a count, select-all, and then a scrolling row
                 // of bulk actions.
                 Modifier barModifier = ModifierPadding.padding(UiComponentsKt.s(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.a, false, 0L, composer, 6, 14), 12.0f, 8.0f);
-                MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.c, verticalAlignment, composer, 0);
+                MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.c, columnAlignment, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                 Modifier barNodeModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -420,11 +420,11 @@ public final class TransactionsParams implements Function3 {
                 composeLambda4.capturedB = componentSet;
                 composeLambda4.capturedA = list;
                 VarHandle.storeStoreFence();
-                ButtonComposable.TextButton(onSelectAll, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(317869355, true, composeLambda4, composer, 0), 510, composer, 1572864);
+                ButtonComposable.TextButton(onSelectAll, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(317869355, true, composeLambda4, composer, 0), 510, composer, 1572864);
                 composer.endNode();
                 Modifier actionsScroll = ScrollHelper.c(Modifier.Companion, ScrollHelper.b(composer), false);
                 Arrangement.HorizontalOrVertical actionsSpacing = ColorLayoutUtils.j(8.0f);
-                MeasurePolicy actionsPolicy = LayoutHelper.a(actionsSpacing, horizontalAlignment, composer, 6);
+                MeasurePolicy actionsPolicy = LayoutHelper.a(actionsSpacing, rowAlignment, composer, 6);
                 int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsScroll);
