@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.gestures.ScrollConfig;
-import androidx.compose.ui.text.TextRange;
 
 import kotlin.jvm.functions.Function2;
 import dev.drarenia.crizo.R;
@@ -222,7 +222,7 @@ public final class DebtScreenLambda implements Function2 {
                     }
                     fd6.TextField(str2, (Function1) O4, null, false, null, (Function2) FlowStateKeys.stateKey43, null, null, false, null, null, null, true, 0, 0, null, null, 8257468, composer4, 196656, 384);
                     String str3 = (String) this.state.getValue();
-                    TextRange textRange = new TextRange(9, 0, 123);
+                    KeyboardOptions decimalKeyboard = KeyboardConfigs.options(9, 0, 123);
                     Object O5 = composer4.rememberedValue();
                     if (O5 == compositionLocal) {
                         ActionHandler6 actionHandler63 = new ActionHandler6((byte) 26);
@@ -231,7 +231,7 @@ public final class DebtScreenLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(O5);
                     }
-                    fd6.TextField(str3, (Function1) O5, null, false, null, (Function2) FlowStateKeys.stateKey44, null, null, false, null, textRange, null, true, 0, 0, null, null, 8224700, composer4, 196656, 390);
+                    fd6.TextField(str3, (Function1) O5, null, false, null, (Function2) FlowStateKeys.stateKey44, null, null, false, null, decimalKeyboard, null, true, 0, 0, null, null, 8224700, composer4, 196656, 390);
                     List listOf = CollectionsKt.listOf(new Pair[]{new Pair("THEY", "They owe me"), new Pair("ME", "I owe them")});
                     String str4 = ((Boolean) this.mutableBooleanState.getValue()).booleanValue() ? "THEY" : "ME";
                     Object O6 = composer4.rememberedValue();

@@ -322,7 +322,7 @@ public final class PaymentListComposable implements QuadTransform {
                         // request currency, so -250 shows as "+" followed by 250. Positive amounts
                         // carry no sign.
                         sb.append(amount < 0 ? "+" : "");
-                        sb.append(CalendarComponents.formatMoney(Math.abs(amount), request.currency));
+                        sb.append(CalendarComponents.formatMoney(Math.abs(amount), request.getCurrency()));
                         SimpleText.Text(sb.toString(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                         // Added records get an empty group instead of the checkbox, so both
                         // branches keep a matching group.
