@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class AccountEditContent implements Function3 {
         // here before anything is emitted.
         columnScope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            MutableState measurePolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(6.0f), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(6.0f), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;

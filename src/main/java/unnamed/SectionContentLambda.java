@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -332,7 +333,7 @@ public final class SectionContentLambda implements Function3 {
                             ColorUtils.withAlpha(0.06F, ((AppTheme) composer.consume(stringKey)).colors.onSurface), rectangle), 14.0F, 10.0F);
                     TextStyle textStyle = TextStyle3.copy(((AppTheme) composer.consume(stringKey)).typography.label,
                             ((AppTheme) composer.consume(stringKey)).colors.onSurface, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(((AppTheme) composer.consume(stringKey)).colors.primary);
+                    Brush solidColorBrush = SolidColors.of(((AppTheme) composer.consume(stringKey)).colors.primary);
                     boolean listChanged = composer.changedInstance(list);
                     Object onDone = composer.rememberedValue();
                     // The done handler is rebuilt only when the list instance changes. Changes to

@@ -2004,7 +2004,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 // dirtyAll >> 12 & 0xe moves onInfo's slot (bits 13..15) into slot 0 of
                 // iconButton.
-                IconButtonKt.IconButton(resolvedInfo, infoModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1612148575, true, descriptionLambda, composer, 0), composer, dirtyAll >> 12 & 0xe | 0x180030, 60);
+                IconButtonKt.IconButton(resolvedInfo, infoModifier, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1612148575, true, descriptionLambda, composer, 0), composer, dirtyAll >> 12 & 0xe | 0x180030, 60);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1266436401);
