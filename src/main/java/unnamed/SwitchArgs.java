@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,7 +15,7 @@ public final class SwitchArgs implements Function2 {
     public boolean checked;
     public Function1 onCheckedChange;
     public Modifier modifier;
-    public InteractionSource interactionSource;
+    public MutableInteractionSource interactionSource;
     public int changed;
     public byte defaults;
 

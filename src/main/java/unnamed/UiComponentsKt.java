@@ -1725,7 +1725,7 @@ public abstract class UiComponentsKt {
      * colors blend with the checked progress. With onCheckedChange null, no toggleable is
      * attached.
      */
-    public static final void drawSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier, InteractionSource interactionSource, Composer composer, int changed, int defaults) {
+    public static final void drawSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2107081278);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1738,7 +1738,7 @@ public abstract class UiComponentsKt {
         }
         int dirtyAll = dirty | 0x180;
         int sourceDefault = defaults & 8;
-        InteractionSource resolvedSource;
+        MutableInteractionSource resolvedSource;
         if (sourceDefault != 0) {
             // 0xd80 marks both modifier (0x180) and the defaulted interaction source (0xc00)
             // static.
@@ -1759,7 +1759,7 @@ public abstract class UiComponentsKt {
                     remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(remembered);
                 }
-                resolvedSource = (InteractionSource) remembered;
+                resolvedSource = (MutableInteractionSource) remembered;
             }
             AppThemeColors colors = ((AppTheme) composer.consume(AppTheme.key)).colors;
             boolean reduceMotion = (Boolean) composer.consume(PowerLocals.localLowPower);
