@@ -146,7 +146,7 @@ public abstract class CrizoScreensKt {
             // The effect is keyed by the message text, so a new message string restarts it. A new
             // state instance rebuilds its block.
             if (messageChanged || cachedMessageEffect == empty) {
-                cachedMessageEffect = new FeedCoroutine(messageQueue, messageState, null, (byte) 17);
+                cachedMessageEffect = new MessageFeedEffect(messageQueue, messageState, null, (byte) 17);
                 composer.updateRememberedValue(cachedMessageEffect);
             }
             EffectsKt.LaunchedEffect(message, (Function2) cachedMessageEffect, composer, 0);
