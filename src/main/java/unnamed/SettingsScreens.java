@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import kotlin.enums.EnumEntries;
 import java.util.Iterator;
@@ -326,11 +329,11 @@ public abstract class SettingsScreens {
                 remembered = InteractionSourceKt.MutableInteractionSource();
                 c.updateRememberedValue(remembered);
             }
-            Dispatcher2 interaction = (Dispatcher2) remembered;
+            MutableInteractionSource interaction = (MutableInteractionSource) remembered;
             // dirty >> 6 & 0xe moves the modifier slot (bits 7–9) down to bits 1–3, the first slot
             // of scaleOnPress.
             androidx.compose.ui.Modifier pressModifier = UiComponentsKt.scaleOnPress(modifier, interaction, 0.94F, c, dirty >> 6 & 0xe | 0x1b0, 0);
-            ScrollConfig scrollConfig = SurfaceStyle.shape;
+            Shape scrollConfig = AppShapes.card;
             BadgeLambda badgeLambda = new BadgeLambda((byte) 0);
             badgeLambda.third = interaction;
             badgeLambda.second = localAction;
@@ -588,7 +591,7 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedClose);
             }
             Function0 onClose = (Function0) rememberedClose;
-            ScrollConfig scrollConfig = SurfaceStyle.shape;
+            Shape scrollConfig = AppShapes.card;
             long containerColor = ((AppTheme) c.consume(AppTheme.key)).colors.surface;
             MenuContentLambda menuContentLambda = new MenuContentLambda((byte) 2);
             menuContentLambda.second = menuEntries;

@@ -154,7 +154,7 @@ public abstract class SettingsSections {
             // Bottom padding is the bottom inset plus 64, e.g. an inset of 24 gives 88. Width is
             // capped at 320 and the card is aligned like the toolbar.
             Modifier modifier = ModifierPadding.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(BoxScopeInstance.INSTANCE.align(base, alignment), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
-                    ((Insets) composer.consume(CrizoComponents.localInsets)).bottom + 64.0F, 7), 0.0F, 320.0F, 1), CardShapes.card, false, 0L, composer, 0, 14), 14.0F, 6.0F,
+                    ((Insets) composer.consume(CrizoComponents.localInsets)).bottom + 64.0F, 7), 0.0F, 320.0F, 1), AppShapes.card, false, 0L, composer, 0, 14), 14.0F, 6.0F,
                     4.0F, 6.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -365,7 +365,7 @@ public abstract class SettingsSections {
                 Boxes.box(Clickables.clickableWithSource(overlay, interactionSource, null, false, null, (Function0) rememberedDismiss, 28), composer, 0);
                 // The menu card is at least 180 wide and aligned like the toolbar.
                 Modifier menuModifier = ModifierPadding.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(box.align(base, ReadingPrefs.toolbarAlignment()), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset + 60.0F,
-                        7), 180.0F, 0.0F, 2), CardShapes.card, false, 0L, composer, 0, 14), 0.0F, 6.0F, 1);
+                        7), 180.0F, 0.0F, 2), AppShapes.card, false, 0L, composer, 0, 14), 0.0F, 6.0F, 1);
                 // Menu items line up on the side set by the leftHanded preference.
                 Alignment.Horizontal menuAlignment = ((Boolean) ReadingPrefs.leftHanded.getValue()).booleanValue() ? Alignment.Companion.getStart() : Alignment.Companion.getEnd();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), menuAlignment, composer, 0);
@@ -479,7 +479,7 @@ public abstract class SettingsSections {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedOnAnchor);
             }
-            Modifier addBackground = Backgrounds.background(ClipKt.clip(OnGloballyPositionedModifierKt.onGloballyPositioned(addRow, (Function1) rememberedOnAnchor), CardShapes.pill), accent, rounded);
+            Modifier addBackground = Backgrounds.background(ClipKt.clip(OnGloballyPositionedModifierKt.onGloballyPositioned(addRow, (Function1) rememberedOnAnchor), AppShapes.pill), accent, rounded);
             // The 0xe000 field equal to 16384 means the word list changed, so the semantics block
             // is rebuilt when the words change or when the onAdd holder does.
             boolean semanticsChanged = (dirty & 0xe000) == 16384 | composer.changed(onAddState);
