@@ -180,7 +180,7 @@ public final class SettingsPanelLambda implements Function2 {
                 // Example for the hue shift: hue 300 becomes (300 + 105) % 360 = 45. For
                 // non-negative hues the result stays below 360. HSVToColor returns a fully opaque
                 // color.
-                su centered = Alignment.Companion.getCenterHorizontally();
+                Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 Modifier clipped = ClipKt.clip(base, p53.c);
                 // selection is captured by the handler but not part of the check.
                 boolean invalid = composer.changed(mode.ordinal()) | composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(repository);
@@ -213,7 +213,7 @@ public final class SettingsPanelLambda implements Function2 {
                 yv.u(itemKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, itemMaterialized);
                 Modifier circleSize = SizeHelper.size(base, 40.0F);
-                tw4 circle = vw4.a;
+                Shape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier dot = Backgrounds.background(ClipKt.clip(circleSize, circle), swatch, RectangleShapeKt.getRectangleShape());
                 Modifier border;
                 // Selection compares the stored colorMode string with the constant's name().
@@ -223,7 +223,7 @@ public final class SettingsPanelLambda implements Function2 {
                     // Both branches make one a0 and one p(false) call, each with its own key.
                     composer.startReplaceGroup(89897887);
                     long outline = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface;
-                    border = pa7.a(base, 3.0F, new ue5(outline), circle);
+                    border = Backgrounds.border(base, 3.0F, outline, circle);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(89901063);
@@ -348,7 +348,7 @@ public final class SettingsPanelLambda implements Function2 {
                                 composer.updateRememberedValue(onRowLongClick);
                             }
                             Modifier rowModifier = ModifierPadding.padding(Clickables.combinedClickable(fill, rowClick, (Function0) onRowLongClick), 16.0F, 14.0F);
-                            tu centerVertically = Alignment.Companion.getCenterVertically();
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.SnapshotLongStateKt;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -284,9 +290,9 @@ public final class SettingsScreenBodies implements Function3 {
             int flags = (Integer) p2;
             $this$SettingsSection.getClass();
             if ($composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               u4 backingDataType = new u4();
-               // This MIME type is handed to b77.b together with the export callback.
-               backingDataType.a = "application/zip";
+               // This MIME type is handed to rememberLauncherForActivityResult together with the
+               // export callback.
+               ActivityResultContracts.CreateDocument backingDataType = new ActivityResultContracts.CreateDocument("application/zip");
                boolean scopeChanged2 = $composer.changedInstance(scope);
                boolean contextChanged = $composer.changedInstance(context);
                Object executionContext = $composer.rememberedValue();
@@ -299,7 +305,7 @@ public final class SettingsScreenBodies implements Function3 {
                   $composer.updateRememberedValue(executionContext);
                }
 
-               ob3 dynamicProvideDelegate = b77.b(backingDataType, (Function1) executionContext, $composer, 0);
+               ManagedActivityResultLauncher dynamicProvideDelegate = ActivityResultRegistryKt.rememberLauncherForActivityResult(backingDataType, (Function1) executionContext, $composer, 0);
                Object it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   it = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -380,7 +386,7 @@ public final class SettingsScreenBodies implements Function3 {
                // 6 << 6 | 6 = 384 | 6 = 390.
                UiComponentsKt.drawTile("Privacy", null, content2, $composer, 6 << 6 | 6, 2);
 
-               BackupSource backupContentType = new BackupSource((byte) 0);
+               ActivityResultContracts.OpenDocument backupContentType = new ActivityResultContracts.OpenDocument();
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
                   StateAssigner lambdaFactory = new StateAssigner((byte) 23);
@@ -391,7 +397,7 @@ public final class SettingsScreenBodies implements Function3 {
                }
 
                // 3 << 4 = 48.
-               ob3 dynamicProvideDelegate3 = b77.b(backupContentType, (Function1) it, $composer, 3 << 4);
+               ManagedActivityResultLauncher dynamicProvideDelegate3 = ActivityResultRegistryKt.rememberLauncherForActivityResult(backupContentType, (Function1) it, $composer, 3 << 4);
 
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
@@ -411,28 +417,28 @@ public final class SettingsScreenBodies implements Function3 {
                   // This defaults to 0 when no last time has been stored, and like the flags above
                   // it is read only once.
                   long lastAutoBackupTime = context.getSharedPreferences("auto_backup", 0).getLong("last", 0L);
-                  it = new k64(lastAutoBackupTime);
+                  it = SnapshotLongStateKt.mutableLongStateOf(lastAutoBackupTime);
                   $composer.updateRememberedValue(it);
                }
 
-               k64 lastAutoBackupTimeState = (k64) it;
-               BackupSource backupContentType2 = new BackupSource((byte) 1);
+               MutableLongState lastAutoBackupTimeState = (MutableLongState) it;
+               ActivityResultContracts.OpenDocumentTree backupContentType2 = new ActivityResultContracts.OpenDocumentTree();
                scopeChanged2 = $composer.changedInstance(scope);
                contextChanged = $composer.changedInstance(context);
                executionContext = $composer.rememberedValue();
                if (scopeChanged2 || contextChanged || executionContext == emptyMarker) {
                   StateMachineTask dynamicProvideDelegate4 = new StateMachineTask((byte) 5);
                   executionContext = dynamicProvideDelegate4;
-                  dynamicProvideDelegate4.capturedFirst = scope;
-                  dynamicProvideDelegate4.capturedSecond = context;
-                  dynamicProvideDelegate4.capturedFifth = backupFileNameState;
-                  dynamicProvideDelegate4.capturedThird = hasAutoBackupFolder;
-                  dynamicProvideDelegate4.capturedFourth = lastAutoBackupTimeState;
+                  dynamicProvideDelegate4.owner = scope;
+                  dynamicProvideDelegate4.source = context;
+                  dynamicProvideDelegate4.state = backupFileNameState;
+                  dynamicProvideDelegate4.target = hasAutoBackupFolder;
+                  dynamicProvideDelegate4.scope = lastAutoBackupTimeState;
                   VarHandle.storeStoreFence();
                   $composer.updateRememberedValue(executionContext);
                }
 
-               ob3 dynamicProvideDelegate4 = b77.b(backupContentType2, (Function1) executionContext, $composer, 0);
+               ManagedActivityResultLauncher dynamicProvideDelegate4 = ActivityResultRegistryKt.rememberLauncherForActivityResult(backupContentType2, (Function1) executionContext, $composer, 0);
 
                it = $composer.rememberedValue();
                if (it == emptyMarker) {
@@ -474,11 +480,11 @@ public final class SettingsScreenBodies implements Function3 {
                   if (scopeChanged3 || contextChanged2 || contentDescription2 == emptyMarker) {
                      StateMachineTask dynamicProvideDelegate5 = new StateMachineTask((byte) 6);
                      contentDescription2 = dynamicProvideDelegate5;
-                     dynamicProvideDelegate5.capturedFirst = scope;
-                     dynamicProvideDelegate5.capturedFifth = showChangePw;
-                     dynamicProvideDelegate5.capturedSecond = context;
-                     dynamicProvideDelegate5.capturedThird = hasPasswordState;
-                     dynamicProvideDelegate5.capturedFourth = backupFileNameState;
+                     dynamicProvideDelegate5.owner = scope;
+                     dynamicProvideDelegate5.state = showChangePw;
+                     dynamicProvideDelegate5.source = context;
+                     dynamicProvideDelegate5.target = hasPasswordState;
+                     dynamicProvideDelegate5.scope = backupFileNameState;
                      VarHandle.storeStoreFence();
                      $composer.updateRememberedValue(contentDescription2);
                   }
@@ -789,11 +795,11 @@ public final class SettingsScreenBodies implements Function3 {
                if (drawChanged || draw == emptyMarker) {
                   StateMachineTask drawTask = new StateMachineTask((byte) 18);
                   draw = drawTask;
-                  drawTask.capturedFirst = this_$iv;
-                  drawTask.capturedSecond = layoutHolder;
-                  drawTask.capturedThird = indicatorThickness;
-                  drawTask.capturedFourth = indicatorColor;
-                  drawTask.capturedFifth = fillSource;
+                  drawTask.owner = this_$iv;
+                  drawTask.source = layoutHolder;
+                  drawTask.target = indicatorThickness;
+                  drawTask.scope = indicatorColor;
+                  drawTask.state = fillSource;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(draw);
                }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Triple;
+
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.ui.text.style.TextDecoration;
+
 import androidx.compose.runtime.MutableLongState;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -103,7 +108,7 @@ public final class SettingsScreenLambda implements Function3 {
             Function1 state = (Function1) this.capturedSecond;
             Iterable iterable = (ArrayList) this.capturedThird;
             Function1 function2 = (Function1) this.capturedFourth;
-            dy $this$Column = (dy) p0;
+            ColumnScope $this$Column = (ColumnScope) p0;
             Composer $composer = (Composer) p1;
             int flags = (Integer) p2;
             // $this$Column is used only for this null check; the layout is built directly through
@@ -136,7 +141,7 @@ public final class SettingsScreenLambda implements Function3 {
                yv.u(compositeKeyHash3, $composer, oLocal, $composer, pLocal);
                NodeUpdater.set(lLocal, $composer, modifierElement4);
 
-               String reminderLabel2 = checklist.label;
+               String reminderLabel2 = checklist.title;
                if (StringsKt.isBlank(reminderLabel2)) {
                   reminderLabel2 = "Checklist";
                }
@@ -163,22 +168,22 @@ public final class SettingsScreenLambda implements Function3 {
                for (Object entry : iterable) {
                   // Unboxing the cast value throws NullPointerException when it is null, so every
                   // entry needs a non-null Boolean here.
-                  if (!(Boolean) ((ty5) entry).i) {
+                  if (!(Boolean) ((Triple) entry).getSecond()) {
                      elements.add(entry);
                   }
                }
 
                ArrayList ne = new ArrayList<>();
                for (Object d2 : iterable) {
-                  if ((Boolean) ((ty5) d2).i) {
+                  if ((Boolean) ((Triple) d2).getSecond()) {
                      ne.add(d2);
                   }
                }
 
-               for (ty5 ne2 : (ArrayList<ty5>) CollectionsKt.plus(elements, (Iterable) CollectionsKt.take(ne, 2))) {
-                  int itemIndex = ((Number) ne2.h).intValue();
-                  boolean isChecked = (Boolean) ne2.i;
-                  String label = (String) ne2.j;
+               for (Triple ne2 : (List<Triple>) CollectionsKt.plus(elements, (Iterable) CollectionsKt.take(ne, 2))) {
+                  int itemIndex = ((Number) ne2.getFirst()).intValue();
+                  boolean isChecked = (Boolean) ne2.getSecond();
+                  String label = (String) ne2.getThird();
 
                   Modifier wrapperModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                   // The row click and the checkbox toggle are both keyed on function2 and
@@ -200,7 +205,7 @@ public final class SettingsScreenLambda implements Function3 {
                   Modifier checkModifier = ModifierPadding.padding(Clickables.clickable(wrapperModifier, false, null, null, (Function0) onRowClick, 15), 8.0F,
                           0.0F, 2);
 
-                  tu verticalAlignment = Alignment.Companion.getCenterVertically();
+                  Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
                   int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                   CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
@@ -229,7 +234,7 @@ public final class SettingsScreenLambda implements Function3 {
                      $composer.updateRememberedValue(onToggle);
                   }
 
-                  kd7.a(isChecked, (Function1) onToggle, null, false, null, $composer, 0, 60);
+                  CheckboxKt.Checkbox(isChecked, (Function1) onToggle, null, false, null, null, $composer, 0, 60);
 
                   if (StringsKt.isBlank(label)) {
                      label = "Item";
@@ -238,7 +243,7 @@ public final class SettingsScreenLambda implements Function3 {
                   LayoutWeightElement spacerModifier = new LayoutWeightElement(1.0F, true);
                   ProvidableCompositionLocal LOCAL = AppTheme.key;
                   TextStyle spans = TextStyle3.copy(((AppTheme) $composer.consume(LOCAL)).typography.body, 0L, 0L, null, null, 0L, 0L,
-                          isChecked ? bp5.d : null, 0L, null, 16773119);
+                          isChecked ? TextDecoration.Companion.getLineThrough() : null, 0L, null, 16773119);
                   long localOnSurfaceVariant;
                   if (isChecked) {
                      $composer.startReplaceGroup(866672198);
@@ -306,540 +311,6 @@ public final class SettingsScreenLambda implements Function3 {
                $composer.skipToGroupEnd();
             }
             return unit;
-         }
-         case 3 -> {
-            CoroutineScope scope = (CoroutineScope) this.capturedFirst;
-            Context context = (Context) this.capturedSecond;
-            SettingsRepository settingsRepository = (SettingsRepository) this.capturedThird;
-            MutableState exportFormat = (MutableState) this.capturedFourth;
-            ColumnScope $this$SettingsSection = (ColumnScope) p0;
-            Composer $composer = (Composer) p1;
-            int flags = (Integer) p2;
-            $this$SettingsSection.getClass();
-            if ($composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               // This MIME type is handed to rememberLauncherForActivityResult together with the
-               // export callback.
-               ActivityResultContracts.CreateDocument backingDataType = new ActivityResultContracts.CreateDocument("application/zip");
-               boolean scopeChanged2 = $composer.changedInstance(scope);
-               boolean contextChanged = $composer.changedInstance(context);
-               Object executionContext = $composer.rememberedValue();
-               if (scopeChanged2 || contextChanged || executionContext == emptyMarker) {
-                  Logger2 dynamicProvideDelegate3 = new Logger2((byte) 23);
-                  executionContext = dynamicProvideDelegate3;
-                  dynamicProvideDelegate3.capturedFirst = scope;
-                  dynamicProvideDelegate3.capturedSecond = context;
-                  VarHandle.storeStoreFence();
-                  $composer.updateRememberedValue(executionContext);
-               }
-
-               ManagedActivityResultLauncher dynamicProvideDelegate = ActivityResultRegistryKt.rememberLauncherForActivityResult(backingDataType, (Function1) executionContext, $composer, 0);
-               Object it = $composer.rememberedValue();
-               if (it == emptyMarker) {
-                  it = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                  $composer.updateRememberedValue(it);
-               }
-
-               MutableState backupUriState = (MutableState) it;
-               it = $composer.rememberedValue();
-               if (it == emptyMarker) {
-                  it = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                  $composer.updateRememberedValue(it);
-               }
-
-               MutableState backupFileNameState = (MutableState) it;
-               it = $composer.rememberedValue();
-               if (it == emptyMarker) {
-                  it = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                  $composer.updateRememberedValue(it);
-               }
-
-               MutableState isRestoringState = (MutableState) it;
-               it = $composer.rememberedValue();
-               if (it == emptyMarker) {
-                  context.getClass();
-                  // Key presence is checked once, when the slot read returns emptyMarker. isFile()
-                  // is false for a missing path or for a directory named life.key, and
-                  // recomposition does not read the disk again.
-                  File noBackupFilesDir = context.getNoBackupFilesDir();
-                  it = SnapshotStateKt.mutableStateOf(new File(noBackupFilesDir, "life.key").isFile(), SnapshotStateKt.structuralEqualityPolicy());
-                  $composer.updateRememberedValue(it);
-               }
-
-               MutableState hasEncryptionKey = (MutableState) it;
-               // The key dialog is emitted only while isRestoringState is true. cachedFactory is
-               // built fresh on every pass, so it always holds the current scope and context.
-               if ((Boolean) isRestoringState.getValue()) {
-                  $composer.startReplaceGroup(-850598617);
-                  it = $composer.rememberedValue();
-                  if (it == emptyMarker) {
-                     SettingsStateAction cachedFactory = new SettingsStateAction((byte) 8);
-                     it = cachedFactory;
-                     cachedFactory.capturedFirst = isRestoringState;
-                     VarHandle.storeStoreFence();
-                     $composer.updateRememberedValue(it);
-                  }
-
-                  Function0 cached = (Function0) it;
-                  QueryLambda cachedFactory = new QueryLambda((byte) 1);
-                  cachedFactory.capturedFirst = scope;
-                  cachedFactory.capturedSecond = context;
-                  cachedFactory.capturedThird = isRestoringState;
-                  cachedFactory.capturedFourth = hasEncryptionKey;
-                  VarHandle.storeStoreFence();
-                  ComposableLambdaImpl componentSetter = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-604351099, true, cachedFactory, $composer, 0);
-                  Provider4 dynamicProvideDelegate2 = new Provider4((byte) 10);
-                  dynamicProvideDelegate2.capturedFirst = isRestoringState;
-                  VarHandle.storeStoreFence();
-                  ComposableLambdaImpl leadingIcon = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1289982787, true, dynamicProvideDelegate2, $composer, 0);
-                  Dialogs.AlertDialog(cached, componentSetter, null, leadingIcon, SettingsDialogParts.keyDialogIcon,
-                          SettingsDialogParts.keyDialogTitle, null, 0L, 0L, 0L, 0L, null, 16276, $composer, 224310, 0);
-                  $composer.endReplaceGroup();
-               } else {
-                  $composer.startReplaceGroup(-598025872);
-                  $composer.endReplaceGroup();
-               }
-
-               // Section contents are built fresh on every pass, so no remembered copy holds an
-               // old exportFormat or repository.
-               ScreenContentLambda2 dynamicProvideDelegate2 = new ScreenContentLambda2((byte) 3);
-               dynamicProvideDelegate2.capturedFifth = context;
-               dynamicProvideDelegate2.capturedFirst = scope;
-               dynamicProvideDelegate2.capturedSixth = settingsRepository;
-               dynamicProvideDelegate2.capturedSecond = hasEncryptionKey;
-               dynamicProvideDelegate2.capturedThird = isRestoringState;
-               dynamicProvideDelegate2.capturedFourth = exportFormat;
-               VarHandle.storeStoreFence();
-               ComposableLambdaImpl content2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(151263908, true, dynamicProvideDelegate2, $composer, 0);
-               // 6 << 6 | 6 = 384 | 6 = 390.
-               UiComponentsKt.drawTile("Privacy", null, content2, $composer, 6 << 6 | 6, 2);
-
-               ActivityResultContracts.OpenDocument backupContentType = new ActivityResultContracts.OpenDocument();
-               it = $composer.rememberedValue();
-               if (it == emptyMarker) {
-                  StateAssigner lambdaFactory = new StateAssigner((byte) 23);
-                  it = lambdaFactory;
-                  lambdaFactory.capturedFirst = backupUriState;
-                  VarHandle.storeStoreFence();
-                  $composer.updateRememberedValue(it);
-               }
-
-               // 3 << 4 = 48.
-               ManagedActivityResultLauncher dynamicProvideDelegate3 = ActivityResultRegistryKt.rememberLauncherForActivityResult(backupContentType, (Function1) it, $composer, 3 << 4);
-
-               it = $composer.rememberedValue();
-               if (it == emptyMarker) {
-                  context.getClass();
-                  // Mode 0 is MODE_PRIVATE. Uri.parse never returns null for a non-null string, so
-                  // the flag is true exactly when some folder string is stored, whatever it
-                  // contains.
-                  String folderUri = context.getSharedPreferences("auto_backup", 0).getString("folder", null);
-                  it = SnapshotStateKt.mutableStateOf((folderUri != null ? Uri.parse(folderUri) : null) != null, SnapshotStateKt.structuralEqualityPolicy());
-                  $composer.updateRememberedValue(it);
-               }
-
-               MutableState hasAutoBackupFolder = (MutableState) it;
-               it = $composer.rememberedValue();
-               if (it == emptyMarker) {
-                  context.getClass();
-                  // This defaults to 0 when no last time has been stored, and like the flags above
-                  // it is read only once.
-                  long lastAutoBackupTime = context.getSharedPreferences("auto_backup", 0).getLong("last", 0L);
-                  it = SnapshotLongStateKt.mutableLongStateOf(lastAutoBackupTime);
-                  $composer.updateRememberedValue(it);
-               }
-
-               MutableLongState lastAutoBackupTimeState = (MutableLongState) it;
-               ActivityResultContracts.OpenDocumentTree backupContentType2 = new ActivityResultContracts.OpenDocumentTree();
-               scopeChanged2 = $composer.changedInstance(scope);
-               contextChanged = $composer.changedInstance(context);
-               executionContext = $composer.rememberedValue();
-               if (scopeChanged2 || contextChanged || executionContext == emptyMarker) {
-                  StateMachineTask dynamicProvideDelegate4 = new StateMachineTask((byte) 5);
-                  executionContext = dynamicProvideDelegate4;
-                  dynamicProvideDelegate4.owner = scope;
-                  dynamicProvideDelegate4.source = context;
-                  dynamicProvideDelegate4.state = backupFileNameState;
-                  dynamicProvideDelegate4.target = hasAutoBackupFolder;
-                  dynamicProvideDelegate4.scope = lastAutoBackupTimeState;
-                  VarHandle.storeStoreFence();
-                  $composer.updateRememberedValue(executionContext);
-               }
-
-               ManagedActivityResultLauncher dynamicProvideDelegate4 = ActivityResultRegistryKt.rememberLauncherForActivityResult(backupContentType2, (Function1) executionContext, $composer, 0);
-
-               it = $composer.rememberedValue();
-               if (it == emptyMarker) {
-                  // static read keeps the class initialized before use
-                  byte[] stringListKey = Backups.MAGIC;
-                  context.getClass();
-                  File noBackupFilesDir = context.getNoBackupFilesDir();
-                  // This is the same one-time existence check, for backup.pw in the no-backup
-                  // directory.
-                  it = SnapshotStateKt.mutableStateOf(new File(noBackupFilesDir, "backup.pw").isFile(), SnapshotStateKt.structuralEqualityPolicy());
-                  $composer.updateRememberedValue(it);
-               }
-
-               State hasPasswordState = (MutableState) it;
-
-               it = $composer.rememberedValue();
-               if (it == emptyMarker) {
-                  it = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                  $composer.updateRememberedValue(it);
-               }
-
-               MutableState showChangePw = (MutableState) it;
-               if ((Boolean) showChangePw.getValue()) {
-                  $composer.startReplaceGroup(-850506275);
-                  boolean hasPassword = (Boolean) hasPasswordState.getValue();
-                  it = $composer.rememberedValue();
-                  if (it == emptyMarker) {
-                     SettingsStateAction cachedFactory2 = new SettingsStateAction((byte) 9);
-                     it = cachedFactory2;
-                     cachedFactory2.capturedFirst = showChangePw;
-                     VarHandle.storeStoreFence();
-                     $composer.updateRememberedValue(it);
-                  }
-
-                  Function0 cached = (Function0) it;
-                  boolean scopeChanged3 = $composer.changedInstance(scope);
-                  boolean contextChanged2 = $composer.changedInstance(context);
-                  Object contentDescription2 = $composer.rememberedValue();
-                  if (scopeChanged3 || contextChanged2 || contentDescription2 == emptyMarker) {
-                     StateMachineTask dynamicProvideDelegate5 = new StateMachineTask((byte) 6);
-                     contentDescription2 = dynamicProvideDelegate5;
-                     dynamicProvideDelegate5.owner = scope;
-                     dynamicProvideDelegate5.state = showChangePw;
-                     dynamicProvideDelegate5.source = context;
-                     dynamicProvideDelegate5.target = hasPasswordState;
-                     dynamicProvideDelegate5.scope = backupFileNameState;
-                     VarHandle.storeStoreFence();
-                     $composer.updateRememberedValue(contentDescription2);
-                  }
-
-                  SettingsScreens.ChangePasswordSection(hasPassword, cached, (Function1) contentDescription2, $composer, 48);
-                  $composer.endReplaceGroup();
-               } else {
-                  $composer.startReplaceGroup(-595357392);
-                  $composer.endReplaceGroup();
-               }
-
-               BackupContent dynamicProvideDelegate5 = new BackupContent((byte) 0);
-               dynamicProvideDelegate5.capturedSeventh = dynamicProvideDelegate;
-               dynamicProvideDelegate5.capturedEighth = dynamicProvideDelegate3;
-               dynamicProvideDelegate5.capturedNinth = dynamicProvideDelegate4;
-               dynamicProvideDelegate5.capturedSecond = context;
-               dynamicProvideDelegate5.capturedFirst = scope;
-               dynamicProvideDelegate5.capturedThird = hasPasswordState;
-               dynamicProvideDelegate5.capturedFourth = showChangePw;
-               dynamicProvideDelegate5.capturedFifth = hasAutoBackupFolder;
-               dynamicProvideDelegate5.capturedTenth = lastAutoBackupTimeState;
-               dynamicProvideDelegate5.capturedSixth = backupFileNameState;
-               VarHandle.storeStoreFence();
-               ComposableLambdaImpl content4 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1017116389, true, dynamicProvideDelegate5, $composer, 0);
-               UiComponentsKt.drawTile("Backup", null, content4, $composer, 6 << 6 | 6, 2);
-
-               it = $composer.rememberedValue();
-               if (it == emptyMarker) {
-                  it = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                  $composer.updateRememberedValue(it);
-               }
-
-               MutableState pendingRestoreUriState = (MutableState) it;
-               it = $composer.rememberedValue();
-               if (it == emptyMarker) {
-                  it = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                  $composer.updateRememberedValue(it);
-               }
-
-               MutableState isPasswordRestoreState = (MutableState) it;
-               // This dialog is emitted only while backupUriState is non-null. The dialog below
-               // depends on pendingRestoreUriState alone, so both can be emitted in the same pass.
-               Uri pendingUri = (Uri) backupUriState.getValue();
-               if (pendingUri == null) {
-                  $composer.startReplaceGroup(-592697221);
-                  $composer.endReplaceGroup();
-               } else {
-                  $composer.startReplaceGroup(-592697220);
-                  it = $composer.rememberedValue();
-                  if (it == emptyMarker) {
-                     SettingsStateAction cachedFactory3 = new SettingsStateAction((byte) 6);
-                     it = cachedFactory3;
-                     cachedFactory3.capturedFirst = backupUriState;
-                     VarHandle.storeStoreFence();
-                     $composer.updateRememberedValue(it);
-                  }
-
-                  Function0 cached = (Function0) it;
-                  RestoreLambda cachedFactory4 = new RestoreLambda((byte) 0);
-                  cachedFactory4.capturedFirst = scope;
-                  cachedFactory4.capturedSecond = context;
-                  cachedFactory4.capturedThird = pendingUri;
-                  cachedFactory4.capturedFourth = backupUriState;
-                  cachedFactory4.capturedFifth = backupFileNameState;
-                  cachedFactory4.capturedSixth = pendingRestoreUriState;
-                  cachedFactory4.capturedSeventh = isPasswordRestoreState;
-                  VarHandle.storeStoreFence();
-                  ComposableLambdaImpl componentSetter2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1251273231, true, cachedFactory4, $composer, 0);
-                  Provider4 dynamicProvideDelegate6 = new Provider4((byte) 8);
-                  dynamicProvideDelegate6.capturedFirst = backupUriState;
-                  VarHandle.storeStoreFence();
-                  ComposableLambdaImpl leadingIcon2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-764199505, true, dynamicProvideDelegate6, $composer, 0);
-                  Dialogs.AlertDialog(cached, componentSetter2, null, leadingIcon2, SettingsDialogParts.restoreDialogIcon,
-                          SettingsDialogParts.restoreDialogTitle, null, 0L, 0L, 0L, 0L, null, 16276, $composer, 224310, 0);
-                  $composer.endReplaceGroup();
-               }
-
-               Uri pendingUri3 = (Uri) pendingRestoreUriState.getValue();
-               if (pendingUri3 == null) {
-                  $composer.startReplaceGroup(-592195734);
-                  $composer.endReplaceGroup();
-               } else {
-                  $composer.startReplaceGroup(-592195733);
-                  // restoreFileNameState is recreated whenever pendingUri3 changes, so input typed
-                  // for one URI does not carry over to the next.
-                  boolean newUri = $composer.changed(pendingUri3);
-                  Object restoreFileName = $composer.rememberedValue();
-                  if (newUri || restoreFileName == emptyMarker) {
-                     restoreFileName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                     $composer.updateRememberedValue(restoreFileName);
-                  }
-                  MutableState restoreFileNameState = (MutableState) restoreFileName;
-
-                  it = $composer.rememberedValue();
-                  if (it == emptyMarker) {
-                     SettingsStateAction cachedFactory5 = new SettingsStateAction((byte) 7);
-                     it = cachedFactory5;
-                     cachedFactory5.capturedFirst = pendingRestoreUriState;
-                     VarHandle.storeStoreFence();
-                     $composer.updateRememberedValue(it);
-                  }
-
-                  Function0 cached = (Function0) it;
-                  RestoreLambda dynamicProvideDelegate7 = new RestoreLambda((byte) 1);
-                  dynamicProvideDelegate7.capturedFirst = scope;
-                  dynamicProvideDelegate7.capturedSecond = context;
-                  dynamicProvideDelegate7.capturedThird = pendingUri3;
-                  dynamicProvideDelegate7.capturedFourth = restoreFileNameState;
-                  dynamicProvideDelegate7.capturedFifth = backupFileNameState;
-                  dynamicProvideDelegate7.capturedSixth = pendingRestoreUriState;
-                  dynamicProvideDelegate7.capturedSeventh = isPasswordRestoreState;
-                  VarHandle.storeStoreFence();
-                  ComposableLambdaImpl componentSetter2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-235576024, true, dynamicProvideDelegate7, $composer, 0);
-                  Provider4 dynamicProvideDelegate6 = new Provider4((byte) 9);
-                  dynamicProvideDelegate6.capturedFirst = pendingRestoreUriState;
-                  VarHandle.storeStoreFence();
-                  ComposableLambdaImpl composableLambdaFunction22 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-309160602, true, dynamicProvideDelegate6, $composer, 0);
-
-                  StringLambda dynamicProvideDelegate7a = new StringLambda((byte) 3);
-                  dynamicProvideDelegate7a.capturedFirst = restoreFileNameState;
-                  dynamicProvideDelegate7a.capturedSecond = isPasswordRestoreState;
-                  VarHandle.storeStoreFence();
-                  ComposableLambdaImpl leadingIcon3 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1727946179, true, dynamicProvideDelegate7a, $composer, 0);
-                  Dialogs.AlertDialog(cached, componentSetter2, null, composableLambdaFunction22,
-                          SettingsDialogParts.passwordDialogIcon, leadingIcon3, null, 0L, 0L, 0L, 0L, null, 16276,
-                          $composer, 224310, 0);
-                  $composer.endReplaceGroup();
-               }
-
-               // The status line appears only while backupFileNameState holds a non-null string.
-               String statusMsg = (String) backupFileNameState.getValue();
-               if (statusMsg == null) {
-                  $composer.startReplaceGroup(-591246235);
-               } else {
-                  $composer.startReplaceGroup(-591246234);
-                  SimpleText.Text(statusMsg, ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), ((AppTheme) $composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L,
-                          null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262136, $composer, 48, 0);
-               }
-               $composer.endReplaceGroup();
-            } else {
-               $composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 4 -> {
-            Function2 content = (Function2) this.capturedFirst;
-            zs0 click = (zs0) this.capturedSecond;
-            Function3 function3 = (Function3) this.capturedThird;
-            Function0 colors = (Function0) this.capturedFourth;
-            ys0 $this$SettingsButton = (ys0) p0;
-            Composer $composer = (Composer) p1;
-            int flags = (Integer) p2;
-            int $dirty6 = flags;
-            // Bits 1-2 (mask 6) are filled only when the caller left them 0. They become 4 when
-            // composer.changed($this$SettingsButton) returns true, otherwise 2.
-            if (($dirty6 & 6) == 0) {
-               $dirty6 |= ($composer.changed($this$SettingsButton) ? 4 : 2);
-            }
-            // ($dirty6 & 0x13) == 18 holds when bits 1 and 4 are set and bit 0 is clear. So 18 and
-            // 22 match, while 19 and 20 do not.
-            if ($composer.shouldExecute(($dirty6 & 0x13) == 18 ? false : trueFlag, $dirty6 & 1)) {
-               String label = (String) content.invoke($composer, 0);
-
-               if (StringsKt.isBlank(label)) {
-                  ua2.c("Label must not be blank");
-               }
-
-               // click.getClass() serves only as a null check. A null click throws
-               // NullPointerException here, before anything is emitted.
-               click.getClass();
-               Boolean enabled = Boolean.TRUE;
-               // This moves bits 1-3 of $dirty6 into bits 10-12. For $dirty6 = 4, 4 << 9 = 2048
-               // (0x800), and the 0x1c00 mask drops every other bit.
-               Integer $dirty2 = $dirty6 << 9 & 0x1c00;
-
-               vh6.a.R(label, enabled, $this$SettingsButton, function3, colors, $composer, $dirty2);
-            } else {
-               $composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 5 -> {
-            CoroutineScope themeContext = (CoroutineScope) this.capturedFirst;
-            SettingsRepository layoutDensity = (SettingsRepository) this.capturedSecond;
-            MutableState settings = (MutableState) this.capturedFourth;
-            ThemeResolver settingsScope = (ThemeResolver) this.capturedThird;
-            ColumnScope $this$SettingsSection = (ColumnScope) p0;
-            Composer $composer = (Composer) p1;
-            int flags = (Integer) p2;
-            $this$SettingsSection.getClass();
-            if ($composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               LookContent lookContent = new LookContent((byte) 0);
-               lookContent.capturedFirst = themeContext;
-               lookContent.capturedSecond = layoutDensity;
-               lookContent.capturedThird = settings;
-               VarHandle.storeStoreFence();
-               UiComponentsKt.drawTile("Look", null, ComposableLambdaKt.rememberComposableLambda(1869019283, true, lookContent, $composer, 0), $composer,
-                       6 << 6 | 6, 2);
-
-               UiComponentsKt.drawTile("Layout", null, LayoutLambdas.layoutSection, $composer, 6 << 6 | 6, 2);
-
-               FeelContent feelContent = new FeelContent((byte) 17);
-               feelContent.capturedFirst = themeContext;
-               feelContent.capturedThird = layoutDensity;
-               feelContent.capturedFourth = settingsScope;
-               feelContent.capturedSecond = settings;
-               VarHandle.storeStoreFence();
-               UiComponentsKt.drawTile("Feel", null, ComposableLambdaKt.rememberComposableLambda(1626905755, true, feelContent, $composer, 0), $composer,
-                       6 << 6 | 6, 2);
-            } else {
-               $composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 6 -> {
-            StateSource context2 = (StateSource) this.capturedFirst;
-            CoroutineScope context = (CoroutineScope) this.capturedSecond;
-            SettingsRepository context3 = (SettingsRepository) this.capturedThird;
-            State settings2 = (MutableState) this.capturedFourth;
-            fh $this$SettingsSection = (fh) p0;
-            Composer $composer = (Composer) p1;
-            int flags = (Integer) p2;
-            $this$SettingsSection.getClass();
-            if ($composer.shouldExecute((flags & 0x11) != 16 ? true : falseFlag, flags & 1)) {
-               List list = CollectionsKt.listOf(new TextRowOption[] {new TextRowOption("TILT", "Tilt"),
-                       new TextRowOption("SHAKE", "Shake"), new TextRowOption("BOTH", "Both")});
-               // selected is the enum constant name. It matches the uppercase option ids only
-               // while the constants keep the names TILT, SHAKE and BOTH.
-               String selected = ((AppSettings) settings2.getValue()).tiltMode.name();
-               boolean labelChanged = $composer.changed(context2);
-               Object labelCallback = $composer.rememberedValue();
-               if (labelChanged || labelCallback == emptyMarker) {
-                  Function1Lambda h1Factory = new Function1Lambda((byte) 1);
-                  labelCallback = h1Factory;
-                  h1Factory.capturedFirst = context2;
-                  VarHandle.storeStoreFence();
-                  $composer.updateRememberedValue(labelCallback);
-               }
-
-               Function1 cached = (Function1) labelCallback;
-               boolean scopesChanged = $composer.changedInstance(context) | $composer.changedInstance(context3) | $composer.changed(context2);
-               Object rowUpdateCallback = $composer.rememberedValue();
-               if (scopesChanged || rowUpdateCallback == emptyMarker) {
-                  Function2Lambda h2Factory = new Function2Lambda((byte) 1);
-                  rowUpdateCallback = h2Factory;
-                  h2Factory.capturedFirst = context;
-                  h2Factory.capturedSecond = context3;
-                  h2Factory.capturedThird = context2;
-                  VarHandle.storeStoreFence();
-                  $composer.updateRememberedValue(rowUpdateCallback);
-               }
-
-               UiComponentsKt.OptionPicker(list, selected, null, cached, (Function1) rowUpdateCallback, $composer, 6, 4);
-            } else {
-               $composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 7 -> {
-            return renderToggleRow(p0, p1, p2);
-         }
-         default -> {
-            c50 fillSource = (c50) this.capturedFirst;
-            m13 indicatorColor = (m13) this.capturedSecond;
-            mq5 indicatorThickness = (mq5) this.capturedThird;
-            yy3 layoutHolder = (yy3) this.capturedFourth;
-            Modifier modifier = (Modifier) p0;
-            Composer composer = (Composer) p1;
-            ((Integer) p2).getClass();
-            composer.startReplaceGroup(-84507373);
-            boolean revealed2 = (Boolean) composer.consume(nq0.z);
-            boolean revealedChanged = composer.changed(revealed2);
-            Object stateHolder = composer.rememberedValue();
-            // A new holder, with an empty AtomicReference and i64(0.0F), replaces the old one
-            // whenever the value read from nq0.z changes.
-            if (revealedChanged || stateHolder == emptyMarker) {
-               hz0 created = new hz0();
-               stateHolder = created;
-               created.a = revealed2;
-               created.b = new AtomicReference<>(null);
-               created.c = new i64(0.0F);
-               VarHandle.storeStoreFence();
-               composer.updateRememberedValue(stateHolder);
-            }
-
-            hz0 this_$iv = (hz0) stateHolder;
-            // hasColor is false only for a ue5 fillSource whose a equals 16L; any other c50 counts
-            // as having a color.
-            boolean hasColor = fillSource instanceof ue5 && ((ue5) fillSource).a == 16L ? false : trueFlag;
-            // All four conditions must hold for the draw modifier to be added. When any fails, the
-            // method returns bk3.b rather than the incoming modifier.
-            if (((c13) (y96) composer.consume(nq0.v)).a() && indicatorColor.b() && lr5.e(indicatorThickness.b)
-                    && hasColor) {
-               composer.startReplaceGroup(-707487962);
-               ci element2 = indicatorThickness.a;
-               lr5 host = lr5.a(indicatorThickness.b);
-               boolean colorChanged = composer.changedInstance(this_$iv);
-               Object result = composer.rememberedValue();
-               if (colorChanged || result == emptyMarker) {
-                  result = new Lambda6(this_$iv, null, (byte) 15);
-                  composer.updateRememberedValue(result);
-               }
-
-               EffectsKt.LaunchedEffect(element2, host, (Function2) result, composer, 0);
-               boolean drawChanged = composer.changedInstance(this_$iv) | composer.changedInstance(layoutHolder) | composer.changed(indicatorThickness)
-                       | composer.changedInstance(indicatorColor) | composer.changed(fillSource);
-               Object draw = composer.rememberedValue();
-               if (drawChanged || draw == emptyMarker) {
-                  StateMachineTask drawTask = new StateMachineTask((byte) 18);
-                  draw = drawTask;
-                  drawTask.owner = this_$iv;
-                  drawTask.source = layoutHolder;
-                  drawTask.target = indicatorThickness;
-                  drawTask.scope = indicatorColor;
-                  drawTask.state = fillSource;
-                  VarHandle.storeStoreFence();
-                  composer.updateRememberedValue(draw);
-               }
-
-               modifierCompanion = ym6.d(modifier, (Function1) draw);
-               composer.endReplaceGroup();
-            } else {
-               composer.startReplaceGroup(-705473241);
-               composer.endReplaceGroup();
-            }
-
-            composer.endReplaceGroup();
-            return modifierCompanion;
          }
       }
    }
