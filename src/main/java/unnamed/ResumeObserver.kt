@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-/** The onboarding screen's lifecycle effect (kind 1): keeps `resumed` true while the owner is at least RESUMED, until disposed. */
+/** A screen's lifecycle effect (onboarding kind 1, preferences kind 0): keeps `resumed` true while the owner is at least RESUMED, until disposed. */
 class ResumeObserver(private val kind: Byte) : (DisposableEffectScope) -> DisposableEffectResult {
     @JvmField var owner: LifecycleOwner? = null
     @JvmField var resumed: MutableState<Boolean>? = null

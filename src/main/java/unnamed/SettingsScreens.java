@@ -880,10 +880,10 @@ public abstract class SettingsScreens {
             // Rebuilt when the lifecycle holder changes. The effect below is keyed on the same
             // holder, so the observer always belongs to the current lifecycle.
             if (lifecycleChanged || rememberedObserver == empty) {
-                ObserverLambda observerLambda = new ObserverLambda((byte) 0);
+                ResumeObserver observerLambda = new ResumeObserver((byte) 0);
                 rememberedObserver = observerLambda;
-                observerLambda.first = lifecycleHolder;
-                observerLambda.second = mutableState3;
+                observerLambda.owner = lifecycleHolder;
+                observerLambda.resumed = mutableState3;
                 VarHandle.storeStoreFence();
                 c.updateRememberedValue(rememberedObserver);
             }
