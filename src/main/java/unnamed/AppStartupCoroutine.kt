@@ -21,7 +21,7 @@ class AppStartupCoroutine(
 
             else -> {
                 if (started)
-                    WorkScheduler.enqueue(context)
+                    BackgroundTasks.schedule(context)
             }
         }
     }
