@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -322,7 +324,7 @@ public abstract class SettingsSections {
                 rememberedBounds = SnapshotStateKt.mutableStateListOf();
                 composer.updateRememberedValue(rememberedBounds);
             }
-            SnapshotList boundsList = (SnapshotList) rememberedBounds;
+            SnapshotStateList boundsList = (SnapshotStateList) rememberedBounds;
             Object rememberedAnchor = composer.rememberedValue();
             if (rememberedAnchor == empty) {
                 rememberedAnchor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
