@@ -104,7 +104,7 @@ public final class AppsScreenContent implements Function3 {
                                         ScrollKt.rememberScrollState(0, ui, 0, 1), true, null, false), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 24.0F, 7);
                         // Children stack at the horizontal start with 12 between them.
-                        MeasurePolicy textStyleParams = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(12.0F),
+                        MeasurePolicy textStyleParams = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F),
                                 Alignment.Companion.getStart(), ui, 6);
                         int hashCode = Long.hashCode(ui.getCompositeKeyHashCode());
                         CompositionLocalMap focusState = ui.getCurrentCompositionLocalMap();
@@ -157,8 +157,8 @@ public final class AppsScreenContent implements Function3 {
                             TextStyle labelStyle = ((AppTheme) ui.consume(theme)).typography.label;
                             SimpleText.Text("Tags", h2, ((AppTheme) ui.consume(theme)).colors.muted, 0L, null,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, ui, 54, 0);
-                            Arrangement.HorizontalOrVertical spacing = ColorLayoutUtils.createSpacing(8.0F);
-                            Arrangement.HorizontalOrVertical spacing2 = ColorLayoutUtils.createSpacing(8.0F);
+                            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
+                            Arrangement.HorizontalOrVertical spacing2 = Arrangements.spacedBy(8.0F);
                             ComposeLambda4 tagContent = new ComposeLambda4((byte) 5);
                             tagContent.capturedB = filtered;
                             tagContent.capturedA = onTagSelected;
@@ -205,7 +205,7 @@ public final class AppsScreenContent implements Function3 {
                         // caps its own height instead.
                         Modifier h3 = ModifierPadding.padding(ModifierPadding.padding(
                                 SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        MeasurePolicy textStyleParams2 = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(12.0F),
+                        MeasurePolicy textStyleParams2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F),
                                 Alignment.Companion.getStart(), ui, 6);
                         int hashCode = Long.hashCode(ui.getCompositeKeyHashCode());
                         CompositionLocalMap focusState2 = ui.getCurrentCompositionLocalMap();
@@ -287,7 +287,7 @@ public final class AppsScreenContent implements Function3 {
                         ui.endReplaceGroup();
                         // List height is capped at 480 with no minimum.
                         Modifier h4 = SizeHelper.heightIn(modifier, 0.0F, 480.0F, 1);
-                        Arrangement.HorizontalOrVertical spacing = ColorLayoutUtils.createSpacing(4.0F);
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4.0F);
                         // Bitwise | makes every changed call run on each pass. With || the later
                         // calls would be skipped once one returned true, and the sequence of
                         // compared inputs would shift.
@@ -391,7 +391,7 @@ public final class AppsScreenContent implements Function3 {
                         // Full-width column with 16 horizontal padding and no vertical padding.
                         Modifier h6 = ModifierPadding.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F,
                                 0.0F, 2);
-                        MeasurePolicy textStyleParams3 = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(12.0F),
+                        MeasurePolicy textStyleParams3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F),
                                 Alignment.Companion.getStart(), ui, 6);
                         int hashCode = Long.hashCode(ui.getCompositeKeyHashCode());
                         CompositionLocalMap focusState4 = ui.getCurrentCompositionLocalMap();

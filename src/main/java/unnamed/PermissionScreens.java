@@ -189,7 +189,7 @@ public abstract class PermissionScreens {
             Object[] effectKeys = new Object[5];
             effectKeys[0] = changeInput;
             Context currentContext = (Context) composer.consume(contextKey);
-            Matrix identity = MatrixUtils.IDENTITY;
+            Matrix identity = com.airbnb.lottie.utils.Utils.IDENTITY_MATRIX;
             // Speed is the inverse of the system animator scale, which defaults to 1. A scale of
             // 0.5 gives 2.0, a scale of 2 gives 0.5, and a scale of 0 gives positive infinity.
             float speed = 1.0F / Settings.Global.getFloat(currentContext.getContentResolver(), "animator_duration_scale", 1.0F);
@@ -350,7 +350,7 @@ public abstract class PermissionScreens {
             Modifier.Companion base = Modifier.Companion;
             // Full width, with height capped at 420.
             Modifier d = SizeKt.fillMaxWidth(SizeHelper.heightIn(base, 0.0F, 420.0F, 1), 1.0F);
-            MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(8.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier d2 = ComposedModifierKt.materializeModifier(composer, d);
