@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Triple;
-
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.ui.text.style.TextDecoration;
 
@@ -63,12 +62,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
-// Shared holder for two composable lambdas, the task card (caseIndex 1) and the pinned cards (2, also any other
-// caseIndex); the bodies nothing here builds are in SettingsScreenBodies.
+// Shared holder for three composable lambdas, the task card (caseIndex 1), the privacy & backup page (3, which
+// SettingsScreens.PrivacySection builds) and the pinned cards (2, also any other caseIndex); the bodies nothing
+// here builds are in SettingsScreenBodies.
 public final class SettingsScreenLambda implements Function3 {
    /**
-    * caseIndex is fixed at construction. Case 1 draws the task card; any other value, including a
-    * negative byte, draws the pinned cards. Both return Unit.
+    * caseIndex is fixed at construction. Case 1 draws the task card, case 3 the privacy & backup page; any
+    * other value, including a negative byte, draws the pinned cards. All return Unit.
     */
    public final byte caseIndex;
 
@@ -96,7 +96,7 @@ public final class SettingsScreenLambda implements Function3 {
       boolean trueFlag = true;
       boolean falseFlag = false;
 
-      // Case 1 is the task card; default (caseIndex 2) the pinned cards.
+      // Case 1 is the task card, 3 the privacy & backup page; default (caseIndex 2) the pinned cards.
       switch (caseIndex) {
          case 1 -> {
             Function2 lLocal = ComposeUiNode.Companion.getSetModifier();
@@ -307,6 +307,355 @@ public final class SettingsScreenLambda implements Function3 {
                }
 
                ProfileRow.render(item2, cached, false, onItemClick, (Function0) onStateClick, $composer, 384);
+            } else {
+               $composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 3 -> {
+            CoroutineScope scope = (CoroutineScope) this.capturedFirst;
+            Context context = (Context) this.capturedSecond;
+            SettingsRepository settingsRepository = (SettingsRepository) this.capturedThird;
+            MutableState exportFormat = (MutableState) this.capturedFourth;
+            ColumnScope $this$SettingsSection = (ColumnScope) p0;
+            Composer $composer = (Composer) p1;
+            int flags = (Integer) p2;
+            $this$SettingsSection.getClass();
+            if ($composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+               // This MIME type is handed to rememberLauncherForActivityResult together with the
+               // export callback.
+               ActivityResultContracts.CreateDocument backingDataType = new ActivityResultContracts.CreateDocument("application/zip");
+               boolean scopeChanged2 = $composer.changedInstance(scope);
+               boolean contextChanged = $composer.changedInstance(context);
+               Object executionContext = $composer.rememberedValue();
+               if (scopeChanged2 || contextChanged || executionContext == emptyMarker) {
+                  Logger2 dynamicProvideDelegate3 = new Logger2((byte) 23);
+                  executionContext = dynamicProvideDelegate3;
+                  dynamicProvideDelegate3.capturedFirst = scope;
+                  dynamicProvideDelegate3.capturedSecond = context;
+                  VarHandle.storeStoreFence();
+                  $composer.updateRememberedValue(executionContext);
+               }
+
+               ManagedActivityResultLauncher dynamicProvideDelegate = ActivityResultRegistryKt.rememberLauncherForActivityResult(backingDataType, (Function1) executionContext, $composer, 0);
+               Object it = $composer.rememberedValue();
+               if (it == emptyMarker) {
+                  it = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                  $composer.updateRememberedValue(it);
+               }
+
+               MutableState backupUriState = (MutableState) it;
+               it = $composer.rememberedValue();
+               if (it == emptyMarker) {
+                  it = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                  $composer.updateRememberedValue(it);
+               }
+
+               MutableState backupFileNameState = (MutableState) it;
+               it = $composer.rememberedValue();
+               if (it == emptyMarker) {
+                  it = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                  $composer.updateRememberedValue(it);
+               }
+
+               MutableState isRestoringState = (MutableState) it;
+               it = $composer.rememberedValue();
+               if (it == emptyMarker) {
+                  context.getClass();
+                  // Key presence is checked once, when the slot read returns emptyMarker. isFile()
+                  // is false for a missing path or for a directory named life.key, and
+                  // recomposition does not read the disk again.
+                  File noBackupFilesDir = context.getNoBackupFilesDir();
+                  it = SnapshotStateKt.mutableStateOf(new File(noBackupFilesDir, "life.key").isFile(), SnapshotStateKt.structuralEqualityPolicy());
+                  $composer.updateRememberedValue(it);
+               }
+
+               MutableState hasEncryptionKey = (MutableState) it;
+               // The key dialog is emitted only while isRestoringState is true. cachedFactory is
+               // built fresh on every pass, so it always holds the current scope and context.
+               if ((Boolean) isRestoringState.getValue()) {
+                  $composer.startReplaceGroup(-850598617);
+                  it = $composer.rememberedValue();
+                  if (it == emptyMarker) {
+                     SettingsStateAction cachedFactory = new SettingsStateAction((byte) 8);
+                     it = cachedFactory;
+                     cachedFactory.capturedFirst = isRestoringState;
+                     VarHandle.storeStoreFence();
+                     $composer.updateRememberedValue(it);
+                  }
+
+                  Function0 cached = (Function0) it;
+                  QueryLambda cachedFactory = new QueryLambda((byte) 1);
+                  cachedFactory.capturedFirst = scope;
+                  cachedFactory.capturedSecond = context;
+                  cachedFactory.capturedThird = isRestoringState;
+                  cachedFactory.capturedFourth = hasEncryptionKey;
+                  VarHandle.storeStoreFence();
+                  ComposableLambdaImpl componentSetter = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-604351099, true, cachedFactory, $composer, 0);
+                  Provider4 dynamicProvideDelegate2 = new Provider4((byte) 10);
+                  dynamicProvideDelegate2.capturedFirst = isRestoringState;
+                  VarHandle.storeStoreFence();
+                  ComposableLambdaImpl leadingIcon = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1289982787, true, dynamicProvideDelegate2, $composer, 0);
+                  Dialogs.AlertDialog(cached, componentSetter, null, leadingIcon, SettingsDialogParts.keyDialogIcon,
+                          SettingsDialogParts.keyDialogTitle, null, 0L, 0L, 0L, 0L, null, 16276, $composer, 224310, 0);
+                  $composer.endReplaceGroup();
+               } else {
+                  $composer.startReplaceGroup(-598025872);
+                  $composer.endReplaceGroup();
+               }
+
+               // Section contents are built fresh on every pass, so no remembered copy holds an
+               // old exportFormat or repository.
+               ScreenContentLambda2 dynamicProvideDelegate2 = new ScreenContentLambda2((byte) 3);
+               dynamicProvideDelegate2.capturedFifth = context;
+               dynamicProvideDelegate2.capturedFirst = scope;
+               dynamicProvideDelegate2.capturedSixth = settingsRepository;
+               dynamicProvideDelegate2.capturedSecond = hasEncryptionKey;
+               dynamicProvideDelegate2.capturedThird = isRestoringState;
+               dynamicProvideDelegate2.capturedFourth = exportFormat;
+               VarHandle.storeStoreFence();
+               ComposableLambdaImpl content2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(151263908, true, dynamicProvideDelegate2, $composer, 0);
+               // 6 << 6 | 6 = 384 | 6 = 390.
+               UiComponentsKt.drawTile("Privacy", null, content2, $composer, 6 << 6 | 6, 2);
+
+               ActivityResultContracts.OpenDocument backupContentType = new ActivityResultContracts.OpenDocument();
+               it = $composer.rememberedValue();
+               if (it == emptyMarker) {
+                  StateAssigner lambdaFactory = new StateAssigner((byte) 23);
+                  it = lambdaFactory;
+                  lambdaFactory.capturedFirst = backupUriState;
+                  VarHandle.storeStoreFence();
+                  $composer.updateRememberedValue(it);
+               }
+
+               // 3 << 4 = 48.
+               ManagedActivityResultLauncher dynamicProvideDelegate3 = ActivityResultRegistryKt.rememberLauncherForActivityResult(backupContentType, (Function1) it, $composer, 3 << 4);
+
+               it = $composer.rememberedValue();
+               if (it == emptyMarker) {
+                  context.getClass();
+                  // Mode 0 is MODE_PRIVATE. Uri.parse never returns null for a non-null string, so
+                  // the flag is true exactly when some folder string is stored, whatever it
+                  // contains.
+                  String folderUri = context.getSharedPreferences("auto_backup", 0).getString("folder", null);
+                  it = SnapshotStateKt.mutableStateOf((folderUri != null ? Uri.parse(folderUri) : null) != null, SnapshotStateKt.structuralEqualityPolicy());
+                  $composer.updateRememberedValue(it);
+               }
+
+               MutableState hasAutoBackupFolder = (MutableState) it;
+               it = $composer.rememberedValue();
+               if (it == emptyMarker) {
+                  context.getClass();
+                  // This defaults to 0 when no last time has been stored, and like the flags above
+                  // it is read only once.
+                  long lastAutoBackupTime = context.getSharedPreferences("auto_backup", 0).getLong("last", 0L);
+                  it = SnapshotLongStateKt.mutableLongStateOf(lastAutoBackupTime);
+                  $composer.updateRememberedValue(it);
+               }
+
+               MutableLongState lastAutoBackupTimeState = (MutableLongState) it;
+               ActivityResultContracts.OpenDocumentTree backupContentType2 = new ActivityResultContracts.OpenDocumentTree();
+               scopeChanged2 = $composer.changedInstance(scope);
+               contextChanged = $composer.changedInstance(context);
+               executionContext = $composer.rememberedValue();
+               if (scopeChanged2 || contextChanged || executionContext == emptyMarker) {
+                  StateMachineTask dynamicProvideDelegate4 = new StateMachineTask((byte) 5);
+                  executionContext = dynamicProvideDelegate4;
+                  dynamicProvideDelegate4.owner = scope;
+                  dynamicProvideDelegate4.source = context;
+                  dynamicProvideDelegate4.state = backupFileNameState;
+                  dynamicProvideDelegate4.target = hasAutoBackupFolder;
+                  dynamicProvideDelegate4.scope = lastAutoBackupTimeState;
+                  VarHandle.storeStoreFence();
+                  $composer.updateRememberedValue(executionContext);
+               }
+
+               ManagedActivityResultLauncher dynamicProvideDelegate4 = ActivityResultRegistryKt.rememberLauncherForActivityResult(backupContentType2, (Function1) executionContext, $composer, 0);
+
+               it = $composer.rememberedValue();
+               if (it == emptyMarker) {
+                  // static read keeps the class initialized before use
+                  byte[] stringListKey = Backups.MAGIC;
+                  context.getClass();
+                  File noBackupFilesDir = context.getNoBackupFilesDir();
+                  // This is the same one-time existence check, for backup.pw in the no-backup
+                  // directory.
+                  it = SnapshotStateKt.mutableStateOf(new File(noBackupFilesDir, "backup.pw").isFile(), SnapshotStateKt.structuralEqualityPolicy());
+                  $composer.updateRememberedValue(it);
+               }
+
+               State hasPasswordState = (MutableState) it;
+
+               it = $composer.rememberedValue();
+               if (it == emptyMarker) {
+                  it = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                  $composer.updateRememberedValue(it);
+               }
+
+               MutableState showChangePw = (MutableState) it;
+               if ((Boolean) showChangePw.getValue()) {
+                  $composer.startReplaceGroup(-850506275);
+                  boolean hasPassword = (Boolean) hasPasswordState.getValue();
+                  it = $composer.rememberedValue();
+                  if (it == emptyMarker) {
+                     SettingsStateAction cachedFactory2 = new SettingsStateAction((byte) 9);
+                     it = cachedFactory2;
+                     cachedFactory2.capturedFirst = showChangePw;
+                     VarHandle.storeStoreFence();
+                     $composer.updateRememberedValue(it);
+                  }
+
+                  Function0 cached = (Function0) it;
+                  boolean scopeChanged3 = $composer.changedInstance(scope);
+                  boolean contextChanged2 = $composer.changedInstance(context);
+                  Object contentDescription2 = $composer.rememberedValue();
+                  if (scopeChanged3 || contextChanged2 || contentDescription2 == emptyMarker) {
+                     StateMachineTask dynamicProvideDelegate5 = new StateMachineTask((byte) 6);
+                     contentDescription2 = dynamicProvideDelegate5;
+                     dynamicProvideDelegate5.owner = scope;
+                     dynamicProvideDelegate5.state = showChangePw;
+                     dynamicProvideDelegate5.source = context;
+                     dynamicProvideDelegate5.target = hasPasswordState;
+                     dynamicProvideDelegate5.scope = backupFileNameState;
+                     VarHandle.storeStoreFence();
+                     $composer.updateRememberedValue(contentDescription2);
+                  }
+
+                  SettingsScreens.ChangePasswordSection(hasPassword, cached, (Function1) contentDescription2, $composer, 48);
+                  $composer.endReplaceGroup();
+               } else {
+                  $composer.startReplaceGroup(-595357392);
+                  $composer.endReplaceGroup();
+               }
+
+               SettingsLambda dynamicProvideDelegate5 = new SettingsLambda((byte) 0);
+               dynamicProvideDelegate5.passwordAction = dynamicProvideDelegate;
+               dynamicProvideDelegate5.restoreAction = dynamicProvideDelegate3;
+               dynamicProvideDelegate5.dailyBackupAction = dynamicProvideDelegate4;
+               dynamicProvideDelegate5.context = context;
+               dynamicProvideDelegate5.scope = scope;
+               dynamicProvideDelegate5.questionnaireState = hasPasswordState;
+               dynamicProvideDelegate5.passwordKey = showChangePw;
+               dynamicProvideDelegate5.dailyBackupEnabled = hasAutoBackupFolder;
+               dynamicProvideDelegate5.petStatsRepository = lastAutoBackupTimeState;
+               dynamicProvideDelegate5.backupState = backupFileNameState;
+               VarHandle.storeStoreFence();
+               ComposableLambdaImpl content4 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1017116389, true, dynamicProvideDelegate5, $composer, 0);
+               UiComponentsKt.drawTile("Backup", null, content4, $composer, 6 << 6 | 6, 2);
+
+               it = $composer.rememberedValue();
+               if (it == emptyMarker) {
+                  it = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                  $composer.updateRememberedValue(it);
+               }
+
+               MutableState pendingRestoreUriState = (MutableState) it;
+               it = $composer.rememberedValue();
+               if (it == emptyMarker) {
+                  it = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                  $composer.updateRememberedValue(it);
+               }
+
+               MutableState isPasswordRestoreState = (MutableState) it;
+               // This dialog is emitted only while backupUriState is non-null. The dialog below
+               // depends on pendingRestoreUriState alone, so both can be emitted in the same pass.
+               Uri pendingUri = (Uri) backupUriState.getValue();
+               if (pendingUri == null) {
+                  $composer.startReplaceGroup(-592697221);
+                  $composer.endReplaceGroup();
+               } else {
+                  $composer.startReplaceGroup(-592697220);
+                  it = $composer.rememberedValue();
+                  if (it == emptyMarker) {
+                     SettingsStateAction cachedFactory3 = new SettingsStateAction((byte) 6);
+                     it = cachedFactory3;
+                     cachedFactory3.capturedFirst = backupUriState;
+                     VarHandle.storeStoreFence();
+                     $composer.updateRememberedValue(it);
+                  }
+
+                  Function0 cached = (Function0) it;
+                  RestoreLambda cachedFactory4 = new RestoreLambda((byte) 0);
+                  cachedFactory4.capturedFirst = scope;
+                  cachedFactory4.capturedSecond = context;
+                  cachedFactory4.capturedThird = pendingUri;
+                  cachedFactory4.capturedFourth = backupUriState;
+                  cachedFactory4.capturedFifth = backupFileNameState;
+                  cachedFactory4.capturedSixth = pendingRestoreUriState;
+                  cachedFactory4.capturedSeventh = isPasswordRestoreState;
+                  VarHandle.storeStoreFence();
+                  ComposableLambdaImpl componentSetter2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1251273231, true, cachedFactory4, $composer, 0);
+                  Provider4 dynamicProvideDelegate6 = new Provider4((byte) 8);
+                  dynamicProvideDelegate6.capturedFirst = backupUriState;
+                  VarHandle.storeStoreFence();
+                  ComposableLambdaImpl leadingIcon2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-764199505, true, dynamicProvideDelegate6, $composer, 0);
+                  Dialogs.AlertDialog(cached, componentSetter2, null, leadingIcon2, SettingsDialogParts.restoreDialogIcon,
+                          SettingsDialogParts.restoreDialogTitle, null, 0L, 0L, 0L, 0L, null, 16276, $composer, 224310, 0);
+                  $composer.endReplaceGroup();
+               }
+
+               Uri pendingUri3 = (Uri) pendingRestoreUriState.getValue();
+               if (pendingUri3 == null) {
+                  $composer.startReplaceGroup(-592195734);
+                  $composer.endReplaceGroup();
+               } else {
+                  $composer.startReplaceGroup(-592195733);
+                  // restoreFileNameState is recreated whenever pendingUri3 changes, so input typed
+                  // for one URI does not carry over to the next.
+                  boolean newUri = $composer.changed(pendingUri3);
+                  Object restoreFileName = $composer.rememberedValue();
+                  if (newUri || restoreFileName == emptyMarker) {
+                     restoreFileName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                     $composer.updateRememberedValue(restoreFileName);
+                  }
+                  MutableState restoreFileNameState = (MutableState) restoreFileName;
+
+                  it = $composer.rememberedValue();
+                  if (it == emptyMarker) {
+                     SettingsStateAction cachedFactory5 = new SettingsStateAction((byte) 7);
+                     it = cachedFactory5;
+                     cachedFactory5.capturedFirst = pendingRestoreUriState;
+                     VarHandle.storeStoreFence();
+                     $composer.updateRememberedValue(it);
+                  }
+
+                  Function0 cached = (Function0) it;
+                  RestoreLambda dynamicProvideDelegate7 = new RestoreLambda((byte) 1);
+                  dynamicProvideDelegate7.capturedFirst = scope;
+                  dynamicProvideDelegate7.capturedSecond = context;
+                  dynamicProvideDelegate7.capturedThird = pendingUri3;
+                  dynamicProvideDelegate7.capturedFourth = restoreFileNameState;
+                  dynamicProvideDelegate7.capturedFifth = backupFileNameState;
+                  dynamicProvideDelegate7.capturedSixth = pendingRestoreUriState;
+                  dynamicProvideDelegate7.capturedSeventh = isPasswordRestoreState;
+                  VarHandle.storeStoreFence();
+                  ComposableLambdaImpl componentSetter2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-235576024, true, dynamicProvideDelegate7, $composer, 0);
+                  Provider4 dynamicProvideDelegate6 = new Provider4((byte) 9);
+                  dynamicProvideDelegate6.capturedFirst = pendingRestoreUriState;
+                  VarHandle.storeStoreFence();
+                  ComposableLambdaImpl composableLambdaFunction22 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-309160602, true, dynamicProvideDelegate6, $composer, 0);
+
+                  StringLambda dynamicProvideDelegate7a = new StringLambda((byte) 3);
+                  dynamicProvideDelegate7a.capturedFirst = restoreFileNameState;
+                  dynamicProvideDelegate7a.capturedSecond = isPasswordRestoreState;
+                  VarHandle.storeStoreFence();
+                  ComposableLambdaImpl leadingIcon3 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1727946179, true, dynamicProvideDelegate7a, $composer, 0);
+                  Dialogs.AlertDialog(cached, componentSetter2, null, composableLambdaFunction22,
+                          SettingsDialogParts.passwordDialogIcon, leadingIcon3, null, 0L, 0L, 0L, 0L, null, 16276,
+                          $composer, 224310, 0);
+                  $composer.endReplaceGroup();
+               }
+
+               // The status line appears only while backupFileNameState holds a non-null string.
+               String statusMsg = (String) backupFileNameState.getValue();
+               if (statusMsg == null) {
+                  $composer.startReplaceGroup(-591246235);
+               } else {
+                  $composer.startReplaceGroup(-591246234);
+                  SimpleText.Text(statusMsg, ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), ((AppTheme) $composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L,
+                          null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262136, $composer, 48, 0);
+               }
+               $composer.endReplaceGroup();
             } else {
                $composer.skipToGroupEnd();
             }

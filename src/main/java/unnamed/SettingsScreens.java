@@ -35,6 +35,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -44,6 +45,8 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -308,9 +311,9 @@ public abstract class SettingsScreens {
     }
 
     /**
-     * One badge tile for a WeekStats value, showing badgeCount and scaled while pressed.
+     * One badge tile for a ListItemState value, showing badgeCount and scaled while pressed.
      */
-    public static final void NavBadgeItem(WeekStats weekStats, int badgeCount, androidx.compose.ui.Modifier modifier, Function0 onClick, Composer c, int changed) {
+    public static final void NavBadgeItem(ListItemState weekStats, int badgeCount, androidx.compose.ui.Modifier modifier, Function0 onClick, Composer c, int changed) {
         c.startRestartGroup(1567154648);
         // Slots: the weekStats ordinal 4/2, badgeCount 32/16. The ordinal is compared rather than
         // the instance.
@@ -360,9 +363,9 @@ public abstract class SettingsScreens {
 
     /**
      * A "Games" header with a close button, above a horizontally scrolling row with one badge per
-     * WeekStats entry.
+     * ListItemState entry.
      */
-    public static final void SettingsContent(AppSettings settings, Function1 navigateTo, Function0 onDismiss, Composer c, int changed) {
+    public static final void SettingsContent(Personality settings, Function1 navigateTo, Function0 onDismiss, Composer c, int changed) {
         c.startRestartGroup(-1928006147);
         // Slots: settings 4/2, navigateTo 32/16, onDismiss 256/128. All three are compared as
         // instances.
@@ -436,12 +439,12 @@ public abstract class SettingsScreens {
             // Groups the per-entry slots, so their count can follow the entries without disturbing
             // slots outside the loop.
             c.startReplaceGroup(2119507934);
-            EnumEntries entries = WeekStats.entries;
+            EnumEntries entries = ListItemState.getEntries();
             Iterator iterator = yv.e(entries, entries);
             while (iterator.hasNext()) {
-                WeekStats weekStats = (WeekStats) iterator.next();
+                ListItemState weekStats = (ListItemState) iterator.next();
                 // An entry with no stored count shows 0.
-                Integer storedCount = (Integer) settings.counts.get(weekStats);
+                Integer storedCount = (Integer) settings.gameBests.get(weekStats);
                 int count = storedCount != null ? storedCount.intValue() : 0;
                 androidx.compose.ui.Modifier itemModifier = SizeHelper.width(root, 150.0F);
                 // Slots inside the loop are positional. The ordinal check renews the click lambda
@@ -504,7 +507,7 @@ public abstract class SettingsScreens {
             NavigatorHolder navigatorHolder = (NavigatorHolder) c.consume(CompositionLocals.localNavigator);
             // The list is rebuilt on every pass. Anything kept across passes reads it through
             // entriesState, not this local.
-            ArrayList menuEntries = CollectionsKt.plus((Collection) (gamesUnlocked
+            List menuEntries = CollectionsKt.plus((Collection) (gamesUnlocked
                     ? CollectionsKt.listOf(new MenuItemEntry[]{new MenuItemEntry("Customize", Integer.valueOf(R.drawable.nav_style), "style"),
                     new MenuItemEntry("Games", Integer.valueOf(R.drawable.menu_play), "play")}) : EmptyList.INSTANCE),
                     new MenuItemEntry("Settings", R.drawable.ic_gear, "settings"));
@@ -684,11 +687,11 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope3 = (CoroutineScope) rememberedScope;
-            SettingsLambda settingsLambda = new SettingsLambda((byte) 3);
-            settingsLambda.first = coroutineScope3;
-            settingsLambda.second = context;
-            settingsLambda.third = settingsRepository;
-            settingsLambda.fourth = settingsState;
+            SettingsScreenLambda settingsLambda = new SettingsScreenLambda((byte) 3);
+            settingsLambda.capturedFirst = coroutineScope3;
+            settingsLambda.capturedSecond = context;
+            settingsLambda.capturedThird = settingsRepository;
+            settingsLambda.capturedFourth = settingsState;
             VarHandle.storeStoreFence();
             SectionComponents.settingsPage("Privacy & backup", ComposableLambdaKt.rememberComposableLambda(-1636637518, true, settingsLambda, c, 0), c, 390);
         } else {
@@ -902,11 +905,11 @@ public abstract class SettingsScreens {
             if (rememberedProgress == empty) {
                 // Remembered once, starting at 0. Its value is the key that restarts the load
                 // effect.
-                rememberedProgress = new ProgressInfo(0);
+                rememberedProgress = SnapshotIntStateKt.mutableIntStateOf(0);
                 c.updateRememberedValue(rememberedProgress);
             }
-            ProgressInfo info = (ProgressInfo) rememberedProgress;
-            Integer progressValue = info.value();
+            MutableIntState info = (MutableIntState) rememberedProgress;
+            Integer progressValue = info.getIntValue();
             boolean contextChanged = c.changedInstance(context);
             Object rememberedLoad = c.rememberedValue();
             // Renewed on a context change, so loading always uses the current context.
