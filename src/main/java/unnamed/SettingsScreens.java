@@ -399,7 +399,7 @@ public abstract class SettingsScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, c, columnModifier);
             androidx.compose.ui.Modifier headerModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(root, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            Alignment.Vertical headerAlignment = Alignments.headerAlignment;
+            Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment, c, 48);
             int headerHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = c.getCurrentCompositionLocalMap();
@@ -556,7 +556,7 @@ public abstract class SettingsScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             androidx.compose.ui.Modifier boxModifier = PointerInputModifiers.pointerInput(placedModifier, Unit.INSTANCE, handler);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(c, boxModifier);
