@@ -42,6 +42,9 @@ class AppThemeColors {
     @JvmField val muted: Long = packed(0xFF6E6A7A)
     @JvmField val danger: Long = packed(0xFFC62828)
     @JvmField val warning: Long = packed(0xFFE08A00)
+    /** A finished step's "Done" text, and an expense amount in the lists. */
+    @JvmField val success: Long = packed(0xFF2E7D32)
+    @JvmField val expense: Long = packed(0xFFC62828)
     /** A light accent fill (the "Ask" shortcut pill) and the text on it. */
     @JvmField val accentContainer: Long = packed(0xFFCDEDE8)
     @JvmField val onAccentContainer: Long = packed(0xFF00382F)

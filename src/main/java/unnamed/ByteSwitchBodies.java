@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.functions.Function1;
 
 /** The ByteSwitchFunction kinds nothing builds (moved unchanged): kind picks the body. */
 public final class ByteSwitchBodies implements Function1 {

@@ -3,9 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function body per kind, chosen at construction. Unknown kinds fall to the default branch.
@@ -31,9 +34,8 @@ public final class ByteSwitchFunction implements Function1 {
                 ((Integer) it).getClass();
                 return -1;
             case 11:
-                PropertyWriter writer = (PropertyWriter) it;
-                Dependency[] dependencyArr = AutofillHelper.dependencies;
-                writer.set(PropertyKeys.marker, unit);
+                SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) it;
+                SemanticsPropertiesKt.heading(writer);
                 return unit;
             case 12:
                 ((Float) it).getClass();
@@ -55,9 +57,8 @@ public final class ByteSwitchFunction implements Function1 {
                 CanvasScope.Square(circleScope, Gradients.linear(circleList, 0L, circleEnd), 0L, 0L, 0.0F, null, null, 126);
                 return unit;
             case 14:
-                PropertyWriter writer2 = (PropertyWriter) it;
-                Dependency[] dependencyArr2 = AutofillHelper.dependencies;
-                writer2.set(PropertyKeys.marker, unit);
+                SemanticsPropertyReceiver writer2 = (SemanticsPropertyReceiver) it;
+                SemanticsPropertiesKt.heading(writer2);
                 return unit;
             case 15:
                 CanvasScope ovalScope = (CanvasScope) it;

@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 class holds 21 bodies, and $kind picks which one runs. Kinds 0 to 20 are

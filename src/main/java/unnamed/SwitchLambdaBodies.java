@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.InspectableValueKt;
+import kotlin.jvm.functions.Function3;
 
 /** The SwitchLambda kinds nothing builds (moved unchanged): kind picks the composable body, captured holds what it closes over. */
 public final class SwitchLambdaBodies implements Function3 {
