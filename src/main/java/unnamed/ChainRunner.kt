@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
+
 class ChainRunner {
     lateinit var chain: ChainState
 
@@ -7,7 +9,7 @@ class ChainRunner {
      * Links run one after another, each with a fresh CollectState(11) targeting the same rect.
      * chain.size bounds the loop.
      */
-    suspend fun runChain(rect: Rect2) {
+    suspend fun runChain(rect: Rect) {
         val chain = this.chain
         val items = chain.items
         val count = chain.size

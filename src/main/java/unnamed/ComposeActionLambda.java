@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import androidx.compose.material3.SheetValue;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -85,15 +87,15 @@ public final class ComposeActionLambda implements Function2 {
                 RectF b = (RectF) arg2;
                 RectState rectState = (RectState) captured;
 
-                Rect2 c = Closeables.toRect(a);
-                Rect2 d = Closeables.toRect(b);
+                Rect c = Closeables.toRect(a);
+                Rect d = Closeables.toRect(b);
 
                 // Kind 7 only needs the rectangles to overlap; every other kind needs the center
                 // of a inside b. For example, a (0,0)-(10,10) and b (8,8)-(20,20) overlap, but a's
                 // center (5,5) is not in b.
                 return switch (rectState.kind) {
                     case 7 -> c.overlaps(d);
-                    default -> d.contains(c.getCenter());
+                    default -> RectUtils.contains(d, RectUtils.center(c));
                 };
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -250,11 +252,11 @@ public final class ComposeInternalsLambda implements Function1 {
             }
             case 7: {
                 ComposeHost host = (ComposeHost) this.capture1;
-                Rect2 rect = (Rect2) this.capture2;
-                float top = rect.top;
-                float bottom = rect.bottom;
-                float left = rect.left;
-                float right = rect.right;
+                Rect rect = (Rect) this.capture2;
+                float top = rect.getTop();
+                float bottom = rect.getBottom();
+                float left = rect.getLeft();
+                float right = rect.getRight();
                 PaintBrush brush = (PaintBrush) this.capture3;
                 DrawScopeImpl scope = (DrawScopeImpl) arg;
                 MutableFloat widthState = (MutableFloat) host.widthState;
@@ -269,8 +271,8 @@ public final class ComposeInternalsLambda implements Function1 {
                 // This is the same rule as the rounded case: a border thicker than half the
                 // smaller side is drawn as a fill of the whole rect.
                 if (strokeWidth * 2.0f > Math.min(Math.abs(right - left), Math.abs(bottom - top))) {
-                    topLeft = rect.topLeft();
-                    size = rect.size();
+                    topLeft = RectUtils.topLeft(rect);
+                    size = RectUtils.size(rect);
                     style = FillStyle.INSTANCE;
                 } else {
                     float halfStroke = strokeWidth / 2.0f;
@@ -369,7 +371,7 @@ public final class ComposeInternalsLambda implements Function1 {
                     // Save and restore are paired through clip, so the canvas is restored in
                     // finally only when it was saved here.
                     if (clip) {
-                        Rect2 clipBounds = RectFactory.fromSize(0L,
+                        Rect clipBounds = RectFactory.fromSize(0L,
                                 (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                 | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
                         canvas.save();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -161,7 +163,7 @@ public final class DispatchInternals implements Function0 {
 
                 BringIntoViewNode modifier = (BringIntoViewNode) first;
 
-                Rect2 rectAdjusted = BringIntoViewNode.computeRect(modifier, (AnchorNode) second, (TaggedTask) third);
+                Rect rectAdjusted = BringIntoViewNode.computeRect(modifier, (AnchorNode) second, (TaggedTask) third);
 
                 if (rectAdjusted != null) {
 
@@ -224,7 +226,7 @@ public final class DispatchInternals implements Function0 {
 
                     size--;
 
-                    Rect2 nextRect = (Rect2) ((ViewRequest) reason.content[size]).bounds.run();
+                    Rect nextRect = (Rect) ((ViewRequest) reason.content[size]).bounds.run();
 
                     boolean outOfView = nextRect == null ? false : !ViewportNode.isVisible(delegate, nextRect, 0L, 0L, 3);
 
@@ -248,7 +250,7 @@ public final class DispatchInternals implements Function0 {
                 // fully visible.
                 if (delegate.pendingFocus) {
 
-                    Rect2 nextRect2 = (Rect2) delegate.focusedBounds.run();
+                    Rect nextRect2 = (Rect) delegate.focusedBounds.run();
 
                     if (nextRect2 != null && ViewportNode.isVisible(delegate, nextRect2, 0L, 0L, 3)) {
 

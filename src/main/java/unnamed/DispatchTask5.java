@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import androidx.compose.material3.SheetValue;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -404,7 +406,7 @@ public final class DispatchTask5 implements Function0 {
 
                 ResponseHolder invalidateLayoutGroup = (ResponseHolder) third;
 
-                Rect2 rect = Rect2.Zero;
+                Rect rect = Rect.Companion.getZero();
 
                 LayoutScratch receiver = AnchorNode.SCRATCH;
 
@@ -420,7 +422,7 @@ public final class DispatchTask5 implements Function0 {
 
                 receiver.result = nextFontFamilyState;
 
-                Rect2 nextScrollAnchorRect = nextFontFamilyState != null ? nextFontFamilyState.bounds() : null;
+                Rect nextScrollAnchorRect = nextFontFamilyState != null ? nextFontFamilyState.bounds() : null;
 
                 boolean isUpToDate = Intrinsics.areEqual(invalid.lastBounds, nextScrollAnchorRect);
 
@@ -434,11 +436,11 @@ public final class DispatchTask5 implements Function0 {
 
                     MeasureResult nextScrollAnchorFamilyState = receiver.result;
 
-                    Rect2 nextScrollAnchorRect2;
+                    Rect nextScrollAnchorRect2;
 
                     if (nextScrollAnchorFamilyState == null || (nextScrollAnchorRect2 = nextScrollAnchorFamilyState.bounds()) == null) {
 
-                        // With no result or no bounds, Rect2.Zero is stored instead of null.
+                        // With no result or no bounds, Rect.Zero is stored instead of null.
                         nextScrollAnchorRect2 = rect;
 
                     }
@@ -449,7 +451,7 @@ public final class DispatchTask5 implements Function0 {
 
                     if (latestState != null) {
 
-                        Rect2 latestBounds = latestState.bounds();
+                        Rect latestBounds = latestState.bounds();
 
                         if (latestBounds != null) {
 
@@ -463,7 +465,7 @@ public final class DispatchTask5 implements Function0 {
 
                             float bottom = rounded.bottom;
 
-                            rect = new Rect2(left, top, right, bottom);
+                            rect = new Rect(left, top, right, bottom);
 
                         }
 

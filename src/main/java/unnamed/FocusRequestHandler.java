@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import kotlin.jvm.functions.Function1;
 
 /**
- * reference is a FocusTarget for kind 0 and a Rect2 for any other kind.
+ * reference is a FocusTarget for kind 0 and a Rect for any other kind.
  */
 public final class FocusRequestHandler implements Function1 {
     public FocusTarget expectedTarget;
@@ -39,7 +41,7 @@ public final class FocusRequestHandler implements Function1 {
                 return result;
             }
             default: {
-                Rect2 bounds = (Rect2) this.reference;
+                Rect bounds = (Rect) this.reference;
                 PointerInputScope scope = (PointerInputScope) pointerInputScope;
                 if (this.expectedTarget != ((FocusManagerOwner) ViewProvider.requireOwner(this.target).getFocusOwner()).getActiveFocusTarget()) {
                     result = Boolean.TRUE;

@@ -33,7 +33,7 @@ public final class InputConnectionController implements ScreenCallbacks {
     public DispatchRunnable pendingCommand;
 
     @Override
-    public void onBind(EventPayload inputTransform, OffsetMap ks, LayoutResult paragraph, LayoutCallback onValueChangeParam, Rect2 rect, Rect2 rect0) {
+    public void onBind(EventPayload inputTransform, OffsetMap ks, LayoutResult paragraph, LayoutCallback onValueChangeParam, androidx.compose.ui.geometry.Rect rect, androidx.compose.ui.geometry.Rect rect0) {
         // Layout data is stored under the holder's lock. It is pushed right away only when
         // monitoring or an immediate update was requested.
         final CursorAnchorState gz = this.editorStateHolder;
@@ -175,13 +175,13 @@ public final class InputConnectionController implements ScreenCallbacks {
     }
 
     @Override
-    public void onRemove(Rect2 rect) {
+    public void onRemove(androidx.compose.ui.geometry.Rect rect) {
         // Edges are rounded to whole pixels.
         cursorRect = new Rect(
-                RoundKt.roundToPixel(rect.left),
-                RoundKt.roundToPixel(rect.top),
-                RoundKt.roundToPixel(rect.right),
-                RoundKt.roundToPixel(rect.bottom)
+                RoundKt.roundToPixel(rect.getLeft()),
+                RoundKt.roundToPixel(rect.getTop()),
+                RoundKt.roundToPixel(rect.getRight()),
+                RoundKt.roundToPixel(rect.getBottom())
         );
         // The view scrolls itself only when no connection is listed. A copy is passed so the
         // stored rectangle stays unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -92,15 +94,15 @@ public abstract class ItemOrdering {
                         if (lastGroup >= 0) {
                             int groupIndex = 0;
                             while (true) {
-                                Rect2 rect = (Rect2) ((Pair) groups.get(groupIndex)).getFirst();
-                                float groupTop = rect.top;
-                                float groupBottom = rect.bottom;
+                                Rect rect = (Rect) ((Pair) groups.get(groupIndex)).getFirst();
+                                float groupTop = rect.getTop();
+                                float groupBottom = rect.getBottom();
                                 // Join an existing row when both spans are non-empty and overlap vertically.
                                 if (!empty && !(groupTop >= groupBottom) && Math.max(top, groupTop) < Math.min(bottom, groupBottom)) {
                                     // The row's span narrows to the overlap, so later nodes must
                                     // overlap the narrowed span. Row 10..30 joined by node 20..40
                                     // becomes 20..30. Left is clamped to at least 0.
-                                    groups.set(groupIndex, new Pair(new Rect2(Math.max(rect.left, 0.0f), Math.max(rect.top, top), Math.min(rect.right, Float.POSITIVE_INFINITY), Math.min(rect.bottom, bottom)), ((Pair) groups.get(groupIndex)).getSecond()));
+                                    groups.set(groupIndex, new Pair(new Rect(Math.max(rect.getLeft(), 0.0f), Math.max(rect.getTop(), top), Math.min(rect.getRight(), Float.POSITIVE_INFINITY), Math.min(rect.getBottom(), bottom)), ((Pair) groups.get(groupIndex)).getSecond()));
                                     ((List) ((Pair) groups.get(groupIndex)).getSecond()).add(node);
                                     break grouping;
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 
@@ -39,15 +41,15 @@ public final class ProviderFactory implements Function0 {
                 factory.owner = ownerRegistry;
                 factory.loader = ownerLoader;
                 VarHandle.storeStoreFence();
-                return (Rect2) ownerRegistry.getOrCreate("positioner", positionerHandler, factory);
+                return (Rect) ownerRegistry.getOrCreate("positioner", positionerHandler, factory);
             default:
                 ComponentRegistry sourceRegistry = this.owner;
                 ResourceLoader sourceLoader = this.loader;
                 Object value = sourceRegistry.coordinatesSource.provide();
-                // Detached coordinates count as absent, which gives Rect2.ZERO.
+                // Detached coordinates count as absent, which gives Rect.Companion.getZero().
                 NodeCoordinates coordinates = (NodeCoordinates) (!((NodeCoordinates) value).isAttached() ? null : value);
                 // The loader's bounds are shifted by the window position of local offset 0.
-                return coordinates == null ? Rect2.ZERO : sourceLoader.boundsOf(coordinates).translate(coordinates.toWindowPosition(0L));
+                return coordinates == null ? Rect.Companion.getZero() : RectUtils.translate(sourceLoader.boundsOf(coordinates), coordinates.toWindowPosition(0L));
         }
     }
 }

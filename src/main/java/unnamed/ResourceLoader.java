@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
- * Implementations resolve a pu2 key to a long or to a Rect2.
+ * Implementations resolve a pu2 key to a long or to a Rect.
  */
 public interface ResourceLoader {
     long g(pu2 playerId);
 
-    Rect2 m(pu2 textureRes);
+    Rect m(pu2 textureRes);
 
     lo5 F0();
 

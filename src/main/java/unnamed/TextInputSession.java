@@ -42,7 +42,7 @@ public final class TextInputSession
     }
 
     @Override
-    public final void onBind(TextFieldValue textFieldValue, ImeOptions imeOptions, KeyboardOptions offsetMapping, EditProcessor textInputModifierNode, Rect2 firstBounds, Rect2 secondBounds) {
+    public final void onBind(TextFieldValue textFieldValue, ImeOptions imeOptions, KeyboardOptions offsetMapping, EditProcessor textInputModifierNode, androidx.compose.ui.geometry.Rect firstBounds, androidx.compose.ui.geometry.Rect secondBounds) {
         // Without a connection, the bind data is dropped. Under the monitor lock, update runs only
         // if monitoring is on or an update was requested.
         InputConnectionHolder connection = this.connection;
@@ -192,12 +192,12 @@ public final class TextInputSession
     }
 
     @Override
-    public final void onRemove(Rect2 value) {
+    public final void onRemove(androidx.compose.ui.geometry.Rect value) {
         InputConnectionHolder connection = this.connection;
         if (connection != null) {
             // The bounds are rounded to whole pixels.
-            connection.focusedRect = new Rect(FloatRounding.roundToInt(value.left), FloatRounding.roundToInt(value.top),
-                    FloatRounding.roundToInt(value.right), FloatRounding.roundToInt(value.bottom));
+            connection.focusedRect = new Rect(FloatRounding.roundToInt(value.getLeft()), FloatRounding.roundToInt(value.getTop()),
+                    FloatRounding.roundToInt(value.getRight()), FloatRounding.roundToInt(value.getBottom()));
             // The view scrolls to the rect only while the connection list is empty. It gets a copy
             // of the rect.
             if (connection.connections.isEmpty()) {

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class WrappedKey extends KeyBase {
-   public final Rect2 value;
+import androidx.compose.ui.geometry.Rect;
 
-   public WrappedKey(Rect2 value) {
+public final class WrappedKey extends KeyBase {
+   public final Rect value;
+
+   public WrappedKey(Rect value) {
       this.value = value;
    }
 
    @Override
-   public final Rect2 getValue() {
+   public final Rect getValue() {
       return this.value;
    }
 
@@ -20,7 +22,7 @@ public final class WrappedKey extends KeyBase {
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof WrappedKey) {
-            Rect2 otherValue = ((WrappedKey) other).value;
+            Rect otherValue = ((WrappedKey) other).value;
             if (this.value.equals(otherValue)) {
                return true;
             }
