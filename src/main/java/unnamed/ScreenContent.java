@@ -10,7 +10,6 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,15 +68,13 @@ public final class ScreenContent implements Function2 {
                 if (isChat) {
                     composer.startReplaceGroup(1393495070);
                     Modifier aligned = filters.align(base, Alignment.Companion.getBottomEnd());
-                    WeakHashMap views = InsetsRegistry.views;
-                    modifier = SizeModifiers.sized(ModifierPadding.padding(WindowInsetsPaddingKt.windowInsetsPadding(aligned, WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 6)), 0.0F, 2.0F, 8.0F, 0.0F, 9), 76.0F);
+                    modifier = SizeHelper.width(ModifierPadding.padding(WindowInsetsPaddingKt.windowInsetsPadding(aligned, WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 6)), 0.0F, 2.0F, 8.0F, 0.0F, 9), 76.0F);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1393500511);
                     // Content width is held within 0 to 480, then the content insets are applied
                     // and the row is padded symmetrically by 20 and 12.
                     Modifier aligned = SizeHelper.widthIn(filters.align(base, Alignment.Companion.getBottomCenter()), 0.0F, 480.0F, 1);
-                    WeakHashMap views = InsetsRegistry.views;
                     modifier = ModifierPadding.padding(WindowInsetsPaddingKt.windowInsetsPadding(aligned, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6)), 20.0F, 12.0F);
                     composer.endReplaceGroup();
                 }
