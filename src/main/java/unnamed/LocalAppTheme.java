@@ -11,6 +11,7 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalKt;
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -20,14 +21,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LocalAppTheme {
     /**
-     * Two ProvidableCompositionLocal are built with ld3 defaults, and only the second is kept.
+     * Two ProvidableCompositionLocal are built with default factories, and only the second is kept.
      */
     public static final ProvidableCompositionLocal LocalSurfaceStyle;
 
     static {
-    	ld3 unusedDefault = new ld3((byte) 1);
+    	DefaultValueFactory unusedDefault = new DefaultValueFactory((byte) 1);
     	new StaticProvidableCompositionLocal(unusedDefault);
-    	ld3 styleDefault = new ld3((byte) 2);
+    	InitialValues styleDefault = new InitialValues((byte) 2);
     	LocalSurfaceStyle = new StaticProvidableCompositionLocal(styleDefault);
     }
 
@@ -90,7 +91,7 @@ public abstract class LocalAppTheme {
     		}
 
     		composer.endDefaults();
-    		bf3 theme = new bf3(modifier, typeScale, shapes);
+    		MaterialThemeValues theme = new MaterialThemeValues(modifier, typeScale, shapes);
     		Indication ripple = Selectables.ripple(false, 0.0F, 0L);
     		long primary = ColorSchemes.primary(modifier);
     		boolean colorChanged = composer.changed(primary);
@@ -110,11 +111,11 @@ public abstract class LocalAppTheme {
     		values[1] = value;
     		value = TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors);
     		values[2] = value;
-    		cf3 body = new cf3((byte) 0);
-    		body.i = typeScale;
-    		body.j = content;
+    		ThemeContent body = new ThemeContent();
+    		body.typography = typeScale;
+    		body.content = content;
     		VarHandle.storeStoreFence();
-    		CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-1750539308, true, body, composer, 0), composer, 56);
+    		CompositionLocalKt.CompositionLocalProvider(values, (Function2) ComposableLambdaKt.rememberComposableLambda(-1750539308, true, body, composer, 0), composer, 56);
     	} else {
     		composer.skipToGroupEnd();
     	}
@@ -122,12 +123,12 @@ public abstract class LocalAppTheme {
     	ScopeUpdateScope scope = composer.endRestartGroup();
     	if (scope != null) {
     		// The restart stores the caller's changed, not dirty, so checks rerun on restart.
-    		y6 restart = new y6((byte) 5);
-    		restart.k = modifier;
-    		restart.i = shapes;
-    		restart.l = typeScale;
-    		restart.m = content;
-    		restart.j = changed;
+    		SurfaceContentRestart restart = new SurfaceContentRestart();
+    		restart.colorScheme = modifier;
+    		restart.shapes = shapes;
+    		restart.typography = typeScale;
+    		restart.content = content;
+    		restart.changed = changed;
     		VarHandle.storeStoreFence();
     		scope.updateScope(restart);
     	}
@@ -144,7 +145,7 @@ public abstract class LocalAppTheme {
 
     	short shapesBits;
     	// Bit 2 of defaultFlags marks shapes as defaulted. It is then read from
-    	// LocalSurfaceStyle's c, and its slot is cleared with -113, which is ~112 and clears bits
+    	// LocalSurfaceStyle's shapes, and its slot is cleared with -113, which is ~112 and clears bits
     	// 4 to 6.
     	if ((defaultFlags & 2) == 0 && composer.changed(shapes)) {
     		shapesBits = 32;
@@ -183,12 +184,12 @@ public abstract class LocalAppTheme {
     				dirty &= -113;
     			}
     		} else if ((defaultFlags & 2) != 0) {
-    			shapes = ((bf3) composer.consume(local)).c;
+    			shapes = ((MaterialThemeValues) composer.consume(local)).shapes;
     			dirty &= -113;
     		}
 
     		composer.endDefaults();
-    		((bf3) composer.consume(local)).getClass();
+    		((MaterialThemeValues) composer.consume(local)).getClass();
     		MotionScheme motion = MotionScheme.Companion.standard$material3();
     		// Modifier bits stay in place (14). The other slots shift left by 3 to skip
     		// SurfaceContent's motion slot, which stays 0 so SurfaceContent compares motion
@@ -200,15 +201,15 @@ public abstract class LocalAppTheme {
 
     	ScopeUpdateScope scope = composer.endRestartGroup();
     	if (scope != null) {
-    		ic3 restart = new ic3((byte) 1);
-    		restart.k = modifier;
-    		restart.l = shapes;
-    		restart.m = typeScale;
-    		restart.n = content;
+    		SurfaceDefaultsRestart restart = new SurfaceDefaultsRestart();
+    		restart.colorScheme = modifier;
+    		restart.shapes = shapes;
+    		restart.typography = typeScale;
+    		restart.content = content;
     		// changed and defaultFlags are narrowed to short and byte, so only their low 16 and 8
     		// bits reach the restart.
-    		restart.i = (short) changed;
-    		restart.j = (byte) defaultFlags;
+    		restart.changed = (short) changed;
+    		restart.defaultFlags = (byte) defaultFlags;
     		VarHandle.storeStoreFence();
     		scope.updateScope(restart);
     	}
