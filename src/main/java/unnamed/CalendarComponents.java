@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.collections.MapsKt;
@@ -2980,11 +2983,11 @@ public abstract class CalendarComponents {
                 long timestamp = t.time;
                 // The date holder starts from the transaction timestamp in epoch milliseconds. It
                 // is stored directly, not wrapped by mutableStateOf like the other states.
-                k64 date = new k64(timestamp);
+                MutableLongState date = SnapshotLongStateKt.mutableLongStateOf(timestamp);
                 composer.updateRememberedValue(date);
                 dateValue = date;
             }
-            k64 selectedDate = (k64) dateValue;
+            MutableLongState selectedDate = (MutableLongState) dateValue;
             Object tagDialogValue = composer.rememberedValue();
             if (tagDialogValue == empty) {
                 tagDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -3053,7 +3056,7 @@ public abstract class CalendarComponents {
                 // back with the zone that was used to prepare it.
                 ZoneId zoneId = ZoneId.systemDefault();
                 // The picker works on UTC midnight of the locally selected day
-                DatePickerState pickerState = DatePickers.rememberDatePickerState(Instant.ofEpochMilli(selectedDate.h()).atZone(zoneId).toLocalDate().atStartOfDay(ZoneOffset.UTC)
+                DatePickerState pickerState = DatePickers.rememberDatePickerState(Instant.ofEpochMilli(selectedDate.getLongValue()).atZone(zoneId).toLocalDate().atStartOfDay(ZoneOffset.UTC)
                         .toInstant().toEpochMilli(), composer, 0);
                 Object dismissPickerValue = composer.rememberedValue();
                 if (dismissPickerValue == empty) {

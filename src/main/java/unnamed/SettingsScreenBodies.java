@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -411,11 +414,11 @@ public final class SettingsScreenBodies implements Function3 {
                   // This defaults to 0 when no last time has been stored, and like the flags above
                   // it is read only once.
                   long lastAutoBackupTime = context.getSharedPreferences("auto_backup", 0).getLong("last", 0L);
-                  it = new k64(lastAutoBackupTime);
+                  it = SnapshotLongStateKt.mutableLongStateOf(lastAutoBackupTime);
                   $composer.updateRememberedValue(it);
                }
 
-               k64 lastAutoBackupTimeState = (k64) it;
+               MutableLongState lastAutoBackupTimeState = (MutableLongState) it;
                BackupSource backupContentType2 = new BackupSource((byte) 1);
                scopeChanged2 = $composer.changedInstance(scope);
                contextChanged = $composer.changedInstance(context);

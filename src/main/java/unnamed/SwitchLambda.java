@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import java.time.Instant;
@@ -47,9 +49,9 @@ public final class SwitchLambda implements Function3 {
                 columnScope2.getClass();
                 boolean allow4 = (state4 & 17) != 16 ? enabled : disabled;
                 if (composer5.shouldExecute(allow4, state4 & 1)) {
-                    for (DailyHighlight spotlight : (Iterable<DailyHighlight>) spotlights) {
+                    for (DateEvent spotlight : (Iterable<DateEvent>) spotlights) {
                         // Every title gets the same fixed suffix.
-                        String html = spotlight.title.concat(" · a little sparkle for today");
+                        String html = spotlight.label.concat(" · a little sparkle for today");
                         ProvidableCompositionLocal colorKey3 = AppTheme.key;
                         SimpleText.Text(html, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer5.consume(colorKey3)).typography.body, 131070, composer5, 0, 0);
                     }
@@ -77,16 +79,16 @@ public final class SwitchLambda implements Function3 {
                 return unit;
             }
             default: {
-                k64 event = (k64) this.captured;
+                MutableLongState event = (MutableLongState) this.captured;
                 RowScope rowScope2 = (RowScope) receiver;
                 Composer composer8 = (Composer) compose;
                 int state5 = (Integer) flags;
                 rowScope2.getClass();
                 boolean allow6 = (state5 & 17) != 16 ? enabled : disabled;
                 if (composer8.shouldExecute(allow6, state5 & 1)) {
-                    // h() is read as epoch milliseconds and shown in the device's default zone.
+                    // The long value is read as epoch milliseconds and shown in the device's default zone.
                     // The pattern uses a 12-hour clock with an AM/PM marker.
-                    ZonedDateTime when = Instant.ofEpochMilli(event.h()).atZone(ZoneId.systemDefault());
+                    ZonedDateTime when = Instant.ofEpochMilli(event.getLongValue()).atZone(ZoneId.systemDefault());
                     String pattern = when.format(DateTimeFormatter.ofPattern("EEE d MMM yyyy, h:mm a"));
                     String whenText = MiscUtils.concat("When: ", pattern);
                     SimpleText.Text(whenText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer8, 0, 0);
