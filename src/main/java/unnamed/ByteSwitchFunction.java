@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -76,8 +77,8 @@ public final class ByteSwitchFunction implements Function1 {
                 drawStroke.setAntiAlias(true);
                 return unit;
             case 18:
-                SerializedValue value = (SerializedValue) it;
-                return StringsKt.trim(((RegexMatchResult) value).group()).toString();
+                MatchResult value = (MatchResult) it;
+                return StringsKt.trim(value.getValue()).toString();
             default:
                 String msg = (String) it;
                 // Looks for native crash markers in a log line.
