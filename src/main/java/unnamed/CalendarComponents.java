@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.MutableLongState;
+
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.collections.MapsKt;

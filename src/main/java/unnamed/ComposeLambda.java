@@ -1,12 +1,6 @@
 package unnamed;
-import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.graphics.Shape;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.draw.ClipKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -17,61 +11,29 @@ import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHost;
-import androidx.compose.foundation.gestures.ScrollConfig;
-import androidx.compose.foundation.gestures.ScrollScope;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.ui.semantics.SemanticsOwner;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.lifecycle.LifecycleOwner;
 
-import org.intellij.markdown.ast.ASTNode;
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.BaseBundle;
 
 import dev.drarenia.crizo.R;
 
 import java.lang.invoke.VarHandle;
-import java.time.Instant;
-import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
-import java.util.Locale;
-import java.util.Map;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagKt;
-import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda bodies selected by {@link #switchIndex}; the captured values are kept in
@@ -113,345 +75,12 @@ public final class ComposeLambda implements Function2 {
       boolean alwaysFalse = false;
       Unit unit = Unit.INSTANCE;
       switch (switchIndex) {
-         case 0: {
-            LifecycleOwner owner = (LifecycleOwner) this.first;
-            Function1 onAction = (Function1) this.second;
-            Function0 onDismiss = (Function0) this.third;
-            Composer composer = (Composer) input;
-            OwnerScreens.render(owner, onAction, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
-         }
-         case 1: {
-            Modifier baseModifier = (Modifier) this.first;
-            MutableState button = (MutableState) this.second;
-            ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
-            Composer composer = (Composer) input;
-            int flags = (Integer) extra;
-            // The body runs or the group is skipped depending on bit 0 and on whether the low two
-            // bits equal 2. For example, flags 2 passes false as the second argument and flags 3
-            // passes true. When skipped, skipToGroupEnd replaces the whole body.
-            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               Object binder = composer.rememberedValue();
-               // Built only while the slot still holds the EMPTY sentinel, then reused. It
-               // captures the MutableState object itself, so no change check is made.
-               if (binder == empty) {
-                  ValueBinder valueBinder = new ValueBinder((byte) 0);
-                  binder = valueBinder;
-                  valueBinder.target = button;
-                  // Orders the capture store before the handler is stored in the composer and
-                  // shared.
-                  VarHandle.storeStoreFence();
-                  composer.updateRememberedValue(binder);
-               }
-               Modifier combined = ModifierCombiner.combine(baseModifier, (Function1) binder);
-               MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier composed = ComposedModifierKt.materializeModifier(composer, combined);
-               composer.startReusableNode();
-               // A new node is created only while inserting. On recomposition the existing node is
-               // reused and the setters below update it.
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
-               } else {
-                  composer.useNode();
-               }
-               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-               NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
-               StringFormatter.render(0, content, composer, true);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
          case 2: {
             EntryModel entry = (EntryModel) this.first;
             Function1 onEdit = (Function1) this.second;
             Function1 onPick = (Function1) this.third;
             Composer composer = (Composer) input;
             ListComponents.render(entry, onEdit, onPick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
-         }
-         case 3: {
-            Function2 onSave = (Function2) this.first;
-            MutableState name = (MutableState) this.second;
-            LongState color = (LongState) this.third;
-            Composer composer = (Composer) input;
-            int flags = (Integer) extra;
-            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               // Only onSave is change-checked. A new name or color holder alone does not rebuild
-               // the handler.
-               boolean saveChanged = composer.changedInstance(onSave);
-               Object onClick = composer.rememberedValue();
-               if (saveChanged || onClick == empty) {
-                  DispatchTask5 task = new DispatchTask5((byte) 5);
-                  onClick = task;
-                  task.first = onSave;
-                  task.second = name;
-                  task.third = color;
-                  VarHandle.storeStoreFence();
-                  composer.updateRememberedValue(onClick);
-               }
-               // The save button is enabled only while the name is not blank.
-               ButtonComposable.TextButton((Function0) onClick, null, !StringsKt.isBlank((String) name.getValue()), null, null, null, ButtonShape.CONFIRM_CONTENT, 506, composer, 1572864);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 4: {
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Function0 onRemove = (Function0) this.third;
-            MutableState title = (MutableState) this.first;
-            MutableLongState selectedColor = (MutableLongState) this.second;
-            Composer composer = (Composer) input;
-            int flags = (Integer) extra;
-            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               MeasurePolicy column = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.createSpacing(14.0F), Alignment.Companion.getStart(), composer, 6);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
-               } else {
-                  composer.useNode();
-               }
-               NodeUpdater.set(setMeasurePolicy, composer, column);
-               NodeUpdater.set(setLocalMap, composer, locals);
-               NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
-               NodeUpdater.set(setModifier, composer, composed);
-               // Read on every pass. The setter below captures the state once and is never
-               // rebuilt.
-               String titleText = (String) title.getValue();
-               Object onTitleChange = composer.rememberedValue();
-               if (onTitleChange == empty) {
-                  ValueBinder binder = new ValueBinder((byte) 7);
-                  onTitleChange = binder;
-                  binder.target = title;
-                  VarHandle.storeStoreFence();
-                  composer.updateRememberedValue(onTitleChange);
-               }
-               fd6.TextField(titleText, (Function1) onTitleChange, null, false, null, ButtonShape.FIELD_LABEL, null, null, false, null, null, null, true, 0,
-                     0, null, null, 8257468, composer, 196656, 384);
-               MeasurePolicy row = RowKt.rowMeasurePolicy(ColorLayoutUtils.createSpacing(8.0F), Alignment.Companion.getTop(), composer, 6);
-               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
-               } else {
-                  composer.useNode();
-               }
-               NodeUpdater.set(setMeasurePolicy, composer, row);
-               NodeUpdater.set(setLocalMap, composer, rowLocals);
-               NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-               NodeUpdater.set(setModifier, composer, rowModifier);
-               // Wraps the swatch loop so the variable number of swatches sits inside one group.
-               composer.startReplaceableGroup(1579238140);
-               // One circular swatch of size 28 per entry in LABEL_COLORS. Entries are read as
-               // long colour values.
-               for (Number number : (List<Number>) ActionRouter.LABEL_COLORS) {
-                  long colorValue = number.longValue();
-                  Modifier swatch = Backgrounds.background(ClipKt.clip(SizeHelper.size(modifier, 28.0F), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(colorValue), rectangle);
-                  // Rebuilt when the colour at this loop position differs from the last pass,
-                  // because the handler captures that colour.
-                  boolean colorChanged = composer.changed(colorValue);
-                  Object onPick = composer.rememberedValue();
-                  if (colorChanged || onPick == empty) {
-                     ColorPickLambda pick = new ColorPickLambda((byte) 0);
-                     onPick = pick;
-                     pick.first = colorValue;
-                     pick.second = selectedColor;
-                     VarHandle.storeStoreFence();
-                     composer.updateRememberedValue(onPick);
-                  }
-                  Modifier clickable = Clickables.clickable(swatch, false, null, null, (Function0) onPick, 15);
-                  MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                  int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
-                  composer.startReusableNode();
-                  if (composer.getInserting()) {
-                     composer.createNode(nodeFactory);
-                  } else {
-                     composer.useNode();
-                  }
-                  NodeUpdater.set(setMeasurePolicy, composer, box);
-                  NodeUpdater.set(setLocalMap, composer, boxLocals);
-                  NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                  NodeUpdater.set(setModifier, composer, boxModifier);
-                  // Only the swatch equal to the current selection gets a check mark. If none
-                  // match, every swatch is unmarked.
-                  if (colorValue == selectedColor.getLongValue()) {
-                     // Each branch opens a group with its own key so the composer can tell which
-                     // one ran. Both are closed right after.
-                     composer.startReplaceableGroup(585883160);
-                     SimpleText.Text("\u2713", null, ColorUtils.CHECK_TINT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                           ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131066, composer, 390, 0);
-                  } else {
-                     composer.startReplaceableGroup(982581814);
-                  }
-                  // Closes the check-mark group, then the swatch box node.
-                  composer.endReplaceGroup();
-                  composer.endNode();
-               }
-               // Closes the loop group, then the row node.
-               composer.endReplaceGroup();
-               composer.endNode();
-               // The remove button appears only when a callback was supplied.
-               if (onRemove != null) {
-                  composer.startReplaceableGroup(-1494452718);
-                  ButtonComposable.TextButton(onRemove, null, false, null, null, null, ButtonShape.REMOVE_CONTENT, 510, composer, 1572864);
-               } else {
-                  composer.startReplaceableGroup(916697295);
-               }
-               // Closes the remove-button group, then the column node.
-               composer.endReplaceGroup();
-               composer.endNode();
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 5: {
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            List labels = (List) this.first;
-            Function1 onSelect = (Function1) this.second;
-            Long selectedId = (Long) this.third;
-            Composer composer = (Composer) input;
-            int flags = (Integer) extra;
-            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               Modifier scrollable = SizeHelper.heightIn(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0F, 380.0F, 1);
-               MeasurePolicy column = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier composed = ComposedModifierKt.materializeModifier(composer, scrollable);
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
-               } else {
-                  composer.useNode();
-               }
-               NodeUpdater.set(setMeasurePolicy, composer, column);
-               NodeUpdater.set(setLocalMap, composer, locals);
-               NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
-               NodeUpdater.set(setModifier, composer, composed);
-               composer.startReplaceableGroup(-1260377738);
-               // A null entry first stands for the inbox
-               for (LabelItem label : (ArrayList<LabelItem>) CollectionsKt.plus((Collection) CollectionsKt.listOf(null), (Iterable) labels)) {
-                  Modifier rowSize = SizeHelper.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
-                  RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-                  Modifier clipped = ClipKt.clip(rowSize, circle);
-                  // Uses | rather than || so both changed() calls run on every pass.
-                  // Short-circuiting would make the number of calls vary between passes.
-                  boolean selectChanged = composer.changedInstance(onSelect) | composer.changed(label);
-                  Object onClick = composer.rememberedValue();
-                  if (selectChanged || onClick == empty) {
-                     ItemLambda itemLambda = new ItemLambda((byte) 0);
-                     onClick = itemLambda;
-                     itemLambda.first = onSelect;
-                     itemLambda.second = label;
-                     VarHandle.storeStoreFence();
-                     composer.updateRememberedValue(onClick);
-                  }
-                  Modifier padded = ModifierPadding.padding(Clickables.clickable(clipped, false, null, null, (Function0) onClick, 15), 8.0F, 0.0F, 2);
-                  Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                  MeasurePolicy row = RowKt.rowMeasurePolicy(ColorLayoutUtils.createSpacing(12.0F), centerVertically, composer, 54);
-                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-                  composer.startReusableNode();
-                  if (composer.getInserting()) {
-                     composer.createNode(nodeFactory);
-                  } else {
-                     composer.useNode();
-                  }
-                  NodeUpdater.set(setMeasurePolicy, composer, row);
-                  NodeUpdater.set(setLocalMap, composer, rowLocals);
-                  NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                  NodeUpdater.set(setModifier, composer, rowModifier);
-                  Modifier dot = ClipKt.clip(SizeHelper.size(modifier, 12.0F), circle);
-                  Color labelColor;
-                  // The inbox row has no label, so it has no colour and falls back to the theme's
-                  // muted colour.
-                  if (label != null) {
-                     labelColor = ColorUtils.box(ColorKt.Color(label.color));
-                  } else {
-                     labelColor = null;
-                  }
-                  long dotColor;
-                  if (labelColor == null) {
-                     // Both branches open and close their own keyed group before the colour is
-                     // used.
-                     composer.startReplaceableGroup(1974194663);
-                     dotColor = ((AppTheme) composer.consume(AppTheme.key)).colors.muted;
-                     composer.endReplaceGroup();
-                  } else {
-                     composer.startReplaceableGroup(1974192927);
-                     composer.endReplaceGroup();
-                     dotColor = ColorUtils.value(labelColor);
-                  }
-                  BoxKt.Box(Backgrounds.background(dot, dotColor, rectangle), composer, 0);
-                  String labelName;
-                  // A label whose name is null is also shown as Inbox.
-                  if (label == null || (labelName = label.name) == null) {
-                     labelName = "Inbox";
-                  }
-                  SimpleText.Text(labelName, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131068, composer, 0, 0);
-                  // The inbox row compares a null id against selectedId. Other rows compare their
-                  // boxed id.
-                  if (Intrinsics.areEqual(label != null ? Long.valueOf(label.id) : null, selectedId)) {
-                     composer.startReplaceableGroup(1974200128);
-                     SimpleText.Text("\u2713", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
-                  } else {
-                     composer.startReplaceableGroup(1070670475);
-                  }
-                  composer.endReplaceGroup();
-                  composer.endNode();
-               }
-               composer.endReplaceGroup();
-               composer.endNode();
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 6: {
-            Personality personality = (Personality) this.first;
-            Function1 onChange = (Function1) this.second;
-            ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
-            Composer composer = (Composer) input;
-            SettingsScreens.render(personality, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-            return unit;
-         }
-         case 7: {
-            ScreenModel model = (ScreenModel) this.first;
-            StyleSheet styleSheet = (StyleSheet) this.second;
-            ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
-            Composer composer = (Composer) input;
-            NotificationScreens.render(model, styleSheet, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
-         }
-         case 8: {
-            Modifier baseModifier = (Modifier) this.first;
-            ScrollState position = (ScrollState) this.second;
-            ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
-            Composer composer = (Composer) input;
-            Reflection.render(baseModifier, position, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 9: {
@@ -742,7 +371,7 @@ public final class ComposeLambda implements Function2 {
             }
             return unit;
          }
-         case 18: {
+         default: {
             RecurringBill bill = (RecurringBill) this.first;
             Function0 onClick = (Function0) this.third;
             Function1 onChange = (Function1) this.second;
@@ -884,142 +513,4 @@ public final class ComposeLambda implements Function2 {
       }
    }
 
-   /**
-    * Body of index 25. It lays out a container node whose modifier reads editNote through a
-    * property reference.
-    */
-   private final Object renderContainer(Object state, Object changed) {
-      MutableState editNote = (MutableState) this.first;
-      SemanticsOwner semantics = (SemanticsOwner) this.second;
-      ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
-      Composer composer = (Composer) state;
-      int flags = (Integer) changed;
-      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         Modifier tagged = TestTagKt.testTag(Modifier.Companion, "Container");
-         // A property reference rather than the current value, so the getter reads editNote
-         // whenever it runs.
-         MutablePropertyReference0Impl valueRef = new MutablePropertyReference0Impl(editNote, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
-         ValueGetterLambda getter = new ValueGetterLambda((byte) 0);
-         getter.first = valueRef;
-         getter.second = semantics;
-         VarHandle.storeStoreFence();
-         Modifier wrapped = ModifierSupport.wrap(tagged, getter);
-         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier composed = ComposedModifierKt.materializeModifier(composer, wrapped);
-         composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
-         } else {
-            composer.useNode();
-         }
-         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
-         StringFormatter.render(0, content, composer, true);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      return Unit.INSTANCE;
-   }
-
-   /**
-    * Body of index 26. The changed argument is ignored and fixed flags are passed on.
-    */
-   private final Object renderPlaceholder(Object state, Object changed) {
-      ContentRenderer renderer = (ContentRenderer) this.first;
-      Object[] keys = (Object[]) this.third;
-      Function1 onChange = (Function1) this.second;
-      Composer composer = (Composer) state;
-      renderer.render(keys, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-      return Unit.INSTANCE;
-   }
-
-   /**
-    * Body of index 27. It lays out two bars in a row with a spacer between them. Every callback is
-    * remembered and rebuilt when holder changes.
-    */
-   private final Object renderDetails(Object state, Object changed) {
-      StateHolder holder = (StateHolder) this.first;
-      ContentLambda content = (ContentLambda) this.second;
-      Function0 onClick = (Function0) this.third;
-      Composer composer = (Composer) state;
-      int flags = (Integer) changed;
-      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         MeasurePolicy row = RowKt.rowMeasurePolicy(ColorLayoutUtils.START, Alignment.Companion.getTop(), composer, 0);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier.Companion base = Modifier.Companion;
-         Modifier composed = ComposedModifierKt.materializeModifier(composer, base);
-         composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
-         } else {
-            composer.useNode();
-         }
-         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
-         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
-         float barWidth = ThemeTokens.widthSmall;
-         float barHeight = ThemeTokens.barHeight;
-         Modifier firstSize = SizeHelper.size(base, barWidth, barHeight);
-         // Three remembered callbacks follow, each with its own changed(holder) check. They must
-         // keep the same order on every pass.
-         boolean firstChanged = composer.changed(holder);
-         Object firstCallback = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
-         if (firstChanged || firstCallback == empty) {
-            ModifierLambda lambda = new ModifierLambda((byte) 0);
-            firstCallback = lambda;
-            lambda.first = holder;
-            VarHandle.storeStoreFence();
-            composer.updateRememberedValue(firstCallback);
-         }
-         // The first bar adds a tint only when holder is non-null.
-         BarComposables.bar(TypeUtils.attach(firstSize, (Function1) firstCallback).then(holder != null ? ColorHelper.tinted(base, holder.firstTint) : base), BarComposables.defaultValue(holder), holder, 0, content, true, onClick, composer, 199680, 0);
-         BarComposables.spacer(SizeHelper.size(base, BarComposables.barSpacing, ThemeTokens.chipHeight), composer, 6);
-         Modifier secondSize = SizeHelper.size(base, barWidth, barHeight);
-         boolean secondChanged = composer.changed(holder);
-         Object secondCallback = composer.rememberedValue();
-         if (secondChanged || secondCallback == empty) {
-            ModifierLambda lambda = new ModifierLambda((byte) 1);
-            secondCallback = lambda;
-            lambda.first = holder;
-            VarHandle.storeStoreFence();
-            composer.updateRememberedValue(secondCallback);
-         }
-         Modifier attached = TypeUtils.attach(secondSize, (Function1) secondCallback);
-         boolean transformChanged = composer.changed(holder);
-         Object transformCallback = composer.rememberedValue();
-         if (transformChanged || transformCallback == empty) {
-            ModifierLambda lambda = new ModifierLambda((byte) 2);
-            transformCallback = lambda;
-            lambda.first = holder;
-            VarHandle.storeStoreFence();
-            composer.updateRememberedValue(transformCallback);
-         }
-         BarComposables.bar(TransformHelper.transform(attached, (Function1) transformCallback).then(ColorHelper.tinted(base, holder.secondTint)), holder.data.limit.current(), holder, 1, content, true, onClick, composer, 199680, 0);
-         composer.endNode();
-      } else {
-         composer.skipToGroupEnd();
-      }
-      return Unit.INSTANCE;
-   }
-
-   /**
-    * Body of index 28. The changed argument is ignored and fixed flags are passed on.
-    */
-   private final Object renderDialog(Object state, Object changed) {
-      PanelState panel = (PanelState) this.first;
-      Modifier modifier = (Modifier) this.second;
-      ContentLambda content = (ContentLambda) this.third;
-      Composer composer = (Composer) state;
-      BarComposables.bars(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, content, panel);
-      return Unit.INSTANCE;
-   }
 }
