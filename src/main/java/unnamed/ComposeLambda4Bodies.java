@@ -396,7 +396,7 @@ public final class ComposeLambda4Bodies implements Function3 {
                     if (onClear != null) {
                         composer.startReplaceGroup(-2004392781);
                         Alignment alignment = Alignment.Companion.getCenterEnd();
-                        IconButtonKt.IconButton(onClear, SizeHelper.size(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), 36.0f), false, null, null, IconContents.trailingIcon, composer, 1572864, 60);
+                        IconButtonKt.IconButton(onClear, SizeHelper.size(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), 36.0f), false, null, null, null, IconContents.trailingIcon, composer, 1572864, 60);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2006413996);

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.DecayAnimation;
-import androidx.core.graphics.Insets;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.navigation.NavBackStackEntry;
@@ -469,7 +469,7 @@ public final class ComposeLambdaBodies implements Function2 {
          case 13: {
             String text = (String) this.first;
             TextStyle style = (TextStyle) this.second;
-            Insets insets = (Insets) this.third;
+            PaddingValues insets = (PaddingValues) this.third;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -511,7 +511,7 @@ public final class ComposeLambdaBodies implements Function2 {
             return unit;
          }
          case 15: {
-            TransactionRecord tr = (TransactionRecord) this.first;
+            ChangeRequest tr = (ChangeRequest) this.first;
             MutableState editNote = (MutableState) this.second;
             Map accounts = (Map) this.third;
             Composer composer = (Composer) input;
@@ -519,7 +519,7 @@ public final class ComposeLambdaBodies implements Function2 {
             // The same wallet icon is used for both the from-account and to-account rows.
             Integer icon = R.drawable.ic_wallet;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               String type = tr.type;
+               String type = tr.kind;
                String source = tr.source;
                String category = tr.category;
                // The category row appears only for types other than TRANSFER and INCOME. category
@@ -550,9 +550,9 @@ public final class ComposeLambdaBodies implements Function2 {
                // The timestamp is epoch milliseconds shown in the device's time zone. Day and
                // month names follow the default locale used by ofPattern.
                UiComponentsKt.drawListRow("When", clockIcon, rowTint,
-                     Instant.ofEpochMilli(tr.timestamp).atZone(ZoneId.systemDefault())
+                     Instant.ofEpochMilli(tr.time).atZone(ZoneId.systemDefault())
                      .format(DateTimeFormatter.ofPattern("EEE d MMM yyyy, h:mm a")), null, null, composer, 6, 48);
-               Number fromAccountId = tr.fromAccountId;
+               Number fromAccountId = tr.accountId;
                // A null id shows no row. Here both the open and the close happen inside this
                // branch.
                if (fromAccountId == null) {
@@ -644,7 +644,7 @@ public final class ComposeLambdaBodies implements Function2 {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onClick);
                }
-               ButtonComposable.TextButton((Function0) onClick, null, canSave, null, null, null, FlowStateKeys.RULE_BUTTON_CONTENT, 506, composer, 1572864);
+               ButtonComposable.TextButton((Function0) onClick, null, canSave, null, null, null, FlowStateKeys.stateKey31, 506, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
