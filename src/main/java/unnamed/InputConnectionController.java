@@ -30,7 +30,7 @@ public final class InputConnectionController implements ScreenCallbacks {
     public Rect cursorRect;
     public EditorOptions inputSession;
     public CommandChannel commandSink;
-    public DispatchRunnable pendingCommand;
+    public InputCommandProcessor pendingCommand;
 
     @Override
     public void onBind(EventPayload inputTransform, OffsetMap ks, LayoutResult paragraph, LayoutCallback onValueChangeParam, Rect2 rect, Rect2 rect0) {
@@ -211,7 +211,7 @@ public final class InputConnectionController implements ScreenCallbacks {
     public void dispatchCommand(InputCommand command) {
         this.commandSink.send(command);
         if (this.pendingCommand == null) {
-            final DispatchRunnable runnable = new DispatchRunnable((byte) 25);
+            final InputCommandProcessor runnable = new InputCommandProcessor((byte) 25);
             runnable.target = this;
             VarHandle.storeStoreFence();
             this.inputHandler.execute(runnable);

@@ -25,7 +25,7 @@ public final class ValueProvider implements Function0 {
                 Store currentStore = this.store;
                 // Other kinds wrap a runnable that dispatches to the store in a back-callback
                 // registrar.
-                DispatchRunnable dispatchRunnable = new DispatchRunnable((byte) 10);
+                PostedActions dispatchRunnable = new PostedActions((byte) 10);
                 dispatchRunnable.target = currentStore;
                 VarHandle.storeStoreFence();
                 return new BackCallbackRegistrar(dispatchRunnable);
