@@ -284,8 +284,8 @@ public final class SettingsScreenLambda implements Function3 {
                if (functionChanged || contactId == emptyMarker) {
                   TaggedTask function1Lambda = new TaggedTask((byte) 14);
                   contactId = function1Lambda;
-                  function1Lambda.capturedFirst = function;
-                  function1Lambda.capturedSecond = items;
+                  function1Lambda.first = function;
+                  function1Lambda.second = items;
                   VarHandle.storeStoreFence();
                   $composer.updateRememberedValue(contactId);
                }
