@@ -20,4 +20,9 @@ class BudgetDao {
             }
         }
     }
+
+    /** Adds a share row (the shares insert adapter's INSERT). */
+    suspend fun add(share: ShareEntity) {
+        performSuspending(db, false, true) { connection -> waterBillByRefQuery.write(connection, share) }
+    }
 }
