@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 import kotlin.Triple;
 
 import android.content.Context;
@@ -31,6 +32,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
@@ -159,14 +161,14 @@ public final class AttachmentMenu implements Function3 {
                     items[7] = folderItem;
                     items[8] = aboutMeItem;
                     // the voice note entry is left out when it is null
-                    ArrayList itemList = CollectionsKt.listOfNotNull(items);
+                    List itemList = CollectionsKt.listOfNotNull(items);
                     // Opens a keyed group around the row loop; the endGroup(false) after the loop
                     // closes it.
                     composer.startReplaceGroup(1621199334);
                     // chunked(itemList, 2) yields rows of two. With the voice note present, the
                     // nine entries become rows of 2, 2, 2, 2 and 1; without it, the eight entries
                     // make four full rows.
-                    for (List row : (ArrayList<List>) CollectionsKt.chunked(itemList, 2)) {
+                    for (List row : (List<List>) CollectionsKt.chunked(itemList, 2)) {
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         // Each row uses the same 10 spacing and centres its children vertically.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composer, 6);
@@ -248,7 +250,7 @@ public final class AttachmentMenu implements Function3 {
                 Function0 onAction = this.cameraAction;
                 MutableState openState = (MutableState) this.templateAction;
                 CoroutineScope scope = (CoroutineScope) this.reminderAction;
-                SheetController sheet = (SheetController) this.folderAction;
+                SettingsRepository sheet = (SettingsRepository) this.folderAction;
                 Function0 onDone = (Function0) this.voiceAction;
                 String label = (String) this.aboutMeAction;
                 NavHostController navHost = (NavHostController) this.onSelect;
@@ -267,9 +269,9 @@ public final class AttachmentMenu implements Function3 {
                     remembered = new Handler4(context, onAction, state, openState, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                // The remembered value is cast through PaymentFlags before being used as an
+                // The remembered value is cast through KFunction (it is a function reference) before being used as an
                 // action.
-                Function0 primaryAction = (Function0) (PaymentFlags) remembered;
+                Function0 primaryAction = (Function0) (KFunction) remembered;
                 // RestTask variant 0 is rebuilt when the scope, the sheet controller or onDone
                 // changes.
                 boolean dismissChanged = composer.changedInstance(scope) | composer.changedInstance(sheet) | composer.changed(onDone);
@@ -278,7 +280,7 @@ public final class AttachmentMenu implements Function3 {
                     rememberedDismiss = new RestTask(scope, sheet, onDone, (byte) 0);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Function0 dismissAction = (Function0) (PaymentFlags) rememberedDismiss;
+                Function0 dismissAction = (Function0) (KFunction) rememberedDismiss;
                 boolean stateChanged = composer.changed(openState);
                 Object rememberedToggle = composer.rememberedValue();
                 if (stateChanged || rememberedToggle == empty) {
@@ -300,10 +302,10 @@ public final class AttachmentMenu implements Function3 {
                 }
                 // Passes null for the trailing content argument; the default branch supplies a
                 // remembered lambda there.
-                FaceComponents.renderSettingsSection(primaryAction, dismissAction, toggleAction, label, (ValueCallback) (PaymentFlags) rememberedNav, onBack, null, composer, 0, 64);
+                FaceComponents.renderSettingsSection(primaryAction, dismissAction, toggleAction, label, (Function1) (KFunction) rememberedNav, onBack, null, composer, 0, 64);
                 return unit;
             }
-            // Reads the current PlaySettings once per composition and wires a remembered change
+            // Reads the current AppSettings once per composition and wires a remembered change
             // callback plus two navigation actions into PlaySection.
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.voiceAction;
@@ -320,7 +322,7 @@ public final class AttachmentMenu implements Function3 {
                 Composer composer = (Composer) object2;
                 ((Integer) object3).getClass();
                 entryScope.getClass();
-                PlaySettings playSettings = (PlaySettings) playState.getValue();
+                AppSettings playSettings = (AppSettings) playState.getValue();
                 // The change callback is rebuilt when any of these seven inputs changes.
                 boolean changed = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changedInstance(context) | composer.changed(selectedState) | composer.changedInstance(appSettings) | composer.changed(pendingState) | composer.changed(onAction);
                 Object remembered = composer.rememberedValue();
@@ -328,7 +330,7 @@ public final class AttachmentMenu implements Function3 {
                     remembered = new Handler6(scope, context, appSettings, store, valueState, selectedState, onAction, pendingState, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                ValueCallback onChange = (ValueCallback) (PaymentFlags) remembered;
+                Function1 onChange = (Function1) (KFunction) remembered;
                 boolean navChanged = composer.changedInstance(navHost);
                 Object rememberedFirst = composer.rememberedValue();
                 if (navChanged || rememberedFirst == empty) {
@@ -361,7 +363,7 @@ public final class AttachmentMenu implements Function3 {
                 Function0 onAction = this.cameraAction;
                 MutableState openState = (MutableState) this.templateAction;
                 CoroutineScope scope = (CoroutineScope) this.reminderAction;
-                SheetController sheet = (SheetController) this.folderAction;
+                SettingsRepository sheet = (SettingsRepository) this.folderAction;
                 Function0 onDone = (Function0) this.voiceAction;
                 NavHostController navHost = (NavHostController) this.aboutMeAction;
                 Function0 onBack = (Function0) this.memoryAction;
@@ -376,14 +378,14 @@ public final class AttachmentMenu implements Function3 {
                     remembered = new Handler4(context, onAction, state, openState, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0 primaryAction = (Function0) (PaymentFlags) remembered;
+                Function0 primaryAction = (Function0) (KFunction) remembered;
                 boolean dismissChanged = composer.changedInstance(scope) | composer.changedInstance(sheet) | composer.changed(onDone);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new RestTask(scope, sheet, onDone, (byte) 1);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Function0 dismissAction = (Function0) (PaymentFlags) rememberedDismiss;
+                Function0 dismissAction = (Function0) (KFunction) rememberedDismiss;
                 boolean stateChanged = composer.changed(openState);
                 Object rememberedToggle = composer.rememberedValue();
                 if (stateChanged || rememberedToggle == empty) {
@@ -400,14 +402,14 @@ public final class AttachmentMenu implements Function3 {
                     rememberedNav = new NavLambda(navHost, (byte) 2);
                     composer.updateRememberedValue(rememberedNav);
                 }
-                ValueCallback navigateAction = (ValueCallback) (PaymentFlags) rememberedNav;
+                Function1 navigateAction = (Function1) (KFunction) rememberedNav;
                 // ActionHandler5 is built on every composition and carries appSettings;
                 // rememberLambda under key 1418448189 turns it into the content passed to the
                 // section.
                 ActionHandler5 actionHandler5 = new ActionHandler5((byte) 0);
-                actionHandler5.request = appSettings;
+                actionHandler5.settings = appSettings;
                 VarHandle.storeStoreFence();
-                FaceComponents.renderSettingsSection(primaryAction, dismissAction, toggleAction, "style", navigateAction, onBack, ComposableLambdaKt.rememberComposableLambda(1418448189, true, actionHandler5, composer, 0), composer, 1575936, 0);
+                FaceComponents.renderSettingsSection(primaryAction, dismissAction, toggleAction, "style", navigateAction, onBack, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1418448189, true, actionHandler5, composer, 0), composer, 1575936, 0);
                 return unit;
             }
         }
