@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.material3.DatePickerState;
 
 /**
@@ -52,7 +53,7 @@ public final class ReminderSettingsLambda implements Function2 {
                 {
                     CoroutineScope scope = (CoroutineScope) this.capture1;
                     Context context = (Context) this.capture3;
-                    Bill bill = (Bill) this.capture4;
+                    RecurringBill bill = (RecurringBill) this.capture4;
                     MutableState state = (MutableState) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
@@ -79,7 +80,7 @@ public final class ReminderSettingsLambda implements Function2 {
                 {
                     DatePickerState datePicker = (DatePickerState) this.capture1;
                     ZoneId zone = (ZoneId) this.capture3;
-                    DateTimeSlot target = (DateTimeSlot) this.capture4;
+                    MutableLongState target = (MutableLongState) this.capture4;
                     MutableState state = (MutableState) this.capture2;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
