@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.AndroidPathMeasure_androidKt;
-import java.lang.invoke.VarHandle;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
@@ -32,12 +32,8 @@ public final class DefaultValueFactory implements Function0 {
                 return unit;
             case 22:
                 long d = ColorKt.Color(4284900966L);
-                q44 spec = ModifierPadding.b(3, 0.0f);
-                v34 v34Holder = new v34();
-                v34Holder.a = d;
-                v34Holder.b = spec;
-                VarHandle.storeStoreFence();
-                return v34Holder;
+                PaddingValues spec = ModifierPadding.paddingValues(0.0f, 0.0f, 0.0f, 0.0f, 15);
+                return OverscrollLook.overscrollConfiguration(d, spec);
             default:
                 return AndroidPathMeasure_androidKt.PathMeasure();
         }
