@@ -184,6 +184,12 @@ public final class PairActions implements Function0 {
                 }
                 return result;
             }
+            case 9: {
+                CoroutineScope cs = (CoroutineScope) first;
+                yv5 c = (yv5) second;
+                BuildersKt.launch(cs, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new zt(c, null, (byte) 0));
+                return Boolean.TRUE;
+            }
             case 10: {
                 x95 fs = (x95) first;
                 CoroutineScope scope = (CoroutineScope) second;

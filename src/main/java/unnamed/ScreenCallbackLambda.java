@@ -118,7 +118,7 @@ public final class ScreenCallbackLambda implements Function1 {
                 CoroutineScope scope = (CoroutineScope) this.capture2;
                 Ref.ObjectRef objectRef = (Ref.ObjectRef) this.capture3;
                 TransformResult transformResult = (TransformResult) arg;
-                TaggedTask task = new TaggedTask((byte) 9);
+                PairActions task = new PairActions((byte) 9);
                 task.first = scope;
                 task.second = objectRef;
                 VarHandle.storeStoreFence();

@@ -5,10 +5,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -16,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class TaggedTask implements Function0 {
     /**
-     * Selects the branch in invoke(): 9, 14, 20; any other value (28 is built) takes the default-tab branch.
+     * Selects the branch in invoke(): 14, 20; any other value (28 is built) takes the default-tab branch.
      */
     public final byte tag;
     public Object first;
@@ -31,18 +27,12 @@ public final class TaggedTask implements Function0 {
     }
 
     /**
-     * Branch 9 returns Boolean.TRUE; the others return Unit.
+     * Every branch returns Unit.
      */
     @Override
     public final Object invoke() {
         byte t = tag;
         switch (t) {
-            case 9: {
-                CoroutineScope cs = (CoroutineScope) first;
-                yv5 c = (yv5) second;
-                BuildersKt.launch(cs, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new zt(c, null, (byte) 0));
-                return Boolean.TRUE;
-            }
             case 14:
                 ((Function1) first).invoke(((EmbeddingRow) CollectionsKt.first((ArrayList) second)).record.id);
                 return Unit.INSTANCE;
