@@ -30,12 +30,6 @@ public final class CleanupRunnable implements DisposableEffectResult {
     @Override
     public final void dispose() {
         switch (this.kind) {
-            case 0: {
-                Dispatcher dispatcher = (Dispatcher) this.target;
-                StartupHandler handler = (StartupHandler) this.listener;
-                dispatcher.removeStartupHandler(handler);
-                return;
-            }
             case 1: {
                 LifecycleOwner owner = (LifecycleOwner) this.target;
                 LifecycleObserver observer = (LifecycleObserver) this.listener;

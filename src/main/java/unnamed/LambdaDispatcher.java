@@ -164,7 +164,7 @@ public final class LambdaDispatcher implements Function1 {
                 // Registers now and returns a cleanup that holds both the registry and the
                 // listener, so it can undo this exact registration.
                 addDisposableCall.register(addDisposableCall2);
-                CleanupRunnable cleanupRunnable = new CleanupRunnable((byte) 0);
+                StartupHandlerRemoval cleanupRunnable = new StartupHandlerRemoval((byte) 0);
                 cleanupRunnable.target = addDisposableCall;
                 cleanupRunnable.listener = addDisposableCall2;
                 VarHandle.storeStoreFence();
