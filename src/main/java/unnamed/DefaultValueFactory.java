@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.AndroidPathMeasure_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -27,7 +28,7 @@ public final class DefaultValueFactory implements Function0 {
             case 8:
                 return unit;
             case 18:
-                return new ChipAction(MathUtils2.g(0, 0, 3));
+                return new ChipAction(RangesKt.coerceIn(0, 0, 3));
             case 20:
                 return unit;
             case 22:
