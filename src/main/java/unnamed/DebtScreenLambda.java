@@ -172,7 +172,7 @@ public final class DebtScreenLambda implements Function2 {
                     }
                     fd6.TextField(str2, (Function1) O4, null, false, null, (Function2) FlowStateKeys.stateKey43, null, null, false, null, null, null, true, 0, 0, null, null, 8257468, composer4, 196656, 384);
                     String str3 = (String) this.state.getValue();
-                    KeyboardOptions textRange = Keyboards.keyboardOptions(9);
+                    KeyboardOptions textRange = KeyboardConfigs.options(9, 0, 123);
                     Object O5 = composer4.rememberedValue();
                     if (O5 == compositionLocal) {
                         ActionHandler6 actionHandler63 = new ActionHandler6((byte) 26);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.geometry.Rect;
+
 import androidx.compose.material3.SheetValue;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,8 +34,14 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import androidx.core.content.ContextCompat;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -108,7 +117,7 @@ public final class DispatchTask5 implements Function0 {
 
                 MutableState chosenCount = (MutableState) second;
 
-                ChipAction limit = (ChipAction) third;
+                MutableIntState limit = (MutableIntState) third;
 
                 // Acts as a toggle: a running launcher is stopped with a message, and an idle one
                 // is started with the limit reset to 0.
@@ -136,12 +145,12 @@ public final class DispatchTask5 implements Function0 {
 
                 State recentCategory = (MutableState) second;
 
-                Callback stopReceivingExpenses = (Callback) third;
+                LongState stopReceivingExpenses = (LongState) third;
 
                 // Blank input is ignored; only the trimmed text reaches the callback.
                 if (!StringsKt.isBlank((String) recentCategory.getValue())) {
 
-                    onMenuHeightUpdated.invoke(StringsKt.trim((String) recentCategory.getValue()).toString(), stopReceivingExpenses.value());
+                    onMenuHeightUpdated.invoke(StringsKt.trim((String) recentCategory.getValue()).toString(), stopReceivingExpenses.getLongValue());
 
                 }
 
@@ -187,7 +196,7 @@ public final class DispatchTask5 implements Function0 {
 
                 MutableState errorEvent = (MutableState) second;
 
-                ChipAction deleteClick = (ChipAction) third;
+                MutableIntState deleteClick = (MutableIntState) third;
 
                 ModelDownloads.clearDownload(ctx);
 
@@ -207,7 +216,7 @@ public final class DispatchTask5 implements Function0 {
 
                 ModelTier t2 = (ModelTier) second;
 
-                ChipAction changeBump = (ChipAction) third;
+                MutableIntState changeBump = (MutableIntState) third;
 
                 SharedPreferences.Editor editor = ctx2.getSharedPreferences("chat_model", 0).edit();
 
@@ -380,7 +389,7 @@ public final class DispatchTask5 implements Function0 {
 
                 // A permission result of 0 is treated as granted; otherwise the permission request
                 // is launched instead.
-                boolean granted2 = ReceiverRegistrar.checkPermission(ctx5, "android.permission.READ_SMS") == 0;
+                boolean granted2 = ContextCompat.checkSelfPermission(ctx5, "android.permission.READ_SMS") == 0;
 
                 if (granted2) {
 
@@ -404,7 +413,7 @@ public final class DispatchTask5 implements Function0 {
 
                 ResponseHolder invalidateLayoutGroup = (ResponseHolder) third;
 
-                Rect2 rect = Rect2.Zero;
+                Rect rect = Rect.Companion.getZero();
 
                 LayoutScratch receiver = AnchorNode.SCRATCH;
 
@@ -420,7 +429,7 @@ public final class DispatchTask5 implements Function0 {
 
                 receiver.result = nextFontFamilyState;
 
-                Rect2 nextScrollAnchorRect = nextFontFamilyState != null ? nextFontFamilyState.bounds() : null;
+                Rect nextScrollAnchorRect = nextFontFamilyState != null ? nextFontFamilyState.bounds() : null;
 
                 boolean isUpToDate = Intrinsics.areEqual(invalid.lastBounds, nextScrollAnchorRect);
 
@@ -434,11 +443,11 @@ public final class DispatchTask5 implements Function0 {
 
                     MeasureResult nextScrollAnchorFamilyState = receiver.result;
 
-                    Rect2 nextScrollAnchorRect2;
+                    Rect nextScrollAnchorRect2;
 
                     if (nextScrollAnchorFamilyState == null || (nextScrollAnchorRect2 = nextScrollAnchorFamilyState.bounds()) == null) {
 
-                        // With no result or no bounds, Rect2.Zero is stored instead of null.
+                        // With no result or no bounds, Rect.Zero is stored instead of null.
                         nextScrollAnchorRect2 = rect;
 
                     }
@@ -449,7 +458,7 @@ public final class DispatchTask5 implements Function0 {
 
                     if (latestState != null) {
 
-                        Rect2 latestBounds = latestState.bounds();
+                        Rect latestBounds = latestState.bounds();
 
                         if (latestBounds != null) {
 
@@ -463,7 +472,7 @@ public final class DispatchTask5 implements Function0 {
 
                             float bottom = rounded.bottom;
 
-                            rect = new Rect2(left, top, right, bottom);
+                            rect = new Rect(left, top, right, bottom);
 
                         }
 
@@ -574,7 +583,7 @@ public final class DispatchTask5 implements Function0 {
 
                         // Codes are stored in canonical form in a set, so entering the same code
                         // again adds no duplicate.
-                        editor25.putStringSet("codes", CollectionsKt.toSet(SetUtils.plus(set, UnlockCodes.normalizeCode(raw)))).apply();
+                        editor25.putStringSet("codes", CollectionsKt.toSet(SetsKt.plus(set, UnlockCodes.normalizeCode(raw)))).apply();
 
                         // The cached expiry is dropped so the next read sees the new code.
                         UnlockCodes.cachedExpiry = null;
@@ -667,7 +676,7 @@ public final class DispatchTask5 implements Function0 {
 
                     // Any throw from the pin request counts as false, so the flag is set whether
                     // pinning is unsupported, refused or failing.
-                    pinSupported = (Boolean) (rawResult instanceof Failure2 ? Boolean.FALSE : rawResult);
+                    pinSupported = (Boolean) (rawResult instanceof Result.Failure ? Boolean.FALSE : rawResult);
 
                 }
 

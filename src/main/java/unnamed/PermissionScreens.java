@@ -77,7 +77,7 @@ public abstract class PermissionScreens {
             }
             // Counter state restored through rememberSaved. While it is above 0, autoplay is off
             // and the back handler is enabled.
-            ChipAction counter = (ChipAction) RememberSaveableKt.rememberSaveable(noInputs, (Function0) counterFactory, composer, 0);
+            MutableIntState counter = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) counterFactory, composer, 0);
             LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Object resumedValue = composer.rememberedValue();
             if (resumedValue == empty) {
@@ -138,7 +138,7 @@ public abstract class PermissionScreens {
             boolean autoPlay;
             // Autoplay needs the screen to be resumed, not in inspection mode, and the counter at
             // 0.
-            if ((Boolean) resumed.getValue() && !inInspection && counter.get() == 0) {
+            if ((Boolean) resumed.getValue() && !inInspection && counter.getIntValue() == 0) {
                 autoPlay = true;
             } else {
                 autoPlay = false;
@@ -189,7 +189,7 @@ public abstract class PermissionScreens {
             Object[] effectKeys = new Object[5];
             effectKeys[0] = changeInput;
             Context currentContext = (Context) composer.consume(contextKey);
-            Matrix identity = MatrixUtils.IDENTITY;
+            Matrix identity = com.airbnb.lottie.utils.Utils.IDENTITY_MATRIX;
             // Speed is the inverse of the system animator scale, which defaults to 1. A scale of
             // 0.5 gives 2.0, a scale of 2 gives 0.5, and a scale of 0 gives positive infinity.
             float speed = 1.0F / Settings.Global.getFloat(currentContext.getContentResolver(), "animator_duration_scale", 1.0F);
@@ -204,7 +204,7 @@ public abstract class PermissionScreens {
             composer.endReplaceGroup();
             // Back presses are intercepted only while the counter is above 0. The action is
             // rebuilt if the counter instance changes.
-            boolean backEnabled = counter.get() > 0;
+            boolean backEnabled = counter.getIntValue() > 0;
             boolean counterChanged = composer.changed(counter);
             Object backValue = composer.rememberedValue();
             if (counterChanged || backValue == empty) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -143,7 +147,7 @@ public final class SectionContentLambda implements Function3 {
             case 1: {
                 MutableState first = (MutableState) this.arg1;
                 MutableState second = (MutableState) this.arg2;
-                ChipAction chipAction = (ChipAction) this.arg3;
+                MutableIntState chipAction = (MutableIntState) this.arg3;
                 ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
@@ -330,7 +334,7 @@ public final class SectionContentLambda implements Function3 {
                             ColorUtils.withAlpha(0.06F, ((AppTheme) composer.consume(stringKey)).colors.onSurface), rectangle), 14.0F, 10.0F);
                     TextStyle textStyle = TextStyle3.copy(((AppTheme) composer.consume(stringKey)).typography.label,
                             ((AppTheme) composer.consume(stringKey)).colors.onSurface, 0L, null, null, 0L, 0L, null, 0L, null, 16777214);
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(((AppTheme) composer.consume(stringKey)).colors.primary);
+                    Brush solidColorBrush = SolidColors.of(((AppTheme) composer.consume(stringKey)).colors.primary);
                     boolean listChanged = composer.changedInstance(list);
                     Object onDone = composer.rememberedValue();
                     // The done handler is rebuilt only when the list instance changes. Changes to
@@ -345,8 +349,8 @@ public final class SectionContentLambda implements Function3 {
                         composer.updateRememberedValue(onDone);
                     }
                     Function1 suspendFunction1 = (Function1) onDone;
-                    KeyboardActionSet keyboardActions = new KeyboardActionSet(suspendFunction1, null, 62);
-                    KeyboardConfig keyboardOptions = new KeyboardConfig(0, 7, 119);
+                    KeyboardActions keyboardActions = new KeyboardActions(suspendFunction1, null, null, null, null, null);
+                    KeyboardOptions keyboardOptions = KeyboardConfigs.options(0, 7, 119);
                     boolean listChanged2 = composer.changedInstance(list);
                     Object onValueChange = composer.rememberedValue();
                     // The same rule applies here: only a new list instance rebuilds the
@@ -364,8 +368,8 @@ public final class SectionContentLambda implements Function3 {
                     ContentLambda2 placeholder = new ContentLambda2((byte) 4);
                     placeholder.state = textState;
                     VarHandle.storeStoreFence();
-                    TextField.input(str4, valueChange, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
-                            solidColorBrush, ComposableLambdaKt.rememberComposableLambda(-1455928885, true, placeholder, composer, 0), composer, 102236160, 15896);
+                    BasicTextFields.BasicTextField(str4, valueChange, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
+                            solidColorBrush, (Function3) ComposableLambdaKt.rememberComposableLambda(-1455928885, true, placeholder, composer, 0), 15896, composer, 102236160, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -533,13 +537,13 @@ public final class SectionContentLambda implements Function3 {
             default: {
                 ComposableLambdaImpl base32 = (ComposableLambdaImpl) this.arg1;
                 State settingsState = (State) this.arg2;
-                ChipAction chipAction = (ChipAction) this.arg3;
+                MutableIntState chipAction = (MutableIntState) this.arg3;
                 ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    FaceComponents.renderFacePreview((AppSettings) settingsState.getValue(), chipAction.current(), base32, composer, 0);
+                    FaceComponents.renderFacePreview((AppSettings) settingsState.getValue(), chipAction.getIntValue(), base32, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

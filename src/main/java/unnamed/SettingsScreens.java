@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import kotlin.enums.EnumEntries;
 import java.util.Iterator;
@@ -32,6 +35,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -41,6 +45,8 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -305,9 +311,9 @@ public abstract class SettingsScreens {
     }
 
     /**
-     * One badge tile for a WeekStats value, showing badgeCount and scaled while pressed.
+     * One badge tile for a ListItemState value, showing badgeCount and scaled while pressed.
      */
-    public static final void NavBadgeItem(WeekStats weekStats, int badgeCount, androidx.compose.ui.Modifier modifier, Function0 onClick, Composer c, int changed) {
+    public static final void NavBadgeItem(ListItemState weekStats, int badgeCount, androidx.compose.ui.Modifier modifier, Function0 onClick, Composer c, int changed) {
         c.startRestartGroup(1567154648);
         // Slots: the weekStats ordinal 4/2, badgeCount 32/16. The ordinal is compared rather than
         // the instance.
@@ -326,11 +332,11 @@ public abstract class SettingsScreens {
                 remembered = InteractionSourceKt.MutableInteractionSource();
                 c.updateRememberedValue(remembered);
             }
-            Dispatcher2 interaction = (Dispatcher2) remembered;
+            MutableInteractionSource interaction = (MutableInteractionSource) remembered;
             // dirty >> 6 & 0xe moves the modifier slot (bits 7–9) down to bits 1–3, the first slot
             // of scaleOnPress.
             androidx.compose.ui.Modifier pressModifier = UiComponentsKt.scaleOnPress(modifier, interaction, 0.94F, c, dirty >> 6 & 0xe | 0x1b0, 0);
-            ScrollConfig scrollConfig = SurfaceStyle.shape;
+            Shape scrollConfig = AppShapes.card;
             BadgeLambda badgeLambda = new BadgeLambda((byte) 0);
             badgeLambda.third = interaction;
             badgeLambda.second = localAction;
@@ -357,9 +363,9 @@ public abstract class SettingsScreens {
 
     /**
      * A "Games" header with a close button, above a horizontally scrolling row with one badge per
-     * WeekStats entry.
+     * ListItemState entry.
      */
-    public static final void SettingsContent(AppSettings settings, Function1 navigateTo, Function0 onDismiss, Composer c, int changed) {
+    public static final void SettingsContent(Personality settings, Function1 navigateTo, Function0 onDismiss, Composer c, int changed) {
         c.startRestartGroup(-1928006147);
         // Slots: settings 4/2, navigateTo 32/16, onDismiss 256/128. All three are compared as
         // instances.
@@ -393,7 +399,7 @@ public abstract class SettingsScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, c, columnModifier);
             androidx.compose.ui.Modifier headerModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(root, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            Alignment.Vertical headerAlignment = Alignments.headerAlignment;
+            Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment, c, 48);
             int headerHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = c.getCurrentCompositionLocalMap();
@@ -433,12 +439,12 @@ public abstract class SettingsScreens {
             // Groups the per-entry slots, so their count can follow the entries without disturbing
             // slots outside the loop.
             c.startReplaceGroup(2119507934);
-            EnumEntries entries = WeekStats.entries;
+            EnumEntries entries = ListItemState.getEntries();
             Iterator iterator = yv.e(entries, entries);
             while (iterator.hasNext()) {
-                WeekStats weekStats = (WeekStats) iterator.next();
+                ListItemState weekStats = (ListItemState) iterator.next();
                 // An entry with no stored count shows 0.
-                Integer storedCount = (Integer) settings.counts.get(weekStats);
+                Integer storedCount = (Integer) settings.gameBests.get(weekStats);
                 int count = storedCount != null ? storedCount.intValue() : 0;
                 androidx.compose.ui.Modifier itemModifier = SizeHelper.width(root, 150.0F);
                 // Slots inside the loop are positional. The ordinal check renews the click lambda
@@ -501,7 +507,7 @@ public abstract class SettingsScreens {
             NavigatorHolder navigatorHolder = (NavigatorHolder) c.consume(CompositionLocals.localNavigator);
             // The list is rebuilt on every pass. Anything kept across passes reads it through
             // entriesState, not this local.
-            ArrayList menuEntries = CollectionsKt.plus((Collection) (gamesUnlocked
+            List menuEntries = CollectionsKt.plus((Collection) (gamesUnlocked
                     ? CollectionsKt.listOf(new MenuItemEntry[]{new MenuItemEntry("Customize", Integer.valueOf(R.drawable.nav_style), "style"),
                     new MenuItemEntry("Games", Integer.valueOf(R.drawable.menu_play), "play")}) : EmptyList.INSTANCE),
                     new MenuItemEntry("Settings", R.drawable.ic_gear, "settings"));
@@ -550,7 +556,7 @@ public abstract class SettingsScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             androidx.compose.ui.Modifier boxModifier = PointerInputModifiers.pointerInput(placedModifier, Unit.INSTANCE, handler);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(c, boxModifier);
@@ -588,7 +594,7 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedClose);
             }
             Function0 onClose = (Function0) rememberedClose;
-            ScrollConfig scrollConfig = SurfaceStyle.shape;
+            Shape scrollConfig = AppShapes.card;
             long containerColor = ((AppTheme) c.consume(AppTheme.key)).colors.surface;
             MenuContentLambda menuContentLambda = new MenuContentLambda((byte) 2);
             menuContentLambda.second = menuEntries;
@@ -681,11 +687,11 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope3 = (CoroutineScope) rememberedScope;
-            SettingsLambda settingsLambda = new SettingsLambda((byte) 3);
-            settingsLambda.first = coroutineScope3;
-            settingsLambda.second = context;
-            settingsLambda.third = settingsRepository;
-            settingsLambda.fourth = settingsState;
+            SettingsScreenLambda settingsLambda = new SettingsScreenLambda((byte) 3);
+            settingsLambda.capturedFirst = coroutineScope3;
+            settingsLambda.capturedSecond = context;
+            settingsLambda.capturedThird = settingsRepository;
+            settingsLambda.capturedFourth = settingsState;
             VarHandle.storeStoreFence();
             SectionComponents.settingsPage("Privacy & backup", ComposableLambdaKt.rememberComposableLambda(-1636637518, true, settingsLambda, c, 0), c, 390);
         } else {
@@ -877,10 +883,10 @@ public abstract class SettingsScreens {
             // Rebuilt when the lifecycle holder changes. The effect below is keyed on the same
             // holder, so the observer always belongs to the current lifecycle.
             if (lifecycleChanged || rememberedObserver == empty) {
-                ObserverLambda observerLambda = new ObserverLambda((byte) 0);
+                ResumeObserver observerLambda = new ResumeObserver((byte) 0);
                 rememberedObserver = observerLambda;
-                observerLambda.first = lifecycleHolder;
-                observerLambda.second = mutableState3;
+                observerLambda.owner = lifecycleHolder;
+                observerLambda.resumed = mutableState3;
                 VarHandle.storeStoreFence();
                 c.updateRememberedValue(rememberedObserver);
             }
@@ -899,11 +905,11 @@ public abstract class SettingsScreens {
             if (rememberedProgress == empty) {
                 // Remembered once, starting at 0. Its value is the key that restarts the load
                 // effect.
-                rememberedProgress = new ProgressInfo(0);
+                rememberedProgress = SnapshotIntStateKt.mutableIntStateOf(0);
                 c.updateRememberedValue(rememberedProgress);
             }
-            ProgressInfo info = (ProgressInfo) rememberedProgress;
-            Integer progressValue = info.value();
+            MutableIntState info = (MutableIntState) rememberedProgress;
+            Integer progressValue = info.getIntValue();
             boolean contextChanged = c.changedInstance(context);
             Object rememberedLoad = c.rememberedValue();
             // Renewed on a context change, so loading always uses the current context.

@@ -68,6 +68,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import dev.chrisbanes.haze.HazeState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -76,7 +77,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class UiComponentsKt {
     /**
-     * glassSurface reads this as a GlassSource. A null value there selects the flat fallback.
+     * glassSurface reads this as a HazeState. A null value there selects the flat fallback.
      */
     public static final ProvidableCompositionLocal LocalTheme = new StaticProvidableCompositionLocal(new ScrollConfig((byte) 17));
 
@@ -1725,7 +1726,7 @@ public abstract class UiComponentsKt {
      * colors blend with the checked progress. With onCheckedChange null, no toggleable is
      * attached.
      */
-    public static final void drawSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier, InteractionSource interactionSource, Composer composer, int changed, int defaults) {
+    public static final void drawSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2107081278);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1738,7 +1739,7 @@ public abstract class UiComponentsKt {
         }
         int dirtyAll = dirty | 0x180;
         int sourceDefault = defaults & 8;
-        InteractionSource resolvedSource;
+        MutableInteractionSource resolvedSource;
         if (sourceDefault != 0) {
             // 0xd80 marks both modifier (0x180) and the defaulted interaction source (0xc00)
             // static.
@@ -1759,7 +1760,7 @@ public abstract class UiComponentsKt {
                     remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(remembered);
                 }
-                resolvedSource = (InteractionSource) remembered;
+                resolvedSource = (MutableInteractionSource) remembered;
             }
             AppThemeColors colors = ((AppTheme) composer.consume(AppTheme.key)).colors;
             boolean reduceMotion = (Boolean) composer.consume(PowerLocals.localLowPower);
@@ -2004,7 +2005,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 // dirtyAll >> 12 & 0xe moves onInfo's slot (bits 13..15) into slot 0 of
                 // iconButton.
-                IconButtonKt.IconButton(resolvedInfo, infoModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1612148575, true, descriptionLambda, composer, 0), composer, dirtyAll >> 12 & 0xe | 0x180030, 60);
+                IconButtonKt.IconButton(resolvedInfo, infoModifier, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1612148575, true, descriptionLambda, composer, 0), composer, dirtyAll >> 12 & 0xe | 0x180030, 60);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1266436401);
@@ -2078,7 +2079,7 @@ public abstract class UiComponentsKt {
         if ((defaults & 4) != 0) {
             tint = surfaceTint(composer);
         }
-        GlassSource source = (GlassSource) composer.consume(UiComponentsKt.LocalTheme);
+        HazeState source = (HazeState) composer.consume(UiComponentsKt.LocalTheme);
         boolean dark = (Boolean) composer.consume(AppLocals.LocalDarkTheme);
         boolean always = true;
         // Without a glass source, or with reduced motion, a flat translucent fill is drawn instead of the blur.
