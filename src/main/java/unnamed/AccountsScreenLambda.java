@@ -527,7 +527,7 @@ public final class AccountsScreenLambda implements Function2 {
                     if (textChanged || onTextChange == empty) {
                         ActionHandler6 lambda = new ActionHandler6((byte) 23);
                         onTextChange = lambda;
-                        lambda.state0 = textState;
+                        lambda.state = textState;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onTextChange);
                     }
