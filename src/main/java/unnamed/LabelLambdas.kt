@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/** Fixed texts of the money screens: button contents, field labels and a dialog title. */
+object LabelLambdas {
+    @JvmField val G: @Composable () -> Unit = { Text("Ask about your money") }
+    @JvmField val H: @Composable RowScope.() -> Unit = { Text("Add") }
+    @JvmField val o: @Composable RowScope.() -> Unit = { Text("Save") }
+    @JvmField val q: @Composable () -> Unit = { Text("Name") }
+    @JvmField val r: @Composable () -> Unit = { Text("Amount") }
+    @JvmField val submitLabel: @Composable RowScope.() -> Unit = { Text("Save") }
+    @JvmField val updateAmountLabel: @Composable RowScope.() -> Unit = { Text("Update amount") }
+    @JvmField val billActionLabel: @Composable RowScope.() -> Unit = { Text("Mark paid") }
+    @JvmField val deleteLabel: @Composable RowScope.() -> Unit = { Text("Delete") }
+    @JvmField val DEFAULT_TITLE: @Composable () -> Unit = { Text("Add person") }
+}
