@@ -16,4 +16,7 @@ object LabelLambdas {
     @JvmField val billActionLabel: @Composable RowScope.() -> Unit = { Text("Mark paid") }
     @JvmField val deleteLabel: @Composable RowScope.() -> Unit = { Text("Delete") }
     @JvmField val DEFAULT_TITLE: @Composable () -> Unit = { Text("Add person") }
+
+    /** A plain text as composable content (a field's placeholder). */
+    @JvmStatic fun text(value: String): @Composable () -> Unit = { Text(value) }
 }
