@@ -3078,7 +3078,7 @@ public abstract class CalendarComponents {
                 // The confirm button and picker content are wrapped by bf7.c with fixed integer
                 // keys, and those keys must stay distinct within this function.
                 ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1037468441, true, confirm, composer, 0);
-                AmountLambda pickerContent = new AmountLambda((byte) 2);
+                DatePickerContent pickerContent = new DatePickerContent((byte) 2);
                 pickerContent.pickerState = pickerState;
                 VarHandle.storeStoreFence();
                 DatePickers.DatePickerDialog(onDismissPicker, confirmButton, null, ComposableLambdaKt.rememberComposableLambda(261172578, true, pickerContent, composer, 0), composer, 0);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The bill date picker's content (kind 1): the month calendar of its picker state. */
+/** A date picker dialog's content (the bill picker, kind 1, and the entry date picker, kind 2): the month calendar of its picker state. */
 public final class DatePickerContent implements Function3 {
     public final byte kind;
     public DatePickerState pickerState;
