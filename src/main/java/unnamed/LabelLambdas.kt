@@ -14,6 +14,7 @@ object LabelLambdas {
     @JvmField val submitLabel: @Composable RowScope.() -> Unit = { Text("Save") }
     @JvmField val updateAmountLabel: @Composable RowScope.() -> Unit = { Text("Update amount") }
     @JvmField val billActionLabel: @Composable RowScope.() -> Unit = { Text("Mark paid") }
+    @JvmField val close: @Composable RowScope.() -> Unit = { Text("Close") }
     @JvmField val deleteLabel: @Composable RowScope.() -> Unit = { Text("Delete") }
     @JvmField val DEFAULT_TITLE: @Composable () -> Unit = { Text("Add person") }
 
