@@ -55,6 +55,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -1302,7 +1304,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, titleLocals);
-            LayoutHelpers.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.setKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, titleMaterialized);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1316,7 +1318,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            LayoutHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             if (loading) {
                 composer.startReplaceableGroup(178116809);
@@ -1506,7 +1508,7 @@ public abstract class UiComponentsKt {
 
     /**
      * Column with a header row (optional badge icon, title, valueLabel text) above a slider. The
-     * value lives in a remembered FloatHolder, so a drag updates the label before the caller
+     * value lives in a remembered MutableFloatState, so a drag updates the label before the caller
      * responds.
      */
     public static final void drawSliderRow(String title, float value, ClosedFloatingPointRange range, Integer iconRes, long iconColor, int steps, Function1 valueLabel, Function1 onValueChangeFinished, Function1 onValueChange, Composer composer,
@@ -1595,14 +1597,14 @@ public abstract class UiComponentsKt {
             ProvidableCompositionLocal themeLocal = AppTheme.key;
             AppThemeColors colors = ((AppTheme) composer.consume(themeLocal)).colors;
             // 32 is the changed value of the value slot. A new value from the caller replaces the
-            // held one. Otherwise the value kept in FloatHolder by a drag survives recomposition.
+            // held one. Otherwise the value kept in the MutableFloatState by a drag survives recomposition.
             int valueChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object rememberedState = composer.rememberedValue();
             if (valueChanged != 0 || rememberedState == empty) {
-                rememberedState = new FloatHolder(value);
+                rememberedState = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
                 composer.updateRememberedValue(rememberedState);
             }
-            FloatHolder valueState = (FloatHolder) rememberedState;
+            MutableFloatState valueState = (MutableFloatState) rememberedState;
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F, 8.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
@@ -1641,7 +1643,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            LayoutHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             if (iconRes != null) {
                 composer.startReplaceableGroup(-2114785862);
@@ -1659,7 +1661,7 @@ public abstract class UiComponentsKt {
             TextStyle valueStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
             SimpleText.Text(valueText, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, 131066, composer, 0, 0);
             composer.endNode();
-            float current = valueState.get();
+            float current = valueState.getFloatValue();
             Modifier sliderModifier = SizeHelper.height(SizeKt.fillMaxWidth(companion, 1.0F), 36.0F);
             // 67108864 is the changed value of the onValueChange slot (bits 25..27). The
             // composer.changed call runs every pass because | does not short-circuit.
