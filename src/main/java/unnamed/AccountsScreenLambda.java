@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.foundation.ScrollKt;
@@ -645,7 +647,7 @@ public final class AccountsScreenLambda implements Function2 {
                     // to the state it received on the first pass.
                     Object onNameChange = composer.rememberedValue();
                     if (onNameChange == empty) {
-                        ValueHandler lambda = new ValueHandler((byte) 0);
+                        BillInputHandler lambda = new BillInputHandler((byte) 0);
                         onNameChange = lambda;
                         lambda.state0 = nameState;
                         VarHandle.storeStoreFence();
@@ -656,10 +658,10 @@ public final class AccountsScreenLambda implements Function2 {
                     String amount = (String) amountState.getValue();
                     // Throws right away if the amount state holds null, before the field is drawn.
                     amount.getClass();
-                    sp2 amountKeyboard = new sp2(9, 0, 123);
+                    KeyboardOptions amountKeyboard = KeyboardConfigs.options(9, 0, 123);
                     Object onAmountChange = composer.rememberedValue();
                     if (onAmountChange == empty) {
-                        ValueHandler lambda = new ValueHandler((byte) 1);
+                        BillInputHandler lambda = new BillInputHandler((byte) 1);
                         onAmountChange = lambda;
                         lambda.state0 = amountState;
                         VarHandle.storeStoreFence();
@@ -674,7 +676,7 @@ public final class AccountsScreenLambda implements Function2 {
                     String period = (String) periodState.getValue();
                     Object onPeriodChange = composer.rememberedValue();
                     if (onPeriodChange == empty) {
-                        ValueHandler lambda = new ValueHandler((byte) 2);
+                        BillInputHandler lambda = new BillInputHandler((byte) 2);
                         onPeriodChange = lambda;
                         lambda.state0 = periodState;
                         VarHandle.storeStoreFence();
@@ -684,7 +686,7 @@ public final class AccountsScreenLambda implements Function2 {
                     String detail = (String) detailState.getValue();
                     Object onDetailChange = composer.rememberedValue();
                     if (onDetailChange == empty) {
-                        ValueHandler lambda = new ValueHandler((byte) 3);
+                        BillInputHandler lambda = new BillInputHandler((byte) 3);
                         onDetailChange = lambda;
                         lambda.state0 = detailState;
                         VarHandle.storeStoreFence();
@@ -793,7 +795,7 @@ public final class AccountsScreenLambda implements Function2 {
                         composer.updateRememberedValue(onHourChange);
                     }
                     Function1 hourChange = (Function1) onHourChange;
-                    sp2 hourKeyboard = new sp2(3, 6, 115);
+                    KeyboardOptions hourKeyboard = KeyboardConfigs.options(3, 6, 115);
                     boolean hourActionChanged = composer.changedInstance(timeState);
                     Object onHourAction = composer.rememberedValue();
                     if (hourActionChanged || onHourAction == empty) {
@@ -805,7 +807,7 @@ public final class AccountsScreenLambda implements Function2 {
                     }
                     Function1 hourAction = (Function1) onHourAction;
                     // The hour call passes 0 in the fifth position and the minute call passes 1.
-                    // Their sp2 values differ only in the middle number, 6 against 7.
+                    // Their keyboard options differ only in the middle number, 6 against 7.
                     du5.q(hourModifier, hourValue, hourChange, timeState, 0, hourKeyboard, new rp2(null, hourAction, 59), colors, composer, 24576);
                     // The separator sits between the two calls, so the row reads hour, separator,
                     // minute.
@@ -825,7 +827,7 @@ public final class AccountsScreenLambda implements Function2 {
                         composer.updateRememberedValue(onMinuteChange);
                     }
                     Function1 minuteChange = (Function1) onMinuteChange;
-                    sp2 minuteKeyboard = new sp2(3, 7, 115);
+                    KeyboardOptions minuteKeyboard = KeyboardConfigs.options(3, 7, 115);
                     boolean minuteActionChanged = composer.changedInstance(timeState);
                     Object onMinuteAction = composer.rememberedValue();
                     if (minuteActionChanged || onMinuteAction == empty) {
