@@ -215,10 +215,10 @@ public final class AccountsScreenLambda implements Function2 {
                         if (inputsChanged || onClick == empty) {
                             BackgroundActionRunner lambda = new BackgroundActionRunner((byte) 2);
                             onClick = lambda;
-                            lambda.state1 = scope;
-                            lambda.state0 = store;
-                            lambda.state2 = editState;
-                            lambda.state3 = dialogState;
+                            lambda.scope = scope;
+                            lambda.argument = store;
+                            lambda.secondArgument = editState;
+                            lambda.thirdArgument = dialogState;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onClick);
                         }
@@ -541,7 +541,7 @@ public final class AccountsScreenLambda implements Function2 {
                     if (onToggle == empty) {
                         StateAction lambda = new StateAction((byte) 29);
                         onToggle = lambda;
-                        lambda.state0 = toggleState;
+                        lambda.state = toggleState;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onToggle);
                     }
@@ -558,10 +558,10 @@ public final class AccountsScreenLambda implements Function2 {
                         if (inputsChanged || onClick == empty) {
                             BackgroundActionRunner lambda = new BackgroundActionRunner((byte) 12);
                             onClick = lambda;
-                            lambda.state1 = scope;
-                            lambda.state0 = context;
-                            lambda.state2 = resultText;
-                            lambda.state3 = dialogState;
+                            lambda.scope = scope;
+                            lambda.argument = context;
+                            lambda.secondArgument = resultText;
+                            lambda.thirdArgument = dialogState;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onClick);
                         }
