@@ -1,17 +1,20 @@
 package unnamed;
 
 import org.intellij.markdown.ast.ASTNode;
+import com.mikepenz.markdown.compose.elements.MarkdownTextKt;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
-public final class CheckboxItemLambda implements q02 {
+public final class CheckboxItemLambda implements Function4 {
     public ASTNode content;
     public TextStyle style;
 
     @Override
-    public final Object S(Object checked, Object modifier, Object $composer, Object $changed) {
+    public final Object invoke(Object checked, Object modifier, Object $composer, Object $changed) {
         ASTNode markdownNode = this.content;
         TextStyle textStyle = this.style;
         boolean isChecked = ((Boolean) checked).booleanValue();
@@ -28,10 +31,10 @@ public final class CheckboxItemLambda implements q02 {
         }
         // Renders only when some argument may have changed; otherwise the group is skipped.
         if ($composer2.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
-            TextStyle textStyle2 = TextStyle3.copy(textStyle, 0L, 0L, null, ww1.j, 0L, 0L, null, 0L, null, 16777183);
-            // The prefix is "[x] " or "[ ] ". The shifted flags line up with the modifier's slot
-            // in the callee.
-            MarkdownText.text("[" + (isChecked ? "x" : " ") + "] ", markdownNode, modifier2, textStyle2, $composer2, changedFlags << 3 & 0x380, 0);
+            TextStyle textStyle2 = TextStyle3.copy(textStyle, 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, 0L, null, 16777183);
+            // The prefix is "[x] " or "[ ] ". The modifier's flags already sit in the callee's
+            // modifier slot.
+            MarkdownTextKt.MarkdownText("[" + (isChecked ? "x" : " ") + "] ", modifier2, textStyle2, $composer2, changedFlags & 0x70, 0);
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -77,7 +77,7 @@ public final class ListContentComposable implements QuadTransform {
             value = binder;
             composer.updateRememberedValue(value);
         }
-        MarkdownText.render(styledText, this.style, transformed, 0L, 0L, 0L, 0L, 0, false, 0, 0, this.contentMap, (Function1) value, composer, 0, 0, 65528);
+        MarkdownRenderer.MarkdownBasicText(styledText, this.style, transformed, this.contentMap, (Function1) value, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.mikepenz.markdown.annotator.AnnotatorSettings;
+import com.mikepenz.markdown.compose.elements.MarkdownTableKt;
+import kotlin.jvm.functions.Function6;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.ui.layout.OnPlacedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -325,14 +328,14 @@ public final class ScreenContentLambda2 implements Function2 {
         String str = (String) capture2;
         ASTNode markdownNode = (ASTNode) capture1;
         TextStyle textStyle = (TextStyle) capture3;
-        Releasable2 renderable = (Releasable2) capture5;
+        AnnotatorSettings renderable = (AnnotatorSettings) capture5;
         ComposableLambda field = (ComposableLambda) capture6;
         ComposableLambda method = (ComposableLambda) capture4;
         Composer composer = (Composer) p0;
         // Always draws. The second argument is ignored and fixed flags are passed through
         // updateFlags.
-        MarkdownText.renderText(str, markdownNode, textStyle, renderable, field, method, composer,
-                RecomposeScopeImplKt.updateChangedFlags(1));
+        MarkdownTableKt.MarkdownTable(str, markdownNode, textStyle, renderable, (Function6) field, (Function6) method, composer,
+                RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 
