@@ -11,7 +11,7 @@ public final class BackCallbackRegistrar {
 
     public BackCallbackRegistrar(Runnable onBackPressedCallback) {
         this.onBackPressedCallback = onBackPressedCallback;
-        TaskRunner action = new TaskRunner((byte) 15);
+        TargetActions action = new TargetActions((byte) 15);
         action.target = this;
         VarHandle.storeStoreFence();
         // The dispatcher is built lazily on the first getDispatcher call.

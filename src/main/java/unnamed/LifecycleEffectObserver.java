@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.lifecycle.Lifecycle;
@@ -27,7 +28,7 @@ public final class LifecycleEffectObserver implements ViewEventListener {
     public final void onEvent(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                BackCallbackRegistrar host = (BackCallbackRegistrar) this.owner;
+                OnBackPressedDispatcher host = (OnBackPressedDispatcher) this.owner;
                 Activity activity = (Activity) this.target;
                 // Callbacks are registered only on ON_CREATE; other events are ignored.
                 if (event != Lifecycle.Event.ON_CREATE) {
@@ -35,7 +36,7 @@ public final class LifecycleEffectObserver implements ViewEventListener {
                 }
 
                 OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
-                host.registerCallbacks(dispatcher);
+                host.setOnBackInvokedDispatcher(dispatcher);
                 break;
             case 1:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;

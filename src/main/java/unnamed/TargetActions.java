@@ -185,6 +185,29 @@ public final class TargetActions implements Function0 {
                 return builder.build();
             } else if (id == 14) {
                 return Descriptors.register("kotlin.Unit", UnitTag.INSTANCE, new SerialDescriptor[0], new ClickHandler((byte) 27));
+            } else if (id == 15) {
+                BackCallbackRegistrar backCallbackRegistrar = (BackCallbackRegistrar) this.target;
+                Builder2 builder2 = new Builder2();
+                MotionHandler handler = new MotionHandler((byte) 8);
+                handler.host = backCallbackRegistrar;
+                ComponentHolder component = new ComponentHolder((byte) 14);
+                component.handler = handler;
+                Registry registry = new Registry();
+                registry.initializer = Lazy3.of(Initializer2.INSTANCE);
+                registry.lazyHistory = Lazy.create(registry.navigationHistory = Lazy3.of(new NavigationEventHistory()));
+                registry.stateStore = new Store();
+                registry.eventStore = new Store();
+                registry.stateFlow = StateFlow.create();
+                registry.eventFlow = StateFlow.create();
+                registry.loadingFlow = StateFlow.create();
+                component.registry = registry;
+                StateFlow.create();
+                component.stateFlow = StateFlow.create();
+                component.eventFlow = StateFlow.create();
+                // Attached before the builder's holder is assigned.
+                component.attachTo(builder2);
+                builder2.holder = component;
+                return builder2;
             } else if (id == 17) {
                 ((MascotOverlay) this.target).scheduleFeedback(new DefaultValueFactory((byte) 20));
                 return Unit.INSTANCE;

@@ -69,29 +69,6 @@ public final class TaskRunner implements Function0 {
                 return ((NestedScrollCoordinator) this.target).dispatcher;
             } else if (id == 13) {
                 return ((Resolver) this.target).resolve();
-            } else if (id == 15) {
-                BackCallbackRegistrar backCallbackRegistrar = (BackCallbackRegistrar) this.target;
-                Builder2 builder2 = new Builder2();
-                MotionHandler handler = new MotionHandler((byte) 8);
-                handler.host = backCallbackRegistrar;
-                ComponentHolder component = new ComponentHolder((byte) 14);
-                component.handler = handler;
-                Registry registry = new Registry();
-                registry.initializer = Lazy3.of(Initializer2.INSTANCE);
-                registry.lazyHistory = Lazy.create(registry.navigationHistory = Lazy3.of(new NavigationEventHistory()));
-                registry.stateStore = new Store();
-                registry.eventStore = new Store();
-                registry.stateFlow = StateFlow.create();
-                registry.eventFlow = StateFlow.create();
-                registry.loadingFlow = StateFlow.create();
-                component.registry = registry;
-                StateFlow.create();
-                component.stateFlow = StateFlow.create();
-                component.eventFlow = StateFlow.create();
-                // Attached before the builder's holder is assigned.
-                component.attachTo(builder2);
-                builder2.holder = component;
-                return builder2;
             } else {
                 // id 16; the ids nothing in this tree builds run in TargetActions.
                 // Any Number is narrowed to float; a large long such as 16777217 comes back as

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 
@@ -23,12 +24,12 @@ public final class ValueProvider implements Function0 {
             }
             default: {
                 Store currentStore = this.store;
-                // Other kinds wrap a runnable that dispatches to the store in a back-callback
-                // registrar.
+                // Other kinds wrap a runnable that dispatches to the store in a back-press
+                // dispatcher.
                 PostedActions dispatchRunnable = new PostedActions((byte) 10);
                 dispatchRunnable.target = currentStore;
                 VarHandle.storeStoreFence();
-                return new BackCallbackRegistrar(dispatchRunnable);
+                return new OnBackPressedDispatcher(dispatchRunnable);
             }
         }
     }
