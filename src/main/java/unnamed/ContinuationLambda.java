@@ -118,10 +118,10 @@ public final class ContinuationLambda implements Function1 {
                 Function1 onEvent = (Function1) this.capture2;
                 LifecycleOwnerHolder ownerHolder = (LifecycleOwnerHolder) this.capture3;
                 ValueHolder3 valueHolder = new ValueHolder3();
-                LifecycleEffectObserver observer = new LifecycleEffectObserver((byte) 0);
-                observer.kind = ownerHolder;
-                observer.owner = valueHolder;
-                observer.target = onEvent;
+                EventObserver observer = new EventObserver();
+                observer.scope = ownerHolder;
+                observer.result = valueHolder;
+                observer.effects = onEvent;
                 VarHandle.storeStoreFence();
                 // The observer is registered before the action holding it is returned.
                 lifecycleHost.getLifecycle().addObserver(observer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -39,10 +40,10 @@ public final class DisposableAction implements DisposableEffectResult {
             case 4: {
                 LifecycleOwner owner = (LifecycleOwner) this.second;
                 owner.getLifecycle().removeObserver((EventObserver) this.first);
-                Cancellable job = (Cancellable) ((ValueHolder3) this.third).value;
+                LifecycleStopOrDisposeEffectResult job = (LifecycleStopOrDisposeEffectResult) ((ValueHolder3) this.third).value;
                 // The job may still be unset, in which case there is nothing to cancel.
                 if (job != null) {
-                    job.cancel();
+                    job.runStopOrDisposeEffect();
                 }
                 return;
             }
