@@ -196,22 +196,6 @@ class ObfuscatedEnumHolder(val kind: Byte) :
         return if ((day ?: Long.MIN_VALUE) >= LocalDate.now().toEpochDay()) false else true
     }
 
-    suspend fun claimDailyGift(context: Context): Any? {
-        val result = ResultRef()
-        // Today is taken once, as an epoch day in the system default zone, so the update compares
-        // and stores one value.
-        val today = LocalDate.now().toEpochDay()
-        val key = longPreferencesKey("daily_gift_day")
-        val applicationContext = context.applicationContext
-        val store = applicationContext.createDataStore()
-        store.edit(DailyGiftUpdate(key, today, context, result, null))
-
-        // Read after the edit call returns; it holds whatever the update put there.
-        return result.value
-
-    }
-
-
     /**
      * Offsets map one to one. toOriginal must stay the inverse of this.
      */
