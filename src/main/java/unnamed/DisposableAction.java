@@ -33,8 +33,8 @@ public final class DisposableAction implements DisposableEffectResult {
             }
             case 2: {
                 LifecycleOwner owner = (LifecycleOwner) this.second;
-                owner.getLifecycle().removeObserver((ControllerObserver) this.first);
-                ((SpeechController) this.third).release();
+                owner.getLifecycle().removeObserver((ScreenLifecycleObserver) this.first);
+                ((SpeechController) this.third).shutdown();
                 return;
             }
             case 4: {
@@ -50,7 +50,7 @@ public final class DisposableAction implements DisposableEffectResult {
             default: {
                 LifecycleOwner owner = (LifecycleOwner) this.second;
                 owner.getLifecycle().removeObserver((EventObserver) this.first);
-                ((SpeechController) this.third).release();
+                ((SpeechController) this.third).shutdown();
                 return;
             }
         }
