@@ -232,7 +232,7 @@ public final class DatabaseTask2 implements Function1 {
             case 20: {
                 final String s = (String)this.L$0;
                 ((EmbeddingEngine)p0).getClass();
-                return EmbeddingCache.embed((EmbeddingEngine)p0, s, true);
+                return EmbeddingCache.INSTANCE.embed((EmbeddingEngine)p0, s, true);
             }
             case 19: {
                 final String $query2 = (String)this.L$0;
@@ -293,17 +293,6 @@ public final class DatabaseTask2 implements Function1 {
                 SemanticsLiveRegion.setLiveRegion(p3, 0);
                 SemanticsPropertiesKt.setContentDescription(p3, label);
                 break;
-            }
-            case 6: {
-                final String h = (String)this.L$0;
-                ((LazyListScope)p0).getClass();
-                final ComposableContent content = new ComposableContent((byte)2);
-                content.text = h;
-                // The fence keeps the store to content.text ahead of the stores that hand content
-                // on, so no other thread sees the object without its text.
-                VarHandle.storeStoreFence();
-                ((LazyListScope) p0).item(null, null, (Function3) new ComposableLambdaImpl(-274118148, true, content));
-                return Unit.INSTANCE;
             }
             case 5: {
                 final String needle = (String)this.L$0;

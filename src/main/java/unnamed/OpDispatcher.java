@@ -153,9 +153,6 @@ public final class OpDispatcher implements Function1 {
                 }
                 return arrayList;
             }
-            case 24:
-                PaymentApp paymentApp = (PaymentApp) obj;
-                return paymentApp.provider.name;
             default: {
                 String str = (String) obj;
                 // Short all-uppercase strings are kept as they are.

@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty;
  * The library bodies split off OpDispatcher, unchanged: a serial encoder (2), a composition
  * local read (4), layout node invalidations (5 to 11), attach checks (12, 21), style and
  * callback no-ops (13, 15), a regex group test (26), reflection lookups (27), the class path
- * filter (28), a heading text style (1), a named value's text (20) and a text field state restore (the last branch).
+ * filter (28), a heading text style (1), a named value's text (20), a provider's name (24) and a text field state restore (the last branch).
  * Nothing in the app builds them.
  */
 public final class OpInternals implements Function1 {
@@ -153,6 +153,9 @@ public final class OpInternals implements Function1 {
             case 20:
                 // For example, name x with value 5 gives 'x' 5.
                 return '\'' + ((NamedValue) obj).getName() + "' " + ((NamedValue) obj).getValue();
+            case 24:
+                PaymentApp paymentApp = (PaymentApp) obj;
+                return paymentApp.provider.name;
             default: {
                 // The list must hold text, then two integers as strings. A shorter list throws
                 // IndexOutOfBoundsException, and a non-numeric entry throws NumberFormatException.

@@ -823,7 +823,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
             Object vibrateCallback = jPar1.rememberedValue();
             if (vibrateChanged || vibrateCallback == Composer.Companion.getEmpty()) {
-                SettingsLambda compiledVibrateCallback = new SettingsLambda((byte) 0);
+                SoundRowCallback compiledVibrateCallback = new SoundRowCallback((byte) 0);
                 vibrateCallback = compiledVibrateCallback;
                 compiledVibrateCallback.first = onPickVibStrength;
                 compiledVibrateCallback.second = scope;
@@ -872,7 +872,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         | jPar1.changedInstance(speech) | jPar1.changed(onPickVibStrength);
                 Object strengthRowCallback = jPar1.rememberedValue();
                 if (strengthRowChanged || strengthRowCallback == Composer.Companion.getEmpty()) {
-                    SettingsLambda compiledStrengthRowCallback = new SettingsLambda((byte) 1);
+                    SoundRowCallback compiledStrengthRowCallback = new SoundRowCallback((byte) 1);
                     strengthRowCallback = compiledStrengthRowCallback;
                     compiledStrengthRowCallback.first = onPickVibStrength;
                     compiledStrengthRowCallback.second = scope;
@@ -935,7 +935,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     | jPar1.changedInstance(speech) | jPar1.changed(onPickMusicStrength);
             Object echoCallback = jPar1.rememberedValue();
             if (echoChanged || echoCallback == Composer.Companion.getEmpty()) {
-                SettingsLambda compiledEchoCallback = new SettingsLambda((byte) 2);
+                SoundRowCallback compiledEchoCallback = new SoundRowCallback((byte) 2);
                 echoCallback = compiledEchoCallback;
                 compiledEchoCallback.first = onPickMusicStrength;
                 compiledEchoCallback.second = scope;

@@ -1,7 +1,7 @@
 /*
  * A two-argument composable callback whose behaviour is picked by kind: kind 0 draws the backup
- * rows of the settings screen, and kind 1 (the last branch) draws the full settings content; the
- * navigation host restart nothing in the app builds is SettingsInternals. The creator passes kind to the constructor and
+ * rows of the settings screen; the full settings content (1) and the navigation host restart,
+ * which nothing in the app builds, are SettingsInternals. The creator passes kind to the constructor and
  * fills the public fields afterwards. invoke then casts each field to the type its branch expects,
  * taking p1 as the Composer and p2 as an int of change flags. Click and toggle handlers are cached
  * in the composer's remembered slots and rebuilt only when a value they capture has changed, and
@@ -43,7 +43,7 @@ public final class SettingsLambda implements Function2 {
    public Object questionnaireState;
    /**
     * The fields are typed Object and reused across kinds, so one field can hold different types:
-    * passwordAction is a launcher in kind 0 but the pet stats repository in kind 1, and a value
+    * passwordAction is a launcher here but the pet stats repository in SettingsInternals, and a value
     * of the wrong type fails with ClassCastException inside invoke.
     */
    public Object context;
@@ -196,68 +196,6 @@ public final class SettingsLambda implements Function2 {
                }
             } else {
                composer.skipToGroupEnd();
-            }
-            break;
-         }
-         default: {
-            CoroutineScope scope = (CoroutineScope)this.scope;
-            PetStatsRepository animalsRepository = (PetStatsRepository)this.passwordAction;
-            Context context = (Context)this.context;
-            MutableState backupEnabledState = (MutableState)this.questionnaireState;
-            AppSettings appSettings = (AppSettings)this.restoreAction;
-            MutableState onOpenQuestionnaire = (MutableState)this.passwordKey;
-            Function0 onDataChanged = (Function0)this.dailyBackupAction;
-            NavHost onOpenHelp = (NavHost)this.petStatsRepository;
-            State navController = (MutableState)this.dailyBackupEnabled;
-            MutableState passwordKey = (MutableState)this.backupState;
-            Composer headerKind = (Composer)p1;
-            int composer = (Integer)p2;
-            if (headerKind.shouldExecute((composer & 3) != 2, composer & 1)) {
-               // The Personality is read from the state held in dailyBackupEnabled on every pass
-               // and handed to SettingsContent.
-               Personality personality = (Personality)navController.getValue();
-               // Uses | rather than || so that all seven changed and changedInstance calls run on
-               // every pass, whatever the earlier ones return.
-               boolean invalid = headerKind.changed(scope)
-                  | headerKind.changed(animalsRepository)
-                  | headerKind.changed(context)
-                  | headerKind.changedInstance(backupEnabledState)
-                  | headerKind.changed(appSettings)
-                  | headerKind.changedInstance(onOpenQuestionnaire)
-                  | headerKind.changedInstance(onDataChanged);
-               Object handler = headerKind.rememberedValue();
-               // Handler6 is rebuilt whenever any of the checked dependencies changes, or when the
-               // slot is still empty.
-               if (invalid || handler == empty) {
-                  handler = new Handler6(
-                     scope,
-                     context,
-                     appSettings,
-                     animalsRepository,
-                     passwordKey,
-                     backupEnabledState,
-                     onDataChanged,
-                     onOpenQuestionnaire,
-                     (byte)3
-                  );
-                  headerKind.updateRememberedValue(handler);
-               }
-
-               Function1 settingsHandler = (Function1)handler;
-               invalid = headerKind.changed(onOpenHelp);
-               Object navigate = headerKind.rememberedValue();
-               // The help navigation handler depends only on onOpenHelp, so it is rebuilt only
-               // when that host changes.
-               if (invalid || navigate == empty) {
-                  navigate = new NavigateToRoute((byte)7);
-                  ((NavigateToRoute)navigate).host = (NavHost)onOpenHelp;
-                  VarHandle.storeStoreFence();
-                  headerKind.updateRememberedValue(navigate);
-               }
-
-               SettingsScreens.SettingsContent(personality, settingsHandler, (Function0)navigate, headerKind, 8);
-            } else {
-               headerKind.skipToGroupEnd();
             }
             break;
          }

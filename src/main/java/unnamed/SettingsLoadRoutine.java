@@ -192,7 +192,7 @@ public final class SettingsLoadRoutine extends SuspendLambda implements Function
          // This is the same rule as the chat variant: clear the pending action only once a value
          // was seen.
          if ((String)((MutableState)this.first).getValue() != null) {
-            PendingRoute.moneyAction.setValue((Object)null);
+            PendingRoute.moneyAction.setValue((String)null);
          }
 
          return Unit.INSTANCE;

@@ -89,7 +89,7 @@ public final class TypedDispatcher implements Function1 {
                     return stickers;
                 }
                 case 24: {
-                    OptionKind option = (OptionKind) value;
+                    GroupType option = (GroupType) value;
                     // Uses the enum constant name, not toString.
                     return option.name();
                 }
