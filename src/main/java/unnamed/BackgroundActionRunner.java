@@ -38,7 +38,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * One invoke body serves many actions. kind selects the action, and the four fields hold its
- * inputs, cast per case; a mismatched field throws ClassCastException.
+ * inputs, cast per case; a mismatched field throws ClassCastException. The kinds nothing in the
+ * app builds (3, 4, 7, 8, 10, 13, 15 to 18) are BackgroundInternals; 14 is the last branch.
  */
 public final class BackgroundActionRunner implements Function0 {
     public final byte kind;
@@ -46,18 +47,6 @@ public final class BackgroundActionRunner implements Function0 {
     public Object argument;
     public Object secondArgument;
     public Object thirdArgument;
-
-    public BackgroundActionRunner(CoroutineScope coroutineScope,
-                                   NoteDao noteDao,
-                                   Context context,
-                                   Function1 suspendFunction1) {
-        // This constructor always builds kind 3.
-        this.kind = (byte) 3;
-        this.scope = coroutineScope;
-        this.argument = noteDao;
-        this.secondArgument = context;
-        this.thirdArgument = suspendFunction1;
-    }
 
     @Override
     public final Object invoke() {
@@ -74,24 +63,6 @@ public final class BackgroundActionRunner implements Function0 {
                         new FeedCoroutine(scheduledTaskRunner, editLabelState, null, (byte) 5));
                 // Cleared right after the launch, without waiting for the coroutine.
                 mutableState.setValue(null);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                NoteDao noteDao = (NoteDao) argument;
-                Context context = (Context) secondArgument;
-                Function1 suspendFunction1 = (Function1) thirdArgument;
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new ReminderCoroutine(noteDao, context, suspendFunction1, null));
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                MutableState isLoading = (MutableState) argument;
-                SnapshotStateList filterState = (SnapshotStateList) secondArgument;
-                FilterCriteria criteria = (FilterCriteria) thirdArgument;
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new FilterBlock(isLoading, filterState, criteria, null));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -129,44 +100,6 @@ public final class BackgroundActionRunner implements Function0 {
                 }
                 return result;
             }
-            case 7: {
-                View view = (View) scope;
-                SpeechController speechController = (SpeechController) argument;
-                AppSettings appSettings = (AppSettings) secondArgument;
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) thirdArgument;
-                view.setSoundEffectsEnabled(false);
-                // A null settings value falls back to a default AppSettings.
-                if (appSettings == null) {
-                    appSettings = new AppSettings();
-                }
-                speechController.updateSettings(appSettings);
-                Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-                // Enabled only while the lifecycle is at least RESUMED.
-                if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
-                    enabled = true;
-                }
-                speechController.setEnabled(enabled);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                Context context = (Context) scope;
-                Function0 onGranted = (Function0) argument;
-                MutableState alertState = (MutableState) secondArgument;
-                MutableState alertRequested = (MutableState) thirdArgument;
-                ScreensKt.requestOverlayPermission(context, onGranted, alertState, alertRequested);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                MutableState isSaving = (MutableState) argument;
-                BudgetRepository budgetRepository = (BudgetRepository) secondArgument;
-                MoneyRule budget = (MoneyRule) thirdArgument;
-                // Cases 10 and 11 clear state before launching, while 12 and 13 clear it after.
-                isSaving.setValue(null);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new ActionBlock(budgetRepository, budget, null, (byte) 10));
-                return Unit.INSTANCE;
-            }
             case 11: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 MutableState isSaving = (MutableState) argument;
@@ -187,17 +120,7 @@ public final class BackgroundActionRunner implements Function0 {
                 category.setValue(null);
                 return Unit.INSTANCE;
             }
-            case 13: {
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                UserCategoriesQuery userCategoriesQuery = (UserCategoriesQuery) argument;
-                TimedEffect timedEffect = (TimedEffect) secondArgument;
-                MutableState isSaving = (MutableState) thirdArgument;
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new ActionBlock(userCategoriesQuery, timedEffect, null, (byte) 4));
-                isSaving.setValue(null);
-                return Unit.INSTANCE;
-            }
-            case 14: {
+            default: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Context context = (Context) argument;
                 RecurringBill recurringBill = (RecurringBill) secondArgument;
@@ -205,110 +128,6 @@ public final class BackgroundActionRunner implements Function0 {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ActionCoroutine(context, recurringBill, billId, null, (byte) 5));
                 return Unit.INSTANCE;
-            }
-            case 15: {
-                Function0 onConfirm = (Function0) argument;
-                PendingAction pending = (PendingAction) scope;
-                MutableState visibleState = (MutableState) secondArgument;
-                MutableState pendingState = (MutableState) thirdArgument;
-                // Order: hide, clear the pending state, then run onConfirm and the action, which
-                // stays reachable through the field.
-                visibleState.setValue(Boolean.FALSE);
-                pendingState.setValue(null);
-                onConfirm.invoke();
-                pending.action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                RingAction ringAction = (RingAction) scope;
-                MutableState ringActions = (MutableState) argument;
-                CoroutineScope coroutineScope = (CoroutineScope) secondArgument;
-                SettingsRepository settingsRepository = (SettingsRepository) thirdArgument;
-
-                // The current list value plus ringAction is passed along.
-                RingActionHandler.apply(
-                        coroutineScope,
-                        ringActions,
-                        settingsRepository,
-                        CollectionsKt.plus((Collection) (List) ringActions.getValue(), ringAction));
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                SpeechController speechController = (SpeechController) scope;
-                String category = (String) argument;
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) secondArgument;
-                AppSettings appSettings = (AppSettings) ((MutableState) thirdArgument).getValue();
-                speechController.updateSettings(appSettings);
-                // Enabled only for the "sounds" category while at least RESUMED.
-                boolean shouldEnable = Intrinsics.areEqual(category, "sounds") &&
-                        ((LifecycleRegistry) lifecycleOwner.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
-                speechController.setEnabled(shouldEnable);
-                return Unit.INSTANCE;
-            }
-            default: {
-                AppSettings appSettings = (AppSettings) scope;
-                SoundId soundId = (SoundId) argument;
-                SpeechController speechController = (SpeechController) secondArgument;
-                SpeechSound speechSound = (SpeechSound) thirdArgument;
-
-                // Toy-box sounds come from asset files chosen by ordinal. Any other ordinal is
-                // reported, and null is returned.
-                if (appSettings.soundSet == SynthType.TOY_BOX) {
-                    int ordinal = soundId.ordinal();
-                    String assetPath;
-                    if (ordinal == 0) {
-                        assetPath = "audio/toy_move.ogg";
-                    } else if (ordinal == 1 || ordinal == 2) {
-                        assetPath = "audio/toy_menu.ogg";
-                    } else if (ordinal == 3 || ordinal == 4) {
-                        assetPath = "audio/toy_game.ogg";
-                    } else {
-                        ErrorLogger.unreachable();
-                        return shortArray;
-                    }
-
-                    AudioDecoder audioDecoder = speechController.cache;
-                    // The cache holds raw samples, and reverb is applied on every return.
-                    short[] cachedSamples = (short[]) audioDecoder.cache.get(assetPath);
-                    if (cachedSamples == null) {
-                        // The generation is read before decoding. If it changes meanwhile, the
-                        // result is returned but not cached, so a stale decode never refills the
-                        // cache.
-                        int generation = audioDecoder.generation;
-                        Object decoded;
-                        try {
-                            decoded = audioDecoder.decodeAudio(generation, assetPath);
-                        } catch (Throwable throwable) {
-                            decoded = ResultKt.createFailure(throwable);
-                        }
-                        // a failed decode is cached as a single silent sample
-                        cachedSamples = (short[]) (ResultChecks.exceptionOrNull(decoded) != null ? new short[1] : decoded);
-
-                        if (generation == audioDecoder.generation) {
-                            audioDecoder.cache.put(assetPath, cachedSamples);
-                        }
-                    }
-                    return SampleUtils.adjust(cachedSamples, appSettings.reverb);
-                } else {
-                    ToneSynthesizer toneSynthesizer = ToneSynthesizer.INSTANCE;
-                    boolean useReverb = appSettings.reverb;
-                    // The HashMap is not thread-safe, so every access must hold the
-                    // ToneSynthesizer lock.
-                    synchronized (toneSynthesizer) {
-                        HashMap cache = ToneSynthesizer.cache;
-                        Boolean reverbFlag = useReverb;
-                        // Keyed by sound and reverb together, because the cached samples already
-                        // include reverb.
-                        Pair cacheKey = new Pair(speechSound, reverbFlag);
-                        Object synthesized = cache.get(cacheKey);
-                        if (synthesized == null) {
-                            synthesized = SampleUtils.adjust(ToneSynthesizer.synthesize(speechSound), useReverb);
-                            cache.put(cacheKey, synthesized);
-                        }
-                        shortArray = (short[]) synthesized;
-                    }
-                    return shortArray;
-                }
             }
         }
     }

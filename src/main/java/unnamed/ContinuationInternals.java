@@ -25,13 +25,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * The library body split off ContinuationTask, unchanged: the saveable holder's update (remember
- * saveable's value, saver and inputs). Nothing in the app builds it.
+ * The bodies split off ContinuationTask, unchanged: the archive toggle of selected rows (0), the
+ * location check (2), the birthday picker (4), the week stats action (5) and the saveable
+ * holder's update (remember saveable's value, saver and inputs). Nothing in the app builds them.
  */
 public final class ContinuationInternals implements Function0 {
 
@@ -67,6 +70,116 @@ public final class ContinuationInternals implements Function0 {
     public final Object invoke() {
         try {
             switch (this.variant) {
+                case 0:
+                    List embeddings = (List) this.first;
+                    State activeRange = (MutableState) this.fifth;
+                    SnapshotStateList customRange = (SnapshotStateList) this.sixth;
+                    NoteDao reminderDao = (NoteDao) this.fourth;
+                    CoroutineScope viewModelScope = (CoroutineScope) this.third;
+                    MutableState snackbarChannel = (MutableState) this.second;
+                    // Archives when the active range is anything other than DEFAULT; otherwise the
+                    // selection is taken back out of the archive.
+                    boolean archiving = !Intrinsics.areEqual((ViewState) activeRange.getValue(), ArchiveFilter.INSTANCE);
+                    // Only rows whose id is in the current selection are acted on.
+                    ArrayList listMatches = new ArrayList();
+                    for (Object obj : embeddings) {
+                        if (customRange.contains(((EmbeddingRow) obj).record.id)) {
+                            listMatches.add(obj);
+                        }
+                    }
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(listMatches, 10));
+                    // Kept at no fewer than 16 buckets, even for an empty selection.
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+                    // Keeps each selected row's status as it was before the action, keyed by id in
+                    // selection order; a repeated id keeps its last status.
+                    for (Object obj : listMatches) {
+                        EmbeddingRow row = (EmbeddingRow) obj;
+                        linkedHashMap.put(row.record.id, row.record.archived);
+                    }
+                    ActionRouter.runSelectionAction(customRange, viewModelScope, snackbarChannel, archiving ? "archived" : "back from archive", new SetArchivedBlock(reminderDao, archiving, null, (byte) 1), new ListMapSuspend(reminderDao, linkedHashMap, (byte) 1));
+                    return Unit.INSTANCE;
+                case 2:
+                    Context context = (Context) this.first;
+                    ManagedActivityResultLauncher permissionRequester = (ManagedActivityResultLauncher) this.second;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.third;
+                    NoteDao reminderDao2 = (NoteDao) this.fourth;
+                    MutableState refreshTick = (MutableState) this.fifth;
+                    Callback onResult = (Callback) this.sixth;
+                    // Fails here with a NullPointerException if no context was stored.
+                    context.getClass();
+                    // 0 is PackageManager.PERMISSION_GRANTED; without the grant only the request
+                    // is made, and the location work does not start in this call.
+                    if (context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSuspend(reminderDao2, refreshTick, context, onResult, null));
+                    } else {
+                        permissionRequester.launch("android.permission.ACCESS_COARSE_LOCATION");
+                    }
+                    return Unit.INSTANCE;
+                case 4:
+                    Context context3 = (Context) this.first;
+                    AppSettings settings = (AppSettings) this.sixth;
+                    SettingsRepository repository = (SettingsRepository) this.fourth;
+                    CoroutineScope viewModelScope2 = (CoroutineScope) this.third;
+                    MutableState snackbarChannel2 = (MutableState) this.fifth;
+                    State todayDate = (MutableState) this.second;
+                    Object parsed;
+                    // MonthDay.parse expects the "--MM-dd" form; any parse failure becomes a
+                    // Result.Failure and then null, so today's date is used instead.
+                    try {
+                        parsed = MonthDay.parse(settings.birthday);
+                    } catch (Throwable th) {
+                        parsed = ResultKt.createFailure(th);
+                    }
+                    MonthDay birthday = (MonthDay) (parsed instanceof Result.Failure ? null : parsed);
+                    DateListener dateListener = new DateListener();
+                    dateListener.repository = repository;
+                    dateListener.scope = viewModelScope2;
+                    dateListener.snackbarChannel = snackbarChannel2;
+                    // Orders the listener's field stores before the listener is passed to the
+                    // dialog.
+                    VarHandle.storeStoreFence();
+                    // DatePickerDialog months are zero-based
+                    int pickerMonth = (birthday != null ? birthday.getMonthValue() : ((LocalDate) todayDate.getValue()).getMonthValue()) - 1;
+                    int pickerDay = birthday != null ? birthday.getDayOfMonth() : ((LocalDate) todayDate.getValue()).getDayOfMonth();
+                    // 2000 is a leap year, so a stored 29 February can still be shown.
+                    new DatePickerDialog(context3, dateListener, 2000, pickerMonth, pickerDay).show();
+                    return Unit.INSTANCE;
+                case 5:
+                    WeekStats weekStats = (WeekStats) this.first;
+                    Function0 captureAction = (Function0) this.sixth;
+                    MutableState activePane = (MutableState) this.fifth;
+                    MutableState paneContext = (MutableState) this.second;
+                    MutableState editingId = (MutableState) this.fourth;
+                    MutableState req = (MutableState) this.third;
+                    Serializable statValue = weekStats.statValue;
+                    String str = (String) statValue;
+                    // The hash checks only narrow the choice; each is confirmed by equals(), so
+                    // any other string, including one with a colliding hash, is stored in req.
+                    int hashCode = str.hashCode();
+                    if (hashCode != -2131466331) {
+                        if (hashCode == -1881019560) {
+                            if (str.equals("REVIEW")) {
+                                // REVIEW opens the transactions pane in review context and clears
+                                // the editing id.
+                                activePane.setValue("TRANSACTIONS");
+                                paneContext.setValue("REVIEW");
+                                editingId.setValue("");
+                                return Unit.INSTANCE;
+                            }
+                            req.setValue((String) statValue);
+                            return Unit.INSTANCE;
+                        }
+                        if (hashCode != 1270567718 || !str.equals("CAPTURE")) {
+                            req.setValue((String) statValue);
+                            return Unit.INSTANCE;
+                        }
+                    } else if (!str.equals("IMPORT")) {
+                        req.setValue((String) statValue);
+                        return Unit.INSTANCE;
+                    }
+                    // "IMPORT" and "CAPTURE" run the capture action
+                    captureAction.invoke();
+                    return Unit.INSTANCE;
                 default:
                     SheetValueHolder remember = (SheetValueHolder) this.first;
                     RememberObserver rememberObserver = (RememberObserver) this.fifth;

@@ -33,7 +33,8 @@ import androidx.compose.runtime.State;
 
 /**
  * Each variant selects one action in resume(); the six Object slots are cast back to a different
- * role per variant, so a variant's constructor and its case must agree on slot order.
+ * role per variant, so a variant's constructor and its case must agree on slot order. The
+ * variants nothing in the app builds (0, 2, 4, 5) are ContinuationInternals.
  */
 public final class ContinuationTask implements Function0 {
 
@@ -51,73 +52,14 @@ public final class ContinuationTask implements Function0 {
 
     public Object sixth;
 
-    /**
-     * Builds variant 2: slots hold context, requester, scope, dao, tick and callback in that
-     * order.
-     */
-    public ContinuationTask(Context context, ManagedActivityResultLauncher permissionRequester, CoroutineScope coroutineScope, NoteDao reminderDao, MutableState refreshTick, Callback onResult) {
-        this.variant = 2;
-        this.first = context;
-        this.second = permissionRequester;
-        this.third = coroutineScope;
-        this.fourth = reminderDao;
-        this.fifth = refreshTick;
-        this.sixth = onResult;
-    }
-
     @Override
     public final Object invoke() {
         try {
             switch (this.variant) {
-                case 0:
-                    List embeddings = (List) this.first;
-                    State activeRange = (MutableState) this.fifth;
-                    SnapshotStateList customRange = (SnapshotStateList) this.sixth;
-                    NoteDao reminderDao = (NoteDao) this.fourth;
-                    CoroutineScope viewModelScope = (CoroutineScope) this.third;
-                    MutableState snackbarChannel = (MutableState) this.second;
-                    // Archives when the active range is anything other than DEFAULT; otherwise the
-                    // selection is taken back out of the archive.
-                    boolean archiving = !Intrinsics.areEqual((ViewState) activeRange.getValue(), ArchiveFilter.INSTANCE);
-                    // Only rows whose id is in the current selection are acted on.
-                    ArrayList listMatches = new ArrayList();
-                    for (Object obj : embeddings) {
-                        if (customRange.contains(((EmbeddingRow) obj).record.id)) {
-                            listMatches.add(obj);
-                        }
-                    }
-                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(listMatches, 10));
-                    // Kept at no fewer than 16 buckets, even for an empty selection.
-                    LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-                    // Keeps each selected row's status as it was before the action, keyed by id in
-                    // selection order; a repeated id keeps its last status.
-                    for (Object obj : listMatches) {
-                        EmbeddingRow row = (EmbeddingRow) obj;
-                        linkedHashMap.put(row.record.id, row.record.archived);
-                    }
-                    ActionRouter.runSelectionAction(customRange, viewModelScope, snackbarChannel, archiving ? "archived" : "back from archive", new SetArchivedBlock(reminderDao, archiving, null, (byte) 1), new ListMapSuspend(reminderDao, linkedHashMap, (byte) 1));
-                    return Unit.INSTANCE;
                 case 1:
                     // The edit coroutine is started before the fourth state is cleared to null.
                     BuildersKt.launch((CoroutineScope) this.third, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditSuspendTask((EditLabelState) this.first, (ScheduledTaskRunner) this.sixth, (MutableState) this.fifth, (MutableState) this.second, null, (byte) 0));
                     ((MutableState) this.fourth).setValue(null);
-                    return Unit.INSTANCE;
-                case 2:
-                    Context context = (Context) this.first;
-                    ManagedActivityResultLauncher permissionRequester = (ManagedActivityResultLauncher) this.second;
-                    CoroutineScope coroutineScope = (CoroutineScope) this.third;
-                    NoteDao reminderDao2 = (NoteDao) this.fourth;
-                    MutableState refreshTick = (MutableState) this.fifth;
-                    Callback onResult = (Callback) this.sixth;
-                    // Fails here with a NullPointerException if no context was stored.
-                    context.getClass();
-                    // 0 is PackageManager.PERMISSION_GRANTED; without the grant only the request
-                    // is made, and the location work does not start in this call.
-                    if (context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSuspend(reminderDao2, refreshTick, context, onResult, null));
-                    } else {
-                        permissionRequester.launch("android.permission.ACCESS_COARSE_LOCATION");
-                    }
                     return Unit.INSTANCE;
                 case 3:
                     Context context2 = (Context) this.first;
@@ -162,71 +104,6 @@ public final class ContinuationTask implements Function0 {
                     systemService.setPrimaryClip(ClipData.newPlainText("Finora diagnostics", sb.toString()));
                     // Set only after the clipboard write succeeded.
                     refreshTick2.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                case 4:
-                    Context context3 = (Context) this.first;
-                    AppSettings settings = (AppSettings) this.sixth;
-                    SettingsRepository repository = (SettingsRepository) this.fourth;
-                    CoroutineScope viewModelScope2 = (CoroutineScope) this.third;
-                    MutableState snackbarChannel2 = (MutableState) this.fifth;
-                    State todayDate = (MutableState) this.second;
-                    Object parsed;
-                    // MonthDay.parse expects the "--MM-dd" form; any parse failure becomes a
-                    // Result.Failure and then null, so today's date is used instead.
-                    try {
-                        parsed = MonthDay.parse(settings.birthday);
-                    } catch (Throwable th) {
-                        parsed = ResultKt.createFailure(th);
-                    }
-                    MonthDay birthday = (MonthDay) (parsed instanceof Result.Failure ? null : parsed);
-                    DateListener dateListener = new DateListener();
-                    dateListener.repository = repository;
-                    dateListener.scope = viewModelScope2;
-                    dateListener.snackbarChannel = snackbarChannel2;
-                    // Orders the listener's field stores before the listener is passed to the
-                    // dialog.
-                    VarHandle.storeStoreFence();
-                    // DatePickerDialog months are zero-based
-                    int pickerMonth = (birthday != null ? birthday.getMonthValue() : ((LocalDate) todayDate.getValue()).getMonthValue()) - 1;
-                    int pickerDay = birthday != null ? birthday.getDayOfMonth() : ((LocalDate) todayDate.getValue()).getDayOfMonth();
-                    // 2000 is a leap year, so a stored 29 February can still be shown.
-                    new DatePickerDialog(context3, dateListener, 2000, pickerMonth, pickerDay).show();
-                    return Unit.INSTANCE;
-                case 5:
-                    WeekStats weekStats = (WeekStats) this.first;
-                    Function0 captureAction = (Function0) this.sixth;
-                    MutableState activePane = (MutableState) this.fifth;
-                    MutableState paneContext = (MutableState) this.second;
-                    MutableState editingId = (MutableState) this.fourth;
-                    MutableState req = (MutableState) this.third;
-                    Serializable statValue = weekStats.statValue;
-                    String str = (String) statValue;
-                    // The hash checks only narrow the choice; each is confirmed by equals(), so
-                    // any other string, including one with a colliding hash, is stored in req.
-                    int hashCode = str.hashCode();
-                    if (hashCode != -2131466331) {
-                        if (hashCode == -1881019560) {
-                            if (str.equals("REVIEW")) {
-                                // REVIEW opens the transactions pane in review context and clears
-                                // the editing id.
-                                activePane.setValue("TRANSACTIONS");
-                                paneContext.setValue("REVIEW");
-                                editingId.setValue("");
-                                return Unit.INSTANCE;
-                            }
-                            req.setValue((String) statValue);
-                            return Unit.INSTANCE;
-                        }
-                        if (hashCode != 1270567718 || !str.equals("CAPTURE")) {
-                            req.setValue((String) statValue);
-                            return Unit.INSTANCE;
-                        }
-                    } else if (!str.equals("IMPORT")) {
-                        req.setValue((String) statValue);
-                        return Unit.INSTANCE;
-                    }
-                    // "IMPORT" and "CAPTURE" run the capture action
-                    captureAction.invoke();
                     return Unit.INSTANCE;
                 default:
                     CoroutineScope viewModelScope3 = (CoroutineScope) this.third;
