@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.material3.SheetValue;
+import kotlin.Result;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import androidx.core.content.ContextCompat;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,10 +43,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * The library bodies split off DispatchTask5, unchanged: a lock check (0), the sheet's animation
- * specs (3, 4), bring-into-view (8, 13), the composer's change list (14), the text field's
- * keyboard list (16), the modifier chain lookup (17) and the lazy list's anchor scroll (25, as the
- * last branch). Nothing in the app builds them; each reads first, second and third as its own types.
+ * The bodies split off DispatchTask5, unchanged: a lock check (0), the sheet's animation specs
+ * (3, 4), bring-into-view (8, 13), the composer's change list (14), the text field's keyboard list
+ * (16), the modifier chain lookup (17), the kinds 2, 6, 7, 11, 12, 15, 18, 23 and 26, the widget
+ * pin request (29, its last branch there) and the lazy list's anchor scroll (25, as the last
+ * branch). Nothing in the app builds them; each reads first, second and third as its own types.
  */
 public final class DispatchInternals implements Function0 {
 
@@ -404,6 +412,256 @@ public final class DispatchInternals implements Function0 {
                 nodeEntry.removed = false;
 
                 t3.invoke(nodeEntry, byNode);
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 2: {
+
+                MutableState launcher = (MutableState) first;
+
+                MutableState chosenCount = (MutableState) second;
+
+                MutableIntState limit = (MutableIntState) third;
+
+                // Acts as a toggle: a running launcher is stopped with a message, and an idle one
+                // is started with the limit reset to 0.
+                if (((Boolean) launcher.getValue()).booleanValue()) {
+
+                    launcher.setValue(false);
+
+                    chosenCount.setValue("Cancelled.");
+
+                } else {
+
+                    limit.setIntValue(0);
+
+                    launcher.setValue(true);
+
+                }
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 6: {
+
+                CoroutineScope coroutineScope2 = (CoroutineScope) first;
+
+                MutableState error = (MutableState) second;
+
+                UiMessage manualEntryRepository = (UiMessage) third;
+
+                // The error is cleared before the launch, so an error set by the new coroutine is
+                // not wiped out.
+                error.setValue(null);
+
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageBlock(manualEntryRepository, null, (byte) 2));
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 7: {
+
+                CoroutineScope coroutineScope3 = (CoroutineScope) first;
+
+                NoteDao currentSnapshot = (NoteDao) second;
+
+                HistoryLimit capturedSnapshotHistoryLimit = (HistoryLimit) third;
+
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnapshotBlock(currentSnapshot, capturedSnapshotHistoryLimit, null, (byte) 4));
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 11: {
+
+                Function1 viewModel2 = (Function1) first;
+
+                String message = (String) second;
+
+                ((MutableState) third).setValue(false);
+
+                viewModel2.invoke(message);
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 12: {
+
+                SharedPreferences prefs = (SharedPreferences) first;
+
+                String dismissKey = (String) second;
+
+                MutableState strings = (MutableState) third;
+
+                // apply writes asynchronously; the in-memory state is set right away so the UI
+                // does not wait.
+                prefs.edit().putBoolean(dismissKey, true).apply();
+
+                strings.setValue(true);
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 15: {
+
+                State onPadMeasuremesntResult = (MutableState) first;
+
+                State updatedRequestController = (MutableState) second;
+
+                Function0 inputActionsExecutor = (Function0) third;
+
+                PadState padUiState = (PadState) onPadMeasuremesntResult.getValue();
+
+                Function1 onPublishAction = (Function1) updatedRequestController.getValue();
+
+                int itemCount = ((Number) inputActionsExecutor.invoke()).intValue();
+
+                DraftHolder userDraft = new DraftHolder();
+
+                Database container = new Database((byte) 4);
+
+                KeyedValue2 prefs2 = new KeyedValue2();
+
+                prefs2.action = onPublishAction;
+
+                prefs2.state = padUiState;
+
+                // The fence orders the field writes before the holder is published to other
+                // threads.
+                VarHandle.storeStoreFence();
+
+                container.put(itemCount, prefs2);
+
+                userDraft.content = container;
+
+                VarHandle.storeStoreFence();
+
+                return userDraft;
+
+            }
+
+            case 18: {
+
+                ChangeRequest restored = (ChangeRequest) first;
+
+                MutableState pendingSyncRestoration = (MutableState) second;
+
+                MutableState pendingData = (MutableState) third;
+
+                pendingSyncRestoration.setValue(null);
+
+                pendingData.setValue(restored);
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 23: {
+
+                Context ctx5 = (Context) first;
+
+                ManagedActivityResultLauncher cancel = (ManagedActivityResultLauncher) second;
+
+                MutableState granted = (MutableState) third;
+
+                // A permission result of 0 is treated as granted; otherwise the permission request
+                // is launched instead.
+                boolean granted2 = ContextCompat.checkSelfPermission(ctx5, "android.permission.READ_SMS") == 0;
+
+                if (granted2) {
+
+                    granted.setValue(true);
+
+                } else {
+
+                    cancel.launch("android.permission.READ_SMS");
+
+                }
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 26: {
+
+                Uri uri = (Uri) first;
+
+                Context ctx6 = (Context) second;
+
+                MutableState sharePostcard = (MutableState) third;
+
+                try {
+
+                    Intent intent = new Intent("android.intent.action.SEND").setType("image/png").putExtra("android.intent.extra.STREAM", uri);
+
+                    intent.setClipData(ClipData.newRawUri("Lumio postcard", uri));
+
+                    // The value 1 is FLAG_GRANT_READ_URI_PERMISSION; together with the ClipData it
+                    // lets the chosen app read the URI.
+                    intent.addFlags(1);
+
+                    ctx6.startActivity(Intent.createChooser(intent, "Share Lumio"));
+
+                } catch (RuntimeException destination) {
+
+                    sharePostcard.setValue("No sharing app is available.");
+
+                    DeviceDiagnostics.INSTANCE.logError("share postcard", destination);
+
+                }
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 29: {
+
+                Context ctx9 = (Context) first;
+
+                WidgetSpec remoteWidget = (WidgetSpec) second;
+
+                MutableState requestPinWidget = (MutableState) third;
+
+                WidgetUpdater updater = WidgetUpdater.INSTANCE;
+
+                Class boundClass = remoteWidget.receiverClass;
+
+                AppWidgetManager manager = AppWidgetManager.getInstance(ctx9);
+
+                boolean pinSupported = false;
+
+                if (manager.isRequestPinAppWidgetSupported()) {
+
+                    Object rawResult;
+
+                    try {
+
+                        rawResult = manager.requestPinAppWidget(new ComponentName(ctx9, boundClass), null, null);
+
+                    } catch (Throwable error) {
+
+                        rawResult = ResultKt.createFailure(error);
+
+                    }
+
+                    // Any throw from the pin request counts as false, so the flag is set whether
+                    // pinning is unsupported, refused or failing.
+                    pinSupported = (Boolean) (rawResult instanceof Result.Failure ? Boolean.FALSE : rawResult);
+
+                }
+
+                if (!pinSupported) {
+
+                    requestPinWidget.setValue(Boolean.TRUE);
+
+                }
 
                 return Unit.INSTANCE;
 

@@ -46,6 +46,7 @@ import androidx.compose.runtime.State;
 
 
 
+/** The kinds nothing in the app builds are DispatchInternals; the unlock code check (28) is the last branch. */
 public final class DispatchTask5 implements Function0 {
 
     // selects which body run() executes
@@ -108,34 +109,6 @@ public final class DispatchTask5 implements Function0 {
 
             }
 
-            case 2: {
-
-                MutableState launcher = (MutableState) first;
-
-                MutableState chosenCount = (MutableState) second;
-
-                MutableIntState limit = (MutableIntState) third;
-
-                // Acts as a toggle: a running launcher is stopped with a message, and an idle one
-                // is started with the limit reset to 0.
-                if (((Boolean) launcher.getValue()).booleanValue()) {
-
-                    launcher.setValue(false);
-
-                    chosenCount.setValue("Cancelled.");
-
-                } else {
-
-                    limit.setIntValue(0);
-
-                    launcher.setValue(true);
-
-                }
-
-                return Unit.INSTANCE;
-
-            }
-
             case 5: {
 
                 Function2 onMenuHeightUpdated = (Function2) first;
@@ -150,38 +123,6 @@ public final class DispatchTask5 implements Function0 {
                     onMenuHeightUpdated.invoke(StringsKt.trim((String) recentCategory.getValue()).toString(), stopReceivingExpenses.getLongValue());
 
                 }
-
-                return Unit.INSTANCE;
-
-            }
-
-            case 6: {
-
-                CoroutineScope coroutineScope2 = (CoroutineScope) first;
-
-                MutableState error = (MutableState) second;
-
-                UiMessage manualEntryRepository = (UiMessage) third;
-
-                // The error is cleared before the launch, so an error set by the new coroutine is
-                // not wiped out.
-                error.setValue(null);
-
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageBlock(manualEntryRepository, null, (byte) 2));
-
-                return Unit.INSTANCE;
-
-            }
-
-            case 7: {
-
-                CoroutineScope coroutineScope3 = (CoroutineScope) first;
-
-                NoteDao currentSnapshot = (NoteDao) second;
-
-                HistoryLimit capturedSnapshotHistoryLimit = (HistoryLimit) third;
-
-                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnapshotBlock(currentSnapshot, capturedSnapshotHistoryLimit, null, (byte) 4));
 
                 return Unit.INSTANCE;
 
@@ -225,92 +166,6 @@ public final class DispatchTask5 implements Function0 {
 
                 // The counter is bumped so every tier change produces a new state value.
                 changeBump.setIntValue(changeBump.getIntValue() + 1);
-
-                return Unit.INSTANCE;
-
-            }
-
-            case 11: {
-
-                Function1 viewModel2 = (Function1) first;
-
-                String message = (String) second;
-
-                ((MutableState) third).setValue(false);
-
-                viewModel2.invoke(message);
-
-                return Unit.INSTANCE;
-
-            }
-
-            case 12: {
-
-                SharedPreferences prefs = (SharedPreferences) first;
-
-                String dismissKey = (String) second;
-
-                MutableState strings = (MutableState) third;
-
-                // apply writes asynchronously; the in-memory state is set right away so the UI
-                // does not wait.
-                prefs.edit().putBoolean(dismissKey, true).apply();
-
-                strings.setValue(true);
-
-                return Unit.INSTANCE;
-
-            }
-
-            case 15: {
-
-                State onPadMeasuremesntResult = (MutableState) first;
-
-                State updatedRequestController = (MutableState) second;
-
-                Function0 inputActionsExecutor = (Function0) third;
-
-                PadState padUiState = (PadState) onPadMeasuremesntResult.getValue();
-
-                Function1 onPublishAction = (Function1) updatedRequestController.getValue();
-
-                int itemCount = ((Number) inputActionsExecutor.invoke()).intValue();
-
-                DraftHolder userDraft = new DraftHolder();
-
-                Database container = new Database((byte) 4);
-
-                KeyedValue2 prefs2 = new KeyedValue2();
-
-                prefs2.action = onPublishAction;
-
-                prefs2.state = padUiState;
-
-                // The fence orders the field writes before the holder is published to other
-                // threads.
-                VarHandle.storeStoreFence();
-
-                container.put(itemCount, prefs2);
-
-                userDraft.content = container;
-
-                VarHandle.storeStoreFence();
-
-                return userDraft;
-
-            }
-
-            case 18: {
-
-                ChangeRequest restored = (ChangeRequest) first;
-
-                MutableState pendingSyncRestoration = (MutableState) second;
-
-                MutableState pendingData = (MutableState) third;
-
-                pendingSyncRestoration.setValue(null);
-
-                pendingData.setValue(restored);
 
                 return Unit.INSTANCE;
 
@@ -371,32 +226,6 @@ public final class DispatchTask5 implements Function0 {
                 Boolean result = (Boolean) debugDeleteAllRules.getValue();
 
                 increaseCategorySlotUseCase.invoke(moneyRule, result);
-
-                return Unit.INSTANCE;
-
-            }
-
-            case 23: {
-
-                Context ctx5 = (Context) first;
-
-                ManagedActivityResultLauncher cancel = (ManagedActivityResultLauncher) second;
-
-                MutableState granted = (MutableState) third;
-
-                // A permission result of 0 is treated as granted; otherwise the permission request
-                // is launched instead.
-                boolean granted2 = ContextCompat.checkSelfPermission(ctx5, "android.permission.READ_SMS") == 0;
-
-                if (granted2) {
-
-                    granted.setValue(true);
-
-                } else {
-
-                    cancel.launch("android.permission.READ_SMS");
-
-                }
 
                 return Unit.INSTANCE;
 
@@ -493,38 +322,6 @@ public final class DispatchTask5 implements Function0 {
 
             }
 
-            case 26: {
-
-                Uri uri = (Uri) first;
-
-                Context ctx6 = (Context) second;
-
-                MutableState sharePostcard = (MutableState) third;
-
-                try {
-
-                    Intent intent = new Intent("android.intent.action.SEND").setType("image/png").putExtra("android.intent.extra.STREAM", uri);
-
-                    intent.setClipData(ClipData.newRawUri("Lumio postcard", uri));
-
-                    // The value 1 is FLAG_GRANT_READ_URI_PERMISSION; together with the ClipData it
-                    // lets the chosen app read the URI.
-                    intent.addFlags(1);
-
-                    ctx6.startActivity(Intent.createChooser(intent, "Share Lumio"));
-
-                } catch (RuntimeException destination) {
-
-                    sharePostcard.setValue("No sharing app is available.");
-
-                    DeviceDiagnostics.INSTANCE.logError("share postcard", destination);
-
-                }
-
-                return Unit.INSTANCE;
-
-            }
-
             case 27: {
 
                 CoroutineScope scope4 = (CoroutineScope) first;
@@ -539,7 +336,7 @@ public final class DispatchTask5 implements Function0 {
 
             }
 
-            case 28: {
+            default: {
 
                 Context ctx8 = (Context) first;
 
@@ -636,52 +433,6 @@ public final class DispatchTask5 implements Function0 {
                 }
 
                 snapshot.setValue(feedback);
-
-                return Unit.INSTANCE;
-
-            }
-
-            default: {
-
-                Context ctx9 = (Context) first;
-
-                WidgetSpec remoteWidget = (WidgetSpec) second;
-
-                MutableState requestPinWidget = (MutableState) third;
-
-                WidgetUpdater updater = WidgetUpdater.INSTANCE;
-
-                Class boundClass = remoteWidget.receiverClass;
-
-                AppWidgetManager manager = AppWidgetManager.getInstance(ctx9);
-
-                boolean pinSupported = false;
-
-                if (manager.isRequestPinAppWidgetSupported()) {
-
-                    Object rawResult;
-
-                    try {
-
-                        rawResult = manager.requestPinAppWidget(new ComponentName(ctx9, boundClass), null, null);
-
-                    } catch (Throwable error) {
-
-                        rawResult = ResultKt.createFailure(error);
-
-                    }
-
-                    // Any throw from the pin request counts as false, so the flag is set whether
-                    // pinning is unsupported, refused or failing.
-                    pinSupported = (Boolean) (rawResult instanceof Result.Failure ? Boolean.FALSE : rawResult);
-
-                }
-
-                if (!pinSupported) {
-
-                    requestPinWidget.setValue(Boolean.TRUE);
-
-                }
 
                 return Unit.INSTANCE;
 

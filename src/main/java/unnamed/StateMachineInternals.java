@@ -53,11 +53,22 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
  * The library lambdas split off StateMachineTask, unchanged: activity result registration (0), the
  * popup's window attach (2), the transform gesture step (13), the navigator's back-stack push (14)
  * the HTML text converter's tag handlers (16, and 17 as the last branch), the date picker's year
- * selection (7) and the text field cursor draw (18). Nothing in the app builds them; the kind picks the body and the five slots are read as that body's types.
+ * selection (7), the text field cursor draw (18), the kinds 3 (with its constructor), 4, 8, 10
+ * and 11, and the graphics layer pop-in (15). Nothing in the app builds them; the kind picks the body and the five slots are read as that body's types.
  */
 public final class StateMachineInternals implements Function1 {
     public final byte kind;
     public Object owner, source, target, scope, state;
+
+    public StateMachineInternals(CoroutineScope coroutineScope, NoteDao archiveUseCase,
+                            MutableState enabledState, Context context, Callback onSuccess) {
+        kind = 3;
+        owner = coroutineScope;
+        source = archiveUseCase;
+        state = enabledState;
+        target = context;
+        scope = onSuccess;
+    }
 
     public StateMachineInternals(byte kind) {
         this.kind = kind;
@@ -299,6 +310,83 @@ public final class StateMachineInternals implements Function1 {
                     }
                     canvas.m(start, end, paint);
                 }
+                return unit;
+            }
+            case 3: {
+                CoroutineScope coroutineScope = (CoroutineScope) owner;
+                NoteDao archiveUseCase = (NoteDao) source;
+                MutableState mutableStateHolder = (MutableState) state;
+                Context context = (Context) target;
+                Callback callback = (Callback) scope;
+                if (((Boolean) arg).booleanValue()) {
+                    BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new v30(archiveUseCase, mutableStateHolder, context, callback, null));
+                }
+                return unit;
+            }
+            case 4: {
+                CoroutineScope coroutineScope = (CoroutineScope) owner;
+                NoteDao archiveUseCase = (NoteDao) source;
+                Function1 composableLambdaBlock = (Function1) target;
+                Context context = (Context) scope;
+                MutableState mutableStateHolder = (MutableState) state;
+                Uri uri = (Uri) arg;
+                if (uri != null) {
+                    BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new k30(archiveUseCase, composableLambdaBlock, context, uri, mutableStateHolder, null));
+                }
+                return unit;
+            }
+            case 8: {
+                SettingsRepository repository = (SettingsRepository) owner;
+                AppSettings awakeState = (AppSettings) source;
+                d25 settings = (d25) target;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                MutableState mutableStateHolder = (MutableState) state;
+                boolean booleanValue = ((Boolean) arg).booleanValue();
+                ComposeUtils.launchWithState(coroutineScope, mutableStateHolder, new hi2(repository, booleanValue, awakeState, settings, null));
+                return unit;
+            }
+            case 10: {
+                CoroutineScope coroutineScope = (CoroutineScope) owner;
+                CategoryResolver categoryResolver = (CategoryResolver) source;
+                TransactionRecord transactionRecord = (TransactionRecord) target;
+                Context context = (Context) scope;
+                MutableState mutableStateHolder = (MutableState) state;
+                String text = (String) arg;
+                text.getClass();
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new yo3(categoryResolver, transactionRecord, text, context, mutableStateHolder, null, (byte) 0));
+                return unit;
+            }
+            case 11: {
+                CoroutineScope coroutineScope = (CoroutineScope) owner;
+                SettingsRepository repository = (SettingsRepository) source;
+                MutableState firstState = (MutableState) state;
+                Context context = (Context) target;
+                MutableState secondState = (MutableState) scope;
+                boolean booleanValue = ((Boolean) arg).booleanValue();
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new a20(repository, booleanValue, firstState, context, secondState, null));
+                return unit;
+            }
+            case 15: {
+                Animatable firstAnimation = (Animatable) owner;
+                Animatable secondAnimation = (Animatable) source;
+                ml4 origin = (ml4) target;
+                nl4 offset = (nl4) scope;
+                State scaleState = (State) state;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
+                layer.getClass();
+                float first = RangesKt.coerceIn(((Number) firstAnimation.getValue()).floatValue(), 0.0f, 1.0f);
+                float progress = RangesKt.coerceIn(((Number) secondAnimation.getValue()).floatValue(), 0.0f, 1.0f) * first;
+                float dx = origin.g - offset.a;
+                float remaining = 1.0f - progress;
+                layer.setTranslationX(dx * remaining);
+                layer.setTranslationY((origin.h - offset.b) * remaining);
+                layer.setScaleX(((Number) scaleState.getValue()).floatValue() * ((progress * 0.35f) + 0.65f));
+                layer.setScaleY(layer.getScaleX());
+                layer.setAlpha(progress);
                 return unit;
             }
             default: {

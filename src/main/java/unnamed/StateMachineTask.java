@@ -49,22 +49,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
+/** The kinds nothing in the app builds (with the kind-3 constructor) are StateMachineInternals; 12 is the last branch. */
 public final class StateMachineTask implements Function1 {
     public final byte kind;
     public Object owner, source, target, scope, state;
 
     public StateMachineTask(byte kind) {
         this.kind = kind;
-    }
-
-    public StateMachineTask(CoroutineScope coroutineScope, NoteDao archiveUseCase,
-                            MutableState enabledState, Context context, Callback onSuccess) {
-        kind = 3;
-        owner = coroutineScope;
-        source = archiveUseCase;
-        state = enabledState;
-        target = context;
-        scope = onSuccess;
     }
 
     @Override
@@ -92,31 +83,6 @@ public final class StateMachineTask implements Function1 {
                 inputConnectionHolder.g = localValue;
                 return unit;
             }
-            case 3: {
-                CoroutineScope coroutineScope = (CoroutineScope) owner;
-                NoteDao archiveUseCase = (NoteDao) source;
-                MutableState mutableStateHolder = (MutableState) state;
-                Context context = (Context) target;
-                Callback callback = (Callback) scope;
-                if (((Boolean) arg).booleanValue()) {
-                    BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new v30(archiveUseCase, mutableStateHolder, context, callback, null));
-                }
-                return unit;
-            }
-            case 4: {
-                CoroutineScope coroutineScope = (CoroutineScope) owner;
-                NoteDao archiveUseCase = (NoteDao) source;
-                Function1 composableLambdaBlock = (Function1) target;
-                Context context = (Context) scope;
-                MutableState mutableStateHolder = (MutableState) state;
-                Uri uri = (Uri) arg;
-                if (uri != null) {
-                    BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new k30(archiveUseCase, composableLambdaBlock, context, uri, mutableStateHolder, null));
-                }
-                return unit;
-            }
             case 5: {
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
                 Context context = (Context) source;
@@ -142,16 +108,6 @@ public final class StateMachineTask implements Function1 {
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 BuildersKt.async(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         new BackupPasswordTask(context, text, firstState, secondState, null));
-                return unit;
-            }
-            case 8: {
-                SettingsRepository repository = (SettingsRepository) owner;
-                AppSettings awakeState = (AppSettings) source;
-                d25 settings = (d25) target;
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                MutableState mutableStateHolder = (MutableState) state;
-                boolean booleanValue = ((Boolean) arg).booleanValue();
-                ComposeUtils.launchWithState(coroutineScope, mutableStateHolder, new hi2(repository, booleanValue, awakeState, settings, null));
                 return unit;
             }
             case 9: {
@@ -188,30 +144,7 @@ public final class StateMachineTask implements Function1 {
                 }
                 return unit;
             }
-            case 10: {
-                CoroutineScope coroutineScope = (CoroutineScope) owner;
-                CategoryResolver categoryResolver = (CategoryResolver) source;
-                TransactionRecord transactionRecord = (TransactionRecord) target;
-                Context context = (Context) scope;
-                MutableState mutableStateHolder = (MutableState) state;
-                String text = (String) arg;
-                text.getClass();
-                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new yo3(categoryResolver, transactionRecord, text, context, mutableStateHolder, null, (byte) 0));
-                return unit;
-            }
-            case 11: {
-                CoroutineScope coroutineScope = (CoroutineScope) owner;
-                SettingsRepository repository = (SettingsRepository) source;
-                MutableState firstState = (MutableState) state;
-                Context context = (Context) target;
-                MutableState secondState = (MutableState) scope;
-                boolean booleanValue = ((Boolean) arg).booleanValue();
-                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new a20(repository, booleanValue, firstState, context, secondState, null));
-                return unit;
-            }
-            case 12: {
+            default: {
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
                 MutableState visibleState = (MutableState) state;
                 TransactionRecord transactionRecord = (TransactionRecord) source;
@@ -222,25 +155,6 @@ public final class StateMachineTask implements Function1 {
                 visibleState.setValue(Boolean.FALSE);
                 BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new bp3(transactionRecord, list, context, resultState, null));
-                return unit;
-            }
-            default: {
-                Animatable firstAnimation = (Animatable) owner;
-                Animatable secondAnimation = (Animatable) source;
-                ml4 origin = (ml4) target;
-                nl4 offset = (nl4) scope;
-                State scaleState = (State) state;
-                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
-                layer.getClass();
-                float first = RangesKt.coerceIn(((Number) firstAnimation.getValue()).floatValue(), 0.0f, 1.0f);
-                float progress = RangesKt.coerceIn(((Number) secondAnimation.getValue()).floatValue(), 0.0f, 1.0f) * first;
-                float dx = origin.g - offset.a;
-                float remaining = 1.0f - progress;
-                layer.setTranslationX(dx * remaining);
-                layer.setTranslationY((origin.h - offset.b) * remaining);
-                layer.setScaleX(((Number) scaleState.getValue()).floatValue() * ((progress * 0.35f) + 0.65f));
-                layer.setScaleY(layer.getScaleX());
-                layer.setAlpha(progress);
                 return unit;
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,8 +35,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.material3.internal.DateInputFormat;
 
 /**
- * The library bodies split off TaskRunnable, unchanged: a file write (0), the date range picker's
- * range text (3, 12), the date input's error text (11) and the span style merge (the last branch).
+ * The bodies split off TaskRunnable, unchanged: a file write (0), the date range picker's range
+ * text (3, 12), the date input's error text (11), the kinds 1, 2, 4, 9, 10, 14 to 17, 20 and 21
+ * (its last branch there) and the span style merge (the last branch).
  * Nothing in the app builds them; each reads first to fifth as its own types.
  */
 public final class TaskInternals implements Function0 {
@@ -107,6 +110,196 @@ public final class TaskInternals implements Function0 {
                 DisplayStyle displayStyle = (DisplayStyle) this.fourth;
                 Locale locale = (Locale) this.fifth;
                 return new DateRange(start, end, bounds, 0, displayStyle, locale);
+            }
+            case 1: {
+                State pendingJob = (MutableState) this.first;
+                MutableState dismissedState = (MutableState) this.second;
+                MutableState firstState = (MutableState) this.third;
+                MutableState secondState = (MutableState) this.fourth;
+                MutableState thirdState = (MutableState) this.fifth;
+                // Dismissal is recorded and the three held values are cleared before the pending
+                // condition runs, so it sees the reset state. A null condition just skips the
+                // call.
+                dismissedState.setValue(Boolean.TRUE);
+                firstState.setValue(null);
+                secondState.setValue(null);
+                thirdState.setValue(null);
+                Job condition = (Job) pendingJob.getValue();
+                if (condition != null) {
+                    condition.cancel(null);
+                }
+                return unit;
+            }
+            case 2: {
+                List<?> items = (List) this.first;
+                SnapshotStateList selection = (SnapshotStateList) this.second;
+                NoteDao archive = (NoteDao) this.third;
+                CoroutineScope scope = (CoroutineScope) this.fourth;
+                MutableState undoState = (MutableState) this.fifth;
+                ArrayList<Object> selected = new ArrayList<>();
+                for (Object item : items) {
+                    if (selection.contains(((EmbeddingRow) item).record.id)) {
+                        selected.add(item);
+                    }
+                }
+                // Pin the selection unless every selected entry is already pinned.
+                boolean pin = false;
+                // With an empty selection this loop never runs, pin stays false and the action is
+                // labelled "unpinned".
+                for (Object item : selected) {
+                    if (!((EmbeddingRow) item).record.pinned) {
+                        pin = true;
+                        break;
+                    }
+                }
+                ArrayList<Object> selectedAgain = new ArrayList<>();
+                for (Object item : items) {
+                    if (selection.contains(((EmbeddingRow) item).record.id)) {
+                        selectedAgain.add(item);
+                    }
+                }
+                // The map is sized for the selected count but never below 16.
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(selectedAgain, 10));
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                // Keeps each entry's own pinned flag, keyed by id. Undo then restores a mixed
+                // selection item by item instead of setting every item to one value.
+                LinkedHashMap<Long, Object> previousPinned = new LinkedHashMap<>(capacity);
+                for (Object item : selectedAgain) {
+                    EmbeddingRow entry = (EmbeddingRow) item;
+                    previousPinned.put(entry.record.id, entry.record.pinned);
+                }
+                // The first suspend applies the pin change to the whole selection. The second
+                // replays previousPinned when the action is undone.
+                ScreenActions.runWithUndo(selection, scope, undoState, pin ? "pinned" : "unpinned",
+                        new PinSuspend(archive, pin, null, (byte) 0),
+                        new ListMapSuspend(archive, previousPinned, (byte) 0));
+                return unit;
+            }
+            case 4: {
+                FolderRow folderRow = (FolderRow) this.first;
+                CoroutineScope scope = (CoroutineScope) this.second;
+                MutableState menuState = (MutableState) this.third;
+                MutableState panelState = (MutableState) this.fourth;
+                NoteDao repo = (NoteDao) this.fifth;
+                // The menu closes first. The panel moves to Market only when it currently shows an
+                // item with this folder's id, so other open items stay put.
+                menuState.setValue(null);
+                PanelState value = (PanelState) panelState.getValue();
+                ItemState itemState = (value instanceof ItemState ? (ItemState) value : null);
+                if (itemState != null && itemState.id == folderRow.id) {
+                    panelState.setValue(Market.INSTANCE);
+                }
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureLoader(repo, folderRow, null, (byte) 2));
+                return unit;
+            }
+            case 9: {
+                MutableState dialogState = (MutableState) this.first;
+                SnapshotStateList selection = (SnapshotStateList) this.second;
+                ChatEntry chatLog = (ChatEntry) this.third;
+                MutableState firstState = (MutableState) this.fourth;
+                MutableState secondState = (MutableState) this.fifth;
+                dialogState.setValue(Boolean.FALSE);
+                ChatScreenKt.startNewChat(selection, chatLog, firstState, secondState);
+                return unit;
+            }
+            case 10: {
+                CoroutineScope scope = (CoroutineScope) this.first;
+                MutableState dialogState = (MutableState) this.second;
+                MutableState busyState = (MutableState) this.third;
+                SettingsRepository settingsRepository = (SettingsRepository) this.fourth;
+                MutableState resultState = (MutableState) this.fifth;
+                dialogState.setValue(Boolean.FALSE);
+                // Busy is set before launch. busyState is passed to the task, so the task itself
+                // can clear it.
+                busyState.setValue(Boolean.TRUE);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(settingsRepository, resultState, busyState, null, (byte) 16));
+                return unit;
+            }
+            case 14: {
+                CoroutineScope scope = (CoroutineScope) this.first;
+                ArrayList entries = (ArrayList) this.second;
+                MutableState resultState = (MutableState) this.third;
+                Context context = (Context) this.fourth;
+                BudgetRepository repo = (BudgetRepository) this.fifth;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportSuspend(entries, resultState, context, repo, null));
+                return unit;
+            }
+            case 15: {
+                CoroutineScope scope = (CoroutineScope) this.first;
+                MutableState dialogState = (MutableState) this.second;
+                BudgetRepository repo = (BudgetRepository) this.third;
+                ChangeRequest changeRequest = (ChangeRequest) this.fourth;
+                MutableState resultState = (MutableState) this.fifth;
+                dialogState.setValue(null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(repo, changeRequest, resultState, null, (byte) 3));
+                return unit;
+            }
+            case 16: {
+                CoroutineScope scope = (CoroutineScope) this.first;
+                MutableState dialogState = (MutableState) this.second;
+                BudgetDao dao = (BudgetDao) this.third;
+                Debt debt = (Debt) this.fourth;
+                MutableState resultState = (MutableState) this.fifth;
+                dialogState.setValue(null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootRecoveryJob(dao, debt, resultState, null, (byte) 4));
+                return unit;
+            }
+            case 17: {
+                Function1 onSave = (Function1) this.first;
+                SavingsGoal goal = (SavingsGoal) this.second;
+                State nameState = (MutableState) this.third;
+                State targetState = (MutableState) this.fourth;
+                State addedState = (MutableState) this.fifth;
+                // If the name is blank after trimming, the goal keeps its existing name.
+                String trimmedName = StringsKt.trim((String) nameState.getValue()).toString();
+                if (StringsKt.isBlank(trimmedName)) {
+                    trimmedName = goal.name;
+                }
+                String name = trimmedName;
+                // Amounts are stored in hundredths, so a target of "25" becomes 2500. parseLong
+                // throws NumberFormatException on empty or non-numeric target text.
+                long target = Long.parseLong((String) targetState.getValue()) * 100;
+                long savedBase = goal.savedMinor;
+                // The added amount is optional and unparsable text counts as 0. saved = savedBase
+                // + added * 100, e.g. 1000 + 5 * 100 = 1500.
+                Long added = StringsKt.toLongOrNull((String) addedState.getValue());
+                long saved = savedBase + (100 * (added != null ? added.longValue() : 0L));
+                // id, deadline and createdAt carry over unchanged from the edited goal.
+                long id = goal.id;
+                Long deadline = goal.targetDate;
+                long createdAt = goal.createdAt;
+                name.getClass();
+                onSave.invoke(new SavingsGoal(id, name, target, saved, deadline, createdAt));
+                return unit;
+            }
+            case 20: {
+                List<?> apps = (List) this.first;
+                QuickApp quickApp = (QuickApp) this.second;
+                CoroutineScope scope = (CoroutineScope) this.third;
+                SettingsRepository settingsRepository = (SettingsRepository) this.fourth;
+                AppSettings appSettings = (AppSettings) this.fifth;
+                // The quick app is combined with the current list, and then the whole list is
+                // persisted.
+                ArrayList updatedApps = (ArrayList) CollectionsKt.plus((Iterable) apps, quickApp);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(settingsRepository, updatedApps, appSettings, (byte) 10));
+                return unit;
+            }
+            case 21: {
+                MenuKind menuKind = (MenuKind) this.first;
+                Context context = (Context) this.second;
+                CoroutineScope scope = (CoroutineScope) this.third;
+                SettingsRepository settingsRepository = (SettingsRepository) this.fourth;
+                MutableIntState progressInfo = (MutableIntState) this.fifth;
+                if (menuKind != MenuKind.NONE) {
+                    ContentKind contentKind = ContentKind.SKINS;
+                    context.getClass();
+                }
+                // The chosen skin is stored under its enum name.
+                FaceComponents.launchEffect(scope, settingsRepository, SettingsRepository.SKIN, menuKind.name());
+                progressInfo.setIntValue(progressInfo.getIntValue() + 1);
+                return unit;
             }
             default: {
                 StyleHost styleHost = (StyleHost) this.first;

@@ -37,7 +37,8 @@ import androidx.compose.material3.internal.DateInputFormat;
 /**
  * One callback type for many screen actions. kind picks the branch in run(), and the five Object
  * slots hold the values that branch casts them to. A slot of the wrong type fails with
- * ClassCastException when run() executes, not at construction.
+ * ClassCastException when run() executes, not at construction. The kinds nothing in the app
+ * builds are TaskInternals; 19 is the last branch.
  */
 public final class TaskRunnable implements Function0 {
     public final byte kind;
@@ -65,89 +66,6 @@ public final class TaskRunnable implements Function0 {
         byte selectedKind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (selectedKind) {
-            case 1: {
-                State pendingJob = (MutableState) this.first;
-                MutableState dismissedState = (MutableState) this.second;
-                MutableState firstState = (MutableState) this.third;
-                MutableState secondState = (MutableState) this.fourth;
-                MutableState thirdState = (MutableState) this.fifth;
-                // Dismissal is recorded and the three held values are cleared before the pending
-                // condition runs, so it sees the reset state. A null condition just skips the
-                // call.
-                dismissedState.setValue(Boolean.TRUE);
-                firstState.setValue(null);
-                secondState.setValue(null);
-                thirdState.setValue(null);
-                Job condition = (Job) pendingJob.getValue();
-                if (condition != null) {
-                    condition.cancel(null);
-                }
-                return unit;
-            }
-            case 2: {
-                List<?> items = (List) this.first;
-                SnapshotStateList selection = (SnapshotStateList) this.second;
-                NoteDao archive = (NoteDao) this.third;
-                CoroutineScope scope = (CoroutineScope) this.fourth;
-                MutableState undoState = (MutableState) this.fifth;
-                ArrayList<Object> selected = new ArrayList<>();
-                for (Object item : items) {
-                    if (selection.contains(((EmbeddingRow) item).record.id)) {
-                        selected.add(item);
-                    }
-                }
-                // Pin the selection unless every selected entry is already pinned.
-                boolean pin = false;
-                // With an empty selection this loop never runs, pin stays false and the action is
-                // labelled "unpinned".
-                for (Object item : selected) {
-                    if (!((EmbeddingRow) item).record.pinned) {
-                        pin = true;
-                        break;
-                    }
-                }
-                ArrayList<Object> selectedAgain = new ArrayList<>();
-                for (Object item : items) {
-                    if (selection.contains(((EmbeddingRow) item).record.id)) {
-                        selectedAgain.add(item);
-                    }
-                }
-                // The map is sized for the selected count but never below 16.
-                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(selectedAgain, 10));
-                if (capacity < 16) {
-                    capacity = 16;
-                }
-                // Keeps each entry's own pinned flag, keyed by id. Undo then restores a mixed
-                // selection item by item instead of setting every item to one value.
-                LinkedHashMap<Long, Object> previousPinned = new LinkedHashMap<>(capacity);
-                for (Object item : selectedAgain) {
-                    EmbeddingRow entry = (EmbeddingRow) item;
-                    previousPinned.put(entry.record.id, entry.record.pinned);
-                }
-                // The first suspend applies the pin change to the whole selection. The second
-                // replays previousPinned when the action is undone.
-                ScreenActions.runWithUndo(selection, scope, undoState, pin ? "pinned" : "unpinned",
-                        new PinSuspend(archive, pin, null, (byte) 0),
-                        new ListMapSuspend(archive, previousPinned, (byte) 0));
-                return unit;
-            }
-            case 4: {
-                FolderRow folderRow = (FolderRow) this.first;
-                CoroutineScope scope = (CoroutineScope) this.second;
-                MutableState menuState = (MutableState) this.third;
-                MutableState panelState = (MutableState) this.fourth;
-                NoteDao repo = (NoteDao) this.fifth;
-                // The menu closes first. The panel moves to Market only when it currently shows an
-                // item with this folder's id, so other open items stay put.
-                menuState.setValue(null);
-                PanelState value = (PanelState) panelState.getValue();
-                ItemState itemState = (value instanceof ItemState ? (ItemState) value : null);
-                if (itemState != null && itemState.id == folderRow.id) {
-                    panelState.setValue(Market.INSTANCE);
-                }
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureLoader(repo, folderRow, null, (byte) 2));
-                return unit;
-            }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Message message = (Message) this.second;
@@ -246,29 +164,6 @@ public final class TaskRunnable implements Function0 {
                 progressInfo.setIntValue(progressInfo.getIntValue() + 1);
                 return unit;
             }
-            case 9: {
-                MutableState dialogState = (MutableState) this.first;
-                SnapshotStateList selection = (SnapshotStateList) this.second;
-                ChatEntry chatLog = (ChatEntry) this.third;
-                MutableState firstState = (MutableState) this.fourth;
-                MutableState secondState = (MutableState) this.fifth;
-                dialogState.setValue(Boolean.FALSE);
-                ChatScreenKt.startNewChat(selection, chatLog, firstState, secondState);
-                return unit;
-            }
-            case 10: {
-                CoroutineScope scope = (CoroutineScope) this.first;
-                MutableState dialogState = (MutableState) this.second;
-                MutableState busyState = (MutableState) this.third;
-                SettingsRepository settingsRepository = (SettingsRepository) this.fourth;
-                MutableState resultState = (MutableState) this.fifth;
-                dialogState.setValue(Boolean.FALSE);
-                // Busy is set before launch. busyState is passed to the task, so the task itself
-                // can clear it.
-                busyState.setValue(Boolean.TRUE);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(settingsRepository, resultState, busyState, null, (byte) 16));
-                return unit;
-            }
             case 13: {
                 String currentValue = (String) this.first;
                 Function0 onChange = (Function0) this.second;
@@ -286,63 +181,6 @@ public final class TaskRunnable implements Function0 {
                 }
                 return Boolean.TRUE;
             }
-            case 14: {
-                CoroutineScope scope = (CoroutineScope) this.first;
-                ArrayList entries = (ArrayList) this.second;
-                MutableState resultState = (MutableState) this.third;
-                Context context = (Context) this.fourth;
-                BudgetRepository repo = (BudgetRepository) this.fifth;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportSuspend(entries, resultState, context, repo, null));
-                return unit;
-            }
-            case 15: {
-                CoroutineScope scope = (CoroutineScope) this.first;
-                MutableState dialogState = (MutableState) this.second;
-                BudgetRepository repo = (BudgetRepository) this.third;
-                ChangeRequest changeRequest = (ChangeRequest) this.fourth;
-                MutableState resultState = (MutableState) this.fifth;
-                dialogState.setValue(null);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(repo, changeRequest, resultState, null, (byte) 3));
-                return unit;
-            }
-            case 16: {
-                CoroutineScope scope = (CoroutineScope) this.first;
-                MutableState dialogState = (MutableState) this.second;
-                BudgetDao dao = (BudgetDao) this.third;
-                Debt debt = (Debt) this.fourth;
-                MutableState resultState = (MutableState) this.fifth;
-                dialogState.setValue(null);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootRecoveryJob(dao, debt, resultState, null, (byte) 4));
-                return unit;
-            }
-            case 17: {
-                Function1 onSave = (Function1) this.first;
-                SavingsGoal goal = (SavingsGoal) this.second;
-                State nameState = (MutableState) this.third;
-                State targetState = (MutableState) this.fourth;
-                State addedState = (MutableState) this.fifth;
-                // If the name is blank after trimming, the goal keeps its existing name.
-                String trimmedName = StringsKt.trim((String) nameState.getValue()).toString();
-                if (StringsKt.isBlank(trimmedName)) {
-                    trimmedName = goal.name;
-                }
-                String name = trimmedName;
-                // Amounts are stored in hundredths, so a target of "25" becomes 2500. parseLong
-                // throws NumberFormatException on empty or non-numeric target text.
-                long target = Long.parseLong((String) targetState.getValue()) * 100;
-                long savedBase = goal.savedMinor;
-                // The added amount is optional and unparsable text counts as 0. saved = savedBase
-                // + added * 100, e.g. 1000 + 5 * 100 = 1500.
-                Long added = StringsKt.toLongOrNull((String) addedState.getValue());
-                long saved = savedBase + (100 * (added != null ? added.longValue() : 0L));
-                // id, deadline and createdAt carry over unchanged from the edited goal.
-                long id = goal.id;
-                Long deadline = goal.targetDate;
-                long createdAt = goal.createdAt;
-                name.getClass();
-                onSave.invoke(new SavingsGoal(id, name, target, saved, deadline, createdAt));
-                return unit;
-            }
             case 18: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Function0 onDone = (Function0) this.second;
@@ -352,40 +190,13 @@ public final class TaskRunnable implements Function0 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask(repo, id, changeRequest, onDone, null, (byte) 13));
                 return unit;
             }
-            case 19: {
+            default: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Function0 onDone = (Function0) this.second;
                 BudgetRepository repo = (BudgetRepository) this.third;
                 ChangeRequest changeRequest = (ChangeRequest) this.fourth;
                 Context context = (Context) this.fifth;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask(repo, changeRequest, context, onDone, null, (byte) 14));
-                return unit;
-            }
-            case 20: {
-                List<?> apps = (List) this.first;
-                QuickApp quickApp = (QuickApp) this.second;
-                CoroutineScope scope = (CoroutineScope) this.third;
-                SettingsRepository settingsRepository = (SettingsRepository) this.fourth;
-                AppSettings appSettings = (AppSettings) this.fifth;
-                // The quick app is combined with the current list, and then the whole list is
-                // persisted.
-                ArrayList updatedApps = (ArrayList) CollectionsKt.plus((Iterable) apps, quickApp);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(settingsRepository, updatedApps, appSettings, (byte) 10));
-                return unit;
-            }
-            default: {
-                MenuKind menuKind = (MenuKind) this.first;
-                Context context = (Context) this.second;
-                CoroutineScope scope = (CoroutineScope) this.third;
-                SettingsRepository settingsRepository = (SettingsRepository) this.fourth;
-                MutableIntState progressInfo = (MutableIntState) this.fifth;
-                if (menuKind != MenuKind.NONE) {
-                    ContentKind contentKind = ContentKind.SKINS;
-                    context.getClass();
-                }
-                // The chosen skin is stored under its enum name.
-                FaceComponents.launchEffect(scope, settingsRepository, SettingsRepository.SKIN, menuKind.name());
-                progressInfo.setIntValue(progressInfo.getIntValue() + 1);
                 return unit;
             }
         }
