@@ -2,6 +2,18 @@
 
 package unnamed
 
+import android.content.Context
+import android.os.Message
+import dev.drarenia.crizo.data.LifeDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import java.util.Locale
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+
 import java.util.concurrent.CancellationException
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope
@@ -18,8 +30,9 @@ import androidx.datastore.core.UnInitialized as InitialState
 import androidx.compose.foundation.MutatePriority
 
 /**
- * The library suspend blocks split off CoroutineTask, unchanged (image load 0, input mutation 1,
- * value collection 2, DataStore data 7, 11, 12 and Room's trigger sync for any other variant);
+ * The suspend blocks split off CoroutineTask, unchanged (image load 0, input mutation 1, value
+ * collection 2, DataStore data 7, 11, 12, the app's entry delete 5, streak achievements 6, entry
+ * refresh 8 and quick-apps save 10, and Room's trigger sync for any other variant);
  * nothing in the app builds them except the copied AsyncImagePainter (0). Each branch casts the
  * slots it needs, so slot types must match the variant or a ClassCastException follows.
  */
@@ -140,6 +153,70 @@ internal class CoroutineInternalsTask(
                 (slotThird as ScopeAction).execute(scope)
             } finally {
                 scope.afterRun?.run()
+            }
+            Unit
+        }
+        5 -> {
+            val database = LifeDatabase.getInstance(slotSecond as Context)
+            val entryDao = database.entryDao()
+            // Entries and their values are deleted first, then the cached list is reloaded in
+            // sorted order.
+            entryDao.deleteByName(slotThird as String)
+            val valueDao = database.moneyDao()
+            performSuspending(valueDao.database, false, true, DatabaseTask2(21).also { it.`L$0` = slotThird as String } as (SQLiteConnection) -> Any?)
+            EntryRepository.entries = database.entryDao().getAll().sortedWith(ItemComparator(19))
+            Unit
+        }
+        6 -> {
+            val context = slotSecond as Context
+            val stats = slotThird as MutableState<Any?>
+            for (days in listOf(3, 7, 30)) {
+                if ((stats.value as Personality).streak >= days) {
+                    Achievements.unlock(context, "streak_$days")
+                }
+            }
+            if ((stats.value as Personality).catchBest >= 5) {
+                Achievements.unlock(context, "catch")
+            }
+            if ((stats.value as Personality).hideBest >= 5) {
+                Achievements.unlock(context, "hide")
+            }
+            if ((stats.value as Personality).ballBest >= 5) {
+                Achievements.unlock(context, "ball")
+            }
+            Unit
+        }
+        8 -> {
+            val context = slotSecond as Context
+            val valueDao = slotThird as BudgetRepository
+            runCatching { EntryRepository.refresh(context) }
+            withContext(Dispatchers.IO, SyncTask(context, valueDao, null, 4))
+            Unit
+        }
+        10 -> {
+            val settings = slotFirst as SettingsRepository
+            val list = slotSecond as List<*>
+            try {
+                settings.saveValue(SettingsRepository.QUICK_APPS, QuickApp.encodeList(list.take(24) as List<QuickApp>))
+                val sections = (slotThird as AppSettings).sections
+                // The list is saved before these checks, so an empty list or an existing apps
+                // section only skips the layout change.
+                if (list.isEmpty()) return Unit
+                if (sections.contains(HomeSection.APPS)) return Unit
+                // Up to eight sections; when full, the apps section takes the replaceable slot.
+                val updated = if (sections.size < 8) {
+                    sections + HomeSection.APPS
+                } else {
+                    val replaced = sections.map { if (it == HomeSection.REPLACEABLE) HomeSection.APPS else it }
+                    // With eight sections and none replaceable, the first is dropped and apps
+                    // appended, keeping the count at eight.
+                    if (!replaced.contains(HomeSection.APPS)) replaced.drop(1) + HomeSection.APPS else replaced
+                }
+                settings.putString(SettingsStore.sectionsKey, HomeSection.encode(updated))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ErrorLogger.log("quick apps save", e)
             }
             Unit
         }

@@ -15,8 +15,9 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 
 /**
- * One suspend block whose behaviour is picked by variant (the app's blocks: 3 to 6, 8, 9 and the
- * quick-apps save, 10, as the last branch; the library blocks are CoroutineInternalsTask); each
+ * One suspend block whose behaviour is picked by variant (the app's blocks: 3, 4 and the merchant
+ * rule save, 9, as the last branch; the library blocks and the app's blocks nothing in the app
+ * builds, 5, 6, 8 and the quick-apps save 10, are CoroutineInternalsTask); each
  * branch casts the slots it needs, so slot types must match the variant or a ClassCastException
  * follows.
  */
@@ -76,44 +77,7 @@ internal class CoroutineTask(
             refreshCounter.intValue = refreshCounter.intValue + 1
             Unit
         }
-        5 -> {
-            val database = LifeDatabase.getInstance(slotSecond as Context)
-            val entryDao = database.entryDao()
-            // Entries and their values are deleted first, then the cached list is reloaded in
-            // sorted order.
-            entryDao.deleteByName(slotThird as String)
-            val valueDao = database.moneyDao()
-            performSuspending(valueDao.database, false, true, DatabaseTask2(21).also { it.`L$0` = slotThird as String } as (SQLiteConnection) -> Any?)
-            EntryRepository.entries = database.entryDao().getAll().sortedWith(ItemComparator(19))
-            Unit
-        }
-        6 -> {
-            val context = slotSecond as Context
-            val stats = slotThird as MutableState<Any?>
-            for (days in listOf(3, 7, 30)) {
-                if ((stats.value as Personality).streak >= days) {
-                    Achievements.unlock(context, "streak_$days")
-                }
-            }
-            if ((stats.value as Personality).catchBest >= 5) {
-                Achievements.unlock(context, "catch")
-            }
-            if ((stats.value as Personality).hideBest >= 5) {
-                Achievements.unlock(context, "hide")
-            }
-            if ((stats.value as Personality).ballBest >= 5) {
-                Achievements.unlock(context, "ball")
-            }
-            Unit
-        }
-        8 -> {
-            val context = slotSecond as Context
-            val valueDao = slotThird as BudgetRepository
-            runCatching { EntryRepository.refresh(context) }
-            withContext(Dispatchers.IO, SyncTask(context, valueDao, null, 4))
-            Unit
-        }
-        9 -> {
+        else -> {
             val context = slotFirst as Context; val name = slotSecond as MutableState<Any?>; val value = slotThird as MutableState<Any?>
             EntryRepository.save(context, (name.value as String).trim().toString(), value.value as String)
             val valueDao = LifeDatabase.getInstance(context).moneyDao()
@@ -121,33 +85,6 @@ internal class CoroutineTask(
             // locale.
             val s = (name.value as String).trim().toString().lowercase(Locale.ROOT)
             valueDao.saveRule(MerchantRule(s, value.value as String))
-            Unit
-        }
-        else -> {
-            val settings = slotFirst as SettingsRepository
-            val list = slotSecond as List<*>
-            try {
-                settings.saveValue(SettingsRepository.QUICK_APPS, QuickApp.encodeList(list.take(24) as List<QuickApp>))
-                val sections = (slotThird as AppSettings).sections
-                // The list is saved before these checks, so an empty list or an existing apps
-                // section only skips the layout change.
-                if (list.isEmpty()) return Unit
-                if (sections.contains(HomeSection.APPS)) return Unit
-                // Up to eight sections; when full, the apps section takes the replaceable slot.
-                val updated = if (sections.size < 8) {
-                    sections + HomeSection.APPS
-                } else {
-                    val replaced = sections.map { if (it == HomeSection.REPLACEABLE) HomeSection.APPS else it }
-                    // With eight sections and none replaceable, the first is dropped and apps
-                    // appended, keeping the count at eight.
-                    if (!replaced.contains(HomeSection.APPS)) replaced.drop(1) + HomeSection.APPS else replaced
-                }
-                settings.putString(SettingsStore.sectionsKey, HomeSection.encode(updated))
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                ErrorLogger.log("quick apps save", e)
-            }
             Unit
         }
     }

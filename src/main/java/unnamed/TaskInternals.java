@@ -283,7 +283,7 @@ public final class TaskInternals implements Function0 {
                 // The quick app is combined with the current list, and then the whole list is
                 // persisted.
                 ArrayList updatedApps = (ArrayList) CollectionsKt.plus((Iterable) apps, quickApp);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(settingsRepository, updatedApps, appSettings, (byte) 10));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineInternalsTask(settingsRepository, updatedApps, appSettings, (byte) 10));
                 return unit;
             }
             case 21: {
