@@ -79,7 +79,7 @@ internal class CoroutineTask(
         }
         else -> {
             val context = slotFirst as Context; val name = slotSecond as MutableState<Any?>; val value = slotThird as MutableState<Any?>
-            EntryRepository.save(context, (name.value as String).trim().toString(), value.value as String)
+            MerchantDirectory.importSeedRules(context, (name.value as String).trim().toString(), value.value as String)
             val valueDao = LifeDatabase.getInstance(context).moneyDao()
             // Lowercasing with Locale.ROOT keeps the stored key the same whatever the device
             // locale.
