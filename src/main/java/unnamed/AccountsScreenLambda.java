@@ -213,10 +213,10 @@ public final class AccountsScreenLambda implements Function2 {
                         if (inputsChanged || onClick == empty) {
                             BackgroundActionRunner lambda = new BackgroundActionRunner((byte) 2);
                             onClick = lambda;
-                            lambda.state1 = scope;
-                            lambda.state0 = store;
-                            lambda.state2 = editState;
-                            lambda.state3 = dialogState;
+                            lambda.scope = scope;
+                            lambda.argument = store;
+                            lambda.secondArgument = editState;
+                            lambda.thirdArgument = dialogState;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onClick);
                         }
@@ -556,10 +556,10 @@ public final class AccountsScreenLambda implements Function2 {
                         if (inputsChanged || onClick == empty) {
                             BackgroundActionRunner lambda = new BackgroundActionRunner((byte) 12);
                             onClick = lambda;
-                            lambda.state1 = scope;
-                            lambda.state0 = context;
-                            lambda.state2 = resultText;
-                            lambda.state3 = dialogState;
+                            lambda.scope = scope;
+                            lambda.argument = context;
+                            lambda.secondArgument = resultText;
+                            lambda.thirdArgument = dialogState;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onClick);
                         }
