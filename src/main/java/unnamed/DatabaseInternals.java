@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * The kind split off DatabaseTask2, unchanged: a list header item with the text in L$0 (6).
+ * The kind split off DatabaseTask2, unchanged: a list header item with the text in L$0 (6, as its last branch).
  * Nothing in the app builds it.
  */
 public final class DatabaseInternals implements Function1 {
@@ -23,7 +23,7 @@ public final class DatabaseInternals implements Function1 {
     @Override
     public final Object invoke(final Object p0) {
         switch ($id) {
-            case 6: {
+            default: {
                 final String h = (String)this.L$0;
                 ((LazyListScope)p0).getClass();
                 final ComposableContent content = new ComposableContent((byte)2);
@@ -34,8 +34,6 @@ public final class DatabaseInternals implements Function1 {
                 ((LazyListScope) p0).item(null, null, (Function3) new ComposableLambdaImpl(-274118148, true, content));
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException();
         }
     }
 }
