@@ -1,7 +1,7 @@
 /*
  * A two-argument composable callback whose behaviour is picked by kind: kind 0 draws the backup
- * rows of the settings screen; the full settings content (1) and the navigation host restart,
- * which nothing in the app builds, are SettingsInternals. The creator passes kind to the constructor and
+ * rows of the settings screen; the full settings content (1, SettingsContentInternals) and the navigation host restart,
+ * which nothing in the app builds, are split off. The creator passes kind to the constructor and
  * fills the public fields afterwards. invoke then casts each field to the type its branch expects,
  * taking p1 as the Composer and p2 as an int of change flags. Click and toggle handlers are cached
  * in the composer's remembered slots and rebuilt only when a value they capture has changed, and
@@ -43,7 +43,7 @@ public final class SettingsLambda implements Function2 {
    public Object questionnaireState;
    /**
     * The fields are typed Object and reused across kinds, so one field can hold different types:
-    * passwordAction is a launcher here but the pet stats repository in SettingsInternals, and a value
+    * passwordAction is a launcher here but the pet stats repository in SettingsContentInternals, and a value
     * of the wrong type fails with ClassCastException inside invoke.
     */
    public Object context;
