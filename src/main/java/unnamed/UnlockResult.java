@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The outcome of checking an entered unlock code; the feedback texts follow this order. */
+public enum UnlockResult {
+    OK,
+    INVALID,
+    OTHER_PHONE,
+    EXPIRED
+}
