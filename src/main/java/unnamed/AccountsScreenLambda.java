@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.foundation.ScrollKt;
@@ -326,7 +328,7 @@ public final class AccountsScreenLambda implements Function2 {
                         PinArchiveHandler secondContent = new PinArchiveHandler((byte) 1);
                         secondContent.state0 = label;
                         VarHandle.storeStoreFence();
-                        ButtonComposable.TextButton(secondClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-608248529, true, secondContent, composer, 0), 510, composer, 1572864);
+                        ButtonComposable.TextButton(secondClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-608248529, true, secondContent, composer, 0), 510, composer, 1572864);
                         // onAction joins this check through f, while scope, store and label go
                         // through h.
                         boolean actionChanged = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changedInstance(label) | composer.changed(onAction);
@@ -527,7 +529,7 @@ public final class AccountsScreenLambda implements Function2 {
                     if (textChanged || onTextChange == empty) {
                         ActionHandler6 lambda = new ActionHandler6((byte) 23);
                         onTextChange = lambda;
-                        lambda.state0 = textState;
+                        lambda.state = textState;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onTextChange);
                     }
@@ -539,7 +541,7 @@ public final class AccountsScreenLambda implements Function2 {
                     if (onToggle == empty) {
                         StateAction lambda = new StateAction((byte) 29);
                         onToggle = lambda;
-                        lambda.state0 = toggleState;
+                        lambda.state = toggleState;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onToggle);
                     }
@@ -547,7 +549,7 @@ public final class AccountsScreenLambda implements Function2 {
                     ContentLambda2 toggleContent = new ContentLambda2((byte) 20);
                     toggleContent.state0 = labelState;
                     VarHandle.storeStoreFence();
-                    ButtonComposable.TextButton(toggleClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1002392967, true, toggleContent, composer, 0), 510, composer, 1572870);
+                    ButtonComposable.TextButton(toggleClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1002392967, true, toggleContent, composer, 0), 510, composer, 1572870);
                     // Mirrors noResult, so this block runs only when noResult is false.
                     if (resultText.length() > 0) {
                         composer.startReplaceGroup(1959583827);
@@ -645,7 +647,7 @@ public final class AccountsScreenLambda implements Function2 {
                     // to the state it received on the first pass.
                     Object onNameChange = composer.rememberedValue();
                     if (onNameChange == empty) {
-                        ValueHandler lambda = new ValueHandler((byte) 0);
+                        BillInputHandler lambda = new BillInputHandler((byte) 0);
                         onNameChange = lambda;
                         lambda.state0 = nameState;
                         VarHandle.storeStoreFence();
@@ -656,10 +658,10 @@ public final class AccountsScreenLambda implements Function2 {
                     String amount = (String) amountState.getValue();
                     // Throws right away if the amount state holds null, before the field is drawn.
                     amount.getClass();
-                    sp2 amountKeyboard = new sp2(9, 0, 123);
+                    KeyboardOptions amountKeyboard = KeyboardConfigs.options(9, 0, 123);
                     Object onAmountChange = composer.rememberedValue();
                     if (onAmountChange == empty) {
-                        ValueHandler lambda = new ValueHandler((byte) 1);
+                        BillInputHandler lambda = new BillInputHandler((byte) 1);
                         onAmountChange = lambda;
                         lambda.state0 = amountState;
                         VarHandle.storeStoreFence();
@@ -674,7 +676,7 @@ public final class AccountsScreenLambda implements Function2 {
                     String period = (String) periodState.getValue();
                     Object onPeriodChange = composer.rememberedValue();
                     if (onPeriodChange == empty) {
-                        ValueHandler lambda = new ValueHandler((byte) 2);
+                        BillInputHandler lambda = new BillInputHandler((byte) 2);
                         onPeriodChange = lambda;
                         lambda.state0 = periodState;
                         VarHandle.storeStoreFence();
@@ -684,7 +686,7 @@ public final class AccountsScreenLambda implements Function2 {
                     String detail = (String) detailState.getValue();
                     Object onDetailChange = composer.rememberedValue();
                     if (onDetailChange == empty) {
-                        ValueHandler lambda = new ValueHandler((byte) 3);
+                        BillInputHandler lambda = new BillInputHandler((byte) 3);
                         onDetailChange = lambda;
                         lambda.state0 = detailState;
                         VarHandle.storeStoreFence();
@@ -711,7 +713,7 @@ public final class AccountsScreenLambda implements Function2 {
                     SwitchLambda dateContent = new SwitchLambda((byte) 8);
                     dateContent.state0 = date;
                     VarHandle.storeStoreFence();
-                    ButtonComposable.TextButton(pickDateClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(459689995, true, dateContent, composer, 0), 510, composer, 1572870);
+                    ButtonComposable.TextButton(pickDateClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(459689995, true, dateContent, composer, 0), 510, composer, 1572870);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -793,7 +795,7 @@ public final class AccountsScreenLambda implements Function2 {
                         composer.updateRememberedValue(onHourChange);
                     }
                     Function1 hourChange = (Function1) onHourChange;
-                    sp2 hourKeyboard = new sp2(3, 6, 115);
+                    KeyboardOptions hourKeyboard = KeyboardConfigs.options(3, 6, 115);
                     boolean hourActionChanged = composer.changedInstance(timeState);
                     Object onHourAction = composer.rememberedValue();
                     if (hourActionChanged || onHourAction == empty) {
@@ -805,7 +807,7 @@ public final class AccountsScreenLambda implements Function2 {
                     }
                     Function1 hourAction = (Function1) onHourAction;
                     // The hour call passes 0 in the fifth position and the minute call passes 1.
-                    // Their sp2 values differ only in the middle number, 6 against 7.
+                    // Their keyboard options differ only in the middle number, 6 against 7.
                     du5.q(hourModifier, hourValue, hourChange, timeState, 0, hourKeyboard, new rp2(null, hourAction, 59), colors, composer, 24576);
                     // The separator sits between the two calls, so the row reads hour, separator,
                     // minute.
@@ -825,7 +827,7 @@ public final class AccountsScreenLambda implements Function2 {
                         composer.updateRememberedValue(onMinuteChange);
                     }
                     Function1 minuteChange = (Function1) onMinuteChange;
-                    sp2 minuteKeyboard = new sp2(3, 7, 115);
+                    KeyboardOptions minuteKeyboard = KeyboardConfigs.options(3, 7, 115);
                     boolean minuteActionChanged = composer.changedInstance(timeState);
                     Object onMinuteAction = composer.rememberedValue();
                     if (minuteActionChanged || onMinuteAction == empty) {

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableLongState;
+
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.collections.MapsKt;
@@ -241,7 +244,7 @@ public abstract class CalendarComponents {
          }
 
          // Scrollable row of comparison chips
-         Modifier rowModifier = ScrollKt.horizontalScroll$default((Modifier) base, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 28, null);
+         Modifier rowModifier = ScrollKt.horizontalScroll((Modifier) base, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2466,7 +2469,7 @@ public abstract class CalendarComponents {
             // recomposition.
             ScrollState scrollPosition = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = ScrollKt.horizontalScroll$default((Modifier) base, scrollPosition, false, null, false, 28, null);
+            Modifier rowModifier = ScrollKt.horizontalScroll((Modifier) base, scrollPosition, true, null, false);
             // Chips are spaced 8 apart and aligned to the top of the row.
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
 
@@ -2978,13 +2981,13 @@ public abstract class CalendarComponents {
             Object dateValue = composer.rememberedValue();
             if (dateValue == empty) {
                 long timestamp = t.time;
-                // The date holder starts from the transaction timestamp in epoch milliseconds. It
-                // is stored directly, not wrapped by mutableStateOf like the other states.
-                k64 date = new k64(timestamp);
+                // The date holder is a long snapshot state (mutableLongStateOf) that starts from
+                // the transaction timestamp in epoch milliseconds.
+                MutableLongState date = SnapshotLongStateKt.mutableLongStateOf(timestamp);
                 composer.updateRememberedValue(date);
                 dateValue = date;
             }
-            k64 selectedDate = (k64) dateValue;
+            MutableLongState selectedDate = (MutableLongState) dateValue;
             Object tagDialogValue = composer.rememberedValue();
             if (tagDialogValue == empty) {
                 tagDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -3053,7 +3056,7 @@ public abstract class CalendarComponents {
                 // back with the zone that was used to prepare it.
                 ZoneId zoneId = ZoneId.systemDefault();
                 // The picker works on UTC midnight of the locally selected day
-                DatePickerState pickerState = DatePickers.rememberDatePickerState(Instant.ofEpochMilli(selectedDate.h()).atZone(zoneId).toLocalDate().atStartOfDay(ZoneOffset.UTC)
+                DatePickerState pickerState = DatePickers.rememberDatePickerState(Instant.ofEpochMilli(selectedDate.getLongValue()).atZone(zoneId).toLocalDate().atStartOfDay(ZoneOffset.UTC)
                         .toInstant().toEpochMilli(), composer, 0);
                 Object dismissPickerValue = composer.rememberedValue();
                 if (dismissPickerValue == empty) {
@@ -3076,7 +3079,7 @@ public abstract class CalendarComponents {
                 // The confirm button and picker content are wrapped by bf7.c with fixed integer
                 // keys, and those keys must stay distinct within this function.
                 ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1037468441, true, confirm, composer, 0);
-                AmountLambda pickerContent = new AmountLambda((byte) 2);
+                DatePickerContent pickerContent = new DatePickerContent((byte) 2);
                 pickerContent.pickerState = pickerState;
                 VarHandle.storeStoreFence();
                 DatePickers.DatePickerDialog(onDismissPicker, confirmButton, null, ComposableLambdaKt.rememberComposableLambda(261172578, true, pickerContent, composer, 0), composer, 0);
@@ -3104,8 +3107,8 @@ public abstract class CalendarComponents {
             transactionEditContent.amountState = editAmount;
             transactionEditContent.merchantState = editMerchant;
             transactionEditContent.noteState = tags;
-            transactionEditContent.tagsState = datePickerVisible;
-            transactionEditContent.focusRequester = selectedDate;
+            transactionEditContent.datePickerVisible = datePickerVisible;
+            transactionEditContent.dateState = selectedDate;
             transactionEditContent.rememberCategoryState = splitEnabled;
             transactionEditContent.accountIdState = selectedAccountId;
             transactionEditContent.splitState = tagDialogVisible;

@@ -7,6 +7,8 @@ import androidx.core.content.ContextCompat;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableIntState;
 
+import androidx.compose.ui.geometry.Rect;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -169,7 +171,7 @@ public final class DispatchInternals implements Function0 {
 
                 BringIntoViewNode modifier = (BringIntoViewNode) first;
 
-                Rect2 rectAdjusted = BringIntoViewNode.computeRect(modifier, (AnchorNode) second, (TaggedTask) third);
+                Rect rectAdjusted = BringIntoViewNode.computeRect(modifier, (AnchorNode) second, (TaggedTask) third);
 
                 if (rectAdjusted != null) {
 
@@ -232,7 +234,7 @@ public final class DispatchInternals implements Function0 {
 
                     size--;
 
-                    Rect2 nextRect = (Rect2) ((ViewRequest) reason.content[size]).bounds.run();
+                    Rect nextRect = (Rect) ((ViewRequest) reason.content[size]).bounds.run();
 
                     boolean outOfView = nextRect == null ? false : !ViewportNode.isVisible(delegate, nextRect, 0L, 0L, 3);
 
@@ -256,7 +258,7 @@ public final class DispatchInternals implements Function0 {
                 // fully visible.
                 if (delegate.pendingFocus) {
 
-                    Rect2 nextRect2 = (Rect2) delegate.focusedBounds.run();
+                    Rect nextRect2 = (Rect) delegate.focusedBounds.run();
 
                     if (nextRect2 != null && ViewportNode.isVisible(delegate, nextRect2, 0L, 0L, 3)) {
 

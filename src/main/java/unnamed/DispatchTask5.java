@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.geometry.Rect;
+
 import androidx.compose.material3.SheetValue;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -239,7 +242,7 @@ public final class DispatchTask5 implements Function0 {
 
                 ResponseHolder invalidateLayoutGroup = (ResponseHolder) third;
 
-                Rect2 rect = Rect2.Zero;
+                Rect rect = Rect.Companion.getZero();
 
                 LayoutScratch receiver = AnchorNode.SCRATCH;
 
@@ -255,7 +258,7 @@ public final class DispatchTask5 implements Function0 {
 
                 receiver.result = nextFontFamilyState;
 
-                Rect2 nextScrollAnchorRect = nextFontFamilyState != null ? nextFontFamilyState.bounds() : null;
+                Rect nextScrollAnchorRect = nextFontFamilyState != null ? nextFontFamilyState.bounds() : null;
 
                 boolean isUpToDate = Intrinsics.areEqual(invalid.lastBounds, nextScrollAnchorRect);
 
@@ -269,11 +272,11 @@ public final class DispatchTask5 implements Function0 {
 
                     MeasureResult nextScrollAnchorFamilyState = receiver.result;
 
-                    Rect2 nextScrollAnchorRect2;
+                    Rect nextScrollAnchorRect2;
 
                     if (nextScrollAnchorFamilyState == null || (nextScrollAnchorRect2 = nextScrollAnchorFamilyState.bounds()) == null) {
 
-                        // With no result or no bounds, Rect2.Zero is stored instead of null.
+                        // With no result or no bounds, Rect.Zero is stored instead of null.
                         nextScrollAnchorRect2 = rect;
 
                     }
@@ -284,7 +287,7 @@ public final class DispatchTask5 implements Function0 {
 
                     if (latestState != null) {
 
-                        Rect2 latestBounds = latestState.bounds();
+                        Rect latestBounds = latestState.bounds();
 
                         if (latestBounds != null) {
 
@@ -298,7 +301,7 @@ public final class DispatchTask5 implements Function0 {
 
                             float bottom = rounded.bottom;
 
-                            rect = new Rect2(left, top, right, bottom);
+                            rect = new Rect(left, top, right, bottom);
 
                         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -32,24 +33,24 @@ public final class DisposableAction implements DisposableEffectResult {
             }
             case 2: {
                 LifecycleOwner owner = (LifecycleOwner) this.second;
-                owner.getLifecycle().removeObserver((ControllerObserver) this.first);
-                ((SpeechController) this.third).release();
+                owner.getLifecycle().removeObserver((ScreenLifecycleObserver) this.first);
+                ((SpeechController) this.third).shutdown();
                 return;
             }
             case 4: {
                 LifecycleOwner owner = (LifecycleOwner) this.second;
                 owner.getLifecycle().removeObserver((EventObserver) this.first);
-                Cancellable job = (Cancellable) ((ValueHolder3) this.third).value;
+                LifecycleStopOrDisposeEffectResult job = (LifecycleStopOrDisposeEffectResult) ((ValueHolder3) this.third).value;
                 // The job may still be unset, in which case there is nothing to cancel.
                 if (job != null) {
-                    job.cancel();
+                    job.runStopOrDisposeEffect();
                 }
                 return;
             }
             default: {
                 LifecycleOwner owner = (LifecycleOwner) this.second;
                 owner.getLifecycle().removeObserver((EventObserver) this.first);
-                ((SpeechController) this.third).release();
+                ((SpeechController) this.third).shutdown();
                 return;
             }
         }

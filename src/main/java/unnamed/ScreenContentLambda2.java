@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.mikepenz.markdown.annotator.AnnotatorSettings;
+import com.mikepenz.markdown.compose.elements.MarkdownTableKt;
+import kotlin.jvm.functions.Function6;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.ui.layout.OnPlacedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -325,14 +328,14 @@ public final class ScreenContentLambda2 implements Function2 {
         String str = (String) capture2;
         ASTNode markdownNode = (ASTNode) capture1;
         TextStyle textStyle = (TextStyle) capture3;
-        Releasable2 renderable = (Releasable2) capture5;
+        AnnotatorSettings renderable = (AnnotatorSettings) capture5;
         ComposableLambda field = (ComposableLambda) capture6;
         ComposableLambda method = (ComposableLambda) capture4;
         Composer composer = (Composer) p0;
         // Always draws. The second argument is ignored and fixed flags are passed through
         // updateFlags.
-        MarkdownText.renderText(str, markdownNode, textStyle, renderable, field, method, composer,
-                RecomposeScopeImplKt.updateChangedFlags(1));
+        MarkdownTableKt.MarkdownTable(str, markdownNode, textStyle, renderable, (Function6) field, (Function6) method, composer,
+                RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 
@@ -676,7 +679,7 @@ public final class ScreenContentLambda2 implements Function2 {
             NodeUpdater.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-1763629541);
 
-            ArrayList categories = CategoryRegistry.getCategoryNames();
+            List categories = CategoryRegistry.getCategoryNames();
             ArrayList categoryResult = new ArrayList<>();
             // Every category except "Transfer" gets a selectable row.
             for (Object category : categories) {
@@ -741,7 +744,7 @@ public final class ScreenContentLambda2 implements Function2 {
     }
 
     private Object invoke10(Object p0, Object p1) {
-        StateSource peekController = (StateSource) capture1;
+        TabGestureController peekController = (TabGestureController) capture1;
         CoroutineScope scope = (CoroutineScope) capture2;
         SettingsRepository repository = (SettingsRepository) capture3;
         Context context = (Context) capture4;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -345,7 +348,7 @@ public final class SettingsScreenBodies implements Function3 {
             return unit;
          }
          case 6 -> {
-            StateSource context2 = (StateSource) this.capturedFirst;
+            TabGestureController context2 = (TabGestureController) this.capturedFirst;
             CoroutineScope context = (CoroutineScope) this.capturedSecond;
             SettingsRepository context3 = (SettingsRepository) this.capturedThird;
             State settings2 = (MutableState) this.capturedFourth;

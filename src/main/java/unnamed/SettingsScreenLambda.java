@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Triple;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.ui.text.style.TextDecoration;
+
 import androidx.compose.runtime.MutableLongState;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -104,7 +108,7 @@ public final class SettingsScreenLambda implements Function3 {
             Function1 state = (Function1) this.capturedSecond;
             Iterable iterable = (ArrayList) this.capturedThird;
             Function1 function2 = (Function1) this.capturedFourth;
-            dy $this$Column = (dy) p0;
+            ColumnScope $this$Column = (ColumnScope) p0;
             Composer $composer = (Composer) p1;
             int flags = (Integer) p2;
             // $this$Column is used only for this null check; the layout is built directly through
@@ -137,7 +141,7 @@ public final class SettingsScreenLambda implements Function3 {
                yv.u(compositeKeyHash3, $composer, oLocal, $composer, pLocal);
                NodeUpdater.set(lLocal, $composer, modifierElement4);
 
-               String reminderLabel2 = checklist.label;
+               String reminderLabel2 = checklist.title;
                if (StringsKt.isBlank(reminderLabel2)) {
                   reminderLabel2 = "Checklist";
                }
@@ -164,22 +168,22 @@ public final class SettingsScreenLambda implements Function3 {
                for (Object entry : iterable) {
                   // Unboxing the cast value throws NullPointerException when it is null, so every
                   // entry needs a non-null Boolean here.
-                  if (!(Boolean) ((ty5) entry).i) {
+                  if (!(Boolean) ((Triple) entry).getSecond()) {
                      elements.add(entry);
                   }
                }
 
                ArrayList ne = new ArrayList<>();
                for (Object d2 : iterable) {
-                  if ((Boolean) ((ty5) d2).i) {
+                  if ((Boolean) ((Triple) d2).getSecond()) {
                      ne.add(d2);
                   }
                }
 
-               for (ty5 ne2 : (ArrayList<ty5>) CollectionsKt.plus(elements, (Iterable) CollectionsKt.take(ne, 2))) {
-                  int itemIndex = ((Number) ne2.h).intValue();
-                  boolean isChecked = (Boolean) ne2.i;
-                  String label = (String) ne2.j;
+               for (Triple ne2 : (List<Triple>) CollectionsKt.plus(elements, (Iterable) CollectionsKt.take(ne, 2))) {
+                  int itemIndex = ((Number) ne2.getFirst()).intValue();
+                  boolean isChecked = (Boolean) ne2.getSecond();
+                  String label = (String) ne2.getThird();
 
                   Modifier wrapperModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                   // The row click and the checkbox toggle are both keyed on function2 and
@@ -201,7 +205,7 @@ public final class SettingsScreenLambda implements Function3 {
                   Modifier checkModifier = ModifierPadding.padding(Clickables.clickable(wrapperModifier, false, null, null, (Function0) onRowClick, 15), 8.0F,
                           0.0F, 2);
 
-                  tu verticalAlignment = Alignment.Companion.getCenterVertically();
+                  Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
                   int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                   CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
@@ -230,7 +234,7 @@ public final class SettingsScreenLambda implements Function3 {
                      $composer.updateRememberedValue(onToggle);
                   }
 
-                  kd7.a(isChecked, (Function1) onToggle, null, false, null, $composer, 0, 60);
+                  CheckboxKt.Checkbox(isChecked, (Function1) onToggle, null, false, null, null, $composer, 0, 60);
 
                   if (StringsKt.isBlank(label)) {
                      label = "Item";
@@ -239,7 +243,7 @@ public final class SettingsScreenLambda implements Function3 {
                   LayoutWeightElement spacerModifier = new LayoutWeightElement(1.0F, true);
                   ProvidableCompositionLocal LOCAL = AppTheme.key;
                   TextStyle spans = TextStyle3.copy(((AppTheme) $composer.consume(LOCAL)).typography.body, 0L, 0L, null, null, 0L, 0L,
-                          isChecked ? bp5.d : null, 0L, null, 16773119);
+                          isChecked ? TextDecoration.Companion.getLineThrough() : null, 0L, null, 16773119);
                   long localOnSurfaceVariant;
                   if (isChecked) {
                      $composer.startReplaceGroup(866672198);
@@ -285,8 +289,8 @@ public final class SettingsScreenLambda implements Function3 {
                if (functionChanged || contactId == emptyMarker) {
                   TaggedTask function1Lambda = new TaggedTask((byte) 14);
                   contactId = function1Lambda;
-                  function1Lambda.capturedFirst = function;
-                  function1Lambda.capturedSecond = items;
+                  function1Lambda.first = function;
+                  function1Lambda.second = items;
                   VarHandle.storeStoreFence();
                   $composer.updateRememberedValue(contactId);
                }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import kotlin.enums.EnumEntries;
 import java.util.Iterator;
@@ -329,11 +332,11 @@ public abstract class SettingsScreens {
                 remembered = InteractionSourceKt.MutableInteractionSource();
                 c.updateRememberedValue(remembered);
             }
-            Dispatcher2 interaction = (Dispatcher2) remembered;
+            MutableInteractionSource interaction = (MutableInteractionSource) remembered;
             // dirty >> 6 & 0xe moves the modifier slot (bits 7–9) down to bits 1–3, the first slot
             // of scaleOnPress.
             androidx.compose.ui.Modifier pressModifier = UiComponentsKt.scaleOnPress(modifier, interaction, 0.94F, c, dirty >> 6 & 0xe | 0x1b0, 0);
-            ScrollConfig scrollConfig = SurfaceStyle.shape;
+            Shape scrollConfig = AppShapes.card;
             BadgeLambda badgeLambda = new BadgeLambda((byte) 0);
             badgeLambda.third = interaction;
             badgeLambda.second = localAction;
@@ -396,7 +399,7 @@ public abstract class SettingsScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, c, columnModifier);
             androidx.compose.ui.Modifier headerModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(root, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            Alignment.Vertical headerAlignment = Alignments.headerAlignment;
+            Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment, c, 48);
             int headerHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = c.getCurrentCompositionLocalMap();
@@ -553,7 +556,7 @@ public abstract class SettingsScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             androidx.compose.ui.Modifier boxModifier = PointerInputModifiers.pointerInput(placedModifier, Unit.INSTANCE, handler);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(c, boxModifier);
@@ -591,7 +594,7 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedClose);
             }
             Function0 onClose = (Function0) rememberedClose;
-            ScrollConfig scrollConfig = SurfaceStyle.shape;
+            Shape scrollConfig = AppShapes.card;
             long containerColor = ((AppTheme) c.consume(AppTheme.key)).colors.surface;
             MenuContentLambda menuContentLambda = new MenuContentLambda((byte) 2);
             menuContentLambda.second = menuEntries;
@@ -880,10 +883,10 @@ public abstract class SettingsScreens {
             // Rebuilt when the lifecycle holder changes. The effect below is keyed on the same
             // holder, so the observer always belongs to the current lifecycle.
             if (lifecycleChanged || rememberedObserver == empty) {
-                ObserverLambda observerLambda = new ObserverLambda((byte) 0);
+                ResumeObserver observerLambda = new ResumeObserver((byte) 0);
                 rememberedObserver = observerLambda;
-                observerLambda.first = lifecycleHolder;
-                observerLambda.second = mutableState3;
+                observerLambda.owner = lifecycleHolder;
+                observerLambda.resumed = mutableState3;
                 VarHandle.storeStoreFence();
                 c.updateRememberedValue(rememberedObserver);
             }

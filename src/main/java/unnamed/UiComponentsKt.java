@@ -55,6 +55,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -68,6 +70,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import dev.chrisbanes.haze.HazeState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -76,7 +79,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class UiComponentsKt {
     /**
-     * glassSurface reads this as a GlassSource. A null value there selects the flat fallback.
+     * glassSurface reads this as a HazeState. A null value there selects the flat fallback.
      */
     public static final ProvidableCompositionLocal LocalTheme = new StaticProvidableCompositionLocal(new ScrollConfig((byte) 17));
 
@@ -1302,7 +1305,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, titleLocals);
-            LayoutHelpers.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.setKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, titleMaterialized);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1316,7 +1319,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            LayoutHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             if (loading) {
                 composer.startReplaceableGroup(178116809);
@@ -1506,7 +1509,7 @@ public abstract class UiComponentsKt {
 
     /**
      * Column with a header row (optional badge icon, title, valueLabel text) above a slider. The
-     * value lives in a remembered FloatHolder, so a drag updates the label before the caller
+     * value lives in a remembered MutableFloatState, so a drag updates the label before the caller
      * responds.
      */
     public static final void drawSliderRow(String title, float value, ClosedFloatingPointRange range, Integer iconRes, long iconColor, int steps, Function1 valueLabel, Function1 onValueChangeFinished, Function1 onValueChange, Composer composer,
@@ -1595,14 +1598,14 @@ public abstract class UiComponentsKt {
             ProvidableCompositionLocal themeLocal = AppTheme.key;
             AppThemeColors colors = ((AppTheme) composer.consume(themeLocal)).colors;
             // 32 is the changed value of the value slot. A new value from the caller replaces the
-            // held one. Otherwise the value kept in FloatHolder by a drag survives recomposition.
+            // held one. Otherwise the value kept in the MutableFloatState by a drag survives recomposition.
             int valueChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object rememberedState = composer.rememberedValue();
             if (valueChanged != 0 || rememberedState == empty) {
-                rememberedState = new FloatHolder(value);
+                rememberedState = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
                 composer.updateRememberedValue(rememberedState);
             }
-            FloatHolder valueState = (FloatHolder) rememberedState;
+            MutableFloatState valueState = (MutableFloatState) rememberedState;
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F, 8.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
@@ -1641,7 +1644,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            LayoutHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             if (iconRes != null) {
                 composer.startReplaceableGroup(-2114785862);
@@ -1659,7 +1662,7 @@ public abstract class UiComponentsKt {
             TextStyle valueStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
             SimpleText.Text(valueText, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, 131066, composer, 0, 0);
             composer.endNode();
-            float current = valueState.get();
+            float current = valueState.getFloatValue();
             Modifier sliderModifier = SizeHelper.height(SizeKt.fillMaxWidth(companion, 1.0F), 36.0F);
             // 67108864 is the changed value of the onValueChange slot (bits 25..27). The
             // composer.changed call runs every pass because | does not short-circuit.
@@ -1725,7 +1728,7 @@ public abstract class UiComponentsKt {
      * colors blend with the checked progress. With onCheckedChange null, no toggleable is
      * attached.
      */
-    public static final void drawSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier, InteractionSource interactionSource, Composer composer, int changed, int defaults) {
+    public static final void drawSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2107081278);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1738,7 +1741,7 @@ public abstract class UiComponentsKt {
         }
         int dirtyAll = dirty | 0x180;
         int sourceDefault = defaults & 8;
-        InteractionSource resolvedSource;
+        MutableInteractionSource resolvedSource;
         if (sourceDefault != 0) {
             // 0xd80 marks both modifier (0x180) and the defaulted interaction source (0xc00)
             // static.
@@ -1759,7 +1762,7 @@ public abstract class UiComponentsKt {
                     remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(remembered);
                 }
-                resolvedSource = (InteractionSource) remembered;
+                resolvedSource = (MutableInteractionSource) remembered;
             }
             AppThemeColors colors = ((AppTheme) composer.consume(AppTheme.key)).colors;
             boolean reduceMotion = (Boolean) composer.consume(PowerLocals.localLowPower);
@@ -2004,7 +2007,7 @@ public abstract class UiComponentsKt {
                 VarHandle.storeStoreFence();
                 // dirtyAll >> 12 & 0xe moves onInfo's slot (bits 13..15) into slot 0 of
                 // iconButton.
-                IconButtonKt.IconButton(resolvedInfo, infoModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1612148575, true, descriptionLambda, composer, 0), composer, dirtyAll >> 12 & 0xe | 0x180030, 60);
+                IconButtonKt.IconButton(resolvedInfo, infoModifier, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1612148575, true, descriptionLambda, composer, 0), composer, dirtyAll >> 12 & 0xe | 0x180030, 60);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1266436401);
@@ -2078,7 +2081,7 @@ public abstract class UiComponentsKt {
         if ((defaults & 4) != 0) {
             tint = surfaceTint(composer);
         }
-        GlassSource source = (GlassSource) composer.consume(UiComponentsKt.LocalTheme);
+        HazeState source = (HazeState) composer.consume(UiComponentsKt.LocalTheme);
         boolean dark = (Boolean) composer.consume(AppLocals.LocalDarkTheme);
         boolean always = true;
         // Without a glass source, or with reduced motion, a flat translucent fill is drawn instead of the blur.
