@@ -63,6 +63,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -1153,7 +1154,7 @@ public abstract class CalendarComponents {
             // pair is emitted, so the group structure stays balanced.
             if (received > 0L) {
                 composer.startReplaceGroup(2022783147);
-                su horizontalAlignment = Alignment.Companion.getEnd();
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
                 MeasurePolicy receivedPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                 int receivedHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap receivedLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1425,7 +1426,7 @@ public abstract class CalendarComponents {
                 VarHandle.storeStoreFence();
                 // The date picker state created above is the same object in both branches, so a
                 // date chosen in the panel is still there when the dialog reads it.
-                DatePickers.DatePickerDialog(isPlayingState, actions, null, ComposableLambdaKt.rememberComposableLambda(-974679957, true, pickerContent, composer, 0), composer, 0);
+                DatePickers.DatePickerDialog(isPlayingState, (Function2) actions, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-974679957, true, pickerContent, composer, 0), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(302622761);
@@ -1783,7 +1784,7 @@ public abstract class CalendarComponents {
             ComposableLambdaImpl header = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(881419289, true, rn, composer, 0);
             // onOpen is also the sheet's first argument, so closing the sheet calls the same
             // callback.
-            BottomSheets.ModalBottomSheet(onOpen, null, animationConfig, 0.0f, false, null, color, 0L, 0L, null, null, null, header, composer, 6, 0);
+            BottomSheets.ModalBottomSheet(onOpen, null, animationConfig, 0.0f, false, null, color, 0L, 0L, null, null, null, (Function3) header, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2823,9 +2824,9 @@ public abstract class CalendarComponents {
                 Object colorHolder = composer.rememberedValue();
                 if (colorMatched || colorHolder == empty) {
                     long colorValue = activeCategory.color;
-                    // The colour is kept as a LongState holding the raw long rather than a boxed
+                    // The colour is kept as a long snapshot state holding the raw long rather than a boxed
                     // mutable state.
-                    LongState colorState = new LongState(colorValue);
+                    MutableLongState colorState = SnapshotLongStateKt.mutableLongStateOf(colorValue);
                     composer.updateRememberedValue(colorState);
                     colorHolder = colorState;
                 }
@@ -3082,7 +3083,7 @@ public abstract class CalendarComponents {
                 DatePickerContent pickerContent = new DatePickerContent((byte) 2);
                 pickerContent.pickerState = pickerState;
                 VarHandle.storeStoreFence();
-                DatePickers.DatePickerDialog(onDismissPicker, confirmButton, null, ComposableLambdaKt.rememberComposableLambda(261172578, true, pickerContent, composer, 0), composer, 0);
+                DatePickers.DatePickerDialog(onDismissPicker, (Function2) confirmButton, null, (Function3) ComposableLambdaKt.rememberComposableLambda(261172578, true, pickerContent, composer, 0), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-621613979);
@@ -3222,7 +3223,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(chartValue);
             }
             CanvasKt.Canvas(fillMaxSize, (Function1) chartValue, composer, 6);
-            su horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
