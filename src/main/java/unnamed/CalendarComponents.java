@@ -2682,11 +2682,8 @@ public abstract class CalendarComponents {
                     boolean callbackTriggered = composer.changed(varCategoryEditor);
                     Object modalVisibleStatus = composer.rememberedValue();
                     if (callbackTriggered || modalVisibleStatus == empty) {
-                        StateUpdater updater = new StateUpdater((byte) 5);
+                        StateUpdater updater = new StateUpdater(varCategoryEditor, sheetVisibleState, (byte) 5);
                         modalVisibleStatus = updater;
-                        updater.target = varCategoryEditor;
-                        updater.visible = sheetVisibleState;
-                        VarHandle.storeStoreFence();
                         composer.updateRememberedValue(modalVisibleStatus);
                     }
                     // 6 marks bits 1 and 2 as known, so renderCard itself compares only onConfirm.
