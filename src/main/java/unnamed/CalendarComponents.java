@@ -1080,7 +1080,7 @@ public abstract class CalendarComponents {
                 | (composer.changed(received) ? 2048 : 1024) | (composer.changed(hidden) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier card = Backgrounds.brush(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppShapes.card), new w33(accentColors, null, 0L, 9187343241974906880L));
+            Modifier card = Backgrounds.brush(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppShapes.card), Brushes.linearGradient(accentColors));
             ProvidableCompositionLocal compositionLocal = zn0.a;
             card.getClass();
             GlowDrawer glow = new GlowDrawer();
@@ -2149,7 +2149,7 @@ public abstract class CalendarComponents {
         Function2 localViewConfiguration = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 localTextDirection = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 localRepository = ComposeUiNode.Companion.getSetMeasurePolicy();
-        HorizontalAlign centerAlignment = Alignment.Companion.getStart();
+        Alignment.Horizontal centerAlignment = Alignment.Companion.getStart();
 
         // This group must be closed by endRestartGroup on every path, including the skip path, or
         // the composer's group structure falls out of balance.
@@ -3203,7 +3203,7 @@ public abstract class CalendarComponents {
             NodeUpdater.set(setLocals, composer, boxLocals);
             yv.u(boxKeyHash, composer, setKeyHash, composer, updateNode);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            er1 fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The draw lambda is rebuilt when the track colour, the categories bit or safeTotal
             // changes. Each of these is captured inside the lambda, so reusing an old one would
             // draw stale data.
@@ -3371,7 +3371,7 @@ public abstract class CalendarComponents {
             }
             Modifier outlined = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F).then(border), AppShapes.rounded);
             long backgroundColor = ColorUtils.withAlpha(0.05F, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface);
-            q62 rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // Both selection callbacks go to tg6.d here. The row has a minimum height of 56,
             // horizontal padding of 16 and vertical padding of 8.
             Modifier rowModifier = ModifierPadding.padding(SizeHelper.heightIn(Clickables.combinedClickable(Backgrounds.background(outlined, backgroundColor, rectangle), onLongClickSelection, onToggleSelection), 56.0F, 0.0F, 2), 16.0F, 8.0F);
@@ -3978,7 +3978,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(handler);
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) handler, composer, 0);
-            SheetStateHolder sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The sheet content is the only place where the launcher and all eight remembered
             // values meet, so it receives every one of them.
