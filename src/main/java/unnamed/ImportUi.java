@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -49,12 +50,12 @@ public abstract class ImportUi {
         // Skipping is possible only when navigator is unchanged (bit 16 set) and bit 0 of i is
         // clear.
         if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-            MutableState serviceState = StateCollector.collect(ServiceFlags.flow, composer);
-            MutableState loggerState = StateCollector.collect(DeviceDiagnostics.logLinesState, composer);
-            MutableState diagnosticsState = StateCollector.collect(DiagnosticsLog.selfTestState, composer);
-            MutableState importedPaymentState = StateCollector.collect(StatusFlows.importedPaymentFlag, composer);
-            MutableState reviewStatusState = StateCollector.collect(StatusFlows.reviewStatusFlag, composer);
-            MutableState importStatusState = StateCollector.collect(StatusFlows.importStatusFlag, composer);
+            State serviceState = SnapshotStateKt.collectAsState(ServiceFlags.flow, null, composer, 0, 1);
+            State loggerState = SnapshotStateKt.collectAsState(DeviceDiagnostics.logLinesState, null, composer, 0, 1);
+            State diagnosticsState = SnapshotStateKt.collectAsState(DiagnosticsLog.selfTestState, null, composer, 0, 1);
+            State importedPaymentState = SnapshotStateKt.collectAsState(StatusFlows.importedPaymentFlag, null, composer, 0, 1);
+            State reviewStatusState = SnapshotStateKt.collectAsState(StatusFlows.reviewStatusFlag, null, composer, 0, 1);
+            State importStatusState = SnapshotStateKt.collectAsState(StatusFlows.importStatusFlag, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objectW = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -66,13 +67,13 @@ public abstract class ImportUi {
             }
             MutableState mutableState = (MutableState) objectW;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The hash of composer.getCompositeKeyHashCode() is set on the node as its key hash, together with the
             // policy, locals and modifier below.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap focusState = composer.getCurrentCompositionLocalMap();
             Modifier modifier2C = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            DefaultsHolder.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -100,7 +101,7 @@ public abstract class ImportUi {
             // Width is capped at 600 and then filled. Padding is 16 on the sides and bottom; the
             // top adds 16 to the inset's top, so a top of 24 gives 40.
             Modifier modifier2D = ModifierPadding.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifierCompanion, 0.0f, 600.0f, 1), 1.0f), 16.0f, ((InsetValues) composer.consume(CrizoComponents.largeTextStyle)).top + 16.0f, 16.0f, 16.0f);
-            MeasurePolicy textStyleParamsRememberTextStyle = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenter(), composer, 6);
+            MeasurePolicy textStyleParamsRememberTextStyle = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap focusState2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2C2 = ComposedModifierKt.materializeModifier(composer, modifier2D);
@@ -115,7 +116,7 @@ public abstract class ImportUi {
             NodeUpdater.setKeyHash(iHashCode2, composer, keySetter3, composer, modelA);
             NodeUpdater.set(keySetter4, composer, modifier2C2);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            MeasurePolicy rowLayoutD = RowKt.rowMeasurePolicy(ColorLayoutUtils.START, Alignment.Companion.getEnd(), composer, 6);
+            MeasurePolicy rowLayoutD = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap focusState3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2C3 = ComposedModifierKt.materializeModifier(composer, rowModifier);
