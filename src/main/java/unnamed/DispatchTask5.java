@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntRect;
 
 import androidx.compose.material3.SheetValue;
 import kotlinx.coroutines.CoroutineStart;
@@ -291,15 +292,15 @@ public final class DispatchTask5 implements Function0 {
 
                         if (latestBounds != null) {
 
-                            IntBounds rounded = UnlockCodes.roundToRect(latestBounds);
+                            IntRect rounded = UnlockCodes.roundToRect(latestBounds);
 
-                            float left = rounded.left;
+                            float left = rounded.getLeft();
 
-                            float top = rounded.top;
+                            float top = rounded.getTop();
 
-                            float right = rounded.right;
+                            float right = rounded.getRight();
 
-                            float bottom = rounded.bottom;
+                            float bottom = rounded.getBottom();
 
                             rect = new Rect(left, top, right, bottom);
 
