@@ -334,8 +334,8 @@ public abstract class SettingsScreens {
             }
             MutableInteractionSource interaction = (MutableInteractionSource) remembered;
             // dirty >> 6 & 0xe moves the modifier slot (bits 7–9) down to bits 1–3, the first slot
-            // of scaleOnPress.
-            androidx.compose.ui.Modifier pressModifier = UiComponentsKt.scaleOnPress(modifier, interaction, 0.94F, c, dirty >> 6 & 0xe | 0x1b0, 0);
+            // of pressScale.
+            androidx.compose.ui.Modifier pressModifier = UiComponentsKt.pressScale(modifier, interaction, 0.94F, c, dirty >> 6 & 0xe | 0x1b0, 0);
             Shape scrollConfig = AppShapes.card;
             BadgeLambda badgeLambda = new BadgeLambda((byte) 0);
             badgeLambda.third = interaction;
