@@ -435,8 +435,8 @@ public abstract class PermissionScreens {
                 Accumulator stickyIndices;
                 if (lastVisible - firstVisible >= 0 && headerCount != 0) {
                     IntRange range = RangesKt.until(0, headerCount);
-                    int position = range.first;
-                    int last = range.last;
+                    int position = range.getFirst();
+                    int last = range.getLast();
                     int currentHeader = -1;
                     // Finds the last header index at or before firstVisible. The scan stops at the
                     // first larger index, so headerIndices must be ascending. For example, headers
