@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -156,7 +157,7 @@ public abstract class SettingsSections {
             // Bottom padding is the bottom inset plus 64, e.g. an inset of 24 gives 88. Width is
             // capped at 320 and the card is aligned like the toolbar.
             Modifier modifier = ModifierPadding.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(BoxScopeInstance.INSTANCE.align(base, alignment), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
-                    ((Insets) composer.consume(CrizoComponents.localInsets)).bottom + 64.0F, 7), 0.0F, 320.0F, 1), AppShapes.card, false, 0L, composer, 0, 14), 14.0F, 6.0F,
+                    ((Dp) composer.consume(UiLocals.bottomInset)).getValue() + 64.0F, 7), 0.0F, 320.0F, 1), AppShapes.card, false, 0L, composer, 0, 14), 14.0F, 6.0F,
                     4.0F, 6.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -337,7 +338,7 @@ public abstract class SettingsSections {
             MutableState entriesState = (MutableState) SnapshotStateKt.rememberUpdatedState(words, composer, 0);
             MutableState onAddState = (MutableState) SnapshotStateKt.rememberUpdatedState(placeholder, composer, 0);
             // The add row sits 4 above the bottom inset, and the menu another 60 above that.
-            float bottomInset = ((Insets) composer.consume(CrizoComponents.localInsets)).bottom - 4.0F;
+            float bottomInset = ((Dp) composer.consume(UiLocals.bottomInset)).getValue() - 4.0F;
             boolean open = (Boolean) openState.getValue();
             ShapeSpec rounded = RoundedShapes.rounded;
             Modifier.Companion base = Modifier.Companion;
