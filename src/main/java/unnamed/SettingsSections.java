@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -340,7 +341,7 @@ public abstract class SettingsSections {
             // The add row sits 4 above the bottom inset, and the menu another 60 above that.
             float bottomInset = ((Dp) composer.consume(UiLocals.bottomInset)).getValue() - 4.0F;
             boolean open = (Boolean) openState.getValue();
-            ShapeSpec rounded = RoundedShapes.rounded;
+            Shape rounded = AppShapes.rounded;
             Modifier.Companion base = Modifier.Companion;
             BoxScopeInstance box = BoxScopeInstance.INSTANCE;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
