@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -366,7 +367,7 @@ public abstract class SettingsSections {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 // Full-size overlay that closes the menu when tapped outside
-                Boxes.box(Clickables.clickableWithSource(overlay, interactionSource, null, false, null, (Function0) rememberedDismiss, 28), composer, 0);
+                BoxKt.Box(Clickables.clickableWithSource(overlay, interactionSource, null, false, null, (Function0) rememberedDismiss, 28), composer, 0);
                 // The menu card is at least 180 wide and aligned like the toolbar.
                 Modifier menuModifier = ModifierPadding.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(box.align(base, ReadingPrefs.toolbarAlignment()), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset + 60.0F,
                         7), 180.0F, 0.0F, 2), AppShapes.card, false, 0L, composer, 0, 14), 0.0F, 6.0F, 1);
