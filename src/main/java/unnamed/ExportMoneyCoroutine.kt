@@ -31,6 +31,9 @@ import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import androidx.compose.runtime.withFrameNanos
 
 // Several suspend lambdas share this class; caseId selects which body runs.
 class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -93,11 +96,13 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Each start gets a fresh instance with the captured values copied; cases 0, 3 and 4 keep the
      * receiver in second, while 1 and 2 drop it.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val completion = completion as Continuation<Any?>
         when (caseId.toInt()) {
             0 -> {
                 val lambda = MergedSuspendLambda(
-                    third as EventChannel,
+                    third as Channel<Any?>,
                     fourth as EventHandler,
                     fifth as StateHolder,
                     sixth as StateHolder,
@@ -108,7 +113,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> return MergedSuspendLambda(
                 second as (Any?) -> Any?,
-                third as NoteStore,
+                third as NoteDao,
                 fourth as String,
                 fifth as String,
                 sixth as Long?,
@@ -151,34 +156,35 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val unit = Unit
         when (caseId.toInt()) {
             0 -> return (create(receiver as CoroutineScope, continuation as Continuation<Any?>) as MergedSuspendLambda)
-                .invokeSuspend(unit)
+                .invokeSuspend(Result.success(unit))
             1 -> return (create(receiver as CoroutineScope, continuation as Continuation<Any?>) as MergedSuspendLambda)
-                .invokeSuspend(unit)
+                .invokeSuspend(Result.success(unit))
             2 -> {
                 (create(receiver as CoroutineScope, continuation as Continuation<Any?>) as MergedSuspendLambda)
-                    .invokeSuspend(unit)
+                    .invokeSuspend(Result.success(unit))
                 // The frame loop in case 2 only leaves by suspending or by throwing, so its result
                 // is always the suspension marker.
                 return COROUTINE_SUSPENDED
             }
             3 -> return (create(receiver as MutableState<Any?>, continuation as Continuation<Any?>) as MergedSuspendLambda)
-                .invokeSuspend(unit)
+                .invokeSuspend(Result.success(unit))
             else -> return (create(receiver as CoroutineScope, continuation as Continuation<Any?>) as MergedSuspendLambda)
-                .invokeSuspend(unit)
+                .invokeSuspend(Result.success(unit))
         }
     }
 
     /**
      * A first call runs the setup; a resumed call takes the result of the suspended step.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.value
         val unit = Unit
         when (caseId.toInt()) {
             0 -> {
-                val channel = third as EventChannel
+                val channel = third as Channel<Any?>
                 val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
-                val iterator: ChannelIter
+                val iterator: ChannelIterator<Any?>
                 val scope: CoroutineScope
                 var hasNext: Any?
                 if (wasStarted) {
@@ -186,7 +192,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iterator = first as ChannelIter
+                    iterator = first as ChannelIterator<Any?>
                     scope = second as CoroutineScope
                     result.throwOnFailure()
                     hasNext = result
@@ -197,7 +203,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     second = scope
                     first = iterator
                     started = true
-                    hasNext = iterator.hasNext(this)
+                    hasNext = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                     if (hasNext === suspended) {
                         return suspended
                     }
@@ -208,23 +214,22 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     val received = iterator.next()
                     // Skip ahead to the newest pending event, if any
-                    val latest = ChannelResults.getOrNull(channel.tryReceive())
+                    val latest = channel.tryReceive().getOrNull()
                     val event = latest ?: received
                     val handler = fourth as EventHandler
                     val firstState = fifth as StateHolder
                     val secondState = sixth as StateHolder
                     // Each event is handled in its own child coroutine of the scope, so a slow
                     // handler does not hold up receiving the next event.
-                    scope.launch(
-                        EmptyCoroutineContext, CoroutineStart.DEFAULT,
-                        HandleEventLambda(event, handler, firstState, secondState, null, 1.toByte()),
-                    )
+                    scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+                        handler.handle(event, firstState, secondState)
+                    }
                     // Locals are saved again before each hasNext, since it may suspend and the
                     // resumed call reads them back from first and second.
                     second = scope
                     first = iterator
                     started = true
-                    hasNext = iterator.hasNext(this)
+                    hasNext = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                 } while (hasNext !== suspended)
                 return suspended
             }
@@ -244,19 +249,19 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     callback = second as (Any?) -> Any?
-                    val store = third as NoteStore
+                    val store = third as NoteDao
                     val title = fourth as String
                     val body = fifth as String
                     // Unchecked box markers are stripped for the plain body, e.g. "- [ ] milk"
                     // becomes "milk"; other text is kept as is.
                     val plainBody = body.replace("- [ ] ", "")
-                    val timestamp = sixth as Long?
-                    val note = NoteRecord(title, body, plainBody, timestamp, null, null, null, null, null, 32625)
+                    val folderId = sixth as Long?
+                    val note = ReminderRecord(title = title, body = body, plain = plainBody, folderId = folderId)
                     // The callback is saved before insert, which may suspend; after resuming it is
                     // read back from first.
                     first = callback
                     started = true
-                    inserted = store.insert(note, this)
+                    inserted = suspend { store.insertFolder(note) }.startCoroutineUninterceptedOrReturn(this)
                     if (inserted === suspended) {
                         return suspended
                     }
@@ -312,7 +317,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         run.startedAt = now
                         // Each run gets its own Random and its own empty entity list.
                         val random = Random()
-                        val drawContext = DrawContext()
+                        val drawContext = RunDrawContext()
                         drawContext.palette = palette
                         drawContext.density = density
                         drawContext.random = random
@@ -331,7 +336,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val thirdState = fourth as StateHolder
                     val frame = FrameLambda(firstState, secondState, world, thirdState, 3.toByte())
                     started = true
-                    if (FrameClock.awaitFrame(frame, this) === suspended) {
+                    if (suspend { withFrameNanos(frame) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         outcome = suspended
                         break
                     }
@@ -479,10 +484,10 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         callback: (Any?) -> Any?,
-        store: NoteStore,
+        store: NoteDao,
         title: String,
         body: String,
-        timestamp: Long?,
+        folderId: Long?,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseId = 1
@@ -490,7 +495,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         third = store
         fourth = title
         fifth = body
-        sixth = timestamp
+        sixth = folderId
     }
 
     /**
@@ -524,7 +529,7 @@ class MergedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        channel: EventChannel,
+        channel: Channel<Any?>,
         handler: EventHandler,
         firstState: StateHolder,
         secondState: StateHolder,

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One item placed in a game level (Stage.items). */
+class StageItem
