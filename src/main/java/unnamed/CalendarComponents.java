@@ -13,6 +13,7 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.MutableLongState;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.CanvasKt;
@@ -140,7 +141,7 @@ public abstract class CalendarComponents {
     * optional budget pill, comparison chips, a payment count line, a chart when there are at least
     * two payments, and an insights link. The whole card is clickable through onClick.
     */
-   public static final void SpendSummary(final YearMonth month, final long spentMinor, final long lastMonthMinor, final long budgetMinor, final int paymentCount, final List payments, final boolean hideAmounts, final BudgetSnapshot budget, final Integer noSpendDays, final Function0 leftSlot, final Function0 rightSlot, final Function0 trailingSlot, final Function0 onClick, Composer composer, int $changed) {
+   public static final void SpendSummary(final YearMonth month, final long spentMinor, final long lastMonthMinor, final long budgetMinor, final int paymentCount, final List payments, final boolean hideAmounts, final DailyAllowance budget, final Integer noSpendDays, final Function0 leftSlot, final Function0 rightSlot, final Function0 trailingSlot, final Function0 onClick, Composer composer, int $changed) {
       composer.startRestartGroup(1669477034);
       // Each argument gets a three-bit slot in $dirty. A result of 4 marks the argument as changed
       // and 2 marks it as unchanged. For example, spentMinor occupies bits 4–6, so 32 means it
@@ -155,7 +156,7 @@ public abstract class CalendarComponents {
          String monthName = month.format(DateTimeFormatter.ofPattern("MMMM"));
          Modifier.Companion base = Modifier.Companion;
          Modifier cardModifier = Backgrounds.brush(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), AppShapes.card), Gradients.linear(CalendarComponents.primaryColors, 0L, 9187343241974906880L));
-         ProvidableCompositionLocal localCrizoChrome = CrizoComponents.localChrome;
+         ProvidableCompositionLocal localCrizoChrome = CompositionLocalsKt.getLocalDensity();
          GlowStyle glow = new GlowStyle();
          glow.width = 1.5F;
          // The same colour value becomes both the glow colour and onCardColor, which the header,
@@ -237,7 +238,7 @@ public abstract class CalendarComponents {
             // used up for <month>"; otherwise the daily allowance and days left are shown. For
             // example, allowance 500 and daysLeft 12 read "Safe to spend ₹500 a day · 12 days
             // left", with the amount formatted by formatMoney.
-            String text = hideAmounts ? "Safe to spend today \u20b9 \u2022\u2022\u2022\u2022" : (budget.remaining <= 0L ? "Budgets used up for ".concat(monthName) : "Safe to spend " + CalendarComponents.formatMoney(budget.dailyAllowance, "INR") + " a day \u00b7 " + budget.daysLeft + " days left");
+            String text = hideAmounts ? "Safe to spend today \u20b9 \u2022\u2022\u2022\u2022" : (budget.remaining <= 0L ? "Budgets used up for ".concat(monthName) : "Safe to spend " + CalendarComponents.formatMoney(budget.perDay, "INR") + " a day \u00b7 " + budget.daysLeft + " days left");
             Modifier modifier1 = ModifierPadding.padding(Backgrounds.background(ClipKt.clip(base, AppShapes.pill), ColorUtils.withAlpha(0.16F, onCardColor), AppShapes.pill), 12.0F, 6.0F);
             TextStyle labelStyle = ((AppTheme)composer.consume(localCrizoType)).typography.label;
             SimpleText.Text(text, modifier1, onCardColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131000, composer, 196992, 0);
@@ -1081,18 +1082,18 @@ public abstract class CalendarComponents {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier card = Backgrounds.brush(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppShapes.card), Brushes.linearGradient(accentColors));
-            ProvidableCompositionLocal compositionLocal = zn0.a;
+            ProvidableCompositionLocal compositionLocal = CompositionLocalsKt.getLocalDensity();
             card.getClass();
-            GlowDrawer glow = new GlowDrawer();
-            glow.spread = 1.8F;
+            GlowStyle glow = new GlowStyle();
+            glow.width = 1.8F;
             // The chained assignment puts animDuration into both glow.color and accent, so the
             // glow and the amount text share one value.
             long accent = glow.color = animDuration;
             glow.alpha = 0.05F;
             VarHandle.storeStoreFence();
-            // The card modifier is extended with the GlowDrawer through ym6.b and then passed to
-            // n07.h with 20.0F and 16.0F.
-            Modifier rowModifier = ModifierPadding.padding(card.then(ym6.b(modifierCompanion, glow)), 20.0F, 16.0F);
+            // The card modifier is extended with the glow through DrawModifiers.glow and then passed to
+            // ModifierPadding.padding with 20.0F and 16.0F.
+            Modifier rowModifier = ModifierPadding.padding(card.then(DrawModifiers.glow(modifierCompanion, glow)), 20.0F, 16.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1145,7 +1146,7 @@ public abstract class CalendarComponents {
             // further down does not.
             String spentText = hidden ? "\u20b9 \u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(spent, "INR");
             TextStyle amountStyle = ((AppTheme) composer.consume(themeLocal)).typography.headline;
-            SimpleText.Text(spentText, null, accent, 0L, null, yx1.s, null, 0L, null, 0L, 0, false, 1, 0, amountStyle, 114618, composer, 196992, 384);
+            SimpleText.Text(spentText, null, accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, amountStyle, 114618, composer, 196992, 384);
             SimpleText.Text("spent  \u00b7  " + count + " payments", null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AppTheme) composer.consume(themeLocal)).typography.body, 131066, composer, 384, 0);
             // composer.endNode() closes the left column before the received branch starts.
@@ -1171,7 +1172,7 @@ public abstract class CalendarComponents {
                 NodeUpdater.set(modifierSetter, composer, receivedModifier);
                 String receivedText = hidden ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(received, "INR");
                 TextStyle receivedStyle = ((AppTheme) composer.consume(themeLocal)).typography.title;
-                SimpleText.Text(receivedText, null, accent, 0L, null, yx1.r, null, 0L, null, 0L, 0, false, 1, 0, receivedStyle, 114618, composer, 196992, 384);
+                SimpleText.Text(receivedText, null, accent, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, receivedStyle, 114618, composer, 196992, 384);
                 SimpleText.Text("money in", null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.label, 131066, composer, 390, 0);
                 // composer.endNode() closes the received column and composer.endReplaceGroup() closes its
                 // composer.a0 group. The composer.endNode() further down then closes the row.

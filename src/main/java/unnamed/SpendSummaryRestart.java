@@ -17,7 +17,7 @@ public final class SpendSummaryRestart implements Function2 {
     public int paymentCount;
     public List payments;
     public boolean hideAmounts;
-    public BudgetSnapshot budget;
+    public DailyAllowance budget;
     public Integer noSpendDays;
     public Function0 leftSlot;
     public Function0 rightSlot;
