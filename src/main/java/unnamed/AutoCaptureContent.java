@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -34,14 +35,14 @@ public final class AutoCaptureContent implements Function3 {
     public CoroutineScope scope;
     public SettingsRepository callbacks;
     public Context context;
-    public MutableState appViewModel;
+    public State appViewModel;
     public boolean isReady;
     public MutableState appsState;
     public Function0 onDone;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        MutableState appViewModel = this.appViewModel;
+        State appViewModel = this.appViewModel;
         CoroutineScope scope = this.scope;
         SettingsRepository callbacks = this.callbacks;
 

@@ -1311,7 +1311,7 @@ public abstract class CalendarComponents {
             content.toAccountState = targetAccountIdState;
             content.tagState = tagState;
             VarHandle.storeStoreFence();
-            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1536922489, true, content, composer, 0), composer, 6, 0);
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1536922489, true, content, composer, 0), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1468,7 +1468,7 @@ public abstract class CalendarComponents {
                 VarHandle.storeStoreFence();
                 // onClick is passed as the dialog's first argument, so dismissing the dialog from
                 // outside calls the same callback as the dismiss button.
-                Dialogs.AlertDialog(onClick, confirmButton, null, dismissButton, icon, ComposableLambdaKt.rememberComposableLambda(1575698526, true, content3, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                Dialogs.AlertDialog(onClick, confirmButton, null, dismissButton, icon, (Function2) ComposableLambdaKt.rememberComposableLambda(1575698526, true, content3, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -1776,7 +1776,7 @@ public abstract class CalendarComponents {
             AutoCaptureContent rn = new AutoCaptureContent();
             rn.appViewModel = appSettings;
             rn.scope = unitScope;
-            rn.navCallbacks = settingsRepository;
+            rn.callbacks = settingsRepository;
             rn.onDone = onOpen;
             rn.context = context;
             rn.isReady = granted;
@@ -2064,11 +2064,11 @@ public abstract class CalendarComponents {
                 BillNotificationContent annotatedString = new BillNotificationContent((byte) 1);
                 annotatedString.input = g;
                 VarHandle.storeStoreFence();
-                Dialogs.AlertDialog(dismissState, actions, null, dismissButton, icon, ComposableLambdaKt.rememberComposableLambda(882368148, true, annotatedString, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                Dialogs.AlertDialog(dismissState, actions, null, dismissButton, icon, (Function2) ComposableLambdaKt.rememberComposableLambda(882368148, true, annotatedString, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                 composer.endReplaceGroup();
             }
 
-            // A non-null editing goal opens the goal editor through cost, with a dismiss handler,
+            // A non-null editing goal opens the goal editor through showMoneyDialog, with a dismiss handler,
             // a save handler and a third handler.
             SavingsGoal goal = (SavingsGoal) editingGoal.getValue();
             if (goal == null) {
@@ -2115,7 +2115,7 @@ public abstract class CalendarComponents {
                 }
                 // As with BillCard, 0x30 marks the second parameter's slot as changed for the
                 // callee.
-                cost(goal, flagOption, onDelete, (Function0) floatState, composer, 0x30);
+                showMoneyDialog(goal, flagOption, onDelete, (Function0) floatState, composer, 0x30);
                 composer.endReplaceGroup();
             }
         } else {
@@ -2737,7 +2737,7 @@ public abstract class CalendarComponents {
 
                     // The dialog uses cardAction as its dismiss callback and fills four content
                     // slots; the third content slot stays null.
-                    Dialogs.AlertDialog(cardAction, headerText, null, actionTextAccessory, trailingHandler, ComposableLambdaKt.rememberComposableLambda(1444754650, true, bodyText, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                    Dialogs.AlertDialog(cardAction, headerText, null, actionTextAccessory, trailingHandler, (Function2) ComposableLambdaKt.rememberComposableLambda(1444754650, true, bodyText, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -2775,14 +2775,14 @@ public abstract class CalendarComponents {
                 daoValue = LifeDatabase.Companion.getInstance(context).categoryDao();
                 composer.updateRememberedValue(daoValue);
             }
-            CategoryDao categoryDao = (CategoryDao) daoValue;
+            UserCategoriesQuery categoryDao = (UserCategoriesQuery) daoValue;
 
             Object modalVisibleObj = composer.rememberedValue();
             if (modalVisibleObj == empty) {
                 modalVisibleObj = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(modalVisibleObj);
             }
-            final UiScope scopeActivity = (UiScope) modalVisibleObj;
+            final CoroutineScope scopeActivity = (CoroutineScope) modalVisibleObj;
 
             Object nameStateObj = composer.rememberedValue();
             if (nameStateObj == empty) {
@@ -2801,7 +2801,7 @@ public abstract class CalendarComponents {
             UiComponentsKt.drawTile("Your categories", null, ComposableLambdaKt.rememberComposableLambda(-136197377, true, titleText, composer, 0), composer, 390, 2);
 
             // Read once per run; the branch below opens the dialog only while it is non-null.
-            final CategoryItem activeCategory = (CategoryItem) editingCategory.getValue();
+            final CategoryEntity activeCategory = (CategoryEntity) editingCategory.getValue();
             if (activeCategory == null) {
                 composer.startReplaceGroup(990263101);
                 composer.endReplaceGroup();
@@ -2838,8 +2838,8 @@ public abstract class CalendarComponents {
                 }
                 MutableState editableIcon = (MutableState) iconHolder;
 
-                // A category without an id has not been saved yet
-                boolean nameCreation = activeCategory.id == 0L;
+                // A category not saved yet has no creation time
+                boolean nameCreation = activeCategory.createdAt == 0L;
                 // The dismiss handler is created once and holds editingCategory.
                 Object editActivator = composer.rememberedValue();
                 if (editActivator == empty) {
@@ -3114,7 +3114,7 @@ public abstract class CalendarComponents {
             VarHandle.storeStoreFence();
             // onBack is given to the sheet as its first argument, next to the sheet state from
             // w57.d.
-            BottomSheets.ModalBottomSheet(onBack, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(2122343775, true, transactionEditContent, composer, 0), composer, 6, 0);
+            BottomSheets.ModalBottomSheet(onBack, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2122343775, true, transactionEditContent, composer, 0), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3687,7 +3687,7 @@ public abstract class CalendarComponents {
             SimpleText.Text(label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131068, composer, dirty & 14, 0);
             // Shifting right by 3 moves content's bits (16/32) into the first slot (2/4), since
             // content is the button's first argument.
-            ButtonComposable.Button(content, null, false, null, null, null, FlowStateKeys.stateKey5, composer, ((dirty >> 3) & 14) | 805306368, 510);
+            ButtonComposable.Button(content, null, false, null, null, null, null, FlowStateKeys.stateKey5, 510, composer, ((dirty >> 3) & 14) | 805306368);
             // Closes the reusable node opened above; it must pair with startReusableNode.
             composer.endNode();
         } else {
@@ -3770,7 +3770,7 @@ public abstract class CalendarComponents {
      * Shows an entry dialog. An item whose id is 0 is treated as new, which changes the initial
      * amount text, the title and the body.
      */
-    public static final void showMoneyDialog(MoneyItem item, Function0 onDismiss, Function1 onSave, Function0 onDelete, Composer composer, int changed) {
+    public static final void showMoneyDialog(SavingsGoal item, Function0 onDismiss, Function1 onSave, Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-829325701);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onSave) ? 256 : 128) | (composer.changedInstance(onDelete) ? 2048 : 1024);
         boolean isNew = false;
@@ -3794,7 +3794,7 @@ public abstract class CalendarComponents {
             if (amountValue == empty) {
                 // Integer division drops the sub-unit part, so 1250 cents shows as "12". A new
                 // item starts with an empty amount instead.
-                amountValue = SnapshotStateKt.mutableStateOf(isNew ? "" : String.valueOf(item.amountCents / 100L), SnapshotStateKt.structuralEqualityPolicy());
+                amountValue = SnapshotStateKt.mutableStateOf(isNew ? "" : String.valueOf(item.targetMinor / 100L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(amountValue);
             }
             MutableState amountState = (MutableState) amountValue;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /** Runs CalendarComponents.showMoneyDialog again with the values of its last call (the recompose step). */
 public final class EntryDialogCallState implements Function2 {
     public final byte kind;
-    public MoneyItem item;
+    public SavingsGoal item;
     public Function0 onDismiss;
     public Function1 onSave;
     public Function0 onDelete;

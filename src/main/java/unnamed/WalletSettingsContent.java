@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -59,7 +60,7 @@ public final class WalletSettingsContent implements Function2 {
                 CoroutineScope scope = (CoroutineScope) items;
                 SettingsRepository store = (SettingsRepository) title;
                 Context ctx = (Context) subtitle;
-                MutableState toggle = (MutableState) balance;
+                State toggle = (State) balance;
                 boolean readFlag = hidePrivacy;
                 MutableState titleState = (MutableState) model;
                 Composer composer = (Composer) first;
