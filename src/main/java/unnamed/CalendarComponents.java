@@ -503,7 +503,7 @@ public abstract class CalendarComponents {
 
             // The access sheet is opened without a confirm action, while the settings sheet below
             // passes one. The Boolean argument differs between the two calls.
-            showSettingsSheet(repository, null, false, (Function0)dismiss, composer, 3072, 6);
+            showPickerSheet(repository, null, false, (Function0)dismiss, composer, 3072, 6);
          } else {
             composer.startReplaceGroup(337354477);
          }
@@ -530,7 +530,7 @@ public abstract class CalendarComponents {
                composer.updateRememberedValue(dismiss);
             }
 
-            showSettingsSheet(repository, onConfirm, true, (Function0)dismiss, composer, 3456, 0);
+            showPickerSheet(repository, onConfirm, true, (Function0)dismiss, composer, 3456, 0);
          } else {
             composer.startReplaceGroup(337459629);
          }
@@ -3869,7 +3869,7 @@ public abstract class CalendarComponents {
      * Shows a bottom sheet for picking against target. Bit 2 of mask drops onPicked to null and
      * bit 4 forces flag to false. Only flag's comparison respects the caller's changed slot.
      */
-    public static final void showPickerSheet(SheetModel target, Function1 onPicked, boolean flag, Function0 onDismiss, Composer composer, int changed, int mask) {
+    public static final void showPickerSheet(BudgetRepository target, Function1 onPicked, boolean flag, Function0 onDismiss, Composer composer, int changed, int mask) {
         composer.startRestartGroup(-2031163248);
         int dirty = (composer.changed(target) ? 4 : 2) | changed;
         int callbackDefault = mask & 2;

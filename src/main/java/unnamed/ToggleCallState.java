@@ -28,7 +28,7 @@ public final class ToggleCallState implements Function2 {
         if (this.kind == 1) {
             CalendarComponents.showToggleRow((String) this.subject, this.flag, (Color) this.extra, this.action, (Composer) composer, flags, this.mask);
         } else {
-            CalendarComponents.showPickerSheet((SheetModel) this.subject, (Function1) this.extra, this.flag, this.action, (Composer) composer, flags, this.mask);
+            CalendarComponents.showPickerSheet((BudgetRepository) this.subject, (Function1) this.extra, this.flag, this.action, (Composer) composer, flags, this.mask);
         }
         return Unit.INSTANCE;
     }
