@@ -1468,7 +1468,7 @@ public abstract class CalendarComponents {
                 VarHandle.storeStoreFence();
                 // onClick is passed as the dialog's first argument, so dismissing the dialog from
                 // outside calls the same callback as the dismiss button.
-                Dialogs.AlertDialog(onClick, confirmButton, null, dismissButton, icon, (Function2) ComposableLambdaKt.rememberComposableLambda(1575698526, true, content3, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                Dialogs.AlertDialog(onClick, (Function2) confirmButton, null, (Function2) dismissButton, (Function2) icon, (Function2) ComposableLambdaKt.rememberComposableLambda(1575698526, true, content3, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -2064,7 +2064,7 @@ public abstract class CalendarComponents {
                 BillNotificationContent annotatedString = new BillNotificationContent((byte) 1);
                 annotatedString.input = g;
                 VarHandle.storeStoreFence();
-                Dialogs.AlertDialog(dismissState, actions, null, dismissButton, icon, (Function2) ComposableLambdaKt.rememberComposableLambda(882368148, true, annotatedString, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                Dialogs.AlertDialog(dismissState, (Function2) actions, null, (Function2) dismissButton, (Function2) icon, (Function2) ComposableLambdaKt.rememberComposableLambda(882368148, true, annotatedString, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                 composer.endReplaceGroup();
             }
 
@@ -3687,7 +3687,7 @@ public abstract class CalendarComponents {
             SimpleText.Text(label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131068, composer, dirty & 14, 0);
             // Shifting right by 3 moves content's bits (16/32) into the first slot (2/4), since
             // content is the button's first argument.
-            ButtonComposable.Button(content, null, false, null, null, null, null, FlowStateKeys.stateKey5, 510, composer, ((dirty >> 3) & 14) | 805306368);
+            ButtonComposable.Button(content, null, false, null, null, null, null, (Function3) FlowStateKeys.stateKey5, 510, composer, ((dirty >> 3) & 14) | 805306368);
             // Closes the reusable node opened above; it must pair with startReusableNode.
             composer.endNode();
         } else {

@@ -1821,7 +1821,7 @@ public abstract class MoneyScreens {
                 ComposableLambda formContent = ComposableLambdaKt.rememberComposableLambda(1259655296, true, form, composer, 0);
                 // The form uses ComposeHelpers.DEFAULT_TITLE as its title, while the save button
                 // captures the scope, the DAO and all three input states plus showAdd.
-                Dialogs.AlertDialog(dismiss, saveButton, null, cancelButton, LabelLambdas.DEFAULT_TITLE, formContent, null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                Dialogs.AlertDialog(dismiss, (Function2) saveButton, null, (Function2) cancelButton, LabelLambdas.DEFAULT_TITLE, (Function2) formContent, null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(332668304);
@@ -2269,7 +2269,7 @@ public abstract class MoneyScreens {
             MutableState messageState = (MutableState) messageSlot;
             // The effect is keyed on the current message object. PairEffect is restarted each
             // time a different message is set, including when it becomes null.
-            CategoryRule message = (CategoryRule) messageState.getValue();
+            Pair message = (Pair) messageState.getValue();
             Object timeoutSlot = composer.rememberedValue();
             if (timeoutSlot == empty) {
                 timeoutSlot = new PairEffect(messageState, null, (byte) 4);
@@ -2278,11 +2278,11 @@ public abstract class MoneyScreens {
             EffectsKt.LaunchedEffect(message, (Function2) timeoutSlot, composer, 0);
             // The list content shares rulesState and selectedState, which is how a rule chosen
             // from the list reaches the editor below.
-            RulesListContent content = new RulesListContent((byte) 5);
-            content.rulesState = rulesState;
-            content.selectedState = selectedState;
+            ScreenLambda content = new ScreenLambda((byte) 5);
+            content.sourceState = rulesState;
+            content.actionState = selectedState;
             VarHandle.storeStoreFence();
-            UiComponents.screenScaffold("Smart rules", null, ComposableLambdaKt.rememberComposableLambda(-1836694508, true, content, composer, 0), composer, 390, 2);
+            UiComponentsKt.drawTile("Smart rules", null, ComposableLambdaKt.rememberComposableLambda(-1836694508, true, content, composer, 0), composer, 390, 2);
             String error = (String) errorState.getValue();
             // The error line appears under the scaffold only when errorState holds text. Both
             // branches open a replace group so slot positions stay consistent.
@@ -2297,13 +2297,13 @@ public abstract class MoneyScreens {
                 SimpleText.Text(error, errorModifier, ((AppTheme) composer.consume(themeKey)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, 131064, composer, 48, 0);
                 composer.endReplaceGroup();
             }
-            CategoryRule shown = (CategoryRule) messageState.getValue();
+            Pair shown = (Pair) messageState.getValue();
             if (shown == null) {
                 composer.startReplaceGroup(-780946287);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-780946286);
-                String text = (String) shown.message;
+                String text = (String) shown.getFirst();
                 // The dismiss handler is rebuilt when the scope or the shown message changes, so
                 // it always refers to the message currently on screen.
                 boolean changedMessage = composer.changedInstance(scope) | composer.changedInstance(shown);

@@ -20,23 +20,25 @@ class PaymentUpdateJob(val account: MoneyRule,
                        val updateAll: Boolean,
                        val statusMessage: MutableState<Any?>,
                        val resultMessage: MutableState<Any?>,
-                       completion: Continuation<Any?>) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+                       completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var savedTime: Long = 0
     var pastPayments: List<*>? = null
     var phase: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val statusMessage = this.statusMessage
         val resultMessage = this.resultMessage
-        return PaymentUpdateJob(account, request, updateAll, statusMessage, resultMessage, completion)
+        return PaymentUpdateJob(account, request, updateAll, statusMessage, resultMessage, completion as Continuation<Any?>)
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (this.create(value as CoroutineScope, completion as Continuation<Any?>) as PaymentUpdateJob).invokeSuspend(Unit)
+        return (this.create(value as CoroutineScope, completion as Continuation<Any?>) as PaymentUpdateJob).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val value: Any? = result.value
         val payments = PastPaymentUpdater.instance
         val account = this.account
         // An id of 0 marks a rule that has not yet been stored.
@@ -100,7 +102,6 @@ class PaymentUpdateJob(val account: MoneyRule,
                 // Without updateAll the job stops after the save, and past payments are left
                 // unchanged.
                 if (!this.updateAll) {
-                    val map = Registry.cache
                     this.statusMessage.value = "Saved. It runs on new payments."
                     return done
                 }
@@ -110,7 +111,7 @@ class PaymentUpdateJob(val account: MoneyRule,
                 // savedTime holds the rule id across the suspension in phase 3.
                 this.savedTime = ruleId
                 this.phase = 3
-                matched = payments.matchPayments(repository, rule, this)
+                matched = suspend { payments.matchPayments(repository, rule) }.startCoroutineUninterceptedOrReturn(this)
                 if (matched === suspended) {
                     return suspended
                 }
@@ -120,7 +121,7 @@ class PaymentUpdateJob(val account: MoneyRule,
             this.pastPayments = updated
             this.savedTime = ruleId
             this.phase = 4
-            if (payments.updatePayments(repository, updated, this) === suspended) {
+            if (suspend { payments.updatePayments(repository, updated) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -129,12 +130,11 @@ class PaymentUpdateJob(val account: MoneyRule,
         } else {
             StringFormatter.format("Saved and updated ", updated.size, " past payments.")
         }
-        val map = Registry.cache
         this.statusMessage.value = message
         // A result event with a PaymentsTask for the changed payments is posted only when
         // something changed.
         if (updated.isNotEmpty()) {
-            val label = MiscUtils.numberWithSuffix(updated.size, " payments updated")
+            val label = MiscUtils.prefixInt(updated.size, " payments updated")
             val action = PaymentsTask(updated, repository, null, 2.toByte())
             val event = Pair(label, action)
             this.resultMessage.value = event
