@@ -1972,7 +1972,7 @@ public abstract class CalendarComponents {
             if (!filter.equals("BILLS")) {
                 composer.startReplaceGroup(1338796741);
                 ScreenLambda cn = new ScreenLambda((byte) 0);
-                cn.sourceState = goals;
+                cn.sourceState = (MutableState) goals;
                 cn.actionState = editingGoal;
                 VarHandle.storeStoreFence();
                 UiComponentsKt.drawTile("Goals", null, ComposableLambdaKt.rememberComposableLambda(203649687, true, cn, composer, 0), composer, 0x186, 2);
@@ -2590,7 +2590,7 @@ public abstract class CalendarComponents {
                 RoomDatabase database = LifeDatabase.Companion.getInstance(context).conceptDao().database;
                 String[] tables = {"concept_aliases", "concept_nodes"};
 
-                TaggedLambda fetcher = new TaggedLambda((byte) 13);
+                ConceptQueries fetcher = new ConceptQueries((byte) 13);
                 VarHandle.storeStoreFence();
                 // The flow is built from the two table names and the fetcher, then remembered so
                 // the same instance is collected on every run.
@@ -2706,7 +2706,7 @@ public abstract class CalendarComponents {
 
                     // The title and body lambdas share the scope, context and editor states, so
                     // edits typed in the body are visible to the title's actions.
-                    SettingsContentLambda headerTitle = new SettingsContentLambda((byte) 17);
+                    RuleSaveContent headerTitle = new RuleSaveContent();
                     headerTitle.scope = scope;
                     headerTitle.context = context;
                     headerTitle.patternState = varPatternEditor;
@@ -2872,7 +2872,7 @@ public abstract class CalendarComponents {
 
                 // The trailing content is given only isNew, so it depends on whether the category
                 // has been saved.
-                ToggleLambda activeToggle = new ToggleLambda((byte) 2);
+                CategoryTitleContent activeToggle = new CategoryTitleContent();
                 activeToggle.isNew = nameCreation;
                 VarHandle.storeStoreFence();
                 ComposableLambda trailingAction = ComposableLambdaKt.rememberComposableLambda(137139827, true, activeToggle, composer, 0);

@@ -15,7 +15,7 @@ object CategoryRegistry {
     @JvmField
     var categories: List<CategoryEntity> = emptyList()
 
-    private val iconResByKey = mapOf(
+    val iconResByKey = mapOf(
         "sparkle" to R.drawable.ic_sparkle,
         "heart" to R.drawable.ic_heart,
         "coffee" to R.drawable.ic_coffee,

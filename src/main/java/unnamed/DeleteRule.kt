@@ -5,7 +5,7 @@ import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The smart rules editor's Delete (kind 10): closes the editor and deletes the rule (DatabaseAction 17). */
+/** The smart rules editor's Delete (kind 10): closes the editor and deletes the rule's row. */
 class DeleteRule(@JvmField val kind: Byte) : () -> Unit {
     @JvmField var scope: CoroutineScope? = null
     @JvmField var selectedState: MutableState<Any?>? = null
@@ -14,9 +14,15 @@ class DeleteRule(@JvmField val kind: Byte) : () -> Unit {
 
     override fun invoke() {
         selectedState!!.value = null
-        val delete = DatabaseAction(17.toByte())
-        delete.rowId = rule!!.id
+        val id = rule!!.id
         val database = repository!!.database
-        scope!!.launch { performSuspending(database, false, true) { connection -> delete.invoke(connection) } }
+        scope!!.launch {
+            performSuspending(database, false, true) { connection ->
+                connection.prepare("DELETE FROM money_rules WHERE id = ?").use { statement ->
+                    statement.bindLong(1, id)
+                    statement.step()
+                }
+            }
+        }
     }
 }

@@ -2279,7 +2279,7 @@ public abstract class MoneyScreens {
             // The list content shares rulesState and selectedState, which is how a rule chosen
             // from the list reaches the editor below.
             ScreenLambda content = new ScreenLambda((byte) 5);
-            content.sourceState = rulesState;
+            content.sourceState = (MutableState) rulesState;
             content.actionState = selectedState;
             VarHandle.storeStoreFence();
             UiComponentsKt.drawTile("Smart rules", null, ComposableLambdaKt.rememberComposableLambda(-1836694508, true, content, composer, 0), composer, 390, 2);
