@@ -2424,7 +2424,7 @@ public abstract class CalendarComponents {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Both content objects are rebuilt on each run with the current callbacks and fenced
             // before ComposableLambdas.create receives them.
-            ContentLambda dismissContent = new ContentLambda((byte) 17);
+            DismissButtonContent dismissContent = new DismissButtonContent((byte) 17);
             dismissContent.onDismiss = onDismiss;
             VarHandle.storeStoreFence();
             ComposableLambda headingContent = ComposableLambdaKt.rememberComposableLambda(295700915, true, dismissContent, composer, 0);
@@ -2434,9 +2434,9 @@ public abstract class CalendarComponents {
             VarHandle.storeStoreFence();
             ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(884980558, true, confirmContent, composer, 0);
 
-            // onDismiss is the first argument, and the shared emptyContent fills the fifth content
+            // onDismiss is the first argument, and the shared picker title fills the fifth content
             // slot.
-            Dialogs.AlertDialog(onDismiss, headingContent, null, null, NodeUpdater.emptyContent, bodyContent, null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
+            Dialogs.AlertDialog(onDismiss, (Function2) headingContent, null, null, (Function2) LabelLambdas.categoryPickerTitle, (Function2) bodyContent, null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2737,7 +2737,7 @@ public abstract class CalendarComponents {
 
                     // The dialog uses cardAction as its dismiss callback and fills four content
                     // slots; the third content slot stays null.
-                    Dialogs.AlertDialog(cardAction, headerText, null, actionTextAccessory, trailingHandler, (Function2) ComposableLambdaKt.rememberComposableLambda(1444754650, true, bodyText, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                    Dialogs.AlertDialog(cardAction, (Function2) headerText, null, (Function2) actionTextAccessory, (Function2) trailingHandler, (Function2) ComposableLambdaKt.rememberComposableLambda(1444754650, true, bodyText, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -2793,9 +2793,9 @@ public abstract class CalendarComponents {
             }
             final MutableState editingCategory = (MutableState) nameStateObj;
 
-            TwoValueLambda titleText = new TwoValueLambda((byte) 1);
-            titleText.first = list;
-            titleText.second = editingCategory;
+            CategoryListContent titleText = new CategoryListContent();
+            titleText.list = list;
+            titleText.editing = editingCategory;
             VarHandle.storeStoreFence();
             // The list content receives both the list and the editing state.
             UiComponentsKt.drawTile("Your categories", null, ComposableLambdaKt.rememberComposableLambda(-136197377, true, titleText, composer, 0), composer, 390, 2);
@@ -2890,7 +2890,7 @@ public abstract class CalendarComponents {
 
                 // Same argument layout as the rules dialog: a dismiss callback, title, null,
                 // subtitle, trailing action and body.
-                Dialogs.AlertDialog(editListener, categoryTitle, null, categorySubText, trailingAction, ComposableLambdaKt.rememberComposableLambda(860430260, true, bodyText, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                Dialogs.AlertDialog(editListener, (Function2) categoryTitle, null, (Function2) categorySubText, (Function2) trailingAction, (Function2) ComposableLambdaKt.rememberComposableLambda(860430260, true, bodyText, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -3573,7 +3573,7 @@ public abstract class CalendarComponents {
             tagContent.existingTags = existingTags;
             VarHandle.storeStoreFence();
             // onRemoveTag is both the dialog's first argument and the dismiss button's callback.
-            Dialogs.AlertDialog(onRemoveTag, confirmButton, null, dismissButton, titleContent, ComposableLambdaKt.rememberComposableLambda(1995343356, true, tagContent, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+            Dialogs.AlertDialog(onRemoveTag, (Function2) confirmButton, null, (Function2) dismissButton, (Function2) titleContent, (Function2) ComposableLambdaKt.rememberComposableLambda(1995343356, true, tagContent, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3831,7 +3831,7 @@ public abstract class CalendarComponents {
             body.amountState = amountState;
             body.errorState = errorState;
             VarHandle.storeStoreFence();
-            Dialogs.AlertDialog(onDismiss, confirmButton, null, dismissButton, titleBlock, ComposableLambdaKt.rememberComposableLambda(-805951416, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+            Dialogs.AlertDialog(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, (Function2) titleBlock, (Function2) ComposableLambdaKt.rememberComposableLambda(-805951416, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-/** A money dialog's Cancel button (kind 15, the budget item dialog): runs onDismiss. */
+/** A money dialog's Cancel button (kind 15 the budget item dialog, kind 17 the category picker): runs onDismiss. */
 class DismissButtonContent(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     @JvmField var onDismiss: (() -> Unit)? = null
 

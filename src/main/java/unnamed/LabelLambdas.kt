@@ -17,6 +17,7 @@ object LabelLambdas {
     @JvmField val close: @Composable RowScope.() -> Unit = { Text("Close") }
     @JvmField val deleteLabel: @Composable RowScope.() -> Unit = { Text("Delete") }
     @JvmField val DEFAULT_TITLE: @Composable () -> Unit = { Text("Add person") }
+    @JvmField val categoryPickerTitle: @Composable () -> Unit = { Text("Choose a category") }
 
     /** A plain text as composable content (a field's placeholder). */
     @JvmStatic fun text(value: String): @Composable () -> Unit = { Text(value) }

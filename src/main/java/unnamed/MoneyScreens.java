@@ -1769,7 +1769,7 @@ public abstract class MoneyScreens {
                 ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1344551391, true, title, composer, 0);
                 PersonDialogContent body = new PersonDialogContent((byte) 1);
                 body.record = selected;
-                Dialogs.AlertDialog(dismiss, confirmButton, null, dismissButton, titleContent, ComposableLambdaKt.rememberComposableLambda(1212227646, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                Dialogs.AlertDialog(dismiss, (Function2) confirmButton, null, (Function2) dismissButton, (Function2) titleContent, (Function2) ComposableLambdaKt.rememberComposableLambda(1212227646, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                 composer.endReplaceGroup();
             }
             // Name, amount and flag states are remembered inside this branch, so they exist only
@@ -2034,7 +2034,7 @@ public abstract class MoneyScreens {
                 VarHandle.storeStoreFence();
                 // The dialog's outside-dismiss and its dismiss button both use activityHost; the
                 // trailing numbers are passed to alertDialog as they are.
-                Dialogs.AlertDialog(activityHost, confirmButton, null, dismissButton, titleBlock, ComposableLambdaKt.rememberComposableLambda(-228942142, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                Dialogs.AlertDialog(activityHost, (Function2) confirmButton, null, (Function2) dismissButton, (Function2) titleBlock, (Function2) ComposableLambdaKt.rememberComposableLambda(-228942142, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                 composer.endReplaceGroup();
             }
         } else {
