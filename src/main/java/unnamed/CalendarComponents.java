@@ -1037,13 +1037,13 @@ public abstract class CalendarComponents {
             long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The content receives both the raw balance and the three field states, so it can
             // compare the edited text with the original value.
-            AccountFormContentLambda content = new AccountFormContentLambda();
-            content.account = currentAccount;
+            AccountFormContent content = new AccountFormContent();
+            content.values = currentAccount;
             content.onSave = onSave;
-            content.balance = balance;
+            content.amount = balance;
             content.typeState = typeState;
             content.nameState = nameState;
-            content.balanceState = balanceState;
+            content.months = balanceState;
             VarHandle.storeStoreFence();
             BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1801889520, true, content, composer, 0), composer, 6, 0);
         } else {
