@@ -112,7 +112,7 @@ public final class AccountsScreenLambda implements Function2 {
                 MutableState nameState = (MutableState) this.state0;
                 EditLabelState editState = (EditLabelState) this.state1;
                 CoroutineScope scope = (CoroutineScope) this.state2;
-                LabelStore store = (LabelStore) this.state3;
+                ScheduledTaskRunner store = (ScheduledTaskRunner) this.state3;
                 LinkedHashMap options = (LinkedHashMap) this.state4;
                 MutableState selectedState = (MutableState) this.state5;
                 MutableState dialogState = (MutableState) this.state6;
@@ -202,7 +202,7 @@ public final class AccountsScreenLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onSelect);
                         }
-                        Chips.SelectableChip(label, selected, null, (Function0) onSelect, composer, 0, 4);
+                        Chips.filterChip(selected, (Function0) onSelect, LabelLambdas.text(label), null, true, composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -309,7 +309,7 @@ public final class AccountsScreenLambda implements Function2 {
                         // The content lambda is built anew on every pass before bf7.c gets it.
                         // Only the click callbacks go through the O()/k0 check.
                         PinArchiveHandler firstContent = new PinArchiveHandler((byte) 0);
-                        firstContent.state0 = label;
+                        firstContent.state = label;
                         VarHandle.storeStoreFence();
                         ButtonComposable.TextButton(firstClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1394062800, true, firstContent, composer, 0), 510, composer, 1572864);
                         boolean secondChanged = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changedInstance(label);
@@ -326,7 +326,7 @@ public final class AccountsScreenLambda implements Function2 {
                         }
                         Function0 secondClick = (Function0) onSecond;
                         PinArchiveHandler secondContent = new PinArchiveHandler((byte) 1);
-                        secondContent.state0 = label;
+                        secondContent.state = label;
                         VarHandle.storeStoreFence();
                         ButtonComposable.TextButton(secondClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-608248529, true, secondContent, composer, 0), 510, composer, 1572864);
                         // onAction joins this check through f, while scope, store and label go
@@ -547,7 +547,7 @@ public final class AccountsScreenLambda implements Function2 {
                     }
                     Function0 toggleClick = (Function0) onToggle;
                     ContentLambda2 toggleContent = new ContentLambda2((byte) 20);
-                    toggleContent.state0 = labelState;
+                    toggleContent.state = labelState;
                     VarHandle.storeStoreFence();
                     ButtonComposable.TextButton(toggleClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1002392967, true, toggleContent, composer, 0), 510, composer, 1572870);
                     // Mirrors noResult, so this block runs only when noResult is false.
@@ -692,11 +692,11 @@ public final class AccountsScreenLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onDetailChange);
                     }
-                    CalendarComponents.ValueInput(detail, (Function1) onDetailChange, composer, 48);
+                    CalendarComponents.renderTabRow(detail, (Function1) onDetailChange, composer, 48);
                     // Picked millis take priority, and bill.nextDate is used only when no pick is
                     // set. Both are read in UTC, so the shown day does not move with the device
                     // zone: 86,400,000 ms is 1970-01-02 whatever the zone.
-                    Long selectedMillis = dateState.b();
+                    Long selectedMillis = dateState.getSelectedDateMillis();
                     LocalDate date = Instant.ofEpochMilli(selectedMillis != null ? selectedMillis.longValue() : bill.nextDate).atZone(ZoneOffset.UTC)
                             .toLocalDate();
                     Object onPickDate = composer.rememberedValue();
@@ -711,7 +711,7 @@ public final class AccountsScreenLambda implements Function2 {
                     // The date content lambda is rebuilt each pass, so it always shows the date
                     // computed just above.
                     SwitchLambda dateContent = new SwitchLambda((byte) 8);
-                    dateContent.state0 = date;
+                    dateContent.captured = date;
                     VarHandle.storeStoreFence();
                     ButtonComposable.TextButton(pickDateClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(459689995, true, dateContent, composer, 0), 510, composer, 1572870);
                     composer.endNode();

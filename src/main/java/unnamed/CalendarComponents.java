@@ -1727,7 +1727,7 @@ public abstract class CalendarComponents {
             boolean contextChanged = composer.changedInstance(context);
             Object heartRateState = composer.rememberedValue();
             if (contextChanged || heartRateState == empty) {
-                heartRateState = new SuspendingTask(context, apps, null, (byte) 12);
+                heartRateState = new PaymentAppsLoader(context, apps, null, (byte) 12);
                 composer.updateRememberedValue(heartRateState);
             }
             EffectsKt.LaunchedEffect(effectKey, (Function2) heartRateState, composer, 0);
@@ -3662,7 +3662,7 @@ public abstract class CalendarComponents {
         composer.startRestartGroup(914768878);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier modifier = ModifierPadding.padding(UiComponentsKt.applyRipple(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.defaultShape, false, 0L, composer, 6, 14), 18.0f, 2.0f, 6.0f, 2.0f);
+            Modifier modifier = ModifierPadding.padding(UiComponentsKt.applyRipple(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AppShapes.rounded, false, 0L, composer, 6, 14), 18.0f, 2.0f, 6.0f, 2.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
