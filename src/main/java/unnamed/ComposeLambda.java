@@ -3,7 +3,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHost;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -79,7 +80,7 @@ public final class ComposeLambda implements Function2 {
          case 9: {
             NavBackStackEntry entry = (NavBackStackEntry) this.first;
             Function0 onBack = (Function0) this.third;
-            NavHost navHost = (NavHost) this.second;
+            NavHostController navHost = (NavHostController) this.second;
             Composer composer = (Composer) input;
             int flags = (Integer) extra;
             if (composer.shouldExecute((flags & 3) != 2 ? true : alwaysFalse, flags & 1)) {
@@ -101,7 +102,7 @@ public final class ComposeLambda implements Function2 {
                if (hostChanged || onNavigate == empty) {
                   NavigateToRoute navigate = new NavigateToRoute((byte) 11);
                   onNavigate = navigate;
-                  navigate.first = navHost;
+                  navigate.host = navHost;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onNavigate);
                }
@@ -172,7 +173,7 @@ public final class ComposeLambda implements Function2 {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onClick);
                }
-               ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, FlowStateKeys.stateKey10, 510, composer, 1572864);
+               ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, (Function3) FlowStateKeys.stateKey10, 510, composer, 1572864);
             } else {
                composer.skipToGroupEnd();
             }
