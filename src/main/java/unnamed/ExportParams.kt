@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
+/**
+ * The "Money data" section's body (kind 1): Export to CSV (the file pick starts the export) and
+ * the notification capture sheet. The settings launcher and the two sheet flags come from
+ * ExportMoneyData, which opens the sheets while the flags are set.
+ */
+class ExportParams(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
+    @JvmField var context: Context? = null
+    @JvmField var settingsLauncher: ManagedActivityResultLauncher<*, *>? = null
+    @JvmField var settingsVisible: MutableState<Any?>? = null
+    @JvmField var accessSheetVisible: MutableState<Any?>? = null
+    @JvmField var accessFlag: MutableState<Any?>? = null
+    @JvmField var csvLauncher: ManagedActivityResultLauncher<Any?, *>? = null
+
+    private val content: @Composable () -> Unit = {
+        Column {
+            TextButton(onClick = { csvLauncher!!.launch("money.csv") }) { Text("Export to CSV") }
+            TextButton(onClick = { accessFlag!!.value = true }) { Text("Capture payments from notifications") }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
