@@ -3,12 +3,8 @@ package unnamed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import kotlin.math.abs
 
-/**
- * The People dialog for one person (the chosen Debt): kind 0 is its title, the person's name;
- * kind 1 its text, who owes whom and how much, worded as in the People list.
- */
+/** The People dialog's title (kind 0, the person's name) and body (kind 1, who owes whom and the settle question). */
 class PersonDialogContent(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     @JvmField var record: Debt? = null
 
@@ -17,7 +13,9 @@ class PersonDialogContent(@JvmField val kind: Byte) : Function2<Composer, Int, U
         if (kind.toInt() == 0) {
             Text(debt.name)
         } else {
-            Text((if (debt.amountMinor > 0) "owes you " else "you owe ") + CalendarComponents.formatMoney(abs(debt.amountMinor), "INR"))
+            val amount = CalendarComponents.formatMoney(Math.abs(debt.amountMinor), "INR")
+            val owed = if (debt.amountMinor > 0) "${debt.name} owes you $amount." else "You owe ${debt.name} $amount."
+            Text("$owed Settle everything with ${debt.name}?")
         }
     }
 

@@ -5,14 +5,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The People add form's Save button: enabled with a name and a readable amount; saves an unsettled
- * share for the person (positive when they owe the user, "They owe me"; negative for "I owe them")
- * and closes the form.
+ * The People form's Add (kind 7): a named person with a valid amount becomes a share row, positive
+ * when they owe you and negative when you owe them; the form closes.
  */
 class PersonSaveButton(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     @JvmField var scope: CoroutineScope? = null
@@ -24,19 +22,13 @@ class PersonSaveButton(@JvmField val kind: Byte) : Function2<Composer, Int, Unit
 
     private val content: @Composable () -> Unit = {
         val name = (nameState!!.value as String).trim()
-        val amount = CalendarComponents.parseCents(amountState!!.value as String)
-        TextButton(
-            enabled = name.isNotEmpty() && amount != null && amount > 0L,
-            onClick = {
-                val minor = if (flagState!!.value as Boolean) amount!! else -amount!!
-                val share = ShareEntity(0L, name, minor, null, "", System.currentTimeMillis(), false)
-                visibleState!!.value = false
-                val shares = dao!!
-                scope!!.launch {
-                    performSuspending(shares.db, false, true) { connection -> shares.waterBillByRefQuery.write(connection, share) }
-                }
-            },
-        ) { Text("Save") }
+        val cents = CalendarComponents.parseCents((amountState!!.value as String).trim())
+        TextButton(enabled = name.isNotEmpty() && cents != null, onClick = {
+            val amount = if (flagState!!.value as Boolean) cents!! else -cents!!
+            val share = ShareEntity(0L, name, amount, null, "", System.currentTimeMillis(), false)
+            visibleState!!.value = false
+            scope!!.launch { dao!!.add(share) }
+        }) { Text("Add") }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -10,10 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The People dialog's confirm button: settles every open share with the chosen person (the
- * person's shares read by DatabaseTask2 28, each written back settled through the shares update
- * adapter), closes the dialog, and offers an undo in the People undo pair (its second part opens
- * the shares again).
+ * The People dialog's Settle (kind 16): the person's open shares are marked settled, the dialog
+ * closes, and the undo row offers to open them again.
  */
 class SettleButton(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     @JvmField var scope: CoroutineScope? = null
@@ -22,33 +20,35 @@ class SettleButton(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     @JvmField var selectedState: MutableState<Any?>? = null
     @JvmField var pendingState: MutableState<Any?>? = null
 
+    private suspend fun setSettled(ids: List<Long>, settled: Boolean) {
+        performSuspending(dao!!.db, false, true) { connection ->
+            connection.prepare("UPDATE shares SET settled = ? WHERE id = ?").use { statement ->
+                for (id in ids) {
+                    statement.bindLong(1, if (settled) 1L else 0L)
+                    statement.bindLong(2, id)
+                    statement.step()
+                    statement.reset()
+                }
+            }
+        }
+    }
+
     private val content: @Composable () -> Unit = {
         TextButton(onClick = {
             val person = record!!.name
-            val shares = dao!!
             selectedState!!.value = null
             scope!!.launch {
-                val read = DatabaseTask2(28.toByte())
-                read.`L$0` = person
-                val settled = performSuspending(shares.db, false, true) { connection ->
-                    @Suppress("UNCHECKED_CAST")
-                    val open = read.invoke(connection) as List<ShareEntity>
-                    for (share in open) {
-                        shares.billsInsertionAdapter.updateRow(
-                            connection,
-                            ShareEntity(share.id, share.person, share.amountMinor, share.moneyId, share.note, share.createdAt, true),
-                        )
-                    }
-                    open
-                }
-                val undo: suspend () -> Unit = {
-                    performSuspending(shares.db, false, true) { connection ->
-                        for (share in settled) shares.billsInsertionAdapter.updateRow(connection, share)
+                val ids = performSuspending(dao!!.db, true, false) { connection ->
+                    connection.prepare("SELECT id FROM shares WHERE settled = 0 AND person = ? COLLATE NOCASE").use { statement ->
+                        statement.bindText(1, person)
+                        buildList { while (statement.step()) add(statement.getLong(0)) }
                     }
                 }
+                setSettled(ids, true)
+                val undo: suspend () -> Unit = { setSettled(ids, false) }
                 pendingState!!.value = Pair("Settled with $person", undo)
             }
-        }) { Text("Settle up") }
+        }) { Text("Settle") }
     }
 
     @Suppress("UNCHECKED_CAST")
