@@ -20,7 +20,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Runs one fixed action chosen by actionId. Actions return Unit; cases 7 and 8 return a state
+ * Runs one fixed action chosen by actionId. Actions return Unit; case 7 returns a state
  * object and cases 11 and 12 return a Boolean.
  */
 public final class ActionLauncher implements Function0 {
@@ -98,8 +98,6 @@ public final class ActionLauncher implements Function0 {
                 return unit;
             case 7:
                 return SnapshotStateKt.mutableStateOf(context.getSharedPreferences("ui", 0).getBoolean("hide_money", false), SnapshotStateKt.structuralEqualityPolicy());
-            case 8:
-                return ContextStates.create(context);
             case 9:
                 context.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                 return unit;

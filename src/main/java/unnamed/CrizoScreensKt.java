@@ -474,6 +474,13 @@ public abstract class CrizoScreensKt {
         }
     }
 
+    // Goes back to the route when the back stack already shows it, else navigates to it.
+    public static final void reach(NavHostController navController, String route) {
+        if (!hasRoute(navController, route) || !navController.popBackStack(route, false)) {
+            MiscUtils.postAction(navController, route);
+        }
+    }
+
     /**
      * router is the route string, view the navigator and onBack the sheet content.
      */

@@ -7,12 +7,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function references to the navigation helpers and to a text input node's localToScreen;
- * {@link #kind} selects the target.
+ * Function references to the navigation helpers; {@link #kind} selects the target.
  */
 public final class NavLambda extends FunctionReferenceImpl implements Function1 {
     /**
-     * Selects the target method: 0 to 2 navigate, 3 and 4 reach, any other value localToScreen.
+     * Selects the target method: 3 and 4 reach, any other value navigate.
      */
     public final byte kind;
     public final Object target;
@@ -52,54 +51,27 @@ public final class NavLambda extends FunctionReferenceImpl implements Function1 
                     CrizoScreensKt.navigateTo((NavHostController) target, route);
                     return unit;
                 }
-            case 2:
-                {
-                    String route = (String) arg;
-                    route.getClass();
-                    CrizoScreensKt.navigateTo((NavHostController) target, route);
-                    return unit;
-                }
             case 3:
                 {
                     String route = (String) arg;
                     route.getClass();
-                    ReachHelper.reach((NavHostController) target, route);
+                    CrizoScreensKt.reach((NavHostController) target, route);
                     return unit;
                 }
             case 4:
                 {
                     String route = (String) arg;
                     route.getClass();
-                    ReachHelper.reach((NavHostController) target, route);
+                    CrizoScreensKt.reach((NavHostController) target, route);
                     return unit;
                 }
             default:
                 {
-                    // The matrix is changed in place, and only when coordinates exist and X()
-                    // holds; otherwise it is left unchanged.
-                    float[] matrixValues = ((ff3) arg).a;
-                    pu2 coordinates = (pu2) ((h13) target).y.getValue();
-                    if (coordinates != null) {
-                        if (!coordinates.X()) {
-                            coordinates = null;
-                        }
-                        if (coordinates != null) {
-                            coordinates.E(matrixValues);
-                        }
-                    }
+                    String route = (String) arg;
+                    route.getClass();
+                    CrizoScreensKt.navigateTo((NavHostController) target, route);
                     return unit;
                 }
         }
-    }
-
-    /**
-     * Always gives kind 5, so J runs the localToScreen body.
-     */
-    public NavLambda(h13 inputNode) {
-        super(1, Object.class, "localToScreen",
-                "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V",
-                0);
-        kind = 5;
-        target = inputNode;
     }
 }

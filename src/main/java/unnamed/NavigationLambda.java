@@ -12,20 +12,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class NavigationLambda implements Function2 {
    /**
-    * Values 0 to 23 select a branch. Any other value, including negative bytes, falls to the
-    * FallbackScreen default.
+    * Values 1 to 23 select a branch (the screen kinds live in NavigationBodies).
     */
    public final byte routeId;
    public Function0 navigator;
-
-   /**
-    * The defaults argument is never read and routeId is fixed at 18, so instances built here
-    * always render DetailOverlay.
-    */
-   public NavigationLambda(Function0 navigator, int defaults) {
-      this.routeId = (byte)18;
-      this.navigator = navigator;
-   }
 
    public final Object invoke(Object composerArg, Object changed) {
       Composer composer = (Composer)composerArg;
@@ -37,15 +27,6 @@ public final class NavigationLambda implements Function2 {
       int flags;
       boolean shouldRun;
       switch (route) {
-         case 0: {
-            Function0 callback = this.navigator;
-            // Screen branches never read the flags. getClass here only makes a null argument throw
-            // NullPointerException.
-            changed.getClass();
-            // Screen branches pass RecomposeScopeImplKt.updateChangedFlags(1) whatever flags came in.
-            EntryScreens.EntryScreen(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            break;
-         }
          case 1: {
             Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
@@ -152,12 +133,6 @@ public final class NavigationLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            break;
-         }
-         case 7: {
-            Function0 callback = this.navigator;
-            changed.getClass();
-            ChatScreenKt.ChatScreen(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
          case 8: {
@@ -298,18 +273,6 @@ public final class NavigationLambda implements Function2 {
             }
             break;
          }
-         case 18: {
-            Function0 callback = this.navigator;
-            changed.getClass();
-            DetailScreens.DetailOverlay(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            break;
-         }
-         case 19: {
-            Function0 callback = this.navigator;
-            changed.getClass();
-            InfoScreens.InfoScreen(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            break;
-         }
          case 20: {
             Function0 callback = this.navigator;
             flags = ((Number)changed).intValue();
@@ -378,16 +341,9 @@ public final class NavigationLambda implements Function2 {
             }
             break;
          }
-         // Reached for any routeId outside 0 to 23. It draws FallbackScreen with the same
-         // navigator.
-         default: {
-            Function0 callback = this.navigator;
-            changed.getClass();
-            FallbackScreens.FallbackScreen(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-         }
       }
 
-      // Every branch, the default included, ends here and returns Unit.a.
+      // Every branch ends here and returns Unit.a.
       return Unit.INSTANCE;
    }
 

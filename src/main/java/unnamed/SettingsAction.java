@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -25,13 +24,6 @@ public final class SettingsAction implements Function0 {
                 if (!(Boolean) flag.getValue()) {
                     onConfirm.invoke();
                 }
-                return Unit.INSTANCE;
-            case 1:
-                Function0 onDismiss = next;
-                // The current text is recorded and the flag is cleared to "" before next runs.
-                Telemetry.INSTANCE.record(StringsKt.trim((String) flag.getValue()).toString());
-                flag.setValue("");
-                onDismiss.invoke();
                 return Unit.INSTANCE;
             default:
                 Function0 onDismiss2 = next;
