@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimatable;
+import com.airbnb.lottie.compose.LottieAnimatableKt;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.foundation.MutatorMutex;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -47,7 +53,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Alignment;
 
 /**
- * Compose-style screens for permission onboarding, plus a helper that places sticky list headers.
+ * Compose-style screens for permission onboarding.
  */
 public abstract class PermissionScreens {
 
@@ -100,41 +106,10 @@ public abstract class PermissionScreens {
                 composer.updateRememberedValue(observerValue);
             }
             EffectsKt.DisposableEffect(lifecycleHost, (Function1) observerValue, composer, 0);
-            LottieCache lottieCache = new LottieCache();
-            composer.startReplaceGroup(-1248473602);
-            LottieFetcher$Spec lottieFetcher$Spec = new LottieFetcher$Spec(3, null, (byte) 2);
             ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
-            Context context = (Context) composer.consume(contextKey);
-            composer.startReplaceGroup(1388713953);
-            boolean cacheChanged = composer.changed(lottieCache);
-            Object stateValue = composer.rememberedValue();
-            if (cacheChanged || stateValue == empty) {
-                LottieState newState = new LottieState();
-                newState.deferred = DeferredFactory.create();
-                newState.valueState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                newState.errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                SnapshotStateKt.derivedStateOf(new LottieStateGetter(newState, (byte) 2));
-                newState.statusState = SnapshotStateKt.derivedStateOf(new LottieStateGetter(newState, (byte) 0));
-                SnapshotStateKt.derivedStateOf(new LottieStateGetter(newState, (byte) 1));
-                newState.resultState = SnapshotStateKt.derivedStateOf(new LottieStateGetter(newState, (byte) 3));
-                stateValue = SnapshotStateKt.mutableStateOf(newState, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(stateValue);
-            }
-            MutableState lottieStateHolder = (MutableState) stateValue;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(1388714244);
-            boolean keyChanged = composer.changed(lottieCache) | composer.changed("__LottieInternalDefaultCacheKey__");
-            Object taskValue = composer.rememberedValue();
-            if (keyChanged || taskValue == empty) {
-                taskValue = LottieCompositionLoader.load(context, lottieCache, "__LottieInternalDefaultCacheKey__");
-                composer.updateRememberedValue(taskValue);
-            }
-            CompositionTask compositionTask = (CompositionTask) taskValue;
-            composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(lottieCache, "__LottieInternalDefaultCacheKey__", new EffectBlock(lottieFetcher$Spec, context, lottieCache, lottieStateHolder, null), composer, 0);
-            LottieState lottieState = (LottieState) lottieStateHolder.getValue();
-            composer.endReplaceGroup();
-            ChangeInput changeInput = (ChangeInput) lottieState.getValue();
+            // rememberLottieComposition with its default folders, cache key and retry rule.
+            LottieCompositionResult lottieState = RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.asset("onboarding.json"), null, null, null, null, null, composer, 0, 62);
+            LottieComposition changeInput = lottieState.getValue();
             boolean autoPlay;
             // Autoplay needs the screen to be resumed, not in inspection mode, and the counter at
             // 0.
@@ -144,35 +119,16 @@ public abstract class PermissionScreens {
                 autoPlay = false;
             }
             composer.startReplaceGroup(683659508);
-            AnimationMode[] modes = AnimationMode.values();
             composer.startReplaceGroup(2024497114);
             composer.startReplaceGroup(-610207850);
             Object animatableValue = composer.rememberedValue();
             // Created once per slot. It starts paused at iteration 1 of 1, with speed 1, progress
             // 0 and lastFrameNanos at Long.MIN_VALUE.
             if (animatableValue == empty) {
-                ChangeSource2 created = new ChangeSource2();
-                animatableValue = created;
-                Boolean no = Boolean.FALSE;
-                created.playingState = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
-                created.iterationState = SnapshotStateKt.mutableStateOf(one, SnapshotStateKt.structuralEqualityPolicy());
-                created.iterationsState = SnapshotStateKt.mutableStateOf(one, SnapshotStateKt.structuralEqualityPolicy());
-                created.reverseState = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
-                created.clipState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                created.speedState = SnapshotStateKt.mutableStateOf(1.0F, SnapshotStateKt.structuralEqualityPolicy());
-                created.frameRateState = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
-                created.frameSpeedState = SnapshotStateKt.derivedStateOf(new AlphaValue(created, (byte) 1));
-                created.compositionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                Float zero = 0.0F;
-                created.rawProgressState = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
-                created.progressState = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
-                created.lastFrameNanosState = SnapshotStateKt.mutableStateOf(Long.MIN_VALUE, SnapshotStateKt.structuralEqualityPolicy());
-                created.endProgressState = SnapshotStateKt.derivedStateOf(new AlphaValue(created, (byte) 0));
-                SnapshotStateKt.derivedStateOf(new AlphaValue(created, (byte) 2));
-                created.lock = new MutatorMutex();
+                animatableValue = LottieAnimatableKt.LottieAnimatable();
                 composer.updateRememberedValue(animatableValue);
             }
-            ChangeSource2 changeSource2 = (ChangeSource2) animatableValue;
+            LottieAnimatable changeSource2 = (LottieAnimatable) animatableValue;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             composer.startReplaceGroup(-180606964);
@@ -255,7 +211,7 @@ public abstract class PermissionScreens {
         // so its slot comes only from changedFlags.
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             String status;
-            ComposableBlock trailing;
+            ComposableLambda trailing;
             if (isOn) {
                 // Each branch uses its own group key, so neither branch reuses the other's slots.
                 composer.startReplaceableGroup(-1438098659);
@@ -422,138 +378,5 @@ public abstract class PermissionScreens {
         }
         // The launcher gets a copy of the array, not the caller's array.
         exportState.launch(Arrays.copyOf(permissions, permissions.length));
-    }
-
-    /**
-     * Returns the sticky headers to place. It returns EmptyList.INSTANCE when marker is null,
-     * items is empty or there are no header indices. It may remove a header from items.
-     */
-    public static final List placeItems(Marker marker, int firstVisible, int lastVisible, ArrayList items, Accumulator headerIndices, int beforeContentPadding, int layoutWidth, int layoutHeight, boolean vertical, Function1 itemProvider) {
-        if (marker != null && !items.isEmpty()) {
-            int headerCount = headerIndices.size;
-            if (headerCount != 0) {
-                Accumulator stickyIndices;
-                if (lastVisible - firstVisible >= 0 && headerCount != 0) {
-                    IntRange range = RangesKt.until(0, headerCount);
-                    int position = range.getFirst();
-                    int last = range.getLast();
-                    int currentHeader = -1;
-                    // Finds the last header index at or before firstVisible. The scan stops at the
-                    // first larger index, so headerIndices must be ascending. For example, headers
-                    // [0, 5, 12] with firstVisible 7 give 5.
-                    if (position <= last) {
-                        for (; headerIndices.get(position) <= firstVisible; position++) {
-                            currentHeader = headerIndices.get(position);
-                            if (position == last) {
-                                break;
-                            }
-                        }
-                    }
-                    // If no header is at or before firstVisible, nothing sticks.
-                    if (currentHeader == -1) {
-                        stickyIndices = IntBufferFactory.EMPTY;
-                    } else {
-                        Accumulator emptyBuffer = IntBufferFactory.EMPTY;
-                        stickyIndices = new Accumulator(1);
-                        stickyIndices.add(currentHeader);
-                    }
-                } else {
-                    stickyIndices = IntBufferFactory.EMPTY;
-                }
-                ArrayList placed = new ArrayList<>();
-                ArrayList headerItems = new ArrayList<>(items.size());
-                int size = items.size();
-                // Collects the visible items that are headers, in the order of items.
-                for (int index = 0; index < size; index++) {
-                    Object item = items.get(index);
-                    int itemIndex = ((PlacedItem) item).getIndex();
-                    int[] headerContent = headerIndices.content;
-                    int indexCount = headerIndices.size;
-                    for (int k = 0; k < indexCount; k++) {
-                        if (headerContent[k] == itemIndex) {
-                            headerItems.add(item);
-                            break;
-                        }
-                    }
-                }
-                int[] stickyContent = stickyIndices.content;
-                int stickyCount = stickyIndices.size;
-                for (int s = 0; s < stickyCount; s++) {
-                    int headerIndex = stickyContent[s];
-                    Iterator iterator = items.iterator();
-                    int foundAt = 0;
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            foundAt = -1;
-                            break;
-                        }
-                        if (((PlacedItem) iterator.next()).getIndex() == headerIndex) {
-                            break;
-                        }
-                        foundAt++;
-                    }
-                    PlacedItem header;
-                    // A header that is not visible is built by itemProvider and has no known
-                    // offset.
-                    if (foundAt == -1) {
-                        header = (PlacedItem) itemProvider.invoke(headerIndex);
-                    } else {
-                        // A visible header is taken out of the caller's list, so it is returned
-                        // only as the sticky copy.
-                        header = (PlacedItem) items.remove(foundAt);
-                    }
-                    int headerLength = ItemSizes.mainAxisSize(header, vertical);
-                    int headerOffset;
-                    if (foundAt == -1) {
-                        headerOffset = Integer.MIN_VALUE;
-                    } else {
-                        long offset = header.getOffset(0);
-                        // The packed offset holds x in the high 32 bits and y in the low 32 bits.
-                        // The main-axis half is chosen by orientation.
-                        headerOffset = (int) (vertical ? offset & 0xffffffffL : offset >> 32);
-                    }
-                    int headerItemCount = headerItems.size();
-                    int n = 0;
-                    Object next;
-                    // first header item that is not the current sticky header
-                    while (true) {
-                        if (n >= headerItemCount) {
-                            next = null;
-                            break;
-                        }
-                        next = headerItems.get(n);
-                        if (((PlacedItem) next).getIndex() != headerIndex) {
-                            break;
-                        }
-                        n++;
-                    }
-                    PlacedItem nextHeader = (PlacedItem) next;
-                    int nextOffset;
-                    if (nextHeader != null) {
-                        long offset = nextHeader.getOffset(0);
-                        nextOffset = (int) (vertical ? offset & 0xffffffffL : offset >> 32);
-                    } else {
-                        nextOffset = Integer.MIN_VALUE;
-                    }
-                    // The header sticks at -beforeContentPadding unless it sits further along, and
-                    // the next header pushes it back. Example: padding 0, offset -30, next header
-                    // at 40 and length 50 give max(0, -30) = 0, then min(0, 40 - 50) = -10.
-                    int mainAxis;
-                    if (headerOffset == Integer.MIN_VALUE) {
-                        mainAxis = -beforeContentPadding;
-                    } else {
-                        mainAxis = Math.max(-beforeContentPadding, headerOffset);
-                    }
-                    if (nextOffset != Integer.MIN_VALUE) {
-                        mainAxis = Math.min(mainAxis, nextOffset - headerLength);
-                    }
-                    header.reset();
-                    header.place(mainAxis, 0, layoutWidth, layoutHeight);
-                    placed.add(header);
-                }
-                return placed;
-            }
-        }
-        return EmptyList.INSTANCE;
     }
 }
