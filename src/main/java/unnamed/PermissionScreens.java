@@ -171,7 +171,7 @@ public abstract class PermissionScreens {
             }
             BackHandlerKt.BackHandler(backEnabled, (Function0) backValue, composer, 0, 0);
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ScreenContent content = new ScreenContent();
+            OnboardingPagerContent content = new OnboardingPagerContent();
             content.inInspection = inInspection;
             content.enabled = enabled;
             content.onOptional = onOptional;
