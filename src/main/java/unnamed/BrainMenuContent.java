@@ -135,7 +135,7 @@ public final class BrainMenuContent implements Function2 {
             default:
                 Composer composer2 = (Composer) arg1;
                 changed = (Integer) arg2;
-                if (composer.shouldExecute(!(((changed & 3) ^ 2) == 0 ? true : z), changed & 1)) {
+                if (composer2.shouldExecute(!(((changed & 3) ^ 2) == 0 ? true : z), changed & 1)) {
                     Integer valueOf11 = Integer.valueOf((int) R.drawable.ic_archive);
                     long tint2 = DialogDefaults.itemTint;
                     String valueOf12 = String.valueOf(this.counts.archiveCount);
