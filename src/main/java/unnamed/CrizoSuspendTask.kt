@@ -242,26 +242,6 @@ private suspend fun classifyTask(holder: ClassifierHolder, block: suspend (Any?)
     return withTimeoutOrNull(200.milliseconds, ClassifyBlocks(classifier, block, null, 18))
 }
 
-private suspend fun toneTask(ctx: Context, ready: ObservableValue<Boolean>, progress: ObservableValue<Float?>): Unit {
-    // Polls once a second while a download is in progress; a null progress or a ready flag ends
-    // the loop.
-    while (progress.value != null && !ready.value) {
-        delay(1000L)
-        progress.value = EmbeddingCache.clearPartialDownload(ctx)
-        // Verification and service start happen only once progress reaches exactly 1.0, after
-        // which progress is cleared to stop the loop.
-        if (progress.value == 1.0f) {
-            val verified = withContext(Dispatchers.IO, CacheBlocks(ctx, null, 3))
-            ready.value = verified
-            progress.value = null
-            if (ready.value) {
-                val applicationContext = ctx.applicationContext
-                EmbeddingCache.scope.launch(block = ServiceBlocks(applicationContext, null, 3))
-            }
-        }
-    }
-}
-
 private suspend fun lockedTask(lock: SuspendLock, block: suspend (Any?) -> Any?): Unit {
     lock.lock()
     try {

@@ -222,6 +222,17 @@ public abstract class MiscUtils {
         handler.navigate(value, new TaggedAction((byte) 20));
     }
 
+    // Closes three groups in order; a true closes a node (endNode), a false a replace group.
+    public static void endGroups(Composer composer, boolean firstIsNode, boolean secondIsNode, boolean thirdIsNode) {
+        for (boolean isNode : new boolean[]{firstIsNode, secondIsNode, thirdIsNode}) {
+            if (isNode) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
+
     public static void configure(
             int anInt,
             Composer composer1,

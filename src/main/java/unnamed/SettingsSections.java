@@ -55,6 +55,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
@@ -102,7 +104,7 @@ public abstract class SettingsSections {
             // The fence orders the field stores above before the lambda is handed on, so no reader
             // can see it half filled.
             VarHandle.storeStoreFence();
-            CrizoComponents.sectionCard("Look & layout", ComposableLambdaKt.rememberComposableLambda(-1013847227, true, content, composer, 0), composer, 390);
+            CrizoComponents.showTitledContent("Look & layout", (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1013847227, true, content, composer, 0), composer, 390);
         } else {
             composer.skipToGroupEnd();
         }
@@ -158,7 +160,7 @@ public abstract class SettingsSections {
             Alignment alignment = ReadingPrefs.toolbarAlignment();
             // Bottom padding is the bottom inset plus 64, e.g. an inset of 24 gives 88. Width is
             // capped at 320 and the card is aligned like the toolbar.
-            Modifier modifier = ModifierPadding.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(BoxScopeInstance.INSTANCE.align(base, alignment), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier modifier = ModifierPadding.padding(UiComponentsKt.glassSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(BoxScopeInstance.INSTANCE.align(base, alignment), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     ((Dp) composer.consume(UiLocals.bottomInset)).getValue() + 64.0F, 7), 0.0F, 320.0F, 1), AppShapes.card, false, 0L, composer, 0, 14), 14.0F, 6.0F,
                     4.0F, 6.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -234,15 +236,15 @@ public abstract class SettingsSections {
             // composed. Afterwards only the effect and the content lambda update them.
             Object rememberedInstalled = composer.rememberedValue();
             if (rememberedInstalled == empty) {
-                EmbeddingCache cache = EmbeddingCache.instance;
-                rememberedInstalled = SnapshotStateKt.mutableStateOf(EmbeddingCache.isInstalled(context), SnapshotStateKt.structuralEqualityPolicy());
+                EmbeddingCache cache = EmbeddingCache.INSTANCE;
+                rememberedInstalled = SnapshotStateKt.mutableStateOf(cache.isModelDownloaded(context), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedInstalled);
             }
             MutableState installedState = (MutableState) rememberedInstalled;
             Object rememberedProgress = composer.rememberedValue();
             if (rememberedProgress == empty) {
-                EmbeddingCache cache = EmbeddingCache.instance;
-                rememberedProgress = SnapshotStateKt.mutableStateOf(EmbeddingCache.installProgress(context), SnapshotStateKt.structuralEqualityPolicy());
+                EmbeddingCache cache = EmbeddingCache.INSTANCE;
+                rememberedProgress = SnapshotStateKt.mutableStateOf(cache.getDownloadProgress(context), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedProgress);
             }
             MutableState progressState = (MutableState) rememberedProgress;
@@ -269,11 +271,11 @@ public abstract class SettingsSections {
                 Float value = (Float) progressState.getValue();
                 status = yv.j((int) ((value != null ? value.floatValue() : 0.0F) * 100.0F), "%");
             }
-            MeaningSearchContent content = new MeaningSearchContent((byte) 2);
+            UpdateSettingsContent content = new UpdateSettingsContent((byte) 2);
             content.context = context;
             content.scope = scope;
-            content.installedState = installedState;
-            content.progressState = progressState;
+            content.updateState = installedState;
+            content.licenceState = progressState;
             VarHandle.storeStoreFence();
             UiComponentsKt.drawListRow("Meaning search", icon, iconColor, status, null, ComposableLambdaKt.rememberComposableLambda(-1107220329, true, content, composer, 0), composer, 196614, 16);
         } else {
@@ -369,7 +371,7 @@ public abstract class SettingsSections {
                 // Full-size overlay that closes the menu when tapped outside
                 BoxKt.Box(Clickables.clickableWithSource(overlay, interactionSource, null, false, null, (Function0) rememberedDismiss, 28), composer, 0);
                 // The menu card is at least 180 wide and aligned like the toolbar.
-                Modifier menuModifier = ModifierPadding.padding(CrizoWidgets.cardSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(box.align(base, ReadingPrefs.toolbarAlignment()), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset + 60.0F,
+                Modifier menuModifier = ModifierPadding.padding(UiComponentsKt.glassSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(box.align(base, ReadingPrefs.toolbarAlignment()), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset + 60.0F,
                         7), 180.0F, 0.0F, 2), AppShapes.card, false, 0L, composer, 0, 14), 0.0F, 6.0F, 1);
                 // Menu items line up on the side set by the leftHanded preference.
                 Alignment.Horizontal menuAlignment = ((Boolean) ReadingPrefs.leftHanded.getValue()).booleanValue() ? Alignment.Companion.getStart() : Alignment.Companion.getEnd();
@@ -459,7 +461,7 @@ public abstract class SettingsSections {
                     composer.endNode();
                     index = nextIndex;
                 }
-                ComposeInline.endGroups(composer, false, true, false);
+                MiscUtils.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(305763003);
                 composer.endReplaceGroup();
@@ -678,7 +680,7 @@ public abstract class SettingsSections {
      * Unlock dialog. Shows the device code, takes an entered code, and passes the current feature
      * mask on to the content.
      */
-    public static final void unlockDialog(LockedFeature feature, Function0 onDismiss, Composer composer, int flags) {
+    public static final void unlockDialog(UnlockableFeature feature, Function0 onDismiss, Composer composer, int flags) {
         Object empty = Composer.Companion.getEmpty();
         onDismiss.getClass();
         composer.startRestartGroup(-765352042);
@@ -798,12 +800,12 @@ public abstract class SettingsSections {
             titleBlock.feature = feature;
             VarHandle.storeStoreFence();
             ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-1273665310, true, titleBlock, composer, 0);
-            UnlockContentLambda body = new UnlockContentLambda((byte) 1);
+            RedeemPanelContent body = new RedeemPanelContent((byte) 1);
             body.context = context;
-            body.shareText = shareText;
-            body.deviceCode = deviceCode;
-            body.errorState = errorState;
-            body.inputState = inputState;
+            body.code = shareText;
+            body.label = deviceCode;
+            body.valueState = errorState;
+            body.noteState = inputState;
             body.unlockMask = unlockMask;
             VarHandle.storeStoreFence();
             Dialogs.AlertDialog(onDismiss, confirmButton, null, null, titleContent, ComposableLambdaKt.rememberComposableLambda(-597972701, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
