@@ -257,7 +257,7 @@ public final class AppsScreenContent implements Function3 {
                         Modifier d4 = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Shape standardShape = AppShapes.rounded;
                         ContentLambda2 searchContent = new ContentLambda2((byte) 9);
-                        searchContent.query = s;
+                        searchContent.state = s;
                         VarHandle.storeStoreFence();
                         UiComponentsKt.drawSurface(d4, standardShape, false, 0L, null,
                                 ComposableLambdaKt.rememberComposableLambda(931924592, true, searchContent, ui, 0), ui, 196614, 28);

@@ -34,6 +34,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -182,7 +183,7 @@ public abstract class PermissionScreens {
             content.animatable = changeSource2;
             content.lottieState = lottieState;
             content.resumed = resumed;
-            LayoutKt.container(fill, ComposableLambdaKt.rememberComposableLambda(-2063009855, true, content, composer, 0), composer, 54);
+            LayoutKt.container(fill, (Function2) ComposableLambdaKt.rememberComposableLambda(-2063009855, true, content, composer, 0), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

@@ -808,7 +808,7 @@ public abstract class SettingsSections {
             body.noteState = inputState;
             body.unlockMask = unlockMask;
             VarHandle.storeStoreFence();
-            Dialogs.AlertDialog(onDismiss, confirmButton, null, null, titleContent, ComposableLambdaKt.rememberComposableLambda(-597972701, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
+            Dialogs.AlertDialog(onDismiss, (Function2) confirmButton, null, null, (Function2) titleContent, (Function2) ComposableLambdaKt.rememberComposableLambda(-597972701, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -865,7 +865,7 @@ public abstract class SettingsSections {
             body.first = context;
             body.second = state;
             VarHandle.storeStoreFence();
-            Dialogs.AlertDialog(onDismiss, confirmButton, null, dismissButton, titleContent, ComposableLambdaKt.rememberComposableLambda(923004571, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 221238, 0);
+            Dialogs.AlertDialog(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, (Function2) titleContent, (Function2) ComposableLambdaKt.rememberComposableLambda(923004571, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 221238, 0);
         } else {
             composer.skipToGroupEnd();
         }
