@@ -100,10 +100,10 @@ public final class OnboardingScreen implements Function4 {
         LottieComposition modalBottomSheetState = stateFlow.getValue();
         boolean changed = composer.changed(permissionState);
         Object rememberedValue = composer.rememberedValue();
-        // The TaskRunner is rebuilt when permissionState changes or the slot holds Composer.Companion.getEmpty(), so it
+        // The progress getter is rebuilt when permissionState changes or the slot holds Composer.Companion.getEmpty(), so it
         // always targets the current permissionState.
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-          TaskRunner runner = new TaskRunner((byte) 16);
+          LottieProgress runner = new LottieProgress();
           rememberedValue = runner;
           runner.target = permissionState;
           composer.updateRememberedValue(runner);
@@ -111,7 +111,7 @@ public final class OnboardingScreen implements Function4 {
         LottieAnimationKt.LottieAnimation(modalBottomSheetState, (Function0) rememberedValue, SizeHelper.size(modifier2, 220.0F), false, false, false, false, null, false, null, null, null, false, false, null, null, false, composer, 384, 0, 131064);
       }
       composer.endReplaceGroup();
-      Divider.show(null, false, null, false, null, composer, 0, 31);
+      MascotView.show(null, false, null, false, null, composer, 0, 31);
       composer.endNode();
       // Titles and bodies are looked up by page, so page must be 0 to 3. Both lists must keep the
       // same length.

@@ -5,7 +5,6 @@ import kotlin.Pair;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.Lifecycle;
 
-import com.airbnb.lottie.compose.LottieAnimatable;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.graphics.Brush;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-// Runs one of several small actions on the target, selected by the task id (1, 5, 12, 13, 15, 16).
+// Runs one of several small actions on the target, selected by the task id (1, 5, 12, 13).
 public final class TaskRunner implements Function0 {
     /**
      * Selects the branch in run(). The target must be the type that branch casts to, or a
@@ -67,13 +66,10 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             } else if (id == 12) {
                 return ((NestedScrollCoordinator) this.target).dispatcher;
-            } else if (id == 13) {
-                return ((Resolver) this.target).resolve();
             } else {
-                // id 16; the ids nothing in this tree builds run in TargetActions.
-                // Any Number is narrowed to float; a large long such as 16777217 comes back as
-                // 16777216.0.
-                return Float.valueOf(((Number) ((LottieAnimatable) this.target).getValue()).floatValue());
+                // id 13; the ids nothing in this tree builds run in TargetActions, and the onboarding
+                // animation's progress (16) is LottieProgress.
+                return ((Resolver) this.target).resolve();
             }
         } catch (Throwable thrown) {
             // Checked exceptions from the branches leave run() unwrapped. The throw never completes normally, because the
