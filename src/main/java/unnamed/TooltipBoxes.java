@@ -16,7 +16,6 @@ import android.provider.Settings;
 import android.widget.Toast;
 
 import dev.drarenia.crizo.R;
-import dev.drarenia.crizo.notifications.CrizoNotificationListener;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
