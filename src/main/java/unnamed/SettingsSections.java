@@ -402,7 +402,7 @@ public abstract class SettingsSections {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    WordEntry entry = (WordEntry) item;
+                    RingItem entry = (RingItem) item;
                     Modifier itemSize = SizeHelper.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
                     Integer highlighted = (Integer) highlightState.getValue();
                     long itemColor;
