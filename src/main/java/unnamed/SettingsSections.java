@@ -306,7 +306,7 @@ public abstract class SettingsSections {
         // check below needs both unchanged.
         int dirty = ((flags & 0xc00) == 0 ? (composer.changedInstance(placeholder) ? 2048 : 1024) | flags : flags) | (composer.changed(words) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Function0 action = (Function0) composer.consume(CrizoComponents.localAction);
+            Function0 action = (Function0) composer.consume(Layouts.localController);
             Function0 feedback = (Function0) composer.consume(UiLocals.LocalTapFeedback);
             ProvidableCompositionLocal themeKey = AppTheme.key;
             long accent = ((AppTheme) composer.consume(themeKey)).colors.accent;
