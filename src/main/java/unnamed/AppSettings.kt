@@ -76,6 +76,12 @@ data class AppSettings(
     @JvmField val forceOverlay: Boolean = false,
     /** Whether the mascot's picture shows briefly when the companion comes back (no stored setting yet: on). */
     @JvmField val overlayRecoveryEnabled: Boolean = true,
+    /** Whether the advanced settings show the motion test tile (no stored setting yet: off). */
+    @JvmField val motionTestEnabled: Boolean = false,
+    /** Whether the advanced settings show the diagnostics (no stored setting yet: off). */
+    @JvmField val showDiagnostics: Boolean = false,
+    /** Whether the phone settings offer "Start after restart" (no stored setting yet: on). */
+    @JvmField val restartOptionAvailable: Boolean = true,
 ) {
     /** Whether the date is the birthday set in settings (stored as "--MM-dd"; blank or unreadable means none). */
     fun isBirthday(date: LocalDate): Boolean =

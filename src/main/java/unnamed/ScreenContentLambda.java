@@ -623,9 +623,9 @@ public final class ScreenContentLambda implements Function3 {
                                 AppTheme skins = AppTheme.SKINS;
                                 Object onDismiss = composer.rememberedValue();
                                 if (onDismiss == empty) {
-                                    MotionCallback dismiss = new MotionCallback((byte) 13);
+                                    DismissLambda dismiss = new DismissLambda((byte) 13);
                                     onDismiss = dismiss;
-                                    dismiss.visible = skinsVisible;
+                                    dismiss.state = skinsVisible;
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(onDismiss);
                                 }

@@ -93,8 +93,8 @@ public final class StateLambda implements Function1 {
                     List entries = (List) entriesState.getValue();
                     KeyLambda keySelector = new KeyLambda((byte) 1);
                     int size = entries.size();
-                    IndexedKeyLambda itemKey = new IndexedKeyLambda((byte) 12);
-                    itemKey.selector = keySelector;
+                    SectionPresenter itemKey = new SectionPresenter((byte) 12);
+                    itemKey.query = keySelector;
                     itemKey.items = entries;
                     VarHandle.storeStoreFence();
                     ContentTypeLambda contentType = new ContentTypeLambda((byte) 5);
