@@ -14,16 +14,11 @@ public final class IndexedAccessor implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Only tag 6 returns a value, the key of the item at that index. Every other tag returns
-        // null after the lookup.
+        // Every tag returns null after the lookup (tag 6, the key of the item at that index, is
+        // ListItemKeyAccessor).
         byte t = tag;
         Object obj = value;
         switch (t) {
-            case 6: {
-                int index = ((Number) obj).intValue();
-                ListItem item = (ListItem) items.get(index);
-                return item.key;
-            }
             default: {
                 int index = ((Number) obj).intValue();
                 items.get(index);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref;
@@ -97,17 +98,17 @@ public final class StateLambda implements Function1 {
                     itemKey.query = keySelector;
                     itemKey.items = entries;
                     VarHandle.storeStoreFence();
-                    ContentTypeLambda contentType = new ContentTypeLambda((byte) 5);
+                    IndexedAccessor contentType = new IndexedAccessor((byte) 5);
                     contentType.items = entries;
                     VarHandle.storeStoreFence();
-                    ItemContentLambda itemContent = new ItemContentLambda((byte) 1);
+                    ThreadItemContent itemContent = new ThreadItemContent((byte) 1);
                     itemContent.items = entries;
                     itemContent.id = selectedId;
                     itemContent.onClick = onClick;
                     itemContent.state = itemState;
                     itemContent.formatter = formatter;
                     VarHandle.storeStoreFence();
-                    listScope.items(size, itemKey, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                    listScope.items(size, itemKey, contentType, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
                     return unit;
                 }
             default:
