@@ -513,7 +513,7 @@ public final class ScreenContentLambda implements Function3 {
                         {
                             composer.startReplaceGroup(806976244);
                             ReactionsArgs reactsTo = new ReactionsArgs((byte) 2);
-                            reactsTo.chips = scope;
+                            reactsTo.scope = scope;
                             reactsTo.repository = repository;
                             reactsTo.source = source;
                             reactsTo.settings = settings;
@@ -527,7 +527,7 @@ public final class ScreenContentLambda implements Function3 {
                             UiComponentsKt.drawTile("Talk", null, ComposableLambdaKt.rememberComposableLambda(1821467927, true, talk, composer, 0), composer, 390, 2);
                             ReactionsArgs pastimes = new ReactionsArgs((byte) 0);
                             pastimes.source = source;
-                            pastimes.chips = scope;
+                            pastimes.scope = scope;
                             pastimes.repository = repository;
                             pastimes.settings = settings;
                             VarHandle.storeStoreFence();
@@ -644,7 +644,7 @@ public final class ScreenContentLambda implements Function3 {
                             UiComponentsKt.drawTile("Colour", null, ComposableLambdaKt.rememberComposableLambda(1640468144, true, colour, composer, 0), composer, 390, 2);
                             ReactionsArgs energy = new ReactionsArgs((byte) 1);
                             energy.source = source;
-                            energy.chips = scope;
+                            energy.scope = scope;
                             energy.repository = repository;
                             energy.settings = settings;
                             VarHandle.storeStoreFence();
