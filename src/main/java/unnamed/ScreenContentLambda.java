@@ -620,7 +620,7 @@ public final class ScreenContentLambda implements Function3 {
                             MutableState skinsVisible = (MutableState) remembered;
                             if ((Boolean) skinsVisible.getValue()) {
                                 composer.startReplaceGroup(-1775225474);
-                                AppTheme skins = AppTheme.SKINS;
+                                ContentKind skins = ContentKind.SKINS;
                                 Object onDismiss = composer.rememberedValue();
                                 if (onDismiss == empty) {
                                     DismissLambda dismiss = new DismissLambda((byte) 13);
