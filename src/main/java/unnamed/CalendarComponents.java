@@ -3532,7 +3532,7 @@ public abstract class CalendarComponents {
             // The loader coroutine is rebuilt when the context changes, so existing tags are
             // always loaded through the current context.
             if (contextChanged || loaderValue == empty) {
-                loaderValue = new ActionCoroutine(context, null, (byte) 6);
+                loaderValue = new KnownPeopleLoader(context, null, (byte) 6);
                 composer.updateRememberedValue(loaderValue);
             }
             MutableState existingTags = (MutableState) SnapshotStateKt.produceState(CollectionsKt.emptyList(), (Function2) loaderValue, composer, 0);
