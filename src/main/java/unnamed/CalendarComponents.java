@@ -941,7 +941,7 @@ public abstract class CalendarComponents {
             VarHandle.storeStoreFence();
             // The content lambda is wrapped by bf7.c with its own fixed key, and w57.a receives it
             // along with onDismiss, sheetState and containerColor.
-            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(44781784, true, content, composer, 0), composer, 6, 0);
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(44781784, true, content, composer, 0), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1045,7 +1045,7 @@ public abstract class CalendarComponents {
             content.nameState = nameState;
             content.months = balanceState;
             VarHandle.storeStoreFence();
-            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1801889520, true, content, composer, 0), composer, 6, 0);
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1801889520, true, content, composer, 0), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3998,7 +3998,7 @@ public abstract class CalendarComponents {
             sheet.messageState = messageState;
             sheet.choicesState = choicesState;
             VarHandle.storeStoreFence();
-            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(988431730, true, sheet, composer, 0), composer, 6, 0);
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(988431730, true, sheet, composer, 0), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -491,7 +491,7 @@ public abstract class MoneyScreens {
             EffectsKt.LaunchedEffect(route, (Function2) routeEffect, composer, 0);
             Object statusFlow = composer.rememberedValue();
             if (statusFlow == empty) {
-                statusFlow = provider.get(context).statusDao().observe();
+                statusFlow = provider.getDatabase(context).statusDao().observe();
                 composer.updateRememberedValue(statusFlow);
             }
             State status = SnapshotStateKt.collectAsState((Flow) statusFlow, noItems, null, composer, 48, 2);
@@ -1423,7 +1423,7 @@ public abstract class MoneyScreens {
             content.resultState = pendingResult;
             content.onShare = onShare;
             content.amountState = showAmount;
-            BottomSheets.ModalBottomSheet(onClose, null, sheetState, 0.0F, false, null, surface, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-610072734, true, content, composer, 0), composer, 6, 0);
+            BottomSheets.ModalBottomSheet(onClose, null, sheetState, 0.0F, false, null, surface, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-610072734, true, content, composer, 0), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2476,7 +2476,7 @@ public abstract class MoneyScreens {
             VarHandle.storeStoreFence();
             // The sheet uses the theme's sheet background and calls onDismiss when it is
             // dismissed.
-            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, background, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-120592683, true, content, composer, 0), composer, 6, 0);
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, background, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-120592683, true, content, composer, 0), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
