@@ -278,7 +278,7 @@ public final class HomeScreen implements Function3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onSummaryClick);
             }
-            MoneyHome.monthSummaryCard(shownMonth, monthSpent, monthIncome, spentTotal, paymentCount, dailyTotalList, hidden,
+            CalendarComponents.SpendSummary(shownMonth, monthSpent, monthIncome, spentTotal, paymentCount, dailyTotalList, hidden,
                     allowance, noSpendDays, monthBackAction, monthForwardAction, toggleHiddenAction,
                     (Function0) onSummaryClick, composer, 0);
             // The banner appears only when notice is non-null. Both branches open a group that is
@@ -455,27 +455,27 @@ public final class HomeScreen implements Function3 {
                 composer.updateRememberedValue(onAddAccount);
             }
             Function0 addAccountAction = (Function0) onAddAccount;
-            SetupTask accountTask = new SetupTask("Add your bank or cash account", hasAccounts, addAccountAction);
+            SetupStep accountTask = new SetupStep("Add your bank or cash account", hasAccounts, addAccountAction);
             SmsImport smsImport = SmsImport.INSTANCE;
             // Any stored import time above zero marks past payments as brought in.
             boolean imported = SmsImport.lastImportTime(context) > 0L;
-            SetupTask[] tasks = new SetupTask[3];
+            SetupStep[] tasks = new SetupStep[3];
             tasks[0] = accountTask;
             Boolean importedDone = imported;
             // The import and capture tasks share onSetUpCapture and differ only in their done
             // flag.
-            tasks[1] = new SetupTask("Bring in past payments (SMS)", importedDone, onSetUpCapture);
+            tasks[1] = new SetupStep("Bring in past payments (SMS)", importedDone, onSetUpCapture);
             Boolean captureDone = captureEnabled;
-            tasks[2] = new SetupTask("Capture new payments", captureDone, onSetUpCapture);
-            MoneyComponents.setupChecklist("money", "Set up Money", CollectionsKt.listOf(tasks), composer, 54);
+            tasks[2] = new SetupStep("Capture new payments", captureDone, onSetUpCapture);
+            CrizoComponents.showSetupPrompt("money", "Set up Money", CollectionsKt.listOf(tasks), composer, 54);
             // Bills due within the next 10 days, at most three of them
             Iterable billItems = (Iterable) (List) bills.getValue();
             ArrayList dueSoon = new ArrayList<>();
             for (Object item : billItems) {
-                Bill bill = (Bill) item;
-                DueDates dueDates = DueDates.INSTANCE;
+                RecurringBill bill = (RecurringBill) item;
+                RecurringBillManager dueDates = RecurringBillManager.INSTANCE;
                 // Any bill whose daysUntil is 10 or less is kept, including zero and below.
-                if (DueDates.daysUntil(bill.dueDate) <= 10L) {
+                if (dueDates.daysUntil(bill.nextDate) <= 10L) {
                     dueSoon.add(item);
                 }
             }
