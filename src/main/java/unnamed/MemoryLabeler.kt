@@ -7,9 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.app.NotificationCompat
-import androidx.room.Room
 import dev.drarenia.crizo.R
-import dev.drarenia.crizo.data.CompanionDatabase
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -363,19 +361,6 @@ class MemoryLabeler(@JvmField val h: Byte) : os1,
         }
     }
 
-    fun dao(context: Context): CompanionDao {
-        // Double-checked locking on the @Volatile field keeps one database per process. The
-        // application context stops an activity from being held.
-        val database = companionDatabase ?: synchronized(this) {
-            companionDatabase ?: Room.databaseBuilder(
-                context.applicationContext,
-                CompanionDatabase::class.java,
-                "companion.db"
-            ).build().also { companionDatabase = it }
-        }
-        return database.companionDao()
-    }
-
     override fun r(o: Any?): Any {
         val cm = o as cm7
         return un5(cm.h, cm.i, cm.j, "", null)
@@ -512,10 +497,6 @@ class MemoryLabeler(@JvmField val h: Byte) : os1,
 
         @JvmField
         var i: MemoryLabeler? = null
-
-        @Volatile
-        @JvmField
-        var companionDatabase: CompanionDatabase? = null
 
         @JvmField
         var u: MemoryLabeler? = null

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import dev.drarenia.crizo.data.CompanionDatabase
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,7 @@ internal suspend fun loadStickers(context: Context, state: MutableState<Boolean>
     state.value = false
     try {
         QueryExecutor.createFlow(
-            MemoryLabeler.provider.get(context).database,
+            CompanionDatabase.provider.get(context).database,
             false,
             arrayOf("stickers"),
             TypedDispatcher(23),

@@ -11,4 +11,9 @@ abstract class CompanionDatabase : RoomDatabase() {
      * Implemented by CompanionDatabase_Impl, which builds the DAO lazily.
      */
     abstract fun companionDao(): CompanionDao
+
+    companion object {
+        /** The one companion.db per process, built on first use. */
+        @JvmField val provider = CompanionDatabaseProvider()
+    }
 }
