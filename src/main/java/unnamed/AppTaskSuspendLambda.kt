@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import com.google.ai.edge.litertlm.Conversation
+import dev.drarenia.crizo.data.CompanionDatabase
 import dev.drarenia.crizo.data.LifeDatabase
 import dev.drarenia.crizo.overlay.CrizoService
 import java.util.concurrent.CancellationException
@@ -306,7 +307,7 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         value.throwOnFailure()
                     } else {
-                        val database = StickerStore.get(thirdArg as Context).database
+                        val database = CompanionDatabase.provider.get(thirdArg as Context).database
                         val tables = arrayOf("stickers")
                         val query = TypedDispatcher(23) as (androidx.sqlite.SQLiteConnection) -> Any?
                         val flow = androidx.room.coroutines.createFlow(database, false, tables, query)

@@ -1,19 +1,24 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Screens always arrive as mq5. onAttach takes its source rectangle as d92, while the other
+ * Screens always arrive as TextFieldValue. onAttach takes its source rectangle as ImeOptions, while the other
  * methods take Rect.
  */
 public interface ScreenCallbacks {
-    void onAttach(mq5 screen, d92 sourceRect, py4 options, tt0 callbacks);
+    void onAttach(TextFieldValue screen, ImeOptions sourceRect, Function1 options, Function1 callbacks);
 
-    void onBind(mq5 screen, yy3 navigator, cr5 stack, ia5 parameters, Rect sourceRect, Rect destRect);
+    void onBind(TextFieldValue screen, OffsetMapping navigator, TextLayoutResult stack, Function1 parameters, Rect sourceRect, Rect destRect);
 
     void onRemove(Rect rect);
 
-    void onReplace(mq5 oldScreen, mq5 newScreen);
+    void onReplace(TextFieldValue oldScreen, TextFieldValue newScreen);
 
     void onResume();
 

@@ -48,6 +48,10 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /** The kinds nothing in the app builds (with the kind-3 constructor) are StateMachineInternals; 12 is the last branch. */
 public final class StateMachineTask implements Function1 {
@@ -63,24 +67,24 @@ public final class StateMachineTask implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 1: {
-                mq5 fieldValue = (mq5) owner;
+                TextFieldValue fieldValue = (TextFieldValue) owner;
                 TextInputSession textInputSession = (TextInputSession) source;
-                d92 options = (d92) target;
-                py4 processor = (py4) scope;
-                tt0 callbacks = (tt0) state;
+                ImeOptions options = (ImeOptions) target;
+                Function1 processor = (Function1) scope;
+                Function1 callbacks = (Function1) state;
                 InputConnectionHolder inputConnectionHolder = (InputConnectionHolder) arg;
-                h13 modifierNode = textInputSession.modifierNode;
-                inputConnectionHolder.h = fieldValue;
-                inputConnectionHolder.i = options;
-                inputConnectionHolder.c = processor;
-                inputConnectionHolder.d = callbacks;
-                inputConnectionHolder.e = modifierNode != null ? modifierNode.w : null;
-                inputConnectionHolder.f = modifierNode != null ? modifierNode.x : null;
-                t76 localValue = null;
+                TextInputModifier modifierNode = textInputSession.modifierNode;
+                inputConnectionHolder.value = fieldValue;
+                inputConnectionHolder.imeOptions = options;
+                inputConnectionHolder.onEditCommand = processor;
+                inputConnectionHolder.onImeActionPerformed = callbacks;
+                inputConnectionHolder.legacyTextFieldState = modifierNode != null ? modifierNode.legacyTextFieldState : null;
+                inputConnectionHolder.textFieldSelectionManager = modifierNode != null ? modifierNode.textFieldSelectionManager : null;
+                ViewConfiguration localValue = null;
                 if (modifierNode != null) {
-                    localValue = (t76) CompositionLocalConsumerModifierNodeKt.currentValueOf(modifierNode, nq0.u);
+                    localValue = (ViewConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(modifierNode, CompositionLocalsKt.getLocalViewConfiguration());
                 }
-                inputConnectionHolder.g = localValue;
+                inputConnectionHolder.viewConfiguration = localValue;
                 return unit;
             }
             case 5: {

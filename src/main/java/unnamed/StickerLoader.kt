@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
 import dev.drarenia.crizo.data.CompanionDatabase
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -20,12 +22,12 @@ internal suspend fun loadStickers(context: Context, state: MutableState<Boolean>
     // because a completed collect returns first.
     state.value = false
     try {
-        QueryExecutor.createFlow(
+        createFlow(
             CompanionDatabase.provider.get(context).database,
             false,
             arrayOf("stickers"),
-            TypedDispatcher(23),
-        ).collect(ActionRunner(2).also { it.target = stickers })
+            TypedDispatcher(23) as (SQLiteConnection) -> Any?,
+        ).collect(ValueCollector(2).also { it.target = stickers })
         return
     } catch (e: CancellationException) {
         throw e

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A mutable holder for one ValueEntry. value stays null until it is assigned.
+ * A mutable holder for one value (MemoryScreenKt.wrapValue); value stays null until it is assigned.
  */
 public final class ValueBox {
-    public ValueEntry value;
+    public Object value;
 }
