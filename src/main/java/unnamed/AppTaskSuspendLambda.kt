@@ -232,9 +232,9 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (resumed) {
                             value.throwOnFailure()
                         } else {
-                            val restorer = thirdArg as DefaultsRestorer
+                            val restorer = thirdArg as SettingsRepository
                             started = true
-                            if (restorer.restore(this) === coroutineSuspended) return coroutineSuspended
+                            if (suspend { restorer.resetAll() }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
                         }
                         message.value = "Defaults restored"
                     } catch (cancellation: CancellationException) {
@@ -360,7 +360,7 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> AppTaskSuspendLambda(thirdArg as SettingsSaver?, firstArg as ProfileSettings?, secondArg as MutableState<Any?>?, completion, 13)
             14 -> AppTaskSuspendLambda(thirdArg as GeneratedNote?, firstArg as Context?, secondArg as MutableState<Any?>?, completion, 14)
             15 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as AppUpdater?, secondArg as MutableState<Any?>?, completion, 15)
-            16 -> AppTaskSuspendLambda(thirdArg as DefaultsRestorer?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, completion, 16)
+            16 -> AppTaskSuspendLambda(thirdArg as SettingsRepository?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, completion, 16)
             17 -> AppTaskSuspendLambda(firstArg as List<*>?, secondArg as CrizoService?, completion, 17)
             18 -> AppTaskSuspendLambda(thirdArg as CrizoService?, firstArg as Job?, secondArg as String?, completion, 18)
             28 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as MutableIntState?, secondArg as MutableState<Any?>?, completion, 28)

@@ -11,6 +11,7 @@ import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -38,6 +39,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -111,7 +114,7 @@ public abstract class SettingsScreens {
             // Orders the field writes above before the wrapper is passed on, so another thread
             // never sees it with unset fields.
             VarHandle.storeStoreFence();
-            SectionComponents.settingsPage("About", ComposableLambdaKt.rememberComposableLambda(553481077, true, lambdaWrapper, c, 0), c, 390);
+            CrizoComponents.showTitledContent("About", (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(553481077, true, lambdaWrapper, c, 0), c, 390);
             String value = (String) textState.getValue();
             // null means no dialog. Both branches open a replace group with its own key, even the
             // empty one. This keeps slots remembered in the dialog branch from being read by the
@@ -125,7 +128,7 @@ public abstract class SettingsScreens {
                 // This lambda captures only textState, which is itself remembered, so building it
                 // once is enough.
                 if (rememberedDismiss == empty) {
-                    ValueLambda valueLambda = new ValueLambda((byte) 23);
+                    AboutDismissLambda valueLambda = new AboutDismissLambda((byte) 23);
                     rememberedDismiss = valueLambda;
                     valueLambda.first = textState;
                     VarHandle.storeStoreFence();
@@ -140,7 +143,7 @@ public abstract class SettingsScreens {
                 lambdaWrapper3.first = value;
                 VarHandle.storeStoreFence();
                 ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(-960467980, true, lambdaWrapper3, c, 0);
-                Dialogs.AlertDialog(onDismiss, confirmContent, null, null, Defaults.aboutIcon, textContent, null, 0L, 0L, 0L, 0L, null, 16284, c, 221238, 0);
+                Dialogs.AlertDialog(onDismiss, confirmContent, null, null, SettingsDialogParts.aboutIcon, textContent, null, 0L, 0L, 0L, 0L, null, 16284, c, 221238, 0);
                 c.endReplaceGroup();
             }
         } else {
@@ -183,7 +186,7 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedConfirmation);
             }
             MutableState confirmation = (MutableState) rememberedConfirmation;
-            ChipAction action = new ChipAction();
+            PasswordVisualTransformation action = new PasswordVisualTransformation();
             // At least six characters, and the confirmation has to match.
             boolean valid = ((String) password.getValue()).length() >= 6 && Intrinsics.areEqual((String) password.getValue(), (String) confirmation.getValue());
             // valid is copied in as a plain boolean, so the confirm content sees this pass's value
@@ -199,7 +202,7 @@ public abstract class SettingsScreens {
             navigationLambda.navigator = onBack;
             VarHandle.storeStoreFence();
             ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(-204241237, true, navigationLambda, c, 0);
-            ToggleLambda lambdaWrapper = new ToggleLambda((byte) 0);
+            EnabledLambda lambdaWrapper = new EnabledLambda((byte) 0);
             lambdaWrapper.first = enabled;
             VarHandle.storeStoreFence();
             ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(2040317161, true, lambdaWrapper, c, 0);
@@ -255,9 +258,9 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedMessage);
             }
             MutableState mutableState2 = (MutableState) rememberedMessage;
-            DangerLambda dangerLambda = new DangerLambda((byte) 1);
-            dangerLambda.first = mutableState2;
-            dangerLambda.second = mutableState;
+            ScreenLambda dangerLambda = new ScreenLambda((byte) 1);
+            dangerLambda.sourceState = mutableState2;
+            dangerLambda.actionState = mutableState;
             VarHandle.storeStoreFence();
             UiComponentsKt.drawTile("Danger zone", null, ComposableLambdaKt.rememberComposableLambda(-1811013290, true, dangerLambda, c, 0), c, 390, 2);
             // Separate replace keys for the two branches keep the dialog's remembered slots apart
@@ -303,7 +306,7 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scopeRecord = c.endRestartGroup();
         if (scopeRecord != null) {
-            ToggleLambda toggleLambda = new ToggleLambda((byte) 1);
+            EnabledLambda toggleLambda = new EnabledLambda((byte) 1);
             toggleLambda.first = enabled;
             VarHandle.storeStoreFence();
             scopeRecord.updateScope(toggleLambda);
@@ -324,7 +327,7 @@ public abstract class SettingsScreens {
         // 0x493 keeps bit 0 and the "same" bit of each of the four slots. 1170 = 2 + 16 + 128 +
         // 1024, all four same.
         if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Function0 localAction = (Function0) c.consume(SectionComponents.localAction);
+            Function0 localAction = (Function0) c.consume(CrizoComponents.localAction);
             Object remembered = c.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 // Remembered once, so the press state survives recomposition. The same instance
@@ -418,7 +421,7 @@ public abstract class SettingsScreens {
                     ((AppTheme) c.consume(AppTheme.key)).typography.title, 131068, c, 6, 0);
             // dirty >> 6 & 0xe passes onDismiss's slot (bits 7–9) as iconButton's first slot,
             // which receives onDismiss.
-            ButtonComposable.TextButton(onDismiss, null, false, null, null, null, Defaults.closeIcon, 510, c, dirty >> 6 & 0xe | 0x180000);
+            ButtonComposable.TextButton(onDismiss, null, false, null, null, null, HintIcons.closeIcon, 510, c, dirty >> 6 & 0xe | 0x180000);
             // Closes only the header row. The outer column stays open for the list.
             c.endNode();
             androidx.compose.ui.Modifier listModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(root, 1.0F), ScrollKt.rememberScrollState(0, c, 0, 1), true, null, false);
@@ -646,7 +649,7 @@ public abstract class SettingsScreens {
             playLambda.second = settings;
             playLambda.first = onSettingsChange;
             VarHandle.storeStoreFence();
-            SectionComponents.settingsPage("Play", ComposableLambdaKt.rememberComposableLambda(232883091, true, playLambda, c, 0), c, 390);
+            CrizoComponents.showTitledContent("Play", (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(232883091, true, playLambda, c, 0), c, 390);
         } else {
             c.skipToGroupEnd();
         }
@@ -693,7 +696,7 @@ public abstract class SettingsScreens {
             settingsLambda.capturedThird = settingsRepository;
             settingsLambda.capturedFourth = settingsState;
             VarHandle.storeStoreFence();
-            SectionComponents.settingsPage("Privacy & backup", ComposableLambdaKt.rememberComposableLambda(-1636637518, true, settingsLambda, c, 0), c, 390);
+            CrizoComponents.showTitledContent("Privacy & backup", (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1636637518, true, settingsLambda, c, 0), c, 390);
         } else {
             c.skipToGroupEnd();
         }
@@ -745,10 +748,10 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedMessage);
             }
             MutableState mutableState3 = (MutableState) rememberedMessage;
-            ExportLambda exportLambda = new ExportLambda((byte) 0);
-            exportLambda.first = mutableState2;
-            exportLambda.second = mutableState3;
-            exportLambda.third = mutableState;
+            RestoreDefaultsRow exportLambda = new RestoreDefaultsRow();
+            exportLambda.stateFlow = mutableState2;
+            exportLambda.state = mutableState3;
+            exportLambda.mutableBooleanState = mutableState;
             VarHandle.storeStoreFence();
             UiComponentsKt.drawTile(null, null, ComposableLambdaKt.rememberComposableLambda(818853085, true, exportLambda, c, 0), c, 384, 3);
             if ((Boolean) mutableState.getValue()) {
@@ -777,7 +780,7 @@ public abstract class SettingsScreens {
                 VersionLambda versionLambda = new VersionLambda((byte) 7);
                 versionLambda.first = mutableState;
                 VarHandle.storeStoreFence();
-                Dialogs.AlertDialog(onDismiss, confirmContent, null, ComposableLambdaKt.rememberComposableLambda(658222844, true, versionLambda, c, 0), Defaults.dataIcon, Defaults.dataTitle, null, 0L, 0L, 0L, 0L, null, 16276, c, 224310, 0);
+                Dialogs.AlertDialog(onDismiss, confirmContent, null, ComposableLambdaKt.rememberComposableLambda(658222844, true, versionLambda, c, 0), SettingsDialogParts.dataIcon, SettingsDialogParts.dataTitle, null, 0L, 0L, 0L, 0L, null, 16276, c, 224310, 0);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1081474167);
@@ -827,7 +830,7 @@ public abstract class SettingsScreens {
             menuContentLambda.fourth = coroutineScope3;
             menuContentLambda.fifth = settingsRepository;
             VarHandle.storeStoreFence();
-            SectionComponents.settingsPage("Settings", ComposableLambdaKt.rememberComposableLambda(-656297166, true, menuContentLambda, c, 0), c, 390);
+            CrizoComponents.showTitledContent("Settings", (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-656297166, true, menuContentLambda, c, 0), c, 390);
         } else {
             c.skipToGroupEnd();
         }
@@ -934,7 +937,7 @@ public abstract class SettingsScreens {
                 VarHandle.storeStoreFence();
                 c.updateRememberedValue(rememberedList);
             }
-            SectionComponents.scrollingList(null, (Function1) rememberedList, c, 0);
+            CrizoComponents.showCardContent(null, (Function1) rememberedList, c, 0);
         } else {
             c.skipToGroupEnd();
         }
@@ -984,12 +987,12 @@ public abstract class SettingsScreens {
             navigationLambda.navigator = onResetChange;
             VarHandle.storeStoreFence();
             ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(226408927, true, navigationLambda, c, 0);
-            DangerLambda dangerLambda = new DangerLambda((byte) 2);
-            dangerLambda.first = mutableState;
-            dangerLambda.second = mutableState2;
+            ScreenLambda dangerLambda = new ScreenLambda((byte) 2);
+            dangerLambda.sourceState = mutableState;
+            dangerLambda.actionState = mutableState2;
             VarHandle.storeStoreFence();
             ComposableLambda formContent = ComposableLambdaKt.rememberComposableLambda(933443452, true, dangerLambda, c, 0);
-            Dialogs.AlertDialog(onResetChange, confirmContent, null, dismissContent, Defaults.moneyIcon, formContent, null, 0L, 0L, 0L, 0L, null, 16276, c, 224310, 0);
+            Dialogs.AlertDialog(onResetChange, confirmContent, null, dismissContent, SettingsDialogParts.moneyIcon, formContent, null, 0L, 0L, 0L, 0L, null, 16276, c, 224310, 0);
         } else {
             c.skipToGroupEnd();
         }
@@ -1019,11 +1022,10 @@ public abstract class SettingsScreens {
         }
         if (enclosingClass != null) {
             // Inner classes take the enclosing instance as their first argument.
-            TypeList typeList = new TypeList(2);
-            ArrayList items = typeList.items;
+            SpreadBuilder typeList = new SpreadBuilder(2);
             typeList.add(enclosingClass);
             typeList.addSpread(getInnerParameterTypes(constructor));
-            return (Type[]) items.toArray(new Type[items.size()]);
+            return (Type[]) typeList.toArray(new Type[typeList.size()]);
         }
         return getInnerParameterTypes(constructor);
     }
