@@ -11,6 +11,8 @@ import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -507,7 +509,7 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedSelected);
             }
             MutableState mutableState = (MutableState) rememberedSelected;
-            NavigatorHolder navigatorHolder = (NavigatorHolder) c.consume(CompositionLocals.localNavigator);
+            HapticFeedback navigatorHolder = (HapticFeedback) c.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // The list is rebuilt on every pass. Anything kept across passes reads it through
             // entriesState, not this local.
             List menuEntries = CollectionsKt.plus((Collection) (gamesUnlocked
@@ -599,7 +601,7 @@ public abstract class SettingsScreens {
             Function0 onClose = (Function0) rememberedClose;
             Shape scrollConfig = AppShapes.card;
             long containerColor = ((AppTheme) c.consume(AppTheme.key)).colors.surface;
-            MenuContentLambda menuContentLambda = new MenuContentLambda((byte) 2);
+            ComposeLambda2 menuContentLambda = new ComposeLambda2((byte) 2);
             menuContentLambda.second = menuEntries;
             menuContentLambda.first = navigateTo;
             menuContentLambda.third = mutableState;
@@ -823,7 +825,7 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope3 = (CoroutineScope) rememberedScope;
-            MenuContentLambda menuContentLambda = new MenuContentLambda((byte) 1);
+            ComposeLambda2 menuContentLambda = new ComposeLambda2((byte) 1);
             menuContentLambda.first = navigateTo;
             menuContentLambda.second = context;
             menuContentLambda.third = settingsState;
