@@ -9,12 +9,13 @@ import androidx.compose.material3.MenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * DropdownMenu(expanded, onDismissRequest, modifier, containerColor, tonalElevation, content). The
- * offset, scroll state and popup properties slots keep the library's defaults; a zero colour or
- * elevation means the default too.
+ * DropdownMenu(expanded, onDismissRequest, modifier, shape, containerColor, tonalElevation, content). The
+ * offset, scroll state and popup properties slots keep the library's defaults; the sixth slot is the
+ * menu's shape when a caller passes one; a zero colour or elevation means the default too.
  */
 @JvmName("a")
 @Composable
@@ -33,6 +34,7 @@ fun dropdownMenuA(
         expanded = expanded,
         onDismissRequest = onDismissRequest,
         modifier = modifier ?: Modifier,
+        shape = properties as? Shape ?: MenuDefaults.shape,
         containerColor = if (containerColor == 0L) MenuDefaults.containerColor else Color(containerColor.toULong()),
         tonalElevation = if (tonalElevation == 0f) MenuDefaults.TonalElevation else tonalElevation.dp,
         content = content,

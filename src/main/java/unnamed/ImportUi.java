@@ -23,6 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -100,7 +101,7 @@ public abstract class ImportUi {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Width is capped at 600 and then filled. Padding is 16 on the sides and bottom; the
             // top adds 16 to the inset's top, so a top of 24 gives 40.
-            Modifier modifier2D = ModifierPadding.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifierCompanion, 0.0f, 600.0f, 1), 1.0f), 16.0f, ((InsetValues) composer.consume(CrizoComponents.largeTextStyle)).top + 16.0f, 16.0f, 16.0f);
+            Modifier modifier2D = ModifierPadding.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifierCompanion, 0.0f, 600.0f, 1), 1.0f), 16.0f, ((Dp) composer.consume(CrizoComponents.largeTextStyle)).getValue() + 16.0f, 16.0f, 16.0f);
             MeasurePolicy textStyleParamsRememberTextStyle = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap focusState2 = composer.getCurrentCompositionLocalMap();
@@ -137,12 +138,12 @@ public abstract class ImportUi {
             if (zGf || objectW3 == empty) {
                 ContinuationTask continuationTask = new ContinuationTask((byte) 3);
                 objectW3 = continuationTask;
-                continuationTask.context = context;
-                continuationTask.reviewStatus = reviewStatusState;
-                continuationTask.importStatus = importStatusState;
-                continuationTask.importedPayment = importedPaymentState;
-                continuationTask.logger = loggerState;
-                continuationTask.expanded = mutableState;
+                continuationTask.first = context;
+                continuationTask.fifth = reviewStatusState;
+                continuationTask.second = importStatusState;
+                continuationTask.sixth = importedPaymentState;
+                continuationTask.fourth = loggerState;
+                continuationTask.third = mutableState;
                 // The fence orders the field stores before the store that publishes the object, so
                 // anything reading the remembered handler sees its fields set.
                 VarHandle.storeStoreFence();
@@ -201,9 +202,9 @@ public abstract class ImportUi {
      */
     public static final ClassExtension classExtension(ExtensibleClass extensibleClass) {
         extensibleClass.getClass();
-        ExtensionType type = ClassExtension.TYPE;
+        ValueModel type = ClassExtension.TYPE;
         type.getClass();
-        return (ClassExtension) Extensions.singleOfType(extensibleClass.extensions, type);
+        return (ClassExtension) TextBoundaries.findSingleExtensionHandler(extensibleClass.extensions, type);
     }
 
     /**
@@ -211,9 +212,9 @@ public abstract class ImportUi {
      */
     public static final FunctionExtension functionExtension(ExtensibleFunction extensibleFunction) {
         extensibleFunction.getClass();
-        ExtensionType type = FunctionExtension.TYPE;
+        ValueModel type = FunctionExtension.TYPE;
         type.getClass();
-        return (FunctionExtension) Extensions.singleOfType(extensibleFunction.extensions, type);
+        return (FunctionExtension) TextBoundaries.findSingleExtensionHandler(extensibleFunction.extensions, type);
     }
 
     /**
@@ -221,9 +222,9 @@ public abstract class ImportUi {
      */
     public static final PropertyExtension propertyExtension(ExtensibleProperty extensibleProperty) {
         extensibleProperty.getClass();
-        ExtensionType type = PropertyExtension.TYPE;
+        ValueModel type = PropertyExtension.TYPE;
         type.getClass();
-        return (PropertyExtension) Extensions.singleOfType(extensibleProperty.extensions, type);
+        return (PropertyExtension) TextBoundaries.findSingleExtensionHandler(extensibleProperty.extensions, type);
     }
 
     /**
@@ -231,9 +232,9 @@ public abstract class ImportUi {
      */
     public static final TypeExtension typeExtension(ExtensibleType extensibleType) {
         extensibleType.getClass();
-        ExtensionType type = TypeExtension.TYPE;
+        ValueModel type = TypeExtension.TYPE;
         type.getClass();
-        return (TypeExtension) Extensions.singleOfType(extensibleType.extensions, type);
+        return (TypeExtension) TextBoundaries.findSingleExtensionHandler(extensibleType.extensions, type);
     }
 
     /**

@@ -140,11 +140,11 @@ public abstract class SettingsScreens {
                 VersionLambda lambdaWrapper2 = new VersionLambda((byte) 6);
                 lambdaWrapper2.first = textState;
                 VarHandle.storeStoreFence();
-                ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(-1947487911, true, lambdaWrapper2, c, 0);
+                Function2 confirmContent = ComposableLambdaKt.rememberComposableLambda(-1947487911, true, lambdaWrapper2, c, 0);
                 VersionTextLambda lambdaWrapper3 = new VersionTextLambda((byte) 2);
                 lambdaWrapper3.first = value;
                 VarHandle.storeStoreFence();
-                ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(-960467980, true, lambdaWrapper3, c, 0);
+                Function2 textContent = ComposableLambdaKt.rememberComposableLambda(-960467980, true, lambdaWrapper3, c, 0);
                 Dialogs.AlertDialog(onDismiss, confirmContent, null, null, SettingsDialogParts.aboutIcon, textContent, null, 0L, 0L, 0L, 0L, null, 16284, c, 221238, 0);
                 c.endReplaceGroup();
             }
@@ -199,15 +199,15 @@ public abstract class SettingsScreens {
             passwordLambda.first = valid;
             passwordLambda.third = password;
             VarHandle.storeStoreFence();
-            ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(1846167661, true, passwordLambda, c, 0);
+            Function2 confirmContent = ComposableLambdaKt.rememberComposableLambda(1846167661, true, passwordLambda, c, 0);
             NavigationLambda navigationLambda = new NavigationLambda((byte) 8);
             navigationLambda.navigator = onBack;
             VarHandle.storeStoreFence();
-            ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(-204241237, true, navigationLambda, c, 0);
+            Function2 dismissContent = ComposableLambdaKt.rememberComposableLambda(-204241237, true, navigationLambda, c, 0);
             EnabledLambda lambdaWrapper = new EnabledLambda((byte) 0);
             lambdaWrapper.first = enabled;
             VarHandle.storeStoreFence();
-            ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(2040317161, true, lambdaWrapper, c, 0);
+            Function2 iconContent = ComposableLambdaKt.rememberComposableLambda(2040317161, true, lambdaWrapper, c, 0);
             AmountDetailState amountDetailState = new AmountDetailState((byte) 0);
             amountDetailState.fourth = action;
             amountDetailState.first = enabled;
@@ -608,7 +608,7 @@ public abstract class SettingsScreens {
             menuContentLambda.fourth = stateCollection;
             menuContentLambda.fifth = expanded;
             VarHandle.storeStoreFence();
-            DropdownMenus.dropdownMenu(isExpanded, onClose, null, null, null, scrollConfig, containerColor, 12.0F, ComposableLambdaKt.rememberComposableLambda(424943517, true, menuContentLambda, c, 0), c, 805306416, 1340);
+            DropdownMenus.a(isExpanded, onClose, null, null, null, scrollConfig, containerColor, 12.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(424943517, true, menuContentLambda, c, 0), c, 805306416, 1340);
             // Closes the box node opened above.
             c.endNode();
             Boolean expandedKey = (Boolean) expanded.getValue();
@@ -778,7 +778,7 @@ public abstract class SettingsScreens {
                 dataActionLambda.fourth = mutableState2;
                 dataActionLambda.fifth = mutableState3;
                 VarHandle.storeStoreFence();
-                ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(-1239273922, true, dataActionLambda, c, 0);
+                Function2 confirmContent = ComposableLambdaKt.rememberComposableLambda(-1239273922, true, dataActionLambda, c, 0);
                 VersionLambda versionLambda = new VersionLambda((byte) 7);
                 versionLambda.first = mutableState;
                 VarHandle.storeStoreFence();
@@ -984,16 +984,16 @@ public abstract class SettingsScreens {
             amountDetailState.second = mutableState;
             amountDetailState.third = mutableState2;
             VarHandle.storeStoreFence();
-            ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(-244947423, true, amountDetailState, c, 0);
+            Function2 confirmContent = ComposableLambdaKt.rememberComposableLambda(-244947423, true, amountDetailState, c, 0);
             NavigationLambda navigationLambda = new NavigationLambda((byte) 11);
             navigationLambda.navigator = onResetChange;
             VarHandle.storeStoreFence();
-            ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(226408927, true, navigationLambda, c, 0);
+            Function2 dismissContent = ComposableLambdaKt.rememberComposableLambda(226408927, true, navigationLambda, c, 0);
             ScreenLambda dangerLambda = new ScreenLambda((byte) 2);
             dangerLambda.sourceState = mutableState;
             dangerLambda.actionState = mutableState2;
             VarHandle.storeStoreFence();
-            ComposableLambda formContent = ComposableLambdaKt.rememberComposableLambda(933443452, true, dangerLambda, c, 0);
+            Function2 formContent = ComposableLambdaKt.rememberComposableLambda(933443452, true, dangerLambda, c, 0);
             Dialogs.AlertDialog(onResetChange, confirmContent, null, dismissContent, SettingsDialogParts.moneyIcon, formContent, null, 0L, 0L, 0L, 0L, null, 16276, c, 224310, 0);
         } else {
             c.skipToGroupEnd();
