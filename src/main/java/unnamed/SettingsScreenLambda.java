@@ -226,7 +226,7 @@ public final class SettingsScreenLambda implements Function3 {
                   boolean toggleChanged = $composer.changed(function2) | $composer.changed(itemIndex);
                   Object onToggle = $composer.rememberedValue();
                   if (toggleChanged || onToggle == emptyMarker) {
-                     Callback toggleCallback = new Callback((byte) 1);
+                     IndexedCallback toggleCallback = new IndexedCallback((byte) 1);
                      onToggle = toggleCallback;
                      toggleCallback.capturedSecond = function2;
                      toggleCallback.capturedFirst = itemIndex;
@@ -396,7 +396,7 @@ public final class SettingsScreenLambda implements Function3 {
                   dynamicProvideDelegate2.capturedFirst = isRestoringState;
                   VarHandle.storeStoreFence();
                   ComposableLambdaImpl leadingIcon = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1289982787, true, dynamicProvideDelegate2, $composer, 0);
-                  Dialogs.AlertDialog(cached, componentSetter, null, leadingIcon, SettingsDialogParts.keyDialogIcon,
+                  Dialogs.AlertDialog(cached, (Function2) componentSetter, null, (Function2) leadingIcon, SettingsDialogParts.keyDialogIcon,
                           SettingsDialogParts.keyDialogTitle, null, 0L, 0L, 0L, 0L, null, 16276, $composer, 224310, 0);
                   $composer.endReplaceGroup();
                } else {
@@ -407,12 +407,12 @@ public final class SettingsScreenLambda implements Function3 {
                // Section contents are built fresh on every pass, so no remembered copy holds an
                // old exportFormat or repository.
                ScreenContentLambda2 dynamicProvideDelegate2 = new ScreenContentLambda2((byte) 3);
-               dynamicProvideDelegate2.capturedFifth = context;
-               dynamicProvideDelegate2.capturedFirst = scope;
-               dynamicProvideDelegate2.capturedSixth = settingsRepository;
-               dynamicProvideDelegate2.capturedSecond = hasEncryptionKey;
-               dynamicProvideDelegate2.capturedThird = isRestoringState;
-               dynamicProvideDelegate2.capturedFourth = exportFormat;
+               dynamicProvideDelegate2.capture1 = context;
+               dynamicProvideDelegate2.capture2 = scope;
+               dynamicProvideDelegate2.capture3 = settingsRepository;
+               dynamicProvideDelegate2.capture5 = hasEncryptionKey;
+               dynamicProvideDelegate2.capture6 = isRestoringState;
+               dynamicProvideDelegate2.capture4 = exportFormat;
                VarHandle.storeStoreFence();
                ComposableLambdaImpl content2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(151263908, true, dynamicProvideDelegate2, $composer, 0);
                // 6 << 6 | 6 = 384 | 6 = 390.
@@ -589,7 +589,7 @@ public final class SettingsScreenLambda implements Function3 {
                   dynamicProvideDelegate6.capturedFirst = backupUriState;
                   VarHandle.storeStoreFence();
                   ComposableLambdaImpl leadingIcon2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-764199505, true, dynamicProvideDelegate6, $composer, 0);
-                  Dialogs.AlertDialog(cached, componentSetter2, null, leadingIcon2, SettingsDialogParts.restoreDialogIcon,
+                  Dialogs.AlertDialog(cached, (Function2) componentSetter2, null, (Function2) leadingIcon2, SettingsDialogParts.restoreDialogIcon,
                           SettingsDialogParts.restoreDialogTitle, null, 0L, 0L, 0L, 0L, null, 16276, $composer, 224310, 0);
                   $composer.endReplaceGroup();
                }
@@ -635,13 +635,13 @@ public final class SettingsScreenLambda implements Function3 {
                   VarHandle.storeStoreFence();
                   ComposableLambdaImpl composableLambdaFunction22 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-309160602, true, dynamicProvideDelegate6, $composer, 0);
 
-                  StringLambda dynamicProvideDelegate7a = new StringLambda((byte) 3);
-                  dynamicProvideDelegate7a.capturedFirst = restoreFileNameState;
-                  dynamicProvideDelegate7a.capturedSecond = isPasswordRestoreState;
+                  ScreenLambda dynamicProvideDelegate7a = new ScreenLambda((byte) 3);
+                  dynamicProvideDelegate7a.sourceState = restoreFileNameState;
+                  dynamicProvideDelegate7a.actionState = isPasswordRestoreState;
                   VarHandle.storeStoreFence();
                   ComposableLambdaImpl leadingIcon3 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1727946179, true, dynamicProvideDelegate7a, $composer, 0);
-                  Dialogs.AlertDialog(cached, componentSetter2, null, composableLambdaFunction22,
-                          SettingsDialogParts.passwordDialogIcon, leadingIcon3, null, 0L, 0L, 0L, 0L, null, 16276,
+                  Dialogs.AlertDialog(cached, (Function2) componentSetter2, null, (Function2) composableLambdaFunction22,
+                          SettingsDialogParts.passwordDialogIcon, (Function2) leadingIcon3, null, 0L, 0L, 0L, 0L, null, 16276,
                           $composer, 224310, 0);
                   $composer.endReplaceGroup();
                }
