@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import dev.drarenia.crizo.R;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One class serves many content slots. The key picks which content to emit, and every call returns
@@ -96,7 +97,7 @@ public final class TextContentLambda implements Function2 {
                // Unlike the text cases, this one loads a drawable and passes "Speak" as the
                // content description. Its tint is read from the theme through the composer, so a
                // theme change reaches the icon.
-               IconView.render(PainterResources.load(R.drawable.ic_microphone, 0, composer), "Speak", null, ((AppTheme)composer.consume(AppTheme.key)).colors.iconColor, composer, 56, 4);
+               IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_microphone, composer, 0), "Speak", null, ((AppTheme)composer.consume(AppTheme.key)).colors.iconColor, composer, 56, 4);
             } else {
                composer.skipToGroupEnd();
             }
