@@ -54,9 +54,9 @@ public abstract class ImportUi {
             State serviceState = SnapshotStateKt.collectAsState(ServiceFlags.flow, null, composer, 0, 1);
             State loggerState = SnapshotStateKt.collectAsState(DeviceDiagnostics.logLinesState, null, composer, 0, 1);
             State diagnosticsState = SnapshotStateKt.collectAsState(DiagnosticsLog.selfTestState, null, composer, 0, 1);
-            State importedPaymentState = SnapshotStateKt.collectAsState(StatusFlows.importedPaymentFlag, null, composer, 0, 1);
-            State reviewStatusState = SnapshotStateKt.collectAsState(StatusFlows.reviewStatusFlag, null, composer, 0, 1);
-            State importStatusState = SnapshotStateKt.collectAsState(StatusFlows.importStatusFlag, null, composer, 0, 1);
+            State importedPaymentState = SnapshotStateKt.collectAsState(StatusFlows.sourceStatusFlow, null, composer, 0, 1);
+            State reviewStatusState = SnapshotStateKt.collectAsState(StatusFlows.lastFeatureActionFlow, null, composer, 0, 1);
+            State importStatusState = SnapshotStateKt.collectAsState(StatusFlows.restingStatusFlow, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objectW = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
