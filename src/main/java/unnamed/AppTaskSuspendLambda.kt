@@ -27,7 +27,8 @@ import kotlinx.coroutines.delay
 
 /**
  * Suspend lambda bodies of app tasks (model conversation close, entry saves and search, settings
- * and update actions, overlay speech and menu, stickers); [stateId] selects the body that runs.
+ * saves, overlay speech and menu, stickers); [stateId] selects the body that runs. The update install
+ * (15) and the restore of default settings (16) are SettingsActionTask.
  */
 class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
@@ -184,74 +185,6 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (secondArg as MutableState<Any?>).value = "save"
                 Unit
             }
-            15 -> {
-                val progress = secondArg as MutableState<Any?>
-                val context = thirdArg as Context
-                val outcome: Any?
-                if (resumed) {
-                    value.throwOnFailure()
-                    outcome = value.getOrThrow()
-                } else {
-                    value.throwOnFailure()
-                    // Progress resets to 0 before the download and to null afterwards, whatever
-                    // the outcome.
-                    progress.value = 0.0f
-                    val updater = firstArg as AppUpdater?
-                    val listener = ProgressListener(24)
-                    listener.first = progress
-                    started = true
-                    // The download runs on the IO dispatcher, and the listener writes its progress
-                    // into the same holder.
-                    outcome = suspend { withContext(Dispatchers.IO, UpdateDownloadBlock(updater, context, listener, null, 11) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
-                    if (outcome === coroutineSuspended) return coroutineSuspended
-                }
-                val result = outcome as UpdateResult?
-                progress.value = null
-                if (result == InstallPermissionNeeded) {
-                    Toast.makeText(context, "Allow Crizo to install updates, then tap Update again.", Toast.LENGTH_LONG).show()
-                    // FLAG_ACTIVITY_NEW_TASK lets a non-Activity context start the settings
-                    // screen. A failed launch is swallowed; the toast has already been shown.
-                    runCatching {
-                        val uri = Uri.parse("package:" + context.packageName)
-                        context.startActivity(Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri)
-                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                    }
-                } else if (result is UpdateFailed) {
-                    Toast.makeText(context, result.message, Toast.LENGTH_LONG).show()
-                } else if (result != UpdateStarted) {
-                    throw NoWhenBranchMatchedException()
-                }
-                Unit
-            }
-            16 -> {
-                val message = firstArg as MutableState<Any?>
-                val busy = secondArg as MutableState<Any?>
-                if (!resumed) value.throwOnFailure()
-                try {
-                    try {
-                        if (resumed) {
-                            value.throwOnFailure()
-                        } else {
-                            val restorer = thirdArg as SettingsRepository
-                            started = true
-                            if (suspend { restorer.resetAll() }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
-                        }
-                        message.value = "Defaults restored"
-                    } catch (cancellation: CancellationException) {
-                        throw cancellation
-                    } catch (exception: Exception) {
-                        message.value = "Could not restore"
-                        DeviceDiagnostics.INSTANCE.logError("restore defaults", exception)
-                    }
-                } catch (throwable: Throwable) {
-                    // busy is cleared on every exit path except suspension, including rethrown
-                    // cancellation.
-                    busy.value = false
-                    throw throwable
-                }
-                busy.value = false
-                Unit
-            }
             17 -> {
                 val service = secondArg as CrizoService
                 val lines: Iterator<*>
@@ -359,8 +292,6 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             13 -> AppTaskSuspendLambda(thirdArg as SettingsSaver?, firstArg as ProfileSettings?, secondArg as MutableState<Any?>?, completion, 13)
             14 -> AppTaskSuspendLambda(thirdArg as GeneratedNote?, firstArg as Context?, secondArg as MutableState<Any?>?, completion, 14)
-            15 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as AppUpdater?, secondArg as MutableState<Any?>?, completion, 15)
-            16 -> AppTaskSuspendLambda(thirdArg as SettingsRepository?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, completion, 16)
             17 -> AppTaskSuspendLambda(firstArg as List<*>?, secondArg as CrizoService?, completion, 17)
             18 -> AppTaskSuspendLambda(thirdArg as CrizoService?, firstArg as Job?, secondArg as String?, completion, 18)
             28 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as MutableIntState?, secondArg as MutableState<Any?>?, completion, 28)

@@ -123,26 +123,26 @@ public final class StateMachineTask implements Function1 {
                 LazyListScope listScope = (LazyListScope) arg;
                 listScope.getClass();
                 int size = items.size();
-                rg3 keys = new rg3((byte) 0);
-                keys.i = items;
+                GroupKeys keys = new GroupKeys((byte) 0);
+                keys.groups = items;
                 VarHandle.storeStoreFence();
-                sg3 itemBlock = new sg3();
-                itemBlock.h = items;
-                itemBlock.i = itemContent;
-                itemBlock.j = onClick;
+                GroupItem itemBlock = new GroupItem();
+                itemBlock.groups = items;
+                itemBlock.onTag = itemContent;
+                itemBlock.onNote = onClick;
                 VarHandle.storeStoreFence();
                 listScope.items(size, (Function1) keys, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-1377100229, true, itemBlock));
                 if (!((Collection) links).isEmpty()) {
-                    tg3 linksBlock = new tg3((byte) 0);
-                    linksBlock.i = links;
-                    linksBlock.j = onClick;
+                    GraphSection linksBlock = new GraphSection((byte) 0);
+                    linksBlock.items = links;
+                    linksBlock.onNote = onClick;
                     VarHandle.storeStoreFence();
                     SectionBuilder.item(listScope, "links", (Function3) new ComposableLambdaImpl(-1879708467, true, linksBlock), 2);
                 }
                 if (!((Collection) loose).isEmpty()) {
-                    tg3 looseBlock = new tg3((byte) 1);
-                    looseBlock.i = loose;
-                    looseBlock.j = onClick;
+                    GraphSection looseBlock = new GraphSection((byte) 1);
+                    looseBlock.items = loose;
+                    looseBlock.onNote = onClick;
                     VarHandle.storeStoreFence();
                     SectionBuilder.item(listScope, "loose", (Function3) new ComposableLambdaImpl(1834677892, true, looseBlock), 2);
                 }

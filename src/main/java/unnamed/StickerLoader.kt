@@ -27,7 +27,7 @@ internal suspend fun loadStickers(context: Context, state: MutableState<Boolean>
             false,
             arrayOf("stickers"),
             TypedDispatcher(23) as (SQLiteConnection) -> Any?,
-        ).collect(ValueCollector(2).also { it.target = stickers })
+        ).collect { (stickers as MutableState<Any?>).value = it }
         return
     } catch (e: CancellationException) {
         throw e
