@@ -46,3 +46,6 @@ fun lerp(fraction: Float, start: Long, stop: Long): Long =
 
 /** Color.Black, packed. */
 @JvmField val BLACK: Long = Color.Black.value.toLong()
+
+/** Color.Transparent, packed. */
+@JvmField val transparent: Long = Color.Transparent.value.toLong()
