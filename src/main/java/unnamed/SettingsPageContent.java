@@ -75,7 +75,7 @@ public final class SettingsPageContent implements Function3 {
                         VarHandle.storeStoreFence();
                         UiComponentsKt.drawTile("App", null, ComposableLambdaKt.rememberComposableLambda(1347892864, true, appSection, composer, 0),
                                 composer, 390, 2);
-                        SettingsPanelBodies crizoSection = new SettingsPanelBodies((byte) 7);
+                        CrizoSection crizoSection = new CrizoSection((byte) 7);
                         crizoSection.first = scope;
                         crizoSection.second = repository;
                         crizoSection.fourth = context;
