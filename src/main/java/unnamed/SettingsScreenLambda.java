@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -270,7 +271,7 @@ public final class SettingsScreenLambda implements Function3 {
             Function1 function = (Function1) this.capturedSecond;
             MutableState state = (MutableState) this.capturedFourth;
             Map cacheByArtistId = (Map) this.capturedThird;
-            LazyListScope $this$LazyColumn = (LazyListScope) p0;
+            LazyItemScope $this$LazyColumn = (LazyItemScope) p0;
             Composer $composer = (Composer) p1;
             int flags = (Integer) p2;
             $this$LazyColumn.getClass();
@@ -279,7 +280,7 @@ public final class SettingsScreenLambda implements Function3 {
                // The map is read with Long.valueOf(...), so an artistId of any Number subtype
                // matches Long keys; a boxed Integer would miss them. A null artistId skips the
                // lookup and passes a null cache entry.
-               Number artistId = ((EmbeddingRow) CollectionsKt.first(items)).entity.artistId;
+               Number artistId = ((EmbeddingRow) CollectionsKt.first(items)).record.folderId;
                CacheEntry2 cached = artistId != null
                        ? (CacheEntry2) cacheByArtistId.get(Long.valueOf(artistId.longValue()))
                        : null;
