@@ -32,7 +32,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-/** Zero-argument callbacks on two captured values that were TaggedTask kinds nothing builds (moved unchanged); the tag selects which one runs. */
+/** Zero-argument callbacks on two captured values that were TaggedTask kinds nothing builds (moved unchanged); the tag selects which one runs. The delete dialog's kind 22 is DeleteKindAction. */
 public final class PairActions implements Function0 {
     /**
      * Selects the branch in h(); values outside 0 to 28 take the default branch.
@@ -279,15 +279,6 @@ public final class PairActions implements Function0 {
                 editor.remove("tier");
                 editor.apply();
                 ps.setIntValue(ps.getIntValue() + 1);
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                Function3 fab = (Function3) first;
-                State mutableState = (MutableState) second;
-                // Each flag compares the current state with its own name, so at most one of the
-                // three is true.
-                fab.invoke(Intrinsics.areEqual((String) mutableState.getValue(), "MEMORIES"), Intrinsics.areEqual((String) mutableState.getValue(), "MONEY"),
-                        Intrinsics.areEqual((String) mutableState.getValue(), "ALL"));
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -63,7 +63,7 @@ class SettingsActionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     // The download runs on the IO dispatcher, and the listener writes its progress
                     // into the same holder.
-                    outcome = suspend { withContext(Dispatchers.IO, TaskContinuation(updater, context, listener, null, 11) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
+                    outcome = suspend { withContext(Dispatchers.IO, UpdateInstallTask(updater, context, listener, null, 11) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === coroutineSuspended) return coroutineSuspended
                 }
                 val result = outcome

@@ -57,7 +57,8 @@ import com.airbnb.lottie.LottieImageAsset;
 import com.airbnb.lottie.utils.Utils;
 
 /**
- * One class runs eleven coroutine bodies, chosen by kind (the automatic backup's is AutoBackupTask). For kinds 1, 4, 7, 8, 10 and 11, value
+ * One class runs ten coroutine bodies, chosen by kind (the automatic backup's is AutoBackupTask, the
+ * update install, kind 11, UpdateInstallTask). For kinds 1, 4, 7, 8, 10 and 11, value
  * is captured state carried over by create. For the others, value receives the lambda argument in
  * create.
  */
@@ -125,7 +126,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 return continuation;
             }
             case 10: return new TaskContinuation((BooleanHolder) this.value, (ScoreTracker) arg1, (ScoreSnapshot) arg2, completion, (byte) 10);
-            default: return new TaskContinuation((UpdateInfo) this.value, (Context) arg1, (ValueBinder) arg2, completion, (byte) 11);
+            default: throw new IllegalStateException("kind " + kind);
         }
     }
 
@@ -404,158 +405,9 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 flag.value = Boolean.TRUE;
                 return unit;
             }
-            default: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                Context context = (Context) arg1;
-                UpdateInfo info = (UpdateInfo) this.value;
-                UpdateFailure msg;
-                Object returnObj;
-                // The checks run in order (download URL, checksum, install permission), so nothing
-                // is downloaded unless all three pass. Each failed check returns its own outcome.
-                if (info.apk == null) {
-                    msg = new UpdateFailure();
-                    msg.text = "No download in this update";
-                    // The fence keeps the text write ordered before later stores that publish the
-                    // message.
-                    VarHandle.storeStoreFence();
-                    return msg;
-                }
-                String expected = info.sha256;
-                if (expected == null) {
-                    msg = new UpdateFailure();
-                    msg.text = "No checksum in this update";
-                    VarHandle.storeStoreFence();
-                    return msg;
-                }
-                if (!context.getPackageManager().canRequestPackageInstalls()) {
-                    return PermissionDenied.INSTANCE;
-                }
-                // The file name carries the version code, e.g. code 42 gives update/crizo-42.apk
-                // in the cache.
-                File file = new File(context.getCacheDir(), "update/crizo-" + info.versionCode + ".apk");
-                File parent = file.getParentFile();
-                if (parent != null) {
-                    parent.mkdirs();
-                }
-                // Download the APK, check its SHA-256, then hand it to the package installer.
-                try {
-                    MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                    URLConnection opened = new URL(info.apk).openConnection();
-                    HttpURLConnection conn = (HttpURLConnection) opened;
-                    // Connect times out after 15 s; each read stalling more than 30 s fails the
-                    // download.
-                    conn.setConnectTimeout(15000);
-                    conn.setReadTimeout(30000);
-                    try {
-                        if (conn.getResponseCode() != 200) {
-                            msg = new UpdateFailure();
-                            msg.text = "Download failed (" + conn.getResponseCode() + ")";
-                            VarHandle.storeStoreFence();
-                            return msg;
-                        }
-                        // A missing or zero length gives null, and then no progress is reported.
-                        long length = conn.getContentLengthLong();
-                        Long total = length > 0 ? length : null;
-                        InputStream stream = conn.getInputStream();
-                        try {
-                            FileOutputStream out = new FileOutputStream(file);
-                            try {
-                                byte[] buffer = new byte[65536];
-                                long written = 0;
-                                while (true) {
-                                    int read = stream.read(buffer);
-                                    if (read < 0) break;
-                                    out.write(buffer, 0, read);
-                                    // The hash is updated as bytes are written, so the file is
-                                    // never read back just to check it.
-                                    digest.update(buffer, 0, read);
-                                    written += read;
-                                    // The cap is 300,000,000 bytes. Going over throws, which lands
-                                    // in the outer catch, deletes the file and returns the generic
-                                    // failure.
-                                    if (written >= 300000000) {
-                                        throw new IllegalStateException("Too large");
-                                    }
-                                    if (total != null && total > 0) {
-                                        ((ValueBinder) arg2).invoke(new Float(((float) written) / ((float) total)));
-                                    }
-                                }
-                            } catch (Throwable t) {
-                                CloseableKt.closeFinally(out, t);
-                                throw t;
-                            }
-                            out.close();
-                        } catch (Throwable t) {
-                            CloseableKt.closeFinally(stream, t);
-                            throw t;
-                        }
-                        stream.close();
-                    } finally {
-                        // The connection is disconnected on every path, including the early
-                        // non-200 return.
-                        conn.disconnect();
-                    }
-                    byte[] hash = digest.digest();
-                    HexByteFormat separator = new HexByteFormat();
-                    String actual = ArraysKt.joinToString(hash, "", "", "", -1, "...", separator);
-                    // The expected checksum is lowercased, so its case in the update info does not
-                    // matter. A mismatch deletes the file before anything is installed.
-                    String expectedLc = expected.toLowerCase(Locale.ROOT);
-                    if (!actual.equals(expectedLc)) {
-                        file.delete();
-                        msg = new UpdateFailure();
-                        msg.text = "The download did not match. Try again.";
-                        VarHandle.storeStoreFence();
-                        return msg;
-                    }
-                    PackageInstaller installer = context.getPackageManager().getPackageInstaller();
-                    PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
-                    params.setAppPackageName(context.getPackageName());
-                    params.setRequireUserAction(1);
-                    int sessionId = installer.createSession(params);
-                    PackageInstaller.Session session = installer.openSession(sessionId);
-                    try {
-                        // The whole file is written under one name with its exact length. fsync
-                        // runs before the stream closes, so the session holds the full APK before
-                        // commit.
-                        OutputStream output = session.openWrite("crizo.apk", 0, file.length());
-                        try {
-                            InputStream input = new FileInputStream(file);
-                            try {
-                                ByteStreamsKt.copyTo(input, output, 8192);
-                            } catch (Throwable t) {
-                                CloseableKt.closeFinally(input, t);
-                                throw t;
-                            }
-                            input.close();
-                            session.fsync(output);
-                        } catch (Throwable t) {
-                            CloseableKt.closeFinally(output, t);
-                            throw t;
-                        }
-                        output.close();
-                        Intent statusIntent = new Intent(context, UpdateStatusReceiver.class).setAction("dev.drarenia.crizo.UPDATE_STATUS");
-                        // Using the session id as request code gives each session its own pending
-                        // intent. The installer's status for it goes to UpdateStatusReceiver.
-                        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, sessionId, statusIntent, 167772160);
-                        session.commit(pendingIntent.getIntentSender());
-                    } catch (Throwable t) {
-                        CloseableKt.closeFinally(session, t);
-                        throw t;
-                    }
-                    session.close();
-                    returnObj = UpdateSuccess.INSTANCE;
-                    return returnObj;
-                } catch (Exception e) {
-                    DeviceDiagnostics.INSTANCE.logError("update install", e);
-                    file.delete();
-                }
-                msg = new UpdateFailure();
-                msg.text = "Update failed. Try again later.";
-                VarHandle.storeStoreFence();
-                return msg;
-            }
+            default:
+                // The update install (kind 11) is UpdateInstallTask.
+                throw new IllegalStateException("kind " + kind);
         }
     }
 }
