@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -13,6 +14,7 @@ import dev.drarenia.crizo.R;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -153,7 +155,7 @@ public abstract class ImportUi {
             ContentLambda2 contentLambda2 = new ContentLambda2((byte) 13);
             contentLambda2.state = mutableState;
             VarHandle.storeStoreFence();
-            ButtonComposable.TextButton(onButtonClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-801418029, true, contentLambda2, composer, 0), 510, composer, 1572864);
+            ButtonComposable.TextButton(onButtonClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-801418029, true, contentLambda2, composer, 0), 510, composer, 1572864);
             // Closes the row; the two end(true) calls below close the column and then the outer
             // box, matching the three startReusableNode calls.
             composer.endNode();
@@ -179,7 +181,7 @@ public abstract class ImportUi {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(objectW2);
             }
-            PaymentAppPicker.show(weightFlagNodeElement, null, null, spacingB2, null, null, false, null, (Function1) objectW2, composer, 24576, 494);
+            LazyDslKt.LazyColumn(weightFlagNodeElement, null, null, false, spacingB2, null, null, false, null, (Function1) objectW2, composer, 24576, 494);
             composer.endNode();
             composer.endNode();
         } else {

@@ -216,7 +216,7 @@ public abstract class SettingsScreens {
             amountDetailState.third = confirmation;
             VarHandle.storeStoreFence();
             // onBack doubles as the dismiss request and as the action behind dismissContent.
-            Dialogs.AlertDialog(onBack, confirmContent, null, dismissContent, iconContent, ComposableLambdaKt.rememberComposableLambda(-1132370936, true, amountDetailState, c, 0), null, 0L, 0L, 0L, 0L, null, 16276, c, 224310, 0);
+            Dialogs.AlertDialog(onBack, confirmContent, null, dismissContent, iconContent, (Function2) ComposableLambdaKt.rememberComposableLambda(-1132370936, true, amountDetailState, c, 0), null, 0L, 0L, 0L, 0L, null, 16276, c, 224310, 0);
         } else {
             c.skipToGroupEnd();
         }
@@ -782,7 +782,7 @@ public abstract class SettingsScreens {
                 VersionLambda versionLambda = new VersionLambda((byte) 7);
                 versionLambda.first = mutableState;
                 VarHandle.storeStoreFence();
-                Dialogs.AlertDialog(onDismiss, confirmContent, null, ComposableLambdaKt.rememberComposableLambda(658222844, true, versionLambda, c, 0), SettingsDialogParts.dataIcon, SettingsDialogParts.dataTitle, null, 0L, 0L, 0L, 0L, null, 16276, c, 224310, 0);
+                Dialogs.AlertDialog(onDismiss, confirmContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(658222844, true, versionLambda, c, 0), SettingsDialogParts.dataIcon, SettingsDialogParts.dataTitle, null, 0L, 0L, 0L, 0L, null, 16276, c, 224310, 0);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1081474167);
