@@ -120,7 +120,7 @@ public final class AppRoutes implements Function1 {
         // assignment matched to its byte.
         AttachmentMenu playScreen = new AttachmentMenu((byte) 2);
         playScreen.voiceAction = scope;
-        playScreen.memoryAction = repository;
+        playScreen.memoryAction = analytics;
         playScreen.checklistAction = context;
         playScreen.galleryAction = preferences;
         playScreen.templateAction = appSettings;
@@ -151,7 +151,7 @@ public final class AppRoutes implements Function1 {
         styleScreen.cameraAction = onClose;
         styleScreen.templateAction = preferences;
         styleScreen.reminderAction = scope;
-        styleScreen.folderAction = analytics;
+        styleScreen.folderAction = repository;
         styleScreen.voiceAction = onRefresh;
         styleScreen.aboutMeAction = navigator;
         styleScreen.memoryAction = onBack;
@@ -176,7 +176,7 @@ public final class AppRoutes implements Function1 {
             sectionScreen.cameraAction = onClose;
             sectionScreen.templateAction = preferences;
             sectionScreen.reminderAction = scope;
-            sectionScreen.folderAction = analytics;
+            sectionScreen.folderAction = repository;
             sectionScreen.voiceAction = onRefresh;
             sectionScreen.aboutMeAction = section;
             sectionScreen.onSelect = navigator;

@@ -309,7 +309,7 @@ public final class AttachmentMenu implements Function3 {
             // callback plus two navigation actions into PlaySection.
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.voiceAction;
-                SettingsRepository store = (SettingsRepository) this.memoryAction;
+                PetStatsRepository store = (PetStatsRepository) this.memoryAction;
                 Context context = (Context) this.checklistAction;
                 MutableState selectedState = (MutableState) this.galleryAction;
                 AppSettings appSettings = (AppSettings) this.templateAction;
@@ -334,9 +334,9 @@ public final class AttachmentMenu implements Function3 {
                 boolean navChanged = composer.changedInstance(navHost);
                 Object rememberedFirst = composer.rememberedValue();
                 if (navChanged || rememberedFirst == empty) {
-                    // Variants 5 and 6 of NavigationHandler differ only in their byte; both are
+                    // Variants 5 and 6 of NavigateToRoute differ only in their byte; both are
                     // rebuilt only when navHost changes and become PlaySection's two actions.
-                    NavigationHandler handler = new NavigationHandler((byte) 5);
+                    NavigateToRoute handler = new NavigateToRoute((byte) 5);
                     rememberedFirst = handler;
                     handler.host = navHost;
                     VarHandle.storeStoreFence();
@@ -346,7 +346,7 @@ public final class AttachmentMenu implements Function3 {
                 boolean navChanged2 = composer.changedInstance(navHost);
                 Object rememberedSecond = composer.rememberedValue();
                 if (navChanged2 || rememberedSecond == empty) {
-                    NavigationHandler handler = new NavigationHandler((byte) 6);
+                    NavigateToRoute handler = new NavigateToRoute((byte) 6);
                     rememberedSecond = handler;
                     handler.host = navHost;
                     VarHandle.storeStoreFence();

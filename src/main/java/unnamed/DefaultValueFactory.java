@@ -36,7 +36,7 @@ public final class DefaultValueFactory implements Function0 {
             case 8:
                 return unit;
             case 18:
-                return new ChipAction(RangesKt.coerceIn(0, 0, 3));
+                return SnapshotIntStateKt.mutableIntStateOf(RangesKt.coerceIn(0, 0, 3));
             case 20:
                 return unit;
             case 22:

@@ -16,6 +16,7 @@ object LabelLambdas {
     @JvmField val billActionLabel: @Composable RowScope.() -> Unit = { Text("Mark paid") }
     @JvmField val close: @Composable RowScope.() -> Unit = { Text("Close") }
     @JvmField val deleteLabel: @Composable RowScope.() -> Unit = { Text("Delete") }
+    @JvmField val confirmLabel: @Composable RowScope.() -> Unit = { Text("OK") }
     @JvmField val DEFAULT_TITLE: @Composable () -> Unit = { Text("Add person") }
 
     /** A plain text as composable content (a field's placeholder). */

@@ -13,6 +13,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.BoxScope;
+import kotlin.Pair;
 
 import org.intellij.markdown.ast.ASTNode;
 import android.content.Context;
@@ -186,7 +190,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // This callback has no change keys. It is built once and keeps the isNearBottom
                 // holder from the first pass.
                 if (onClick == Composer.Companion.getEmpty()) {
-                    ValueLambda compiledLambda2 = new ValueLambda((byte) 13);
+                    StateFlagLambda compiledLambda2 = new StateFlagLambda((byte) 13);
                     onClick = compiledLambda2;
                     compiledLambda2.first = isNearBottom;
                     VarHandle.storeStoreFence();
@@ -244,7 +248,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 white = BoxDefaults.iconTint;
                 Object onClick = composer.rememberedValue();
                 if (onClick == Composer.Companion.getEmpty()) {
-                    ValueLambda compiledLambda = new ValueLambda((byte) 19);
+                    StateFlagLambda compiledLambda = new StateFlagLambda((byte) 19);
                     onClick = compiledLambda;
                     compiledLambda.first = editing;
                     VarHandle.storeStoreFence();
@@ -294,19 +298,19 @@ public final class ScreenContentLambda2 implements Function2 {
             if (outcome != null) {
                 if (outcome instanceof WalletPage) {
                     composer.startReplaceGroup(-114901646);
-                    pageContent.render(modifier, composer, zero);
+                    pageContent.invoke(modifier, composer, zero);
                     composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 if (outcome instanceof WalletError) {
                     composer.startReplaceGroup(-114900108);
-                    errorContent.render(modifier, composer, zero);
+                    errorContent.invoke(modifier, composer, zero);
                     composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 if (outcome instanceof WalletContent) {
                     composer.startReplaceGroup(-114898489);
-                    walletContent.renderWith(outcome, errorHolder, modifier, composer, zero);
+                    walletContent.invoke(outcome, errorHolder, modifier, composer, zero);
                     composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
@@ -448,11 +452,11 @@ public final class ScreenContentLambda2 implements Function2 {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        MutableState bills = (MutableState) capture5;
-        MutableState selectedBill = (MutableState) capture6;
-        CoroutineScope coroutineScope = (CoroutineScope) capture2;
-        Context context = (Context) capture1;
-        List accountSnapshots = (List) capture3;
+        State bills = (State) capture2;
+        MutableState selectedBill = (MutableState) capture3;
+        CoroutineScope coroutineScope = (CoroutineScope) capture1;
+        Context context = (Context) capture5;
+        List accountSnapshots = (List) capture6;
         MutableState addBillVisible = (MutableState) capture4;
         Composer composer = (Composer) p0;
         int it = (Integer) p1;
@@ -468,10 +472,10 @@ public final class ScreenContentLambda2 implements Function2 {
                 boolean changed = composer.changedInstance(bill);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
-                    RingActionCallback compiledLambda = new RingActionCallback((byte) 23);
+                    SelectAction compiledLambda = new SelectAction((byte) 23);
                     onClick = compiledLambda;
-                    compiledLambda.first = bill;
-                    compiledLambda.second = selectedBill;
+                    compiledLambda.item = bill;
+                    compiledLambda.state = selectedBill;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }
@@ -542,23 +546,23 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.endReplaceGroup();
                 SimpleText.Text(monthlyLabel2, null, dueColor, 0L, null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, captionStyle, 131066, composer, 0, 0);
-                TextState nearestAccount2 = null;
+                RecurringCandidate nearestAccount2 = null;
                 // Takes the first snapshot whose name matches the bill name through
                 // StringExtensions.equalsIgnoreCase. Later snapshots with the same name are
                 // ignored. If nothing matches, no "Now" row is drawn.
                 Iterator iterator = ((Iterable) accountSnapshots).iterator();
                 while (iterator.hasNext()) {
-                    TextState candidate = (TextState) iterator.next();
+                    RecurringCandidate candidate = (RecurringCandidate) iterator.next();
                     if (StringsKt.equals(candidate.name, bill.name, true)) {
                         nearestAccount2 = candidate;
                         break;
                     }
                 }
-                Long nearestAccount = nearestAccount2 != null ? nearestAccount2.balance : null;
+                Long nearestAccount = nearestAccount2 != null ? nearestAccount2.amount : null;
                 if (nearestAccount != null
                         && Math.abs(nearestAccount.longValue() - monthlyEquivalent) * 20L > monthlyEquivalent) {
                     composer.startReplaceGroup(414955094);
-                    MeasurePolicy changeRowPolicy = BoxComposables.rowPolicy(Arrangement.INSTANCE.getStart(),
+                    MeasurePolicy changeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                             spread, composer, 48);
                     int changeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap changeLocals = composer.getCurrentCompositionLocalMap();
@@ -755,7 +759,7 @@ public final class ScreenContentLambda2 implements Function2 {
         if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             Integer bellIcon = R.drawable.ic_bell;
             long loadFontFamilies = BoxDefaults.iconTint;
-            boolean peekEnabled = ((AppSettings) awakeState.getValue()).notificationPeek;
+            boolean peekEnabled = ((AppSettings) awakeState.getValue()).notificationReactions;
             // The trailing callback depends only on peekController. The toggle callback is rebuilt
             // for a new scope or repository.
             boolean changed = composer.changed(peekController);
@@ -852,11 +856,11 @@ public final class ScreenContentLambda2 implements Function2 {
             // empty group under another key so the slots after it stay aligned.
             if (state.vibration) {
                 jPar1.startReplaceGroup(1022707214);
-                List strengthChoices = CollectionsKt.listOf(new CategoryRule[]{
-                        new CategoryRule("LIGHT", "Light"), new CategoryRule("MEDIUM", "Medium")});
+                List strengthChoices = CollectionsKt.listOf(new Pair[]{
+                        new Pair("LIGHT", "Light"), new Pair("MEDIUM", "Medium")});
 
                 // The selected value is passed as the enum constant's name(), the same form as the
-                // first CategoryRule argument ("LIGHT", "MEDIUM").
+                // first Pair value ("LIGHT", "MEDIUM").
                 String selectedStrengthLabel = state.vibrationStrength.name();
 
                 boolean strengthSelectorChanged = jPar1.changed(onPickVibStrength) | jPar1.changedInstance(state);
@@ -902,7 +906,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
 
             Integer musicIcon = R.drawable.ic_music_notes;
-            boolean musicQuietOn = state.quietDuringMusic;
+            boolean musicQuietOn = state.pauseForMusic;
 
             boolean musicQuietChanged = jPar1.changedInstance(scope) | jPar1.changedInstance(repository)
                     | jPar1.changedInstance(speech);
@@ -930,7 +934,7 @@ public final class ScreenContentLambda2 implements Function2 {
             );
 
             Integer echoIconRes = R.drawable.ic_wave_sine;
-            boolean echoEnabled = state.roomEcho;
+            boolean echoEnabled = state.reverb;
 
             // The echo row keys on onPickMusicStrength, so a new instance of that block rebuilds
             // the callback.
@@ -967,11 +971,11 @@ public final class ScreenContentLambda2 implements Function2 {
 
     private Object invokeDefault(Object p0, Object p1) {
         MutableState measuredState = (MutableState) capture5;
-        AnimatedValue offsetX = (AnimatedValue) capture2;
-        AnimatedValue offsetY = (AnimatedValue) capture1;
+        Animatable offsetX = (Animatable) capture2;
+        Animatable offsetY = (Animatable) capture1;
         MutableState groupKey = (MutableState) capture3;
         ComposableLambda content = (ComposableLambda) capture6;
-        OverlayScope overlayScope = (OverlayScope) capture4;
+        BoxScope overlayScope = (BoxScope) capture4;
         Composer composer = (Composer) p0;
         int it = (Integer) p1;
         if (composer.shouldExecute((it & 3) != 2, it & 1)) {
@@ -1041,7 +1045,7 @@ public final class ScreenContentLambda2 implements Function2 {
             NodeUpdater.set(setLocals, composer, innerLocals);
             NodeUpdater.setKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
-            content.render(overlayScope, composer, 6);
+            content.invoke(overlayScope, composer, 6);
             // Closes the groups in reverse order: the inner box node, then the movable group, then
             // the outer box node. A start and its end must always pair.
             composer.endNode();

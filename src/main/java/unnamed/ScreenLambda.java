@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 /**
  * Each variant value selects one screen body below; sourceState and actionState hold different
@@ -92,10 +93,10 @@ public final class ScreenLambda implements Function2 {
 						boolean changed = builder.changedInstance(saving);
 						Object storageFn = builder.rememberedValue();
 						if (changed || storageFn == thisElement) {
-							o61 onClick = new o61((byte) 21);
+							SelectAction onClick = new SelectAction((byte) 21);
 							storageFn = onClick;
-							onClick.i = saving;
-							onClick.j = goalFn;
+							onClick.item = saving;
+							onClick.state = goalFn;
 							// The fence keeps the handler's field writes ordered before it is
 							// stored with k0.
 							VarHandle.storeStoreFence();
@@ -164,7 +165,7 @@ public final class ScreenLambda implements Function2 {
 						yv.u(totalContentType, builder, setHash, builder, finishHash);
 						NodeUpdater.set(setModifier, builder, styled);
 						// The filled part of the bar takes the progress fraction of the width.
-						BoxKt.Box(Backgrounds.background(SizeKt.fillMaxWidth(fill, standardInterest).then(ob5.b), AppColors.accent, rectangle), builder, 0);
+						BoxKt.Box(Backgrounds.background(SizeKt.fillMaxWidth(fill, standardInterest).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), AppColors.accent, rectangle), builder, 0);
 						builder.endNode();
 						Number deadline = saving.targetDate;
 						// Both branches open a group with a0 and close it, so a goal without a
@@ -281,7 +282,7 @@ public final class ScreenLambda implements Function2 {
 						VarHandle.storeStoreFence();
 						builder.updateRememberedValue(onType);
 					}
-					fd6.TextField(typingTool, (Function1) onType, null, false, null, null, qh6.A, null, false, null, null, null, true, 0, 0, null, null, 8257404, builder, 1572912, 384);
+					fd6.TextField(typingTool, (Function1) onType, null, false, null, null, (Function2) qh6.A, null, false, null, null, null, true, 0, 0, null, null, 8257404, builder, 1572912, 384);
 					builder.endNode();
 				} else builder.skipToGroupEnd();
 				return discard;
@@ -304,7 +305,7 @@ public final class ScreenLambda implements Function2 {
 					NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), builder, clip);
 					SimpleText.Text("This backup is locked. Enter its password.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, builder, 6, 0);
 					String entered = (String) hasEmpty.getValue();
-					j74 old = new j74();
+					PasswordVisualTransformation old = new PasswordVisualTransformation();
 					boolean showError = (Boolean) callback.getValue();
 					// The error text is shown only while the callback state is true.
 					ComposableLambdaImpl errorText = ((Boolean) callback.getValue()).booleanValue() ? qh6.l : null;
@@ -318,7 +319,7 @@ public final class ScreenLambda implements Function2 {
 						VarHandle.storeStoreFence();
 						builder.updateRememberedValue(onEntered);
 					}
-					fd6.TextField(entered, (Function1) onEntered, null, false, null, qh6.m, null, errorText, showError, old, null, null, true, 0, 0, null, null, 8228796, builder, 196608, 384);
+					fd6.TextField(entered, (Function1) onEntered, null, false, null, (Function2) qh6.m, null, (Function2) errorText, showError, old, null, null, true, 0, 0, null, null, 8228796, builder, 196608, 384);
 					builder.endNode();
 				} else builder.skipToGroupEnd();
 				return discard;
@@ -329,15 +330,15 @@ public final class ScreenLambda implements Function2 {
 				if (builder.shouldExecute((resultBits & 3) != 2, resultBits & 1)) {
 					builder.startReplaceGroup(-220085306);
 					// Only the first 30 learned categories are listed
-					for (LearnedCategory fact : (List<LearnedCategory>) CollectionsKt.take((Iterable) (List) mapFn.getValue(), 30)) {
+					for (MerchantRule fact : (List<MerchantRule>) CollectionsKt.take((Iterable) (List) mapFn.getValue(), 30)) {
 						Modifier combinedRef = SizeKt.fillMaxWidth(fill, 1.0F);
 						boolean changed = builder.changedInstance(fact);
 						Object cacheRef = builder.rememberedValue();
 						if (changed || cacheRef == thisElement) {
-							o61 onClick = new o61((byte) 20);
+							SelectAction onClick = new SelectAction((byte) 20);
 							cacheRef = onClick;
-							onClick.i = fact;
-							onClick.j = callbackRef;
+							onClick.item = fact;
+							onClick.state = callbackRef;
 							VarHandle.storeStoreFence();
 							builder.updateRememberedValue(cacheRef);
 						}
@@ -355,7 +356,7 @@ public final class ScreenLambda implements Function2 {
 						NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), builder, providedValue);
 						NodeUpdater.reconcile(builder, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 						NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), builder, row);
-						String factName = fact.place;
+						String factName = fact.merchant;
 						String categoryName = fact.category;
 						ProvidableCompositionLocal themeLocal = AppTheme.key;
 						SimpleText.Text(factName, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) builder.consume(themeLocal)).typography.body, 110588, builder, 0, 390);
@@ -364,7 +365,7 @@ public final class ScreenLambda implements Function2 {
 						String prefix = "→ ".concat(categoryName == null ? "Other" : categoryName);
 						TextStyle categoryStyle = ((AppTheme) builder.consume(themeLocal)).typography.body;
 						String label = categoryName == null ? "Other" : categoryName;
-						SimpleText.Text(prefix, null, ColorKt.Color(CategoryColors.colorFor(label)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, categoryStyle, 131066, builder, 0, 0);
+						SimpleText.Text(prefix, null, ColorKt.Color(CategoryRegistry.getCategoryColor(label)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, categoryStyle, 131066, builder, 0, 0);
 						builder.endNode();
 					}
 					builder.endReplaceGroup();
@@ -394,10 +395,10 @@ public final class ScreenLambda implements Function2 {
 						boolean changed = builder.changedInstance(lambdaFn);
 						Object fromSource = builder.rememberedValue();
 						if (changed || fromSource == thisElement) {
-							o61 onClick = new o61((byte) 22);
+							SelectAction onClick = new SelectAction((byte) 22);
 							fromSource = onClick;
-							onClick.i = lambdaFn;
-							onClick.j = type;
+							onClick.item = lambdaFn;
+							onClick.state = type;
 							VarHandle.storeStoreFence();
 							builder.updateRememberedValue(fromSource);
 						}

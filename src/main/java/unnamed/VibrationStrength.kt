@@ -2,5 +2,5 @@ package unnamed
 
 /** Strength of the haptic tick on touches. */
 enum class VibrationStrength {
-    LIGHT, STRONG
+    LIGHT, MEDIUM
 }
