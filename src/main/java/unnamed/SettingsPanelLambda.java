@@ -134,7 +134,7 @@ public final class SettingsPanelLambda implements Function2 {
 
     /**
      * Kind 25: first Context, second CoroutineScope, third SettingsRepository, fourth MutableIntState, fifth MutableState read as
-     * hh5. Draws one swatch and label per ColorMode entry, in enum order.
+     * hh5. Draws one swatch and label per Skin entry, in enum order.
      */
     private final Object colorModePicker(Object o, Object o1) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -173,9 +173,9 @@ public final class SettingsPanelLambda implements Function2 {
             yv.u(keyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-207707903);
-            for (ColorMode mode : (Iterable<ColorMode>) ColorMode.entries) {
+            for (Skin mode : (Iterable<Skin>) Skin.getEntries()) {
                 // Swatch hue is shifted by 105 degrees; MONO is drawn without saturation.
-                long swatch = ColorKt.Color(Color.HSVToColor(new float[]{(mode.hue + 105.0F) % 360.0F, mode == ColorMode.MONO ? 0.0F : 0.75F,
+                long swatch = ColorKt.Color(Color.HSVToColor(new float[]{(mode.hue + 105.0F) % 360.0F, mode == Skin.MONO ? 0.0F : 0.75F,
                         0.85F}));
                 // Example for the hue shift: hue 300 becomes (300 + 105) % 360 = 45. For
                 // non-negative hues the result stays below 360. HSVToColor returns a fully opaque
@@ -186,14 +186,8 @@ public final class SettingsPanelLambda implements Function2 {
                 boolean invalid = composer.changed(mode.ordinal()) | composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(repository);
                 Object onSelect = composer.rememberedValue();
                 if (invalid || onSelect == Composer.Companion.getEmpty()) {
-                    mc lambda = new mc((byte) 21);
+                    TaskInternals lambda = new TaskInternals(mode, context, scope, repository, selection, (byte) 21);
                     onSelect = lambda;
-                    lambda.i = mode;
-                    lambda.j = context;
-                    lambda.k = scope;
-                    lambda.l = repository;
-                    lambda.m = selection;
-                    VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onSelect);
                 }
                 Modifier itemModifier = ModifierPadding.padding(Clickables.clickable(clipped, false, null, null, (Function0) onSelect, 15), 4.0F);
@@ -216,10 +210,10 @@ public final class SettingsPanelLambda implements Function2 {
                 Shape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier dot = Backgrounds.background(ClipKt.clip(circleSize, circle), swatch, RectangleShapeKt.getRectangleShape());
                 Modifier border;
-                // Selection compares the stored colorMode string with the constant's name().
+                // Selection compares the stored skin string with the constant's name().
                 // Renaming a constant leaves an already stored value unmatched, and then no swatch
                 // gets the 3.0F border.
-                if (Intrinsics.areEqual(((AppSettings) settings.getValue()).colorMode, mode.name())) {
+                if (Intrinsics.areEqual(((AppSettings) settings.getValue()).skin, mode.name())) {
                     // Both branches make one a0 and one p(false) call, each with its own key.
                     composer.startReplaceGroup(89897887);
                     long outline = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface;
@@ -310,7 +304,7 @@ public final class SettingsPanelLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    // Kind 0: first a List of FolderRow, second the Function0 for "New folder", third
+                    // Kind 0: first a List of CacheEntry2 (folder rows), second the Function0 for "New folder", third
                     // and fourth the Function1 click and long-click callbacks, fifth a LinkedHashMap of
                     // counts keyed by folder id.
                     List folders = (List) this.first;
@@ -324,7 +318,7 @@ public final class SettingsPanelLambda implements Function2 {
                         // Matched by the p(false) after the loop. Each folder row's e0 is matched
                         // by the p(true) at the end of its iteration.
                         composer.startReplaceGroup(1537290377);
-                        for (FolderRow folder : (List<FolderRow>) folders) {
+                        for (CacheEntry2 folder : (List<CacheEntry2>) folders) {
                             Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0F);
                             boolean clickChanged = composer.changed(onFolderClick) | composer.changedInstance(folder);
                             Object onRowClick = composer.rememberedValue();
