@@ -186,8 +186,14 @@ public final class SettingsPanelLambda implements Function2 {
                 boolean invalid = composer.changed(mode.ordinal()) | composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(repository);
                 Object onSelect = composer.rememberedValue();
                 if (invalid || onSelect == Composer.Companion.getEmpty()) {
-                    TaskInternals lambda = new TaskInternals(mode, context, scope, repository, selection, (byte) 21);
+                    mc lambda = new mc((byte) 21);
                     onSelect = lambda;
+                    lambda.i = mode;
+                    lambda.j = context;
+                    lambda.k = scope;
+                    lambda.l = repository;
+                    lambda.m = selection;
+                    VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onSelect);
                 }
                 Modifier itemModifier = ModifierPadding.padding(Clickables.clickable(clipped, false, null, null, (Function0) onSelect, 15), 4.0F);
