@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
@@ -12,6 +14,8 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -23,7 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-/** The memories screen's pieces: the current filter and tag of its states, the selection bar, the shortcut tiles and the filter and tag chips. */
+/** The memories screen's pieces: the current filter and tag of its states, the selection bar, the shortcut tiles, the filter and tag chips, section headers and memory rows. */
 object MemoriesUi {
     /** The filter the screen shows. */
     @JvmStatic
@@ -86,5 +90,36 @@ object MemoriesUi {
         val colors = if (accent == null) FilterChipDefaults.filterChipColors()
         else FilterChipDefaults.filterChipColors(selectedContainerColor = accent.copy(alpha = 0.25f), labelColor = accent)
         FilterChip(selected = selected, onClick = onClick, label = { Text(label) }, colors = colors)
+    }
+
+    /** A section's heading, with an action (such as "See all") on its right when [actionLabel] is given. */
+    @JvmStatic
+    @Composable
+    fun sectionHeader(title: String, actionLabel: String?, onAction: () -> Unit) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+            if (actionLabel != null) TextButton(onClick = onAction) { Text(actionLabel) }
+        }
+    }
+
+    /**
+     * One memory as a card: its title (the start of its text when it has none), [subtitle] or the
+     * start of its text, and its tags; tinted while [selected]. A tap runs [onClick], a long press [onLongClick].
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    @Composable
+    fun memoriesRow(memory: EmbeddingRow, subtitle: String?, selected: Boolean, onClick: () -> Unit, onLongClick: () -> Unit) {
+        val record = memory.record
+        val title = record.title.ifBlank { record.body.take(40) }.ifBlank { "Memory" }
+        val detail = subtitle ?: record.body.takeIf { record.title.isNotBlank() }?.take(80)
+        val colors = if (selected) CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.secondaryContainer) else CardDefaults.cardColors()
+        Card(Modifier.fillMaxWidth().combinedClickable(onClick = onClick, onLongClick = onLongClick), colors = colors) {
+            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text((if (record.pinned) "\uD83D\uDCCC " else "") + title, style = MaterialTheme.typography.bodyLarge, maxLines = 1)
+                if (!detail.isNullOrBlank()) Text(detail, style = MaterialTheme.typography.bodyMedium, maxLines = 2)
+                if (memory.tags.isNotEmpty()) Text(memory.tags.joinToString(" ") { "#" + it.name }, style = MaterialTheme.typography.labelMedium)
+            }
+        }
     }
 }
