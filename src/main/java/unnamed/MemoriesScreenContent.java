@@ -807,7 +807,7 @@ public final class MemoriesScreenContent implements Function3 {
                     composer.updateRememberedValue(onDismissMenu);
                 }
                 Menus.dropdown(menuExpanded, (Function0) onDismissMenu, null, null, null, null, 0L, 0.0F,
-                        ComposableLambdaKt.rememberComposableLambda(-661522465, true, new ComposeBlockLambda(sortOrderState, sortMenuOpen), composer, 0),
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-661522465, true, new ComposeBlockLambda(sortOrderState, sortMenuOpen), composer, 0),
                         composer, 48);
                 // This endNode closes the box that anchors the dropdown. The second endNode below
                 // closes the count row.

@@ -98,3 +98,14 @@ class ContextActions(@JvmField val kind: Byte) : () -> Unit {
         selection.clear()
     }
 }
+
+/** The "Ask Crizo" shortcut under a typed search (kind 1): opens the chat (first); second is the search text's state. */
+class AskActions(@JvmField val kind: Byte) : () -> Unit {
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (first as () -> Unit)()
+    }
+}
