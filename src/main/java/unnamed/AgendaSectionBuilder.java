@@ -211,9 +211,9 @@ public final class AgendaSectionBuilder implements Function1 {
             final List reminders = CollectionsKt.take(CollectionsKt.sortedBy((Iterable) dated, new DateMapper((byte) 16)), 2);
             if (!((Collection<?>) reminders).isEmpty()) {
                 final SectionContentLambda remindersCards = new SectionContentLambda((byte) 2);
-                remindersCards.firstArg = this.sortFlow;
-                remindersCards.secondArg = reminders;
-                remindersCards.thirdArg = this.resourceSource;
+                remindersCards.arg1 = this.sortFlow;
+                remindersCards.arg2 = reminders;
+                remindersCards.arg3 = this.resourceSource;
                 VarHandle.storeStoreFence();
                 SectionBuilder.item(section, "reminders", (Function3) new ComposableLambdaImpl(-276605431, true, remindersCards), 2);
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A section header's "See all": sets the section's show-all state to true. */
+/** The pinned section header's "See all" (kind 20): switches the memories list's filter (capturedA) to the pinned memories. */
 public final class ExpandLambda implements Function0 {
     public final byte kind;
     public MutableState capturedA;
@@ -16,7 +16,7 @@ public final class ExpandLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.capturedA.setValue(Boolean.TRUE);
+        this.capturedA.setValue(PinnedFilter.INSTANCE);
         return Unit.INSTANCE;
     }
 }
