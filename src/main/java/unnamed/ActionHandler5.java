@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -8,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 /**
- * kind picks the body: 0 and 1 draw the mascot in the saved outfit and skin, and any other value draws the theme.
+ * kind picks the body: 0 and 1 draw the mascot in the saved outfit and skin. The theme kind, which
+ * nothing builds, was moved unchanged into ThemeRendererBody.
  */
 public final class ActionHandler5 implements Function2 {
     public AppSettings settings;
@@ -82,11 +82,7 @@ public final class ActionHandler5 implements Function2 {
                 MascotView.show(null, z, effect2, true, of, composer2, 3072, 1);
                 return unit;
             default:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // The Integer argument is ignored, and the flags are always update(1).
-                ThemeRenderer.render(appSettings, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
+                throw new IllegalStateException("kind " + b);
         }
     }
 }

@@ -76,6 +76,12 @@ data class AppSettings(
     @JvmField val forceOverlay: Boolean = false,
     /** Whether the mascot's picture shows briefly when the companion comes back (no stored setting yet: on). */
     @JvmField val overlayRecoveryEnabled: Boolean = true,
+    /** Whether the mascot may stay anywhere on the screen; off docks it at the bottom edge (no stored setting yet: on). */
+    @JvmField val stayOnScreen: Boolean = true,
+    /** Whether the settings show the diagnostics section (no stored setting yet: off). */
+    @JvmField val showDiagnostics: Boolean = false,
+    /** Whether the settings show the motion test section (no stored setting yet: off). */
+    @JvmField val motionTestEnabled: Boolean = false,
 ) {
     /** Whether the date is the birthday set in settings (stored as "--MM-dd"; blank or unreadable means none). */
     fun isBirthday(date: LocalDate): Boolean =

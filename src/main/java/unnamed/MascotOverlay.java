@@ -638,6 +638,21 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         this.overlayState.dismiss(OverlayChildView.SPEECH);
     }
 
+    /** The app came to the front: the ring and the bubble close and the mascot slides to the nearer side edge. */
+    public final void tuck() {
+        clearMenu();
+        hideSpeech();
+        MotionController motion = this.service.motion;
+        RectF bounds = motion.bounds;
+        motion.moveTo(motion.x - bounds.left <= bounds.right - motion.x ? bounds.left : bounds.right, motion.y);
+    }
+
+    /** Without "stay on screen" the mascot keeps to the bottom edge of its bounds. */
+    public final void dock() {
+        MotionController motion = this.service.motion;
+        motion.moveTo(motion.x, motion.bounds.bottom);
+    }
+
     /**
      * Attached and visible alone are not enough. The view must also be shown and already have a
      * non-zero size.

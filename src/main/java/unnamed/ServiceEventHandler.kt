@@ -58,8 +58,9 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                         val speech0 = svc.speech
                         speech0.playVoiceEffect(SpeechEmotion.CURIOUS)
                         val r = svc.motion
-                        // Moves to the top of the bounds and keeps the current x.
-                        r.moveTo(r.x, r.bounds.top, 1.2f, 0f, MotionLambdas(13))
+                        // Moves to the top of the bounds and keeps the current x; the arrival needs
+                        // nothing, ServiceTask(6) below ends the peek.
+                        r.moveTo(r.x, r.bounds.top, 1.2f, 0f, null)
                         val task = ServiceTask(6)
                         task.service = svc
                         // ServiceTask(6) runs 1700 ms later. That is shorter than the 1800 ms
