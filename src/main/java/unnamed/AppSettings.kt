@@ -68,6 +68,8 @@ data class AppSettings(
     @JvmField val privateLock: Boolean = false,
     @JvmField val enabled: Boolean = false,
     @JvmField val enabledPackages: Set<String> = emptySet(),
+    /** Whether the mascot may stay anywhere on the screen; off docks it at the bottom edge (no stored setting yet: on). */
+    @JvmField val stayOnScreen: Boolean = true,
     /** Whether a service started for the self-test keeps running after it (no stored setting yet: off). */
     @JvmField val keepTestMode: Boolean = false,
     /** Whether swipes on the tab screen are handled (no stored setting yet: on). */
@@ -76,12 +78,6 @@ data class AppSettings(
     @JvmField val forceOverlay: Boolean = false,
     /** Whether the mascot's picture shows briefly when the companion comes back (no stored setting yet: on). */
     @JvmField val overlayRecoveryEnabled: Boolean = true,
-    /** Whether the mascot may stay anywhere on the screen; off docks it at the bottom edge (no stored setting yet: on). */
-    @JvmField val stayOnScreen: Boolean = true,
-    /** Whether the settings show the diagnostics section (no stored setting yet: off). */
-    @JvmField val showDiagnostics: Boolean = false,
-    /** Whether the settings show the motion test section (no stored setting yet: off). */
-    @JvmField val motionTestEnabled: Boolean = false,
 ) {
     /** Whether the date is the birthday set in settings (stored as "--MM-dd"; blank or unreadable means none). */
     fun isBirthday(date: LocalDate): Boolean =

@@ -1,19 +1,21 @@
 package unnamed
 
-import android.view.View
-
-/** The mascot's skin, stored in the settings under its name; CLASSIC (the one the settings name) draws the mascot as it is. */
-enum class Skin {
-    CLASSIC;
-
-    /** Draws the view in this skin: CLASSIC drops any layer paint, so the view shows its own colours. */
-    fun applyTo(view: View) {
-        view.setLayerType(View.LAYER_TYPE_NONE, null)
-    }
+/**
+ * The mascot's colour skins, stored under their name in the skin setting: each turns the mascot's
+ * hue by [hue] degrees (the style page's swatch shows it), MONO takes the colour out.
+ */
+enum class Skin(@JvmField val label: String, @JvmField val hue: Float) {
+    CLASSIC("Classic", 0f),
+    MINT("Mint", 60f),
+    SKY("Sky", 120f),
+    LILAC("Lilac", 180f),
+    ROSE("Rose", 240f),
+    AMBER("Amber", 300f),
+    MONO("Mono", 0f);
 
     companion object {
-        /** The skin stored under id; an unknown id is CLASSIC. */
+        /** The skin stored under [id]; a missing or unknown name gives CLASSIC, the setting's default. */
         @JvmStatic
-        fun fromId(id: String): Skin = entries.firstOrNull { it.name == id } ?: CLASSIC
+        fun fromId(id: String?): Skin = entries.firstOrNull { it.name == id } ?: CLASSIC
     }
 }
