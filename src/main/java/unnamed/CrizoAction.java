@@ -241,9 +241,9 @@ public final class CrizoAction implements Function0 {
                 return Boolean.TRUE;
             case 9:
                 CrizoService service7 = this.service;
-                // TRUE only when chatter is enabled, nudges and speech are allowed, and the
+                // TRUE only when chatter (the speech bubbles setting) is on, nudges and speech are allowed, and the
                 // keyboard is closed.
-                if (!service7.settings.chatterEnabled || !service7.isNudgeAllowed() || !service7.speech.isSpeechAllowed() || service7.keyboardOpen) {
+                if (!service7.settings.bubbles || !service7.isNudgeAllowed() || !service7.speech.isSpeechAllowed() || service7.keyboardOpen) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;

@@ -154,7 +154,9 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Copies the stored fields into a new instance with the same stateId. For ids that take a
      * receiver, value goes into thirdArg; ids 19, 20 and 24 use their dedicated constructors.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        completion as Continuation<Any?>
         return when (stateId.toInt()) {
             21 -> {
                 val lambda = CrizoSuspendLambda(firstArg as TransformedValue?, secondArg as Function2<Any?, Any?, Any?>?, completion, 21)
@@ -168,6 +170,6 @@ class CrizoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda
             }
             else -> throw IllegalStateException("stateId $stateId")
-        }
+        } as Continuation<Unit>
     }
 }

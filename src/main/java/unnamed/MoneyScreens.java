@@ -251,7 +251,7 @@ public abstract class MoneyScreens {
             }
             // Until the store's settings flow emits, a fresh AppSettings is the value, so option
             // starts at that default's featureEnabled.
-            boolean option = ((AppSettings) SnapshotStateKt.collectAsState(((SettingsRepository) cachedStore).getSettingsFlow(), new AppSettings(), null, composer, 0, 2).getValue()).featureEnabled;
+            boolean option = ((AppSettings) SnapshotStateKt.collectAsState(((SettingsRepository) cachedStore).settingsFlow, new AppSettings(), null, composer, 0, 2).getValue()).featureEnabled;
 
             Object cachedSave = composer.rememberedValue();
             if (cachedSave == empty) {

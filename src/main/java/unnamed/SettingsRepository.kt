@@ -28,7 +28,7 @@ class SettingsRepository(context: Context) {
 
     /** The stored preferences turned into settings snapshots by SettingsEmitter. */
     @Suppress("UNCHECKED_CAST")
-    val settingsFlow: Flow<AppSettings> =
+    @JvmField val settingsFlow: Flow<AppSettings> =
         flow { dataStore.data.collect(SettingsEmitter(1).also { it.downstream = this as FlowCollector<Any?> }) }
 
     /**
