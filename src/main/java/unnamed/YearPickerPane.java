@@ -148,7 +148,7 @@ public final class YearPickerPane implements Function3 {
          $composer.updateRememberedValue(focusValue);
       }
 
-      Dividers.draw(0.0F, 0, 2, dividerColor, $composer, FocusEvents.observe(focusModifier, (Function1)focusValue).then(SingletonElement.instance));
+      Dividers.draw(0.0F, 0, 2, dividerColor, $composer, FocusEvents.observe(focusModifier, (Function1)focusValue).then(SingletonElement.INSTANCE));
       // true closes the layout node opened by startReusableNode.
       $composer.endNode();
       return Unit.INSTANCE;
