@@ -48,9 +48,13 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
- * The library lambdas split off StateMachineTask, unchanged: activity result registration (0), the
+ * The library lambdas split off StateMachineTask, unchanged: the legacy text input adapter's start (1), activity result registration (0), the
  * popup's window attach (2), the transform gesture step (13), the navigator's back-stack push (14)
  * the HTML text converter's tag handlers (16, and 17 as the last branch), the date picker's year
  * selection (7), the text field cursor draw (18), the kinds 3 (with its constructor), 4, 8, 10
@@ -78,6 +82,27 @@ public final class StateMachineInternals implements Function1 {
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
+            case 1: {
+                TextFieldValue fieldValue = (TextFieldValue) owner;
+                TextInputSession textInputSession = (TextInputSession) source;
+                ImeOptions options = (ImeOptions) target;
+                Function1 processor = (Function1) scope;
+                Function1 callbacks = (Function1) state;
+                InputConnectionHolder inputConnectionHolder = (InputConnectionHolder) arg;
+                TextInputModifier modifierNode = textInputSession.modifierNode;
+                inputConnectionHolder.value = fieldValue;
+                inputConnectionHolder.imeOptions = options;
+                inputConnectionHolder.onEditCommand = processor;
+                inputConnectionHolder.onImeActionPerformed = callbacks;
+                inputConnectionHolder.legacyTextFieldState = modifierNode != null ? modifierNode.legacyTextFieldState : null;
+                inputConnectionHolder.textFieldSelectionManager = modifierNode != null ? modifierNode.textFieldSelectionManager : null;
+                ViewConfiguration localValue = null;
+                if (modifierNode != null) {
+                    localValue = (ViewConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(modifierNode, CompositionLocalsKt.getLocalViewConfiguration());
+                }
+                inputConnectionHolder.viewConfiguration = localValue;
+                return unit;
+            }
             case 0: {
                 z4 holder = (z4) owner;
                 ActivityResultRegistry registry = (ActivityResultRegistry) source;

@@ -48,10 +48,6 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.text.input.ImeOptions;
-import androidx.compose.ui.text.input.TextFieldValue;
 
 /** The kinds nothing in the app builds (with the kind-3 constructor) are StateMachineInternals; 12 is the last branch. */
 public final class StateMachineTask implements Function1 {
@@ -66,27 +62,6 @@ public final class StateMachineTask implements Function1 {
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 1: {
-                TextFieldValue fieldValue = (TextFieldValue) owner;
-                TextInputSession textInputSession = (TextInputSession) source;
-                ImeOptions options = (ImeOptions) target;
-                Function1 processor = (Function1) scope;
-                Function1 callbacks = (Function1) state;
-                InputConnectionHolder inputConnectionHolder = (InputConnectionHolder) arg;
-                TextInputModifier modifierNode = textInputSession.modifierNode;
-                inputConnectionHolder.value = fieldValue;
-                inputConnectionHolder.imeOptions = options;
-                inputConnectionHolder.onEditCommand = processor;
-                inputConnectionHolder.onImeActionPerformed = callbacks;
-                inputConnectionHolder.legacyTextFieldState = modifierNode != null ? modifierNode.legacyTextFieldState : null;
-                inputConnectionHolder.textFieldSelectionManager = modifierNode != null ? modifierNode.textFieldSelectionManager : null;
-                ViewConfiguration localValue = null;
-                if (modifierNode != null) {
-                    localValue = (ViewConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(modifierNode, CompositionLocalsKt.getLocalViewConfiguration());
-                }
-                inputConnectionHolder.viewConfiguration = localValue;
-                return unit;
-            }
             case 5: {
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
                 Context context = (Context) source;

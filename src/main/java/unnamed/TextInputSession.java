@@ -14,6 +14,11 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
@@ -29,20 +34,20 @@ public final class TextInputSession
     public EventChannel eventChannel;
 
     @Override
-    public final void onAttach(TextFieldValue value, InputTarget state, ModifierScope keyboardOptions, ModifierState onImeActionPerformed) {
+    public final void onAttach(TextFieldValue value, ImeOptions state, Function1 keyboardOptions, Function1 onImeActionPerformed) {
         // The arguments are packed into one task, and launchEdit replaces job with the new launch.
-        StateMachineTask task = new StateMachineTask((byte)1);
-        task.value = value;
-        task.session = this;
-        task.state = state;
-        task.options = keyboardOptions;
-        task.callback = onImeActionPerformed;
+        StateMachineInternals task = new StateMachineInternals((byte)1);
+        task.owner = value;
+        task.source = this;
+        task.target = state;
+        task.scope = keyboardOptions;
+        task.state = onImeActionPerformed;
         VarHandle.storeStoreFence();
         this.launchEdit(task);
     }
 
     @Override
-    public final void onBind(TextFieldValue textFieldValue, ImeOptions imeOptions, KeyboardOptions offsetMapping, EditProcessor textInputModifierNode, androidx.compose.ui.geometry.Rect firstBounds, androidx.compose.ui.geometry.Rect secondBounds) {
+    public final void onBind(TextFieldValue textFieldValue, OffsetMapping imeOptions, TextLayoutResult offsetMapping, Function1 textInputModifierNode, androidx.compose.ui.geometry.Rect firstBounds, androidx.compose.ui.geometry.Rect secondBounds) {
         // Without a connection, the bind data is dropped. Under the monitor lock, update runs only
         // if monitoring is on or an update was requested.
         InputConnectionHolder connection = this.connection;
