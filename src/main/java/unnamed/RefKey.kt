@@ -1,11 +1,13 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import java.lang.invoke.VarHandle
 
 class RefKey : ModifierNodeElement<ActiveNode>() {
-    lateinit var reference: ContinuationLambda
+    lateinit var reference: SemanticsPropertyReceiver.() -> Unit
 
     override fun create(): ActiveNode {
         return ActiveNode().apply {
@@ -17,7 +19,7 @@ class RefKey : ModifierNodeElement<ActiveNode>() {
 
     override fun update(node: ActiveNode) {
         node.node = reference
-        NodeUpdater.update(node)
+        node.invalidateSemantics()
     }
 
     override fun equals(other: Any?): Boolean = this === other || (other is RefKey && reference === other.reference)

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+// Node of RefKey (the tooltip anchor's parent semantics): applies the semantics block it holds and merges its descendants' semantics.
+class ActiveNode : Modifier.Node(), SemanticsModifierNode {
+    var node: (SemanticsPropertyReceiver.() -> Unit)? = null
+
+    override val shouldMergeDescendantSemantics: Boolean
+        get() = true
+
+    override fun SemanticsPropertyReceiver.applySemantics() {
+        node?.invoke(this)
+    }
+}
