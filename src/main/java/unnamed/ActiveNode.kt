@@ -6,12 +6,13 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // Node of RefKey (the tooltip anchor's parent semantics): applies the semantics block it holds and merges its descendants' semantics.
 class ActiveNode : Modifier.Node(), SemanticsModifierNode {
-    var node: (SemanticsPropertyReceiver.() -> Unit)? = null
+    // Not named node: Modifier.Node already has a final node property.
+    var properties: (SemanticsPropertyReceiver.() -> Unit)? = null
 
     override val shouldMergeDescendantSemantics: Boolean
         get() = true
 
     override fun SemanticsPropertyReceiver.applySemantics() {
-        node?.invoke(this)
+        properties?.invoke(this)
     }
 }

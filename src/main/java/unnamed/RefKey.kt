@@ -11,14 +11,14 @@ class RefKey : ModifierNodeElement<ActiveNode>() {
 
     override fun create(): ActiveNode {
         return ActiveNode().apply {
-            node = reference
+            properties = reference
             // The fence orders the node write before any later store that publishes this node.
             VarHandle.storeStoreFence()
         }
     }
 
     override fun update(node: ActiveNode) {
-        node.node = reference
+        node.properties = reference
         node.invalidateSemantics()
     }
 

@@ -28,7 +28,6 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.shape.GenericShape;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.semantics.Role;
-import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -70,6 +69,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
 import dev.chrisbanes.haze.HazeState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
@@ -81,7 +81,7 @@ public abstract class UiComponentsKt {
     /**
      * glassSurface reads this as a HazeState. A null value there selects the flat fallback.
      */
-    public static final ProvidableCompositionLocal LocalTheme = new StaticProvidableCompositionLocal(new ScrollConfig((byte) 17));
+    public static final ProvidableCompositionLocal LocalTheme = new StaticProvidableCompositionLocal(new GlassSourceDefault());
 
     public static final void drawIconBox(int iconRes, long color, float size, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1069927238);
@@ -116,7 +116,7 @@ public abstract class UiComponentsKt {
                 remembered = new ByteSwitchFunction((byte) 15);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier modifier = SemanticsModifierKt.clearAndSetSemantics(background, (Function1) remembered);
+            Modifier modifier = DrawModifierKt.drawBehind(background, (Function1) remembered);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -548,7 +548,8 @@ public abstract class UiComponentsKt {
             if (resolvedTrailing != null) {
                 composer.startReplaceableGroup(-1698919862);
                 // dirty >> 15 & 0xe moves the trailing slot from bits 16..18 down to bits 1..3.
-                SlotKt.trailing(dirty >> 15 & 0xe, resolvedTrailing, composer, false);
+                resolvedTrailing.invoke(composer, Integer.valueOf(dirty >> 15 & 0xe));
+                composer.endReplaceableGroup();
             } else {
                 // With no trailing content, a clickable row shows a chevron and a plain row shows
                 // nothing.
@@ -1050,7 +1051,7 @@ public abstract class UiComponentsKt {
                     rememberedSemantics = new ByteSwitchFunction((byte) 13);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                styled = SemanticsModifierKt.clearAndSetSemantics(filled, (Function1) rememberedSemantics);
+                styled = DrawModifierKt.drawBehind(filled, (Function1) rememberedSemantics);
                 composer.endReplaceableGroup();
             }
             Role role = (Role) Clickables.role(0);
@@ -1906,7 +1907,7 @@ public abstract class UiComponentsKt {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer contentFlags = 54;
-            content.call(BoxScopeInstance.INSTANCE, composer, contentFlags);
+            content.invoke(BoxScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2253,56 +2254,6 @@ public abstract class UiComponentsKt {
             composer.updateRememberedValue(remembered);
         }
         return GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) remembered);
-    }
-
-    /**
-     * Attaches keyed pointer input that reports gesture start and end. enabled is true only when
-     * defaults bit 2 is set.
-     */
-    public static final Modifier pointerGestures(Modifier modifier, int key, Function1 onStart, Function1 onEnd, Composer composer, int changed, int defaults) {
-        boolean enabled;
-        if ((defaults & 2) != 0) {
-            enabled = true;
-        } else {
-            enabled = false;
-        }
-        // onStart and onEnd are read through updated-state holders, so a new callback reaches the
-        // handlers without changing the keys given to KeyedPointerInput.
-        MutableState currentOnStart = (MutableState) SnapshotStateKt.rememberUpdatedState(onStart, composer, 0);
-        MutableState currentOnEnd = (MutableState) SnapshotStateKt.rememberUpdatedState(onEnd, composer, 0);
-        boolean startChanged = composer.changed(currentOnStart);
-        Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (startChanged || remembered == empty) {
-            UpdatedStateCallback startLambda = new UpdatedStateCallback((byte) 27);
-            remembered = startLambda;
-            startLambda.state = currentOnStart;
-            VarHandle.storeStoreFence();
-            composer.updateRememberedValue(remembered);
-        }
-        Function1 startHandler = (Function1) remembered;
-        boolean endChanged = composer.changed(currentOnEnd);
-        Object rememberedEnd = composer.rememberedValue();
-        if (endChanged || rememberedEnd == empty) {
-            UpdatedStateCallback endLambda = new UpdatedStateCallback((byte) 26);
-            rememberedEnd = endLambda;
-            endLambda.state = currentOnEnd;
-            VarHandle.storeStoreFence();
-            composer.updateRememberedValue(rememberedEnd);
-        }
-        Function1 endHandler = (Function1) rememberedEnd;
-        Integer keyBoxed = key;
-        Boolean enabledBoxed = enabled;
-        GestureHandler handler = new GestureHandler();
-        handler.key = key;
-        handler.onStart = startHandler;
-        handler.onEnd = endHandler;
-        handler.enabled = enabled;
-        VarHandle.storeStoreFence();
-        PointerConfig config = PointerInputs.DEFAULT;
-        // key and enabled are the keys passed to KeyedPointerInput. GestureHandler itself is
-        // created anew on every call.
-        return modifier.then(new KeyedPointerInput(keyBoxed, enabledBoxed, handler, 4));
     }
 
     // Picks a stable accent color for a name from a fixed palette.

@@ -1,0 +1,27 @@
+// Facade (ui-graphics): DrawScope members that Java cannot call by their real names (Offset/Size are inline classes, packed as Longs).
+@file:JvmName("CanvasScope")
+
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+
+/** DrawScope.size, packed. */
+fun size(scope: DrawScope): Long = scope.size.packedValue
+
+/** DrawScope.drawRect(brush, topLeft, size, alpha, style, colorFilter); a set bit of mask (1 topLeft, 2 size, 3 alpha, 4 style, 5 colorFilter) takes that parameter's default. */
+fun Square(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, mask: Int) {
+    val origin = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+    val area = if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(size)
+    scope.drawRect(
+        brush, origin, area,
+        if (mask and 8 != 0) 1.0f else alpha,
+        if (mask and 16 != 0 || style == null) Fill else style,
+        if (mask and 32 != 0) null else colorFilter,
+    )
+}
