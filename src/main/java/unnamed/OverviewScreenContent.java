@@ -17,6 +17,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
@@ -207,7 +211,7 @@ public final class OverviewScreenContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(pageCount);
             }
-            y51 pagerState = n54.b(indexOf, (Function0) pageCount, composer, 384);
+            PagerState pagerState = PagerStateKt.rememberPagerState(indexOf, 0.0F, (Function0) pageCount, composer, 384, 2);
             String selectedValue = (String) tabState.getValue();
             // The non-short-circuit | makes every composer.f call run on every pass. The effect is
             // rebuilt if any of them reports a change, or if the slot is empty.
@@ -229,9 +233,9 @@ public final class OverviewScreenContent implements Function2 {
                 composer.updateRememberedValue(pageEffect);
             }
             EffectsKt.LaunchedEffect(pagerState, (Function2) pageEffect, composer, 0);
-            // The top padding is h from composer.consume(zn0.c) plus 8, and the other sides are 0. For
+            // The top padding is h from composer.consume(UiLocals.topInset) plus 8, and the other sides are 0. For
             // example, h = 24 gives 32.
-            Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, ((Dp) composer.consume(zn0.c)).getValue() + 8.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, ((Dp) composer.consume(UiLocals.topInset)).getValue() + 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -263,12 +267,11 @@ public final class OverviewScreenContent implements Function2 {
             // The row gets 600 through ob5.s and 1.0 through ob5.d, then the b42.w alignment
             // element, then 16 through n07.i.
             Modifier rowBase = SizeKt.fillMaxWidth(SizeHelper.widthIn(baseModifier, 0.0F, 600.0F, 1), 1.0F);
-            su centerAlignment = Alignment.Companion.getCenterHorizontally();
-            j62 alignElement = new j62();
-            alignElement.b = centerAlignment;
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier alignElement = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerAlignment);
             VarHandle.storeStoreFence();
             Modifier rowModifier = ModifierPadding.padding(rowBase.then(alignElement), 16.0F, 0.0F, 2);
-            tu verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -281,14 +284,14 @@ public final class OverviewScreenContent implements Function2 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-            yv.u(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.setKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // Display labels differ from keys; TRANSACTIONS is shown as "Activity". The order must
             // match tabKeys.
             List tabs = CollectionsKt.listOf(new Pair[]{new Pair("OVERVIEW", "Overview"), new Pair("TRANSACTIONS", "Activity"), new Pair("SECTIONS", "Sections"), new Pair("INSIGHTS", "Insights")});
-            // The highlighted tab follows the pager's page from pagerState.k(), not tabState
+            // The highlighted tab follows the pager's page from pagerState.getCurrentPage(), not tabState
             // directly.
-            String currentTab = (String) tabKeys.get(pagerState.k());
+            String currentTab = (String) tabKeys.get(pagerState.getCurrentPage());
             LayoutWeightElement tabWeight = new LayoutWeightElement(1.0F, true);
             boolean selectChanged = composer.changed(tabState) | composer.changed(progressState);
             Object onSelect = composer.rememberedValue();
@@ -297,8 +300,8 @@ public final class OverviewScreenContent implements Function2 {
             if (selectChanged || onSelect == emptySlot) {
                 StateUpdater stateUpdater = new StateUpdater((byte) 9);
                 onSelect = stateUpdater;
-                stateUpdater.state = tabState;
-                stateUpdater.otherState = progressState;
+                stateUpdater.first = tabState;
+                stateUpdater.second = progressState;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onSelect);
             }
@@ -320,7 +323,7 @@ public final class OverviewScreenContent implements Function2 {
             StateContentLambda buttonContent = new StateContentLambda((byte) 21);
             buttonContent.state = rippleState;
             VarHandle.storeStoreFence();
-            IconButtonKt.IconButton(onClickAction, buttonModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-775287325, true, buttonContent, composer, 0), composer, 1572912, 60);
+            IconButtonKt.IconButton(onClickAction, buttonModifier, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-775287325, true, buttonContent, composer, 0), composer, 1572912, 60);
             // Closes the row. The later p(true) closes the outer column.
             composer.endNode();
             LayoutWeightElement pagerWeight = new LayoutWeightElement(1.0F, true);
@@ -389,7 +392,7 @@ public final class OverviewScreenContent implements Function2 {
             operationInvoker.weightState = weightState;
             // Orders all the field writes above before the invoker is handed to bf7.c.
             VarHandle.storeStoreFence();
-            i97.a(pagerState, pagerWeight, null, null, 0, null, null, empty, keyProvider, null, null, null, ComposableLambdaKt.rememberComposableLambda(79503876, true, operationInvoker, composer, 0), composer, 24576, 24582, 15084);
+            Pagers.HorizontalPager(pagerState, pagerWeight, 0, empty, keyProvider, (Function4) ComposableLambdaKt.rememberComposableLambda(79503876, true, operationInvoker, composer, 0), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
