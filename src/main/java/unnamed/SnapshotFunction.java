@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function2;
@@ -175,7 +176,7 @@ public final class SnapshotFunction implements Function2 {
             }
 
             // This runs on both paths, using either the new content or the remembered content.
-            CrizoComponents.showCardContent(null, (ComposableContent) remembered, composer, 0);
+            CrizoComponents.showCardContent(null, (Function1) remembered, composer, 0);
         } else {
             // When execution is skipped, the whole group is left as it was.
             composer.skipToGroupEnd();
