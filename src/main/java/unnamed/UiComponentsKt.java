@@ -69,6 +69,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SliderKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import dev.chrisbanes.haze.HazeState;
 import androidx.compose.ui.Alignment;
@@ -796,7 +797,7 @@ public abstract class UiComponentsKt {
             // dirty >> 9 & 0xe moves visible's slot (bits 10..12) into slot 0 of
             // animatedVisibility. 0x30d80 marks slots 2, 3 and 5 (enter, exit and the content
             // lambda) static.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, weight, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(780299921, true, tabContent, composer, 0), composer, dirty >> 9 & 0xe | 0x30d80, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, weight, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(780299921, true, tabContent, composer, 0), composer, dirty >> 9 & 0xe | 0x30d80, 16);
             if (trailing == null) {
                 composer.startReplaceableGroup(1934962208);
                 composer.endReplaceableGroup();
@@ -1324,7 +1325,7 @@ public abstract class UiComponentsKt {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             if (loading) {
                 composer.startReplaceableGroup(178116809);
-                UiLocals.loadingIndicator(22.0F, 6, 4, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, composer, null);
+                LoadingIndicators.loadingIndicator(22.0F, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, composer, 6);
             } else {
                 composer.startReplaceableGroup(1226699913);
             }
@@ -1699,8 +1700,9 @@ public abstract class UiComponentsKt {
             // dirtyAll << 6 & 0x1c00000 moves steps from bits 16..18 to bits 22..24, slot 7 of
             // slider, where steps sits. The second flags word covers slider's parameters from the
             // eleventh on: dirtyAll >> 6 & 0xe moves range from bits 7..9 into that word's slot 0.
-            SliderKt.slider(current, onChange, sliderModifier, false, onFinished, null, null, steps, SliderDefaults.COLORS, thumbContent, range, composer, dirtyAll << 6 & 0x1c00000 | 0x36000180,
-                    dirtyAll >> 6 & 0xe);
+            // false, null, null stand for the defaulted enabled, colors and interactionSource (mask 104).
+            SliderKt.Slider(current, onChange, sliderModifier, false, onFinished, null, null, steps, SliderParts.thumb, thumbContent, range, composer, dirtyAll << 6 & 0x1c00000 | 0x36000180,
+                    dirtyAll >> 6 & 0xe, 104);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
