@@ -1490,7 +1490,7 @@ public abstract class UiComponentsKt {
             segments.selectedIndex = selectedIndex;
             segments.displayIndex = displayIndex;
             VarHandle.storeStoreFence();
-            BoxWithConstraintsKt.BoxWithConstraints(trackModifier, null, false, ComposableLambdaKt.rememberComposableLambda(150667669, true, segments, composer, 0), composer, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(trackModifier, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(150667669, true, segments, composer, 0), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1701,7 +1701,7 @@ public abstract class UiComponentsKt {
             // slider, where steps sits. The second flags word covers slider's parameters from the
             // eleventh on: dirtyAll >> 6 & 0xe moves range from bits 7..9 into that word's slot 0.
             // false, null, null stand for the defaulted enabled, colors and interactionSource (mask 104).
-            SliderKt.Slider(current, onChange, sliderModifier, false, onFinished, null, null, steps, SliderParts.thumb, thumbContent, range, composer, dirtyAll << 6 & 0x1c00000 | 0x36000180,
+            SliderKt.Slider(current, onChange, sliderModifier, false, onFinished, null, null, steps, SliderParts.thumb, (Function3) thumbContent, range, composer, dirtyAll << 6 & 0x1c00000 | 0x36000180,
                     dirtyAll >> 6 & 0xe, 104);
             composer.endNode();
         } else {
