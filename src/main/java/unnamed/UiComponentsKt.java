@@ -28,7 +28,6 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.shape.GenericShape;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.semantics.Role;
-import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -70,6 +69,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 import dev.chrisbanes.haze.HazeState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
@@ -81,7 +82,7 @@ public abstract class UiComponentsKt {
     /**
      * glassSurface reads this as a HazeState. A null value there selects the flat fallback.
      */
-    public static final ProvidableCompositionLocal LocalTheme = new StaticProvidableCompositionLocal(new ScrollConfig((byte) 17));
+    public static final ProvidableCompositionLocal LocalTheme = new StaticProvidableCompositionLocal(new GlassSourceDefault());
 
     public static final void drawIconBox(int iconRes, long color, float size, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1069927238);
@@ -116,7 +117,7 @@ public abstract class UiComponentsKt {
                 remembered = new ByteSwitchFunction((byte) 15);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier modifier = SemanticsModifierKt.clearAndSetSemantics(background, (Function1) remembered);
+            Modifier modifier = DrawModifierKt.drawBehind(background, (Function1) remembered);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -548,7 +549,8 @@ public abstract class UiComponentsKt {
             if (resolvedTrailing != null) {
                 composer.startReplaceableGroup(-1698919862);
                 // dirty >> 15 & 0xe moves the trailing slot from bits 16..18 down to bits 1..3.
-                SlotKt.trailing(dirty >> 15 & 0xe, resolvedTrailing, composer, false);
+                resolvedTrailing.invoke(composer, Integer.valueOf(dirty >> 15 & 0xe));
+                composer.endReplaceableGroup();
             } else {
                 // With no trailing content, a clickable row shows a chevron and a plain row shows
                 // nothing.
@@ -795,7 +797,7 @@ public abstract class UiComponentsKt {
             // dirty >> 9 & 0xe moves visible's slot (bits 10..12) into slot 0 of
             // animatedVisibility. 0x30d80 marks slots 2, 3 and 5 (enter, exit and the content
             // lambda) static.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, weight, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(780299921, true, tabContent, composer, 0), composer, dirty >> 9 & 0xe | 0x30d80, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, weight, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(780299921, true, tabContent, composer, 0), composer, dirty >> 9 & 0xe | 0x30d80, 16);
             if (trailing == null) {
                 composer.startReplaceableGroup(1934962208);
                 composer.endReplaceableGroup();
@@ -1050,7 +1052,7 @@ public abstract class UiComponentsKt {
                     rememberedSemantics = new ByteSwitchFunction((byte) 13);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                styled = SemanticsModifierKt.clearAndSetSemantics(filled, (Function1) rememberedSemantics);
+                styled = DrawModifierKt.drawBehind(filled, (Function1) rememberedSemantics);
                 composer.endReplaceableGroup();
             }
             Role role = (Role) Clickables.role(0);
@@ -1323,7 +1325,7 @@ public abstract class UiComponentsKt {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             if (loading) {
                 composer.startReplaceableGroup(178116809);
-                UiLocals.loadingIndicator(22.0F, 6, 4, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, composer, null);
+                LoadingIndicators.loadingIndicator(22.0F, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, composer, 6);
             } else {
                 composer.startReplaceableGroup(1226699913);
             }
@@ -1488,7 +1490,7 @@ public abstract class UiComponentsKt {
             segments.selectedIndex = selectedIndex;
             segments.displayIndex = displayIndex;
             VarHandle.storeStoreFence();
-            BoxWithConstraintsKt.BoxWithConstraints(trackModifier, null, false, ComposableLambdaKt.rememberComposableLambda(150667669, true, segments, composer, 0), composer, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(trackModifier, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(150667669, true, segments, composer, 0), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1698,8 +1700,9 @@ public abstract class UiComponentsKt {
             // dirtyAll << 6 & 0x1c00000 moves steps from bits 16..18 to bits 22..24, slot 7 of
             // slider, where steps sits. The second flags word covers slider's parameters from the
             // eleventh on: dirtyAll >> 6 & 0xe moves range from bits 7..9 into that word's slot 0.
-            SliderKt.slider(current, onChange, sliderModifier, false, onFinished, null, null, steps, SliderDefaults.COLORS, thumbContent, range, composer, dirtyAll << 6 & 0x1c00000 | 0x36000180,
-                    dirtyAll >> 6 & 0xe);
+            // false, null, null stand for the defaulted enabled, colors and interactionSource (mask 104).
+            SliderKt.Slider(current, onChange, sliderModifier, false, onFinished, null, null, steps, SliderParts.thumb, (Function3) thumbContent, range, composer, dirtyAll << 6 & 0x1c00000 | 0x36000180,
+                    dirtyAll >> 6 & 0xe, 104);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1906,7 +1909,7 @@ public abstract class UiComponentsKt {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer contentFlags = 54;
-            content.call(BoxScopeInstance.INSTANCE, composer, contentFlags);
+            content.invoke(BoxScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2253,56 +2256,6 @@ public abstract class UiComponentsKt {
             composer.updateRememberedValue(remembered);
         }
         return GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) remembered);
-    }
-
-    /**
-     * Attaches keyed pointer input that reports gesture start and end. enabled is true only when
-     * defaults bit 2 is set.
-     */
-    public static final Modifier pointerGestures(Modifier modifier, int key, Function1 onStart, Function1 onEnd, Composer composer, int changed, int defaults) {
-        boolean enabled;
-        if ((defaults & 2) != 0) {
-            enabled = true;
-        } else {
-            enabled = false;
-        }
-        // onStart and onEnd are read through updated-state holders, so a new callback reaches the
-        // handlers without changing the keys given to KeyedPointerInput.
-        MutableState currentOnStart = (MutableState) SnapshotStateKt.rememberUpdatedState(onStart, composer, 0);
-        MutableState currentOnEnd = (MutableState) SnapshotStateKt.rememberUpdatedState(onEnd, composer, 0);
-        boolean startChanged = composer.changed(currentOnStart);
-        Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (startChanged || remembered == empty) {
-            UpdatedStateCallback startLambda = new UpdatedStateCallback((byte) 27);
-            remembered = startLambda;
-            startLambda.state = currentOnStart;
-            VarHandle.storeStoreFence();
-            composer.updateRememberedValue(remembered);
-        }
-        Function1 startHandler = (Function1) remembered;
-        boolean endChanged = composer.changed(currentOnEnd);
-        Object rememberedEnd = composer.rememberedValue();
-        if (endChanged || rememberedEnd == empty) {
-            UpdatedStateCallback endLambda = new UpdatedStateCallback((byte) 26);
-            rememberedEnd = endLambda;
-            endLambda.state = currentOnEnd;
-            VarHandle.storeStoreFence();
-            composer.updateRememberedValue(rememberedEnd);
-        }
-        Function1 endHandler = (Function1) rememberedEnd;
-        Integer keyBoxed = key;
-        Boolean enabledBoxed = enabled;
-        GestureHandler handler = new GestureHandler();
-        handler.key = key;
-        handler.onStart = startHandler;
-        handler.onEnd = endHandler;
-        handler.enabled = enabled;
-        VarHandle.storeStoreFence();
-        PointerConfig config = PointerInputs.DEFAULT;
-        // key and enabled are the keys passed to KeyedPointerInput. GestureHandler itself is
-        // created anew on every call.
-        return modifier.then(new KeyedPointerInput(keyBoxed, enabledBoxed, handler, 4));
     }
 
     // Picks a stable accent color for a name from a fixed palette.
