@@ -1,19 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import java.lang.invoke.VarHandle;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
- * Holds 54 keys built once at class load. Each pairs a fixed int with a fresh lambda whose kind
+ * Holds the keys built once at class load. Each pairs a fixed int with a fresh lambda whose kind
  * byte selects its behavior. Every key passes false.
  */
 public abstract class FlowStateKeys {
-    public static final ComposableLambdaImpl stateKey1;
-    public static final ComposableLambdaImpl stateKey2;
     public static final ComposableLambdaImpl stateKey3;
     public static final ComposableLambdaImpl stateKey4;
     public static final ComposableLambdaImpl stateKey5;
@@ -31,13 +29,8 @@ public abstract class FlowStateKeys {
     public static final ComposableLambdaImpl stateKey17;
     public static final ComposableLambdaImpl stateKey18;
     public static final ComposableLambdaImpl stateKey19;
-    public static final ComposableLambdaImpl stateKey20;
-    public static final ComposableLambdaImpl stateKey21;
-    public static final ComposableLambdaImpl stateKey22;
-    public static final ComposableLambdaImpl stateKey23;
     public static final ComposableLambdaImpl stateKey24;
     public static final ComposableLambdaImpl stateKey25;
-    public static final ComposableLambdaImpl stateKey26;
     public static final ComposableLambdaImpl stateKey27;
     public static final ComposableLambdaImpl stateKey28;
     public static final ComposableLambdaImpl stateKey29;
@@ -66,28 +59,24 @@ public abstract class FlowStateKeys {
     public static final ComposableLambdaImpl stateKey52;
     public static final ComposableLambdaImpl stateKey53;
     public static final ComposableLambdaImpl stateKey54;
+    /** The spending card's "See all" button content. */
+    public static final ComposableLambdaImpl seeAllContent;
 
     /**
-     * The arguments 16 and 1 plus DROP_OLDEST set the flow's capacity and overflow behavior. The
-     * fence publishes the flow before the dispatcher escapes.
+     * A new interaction source (Compose's MutableInteractionSource: a shared flow of 16 extra
+     * slots dropping the oldest on overflow).
      */
-    public static final Dispatcher2 createChannel() {
-        Dispatcher2 dispatcher = new Dispatcher2();
-        dispatcher.flow = CapacityUtils.sharedFlow(16, 1, OverflowPolicy.DROP_OLDEST);
-        VarHandle.storeStoreFence();
-        return dispatcher;
+    public static final MutableInteractionSource createChannel() {
+        return InteractionSourceKt.MutableInteractionSource();
     }
 
     static {
         // Each kind byte appears at most once per lambda class here. ActionHandler3 uses kinds 0
         // through 29, SectionContentLambda 0 through 11, ActionContentLambda 0 through 4,
-        // ItemContentLambda 26 through 29 and PanelContentLambda 27 through 29.
-        PanelContentLambda panel = new PanelContentLambda((byte) 27);
+        // ItemContentLambda 26 through 29 and PanelContentLambda 27 through 29 (those seven keys,
+        // read by nothing, are in FlowStateKeysInternals).
         // The int arguments are fixed identifiers. Changing one makes that key differ from any
         // value stored under its old number.
-        stateKey1 = new ComposableLambdaImpl(-1018791102, false, panel);
-        panel = new PanelContentLambda((byte) 29);
-        stateKey2 = new ComposableLambdaImpl(-1799577900, false, panel);
         ActionHandler3 handler = new ActionHandler3((byte) 6);
         stateKey3 = new ComposableLambdaImpl(-1132290348, false, handler);
         handler = new ActionHandler3((byte) 16);
@@ -124,20 +113,10 @@ public abstract class FlowStateKeys {
         stateKey18 = new ComposableLambdaImpl(1653943031, false, section);
         action = new ActionContentLambda((byte) 4);
         stateKey19 = new ComposableLambdaImpl(1377218496, false, action);
-        panel = new PanelContentLambda((byte) 28);
-        stateKey20 = new ComposableLambdaImpl(-344784190, false, panel);
-        ItemContentLambda item = new ItemContentLambda((byte) 26);
-        stateKey21 = new ComposableLambdaImpl(1999813491, false, item);
-        item = new ItemContentLambda((byte) 27);
-        stateKey22 = new ComposableLambdaImpl(1221682904, false, item);
-        item = new ItemContentLambda((byte) 28);
-        stateKey23 = new ComposableLambdaImpl(-1702394326, false, item);
         handler = new ActionHandler3((byte) 0);
         stateKey24 = new ComposableLambdaImpl(-1717214706, false, handler);
         handler = new ActionHandler3((byte) 1);
         stateKey25 = new ComposableLambdaImpl(-89575722, false, handler);
-        item = new ItemContentLambda((byte) 29);
-        stateKey26 = new ComposableLambdaImpl(-950862289, false, item);
         handler = new ActionHandler3((byte) 2);
         stateKey27 = new ComposableLambdaImpl(-1339963092, false, handler);
         handler = new ActionHandler3((byte) 3);
@@ -194,27 +173,7 @@ public abstract class FlowStateKeys {
         stateKey53 = new ComposableLambdaImpl(1339372296, false, handler);
         handler = new ActionHandler3((byte) 25);
         stateKey54 = new ComposableLambdaImpl(-94335977, false, handler);
-    }
-
-    /**
-     * Applies only while inserting. On recomposition a new value is ignored, so use emitIfChanged
-     * for values that can change.
-     */
-    public static final void emitValue(Composer composer, Integer value) {
-        SectionContentLambda updater = ValueUpdaters.intUpdater;
-        if (composer.getInserting()) {
-            composer.apply(value, updater);
-        }
-    }
-
-    /**
-     * Applies on every call, inserting or not, with a new applier each time.
-     */
-    public static final void emitAction(Composer composer, ActionCallback callback) {
-        CallbackApplier applier = new CallbackApplier((byte) 18);
-        applier.callback = callback;
-        VarHandle.storeStoreFence();
-        composer.apply(Unit.INSTANCE, applier);
+        seeAllContent = new ComposableLambdaImpl(1906254312, false, new SeeAllLabel());
     }
 
     // Stores and applies the value unless it equals the remembered one outside of insertion.
