@@ -607,7 +607,7 @@ public final class ComposeActionLambda implements Function2 {
 
                 synchronized (holder.lock) {
                     MutableSet s = holder.set;
-                    ContinuationLambda visitor = new ContinuationLambda((byte) 26);
+                    ScreenCallbackLambda visitor = new ScreenCallbackLambda((byte) 26);
                     visitor.capture1 = keys;
                     visitor.capture2 = holder;
                     visitor.capture3 = pending;

@@ -25,18 +25,6 @@ public final class DisposableAction implements DisposableEffectResult {
         // kind decides what first, second and third hold. Each case casts them, so they must be
         // set to matching types or dispose throws ClassCastException.
         switch (kind) {
-            case 0: {
-                ((Function0) this.first).invoke();
-                LifecycleOwner owner = (LifecycleOwner) this.second;
-                owner.getLifecycle().removeObserver((EffectObserver) this.third);
-                return;
-            }
-            case 2: {
-                LifecycleOwner owner = (LifecycleOwner) this.second;
-                owner.getLifecycle().removeObserver((ScreenLifecycleObserver) this.first);
-                ((SpeechController) this.third).shutdown();
-                return;
-            }
             case 4: {
                 LifecycleOwner owner = (LifecycleOwner) this.second;
                 owner.getLifecycle().removeObserver((EventObserver) this.first);

@@ -52,8 +52,8 @@ import androidx.compose.ui.graphics.Color;
 /**
  * Screen callbacks that nothing builds, moved unchanged out of ContinuationLambda (kinds 0 lifecycle observer, 3 text
  * edit, 4 offset task,
- * 5 semantics target, 21 budget toggle, 24 import, 25 chart tap, 27 setting toggle, 28 permission status observer,
- * and the route-collecting default).
+ * 5 semantics target, 21 budget toggle, 24 import, 25 chart tap, 26 scope collector (built only by ComposeActionLambda's
+ * default branch, which nothing builds), 27 setting toggle, 28 permission status observer, and the route-collecting default).
  */
 public final class ScreenCallbackLambda implements Function1 {
     public final byte index;
@@ -80,7 +80,7 @@ public final class ScreenCallbackLambda implements Function1 {
                 // The observer is registered at once. The returned action carries it together with
                 // both hosts.
                 lifecycleHost.getLifecycle().addObserver(valueHolder);
-                DisposableAction action = new DisposableAction((byte) 0);
+                DisposableActionInternals action = new DisposableActionInternals((byte) 0);
                 action.first = activityHost;
                 action.second = lifecycleHost;
                 action.third = valueHolder;
@@ -208,6 +208,8 @@ public final class ScreenCallbackLambda implements Function1 {
                 VarHandle.storeStoreFence();
                 return handle;
             }
+            case 26:
+                return collectMatching(arg);
             default: {
                 ArrayList routes = (ArrayList) this.capture1;
                 ValueHolder3 valueHolder = (ValueHolder3) this.capture2;
@@ -218,5 +220,80 @@ public final class ScreenCallbackLambda implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * Adds the listeners stored under the given key to collected. Keys not in the set and keys
+     * with no entry add nothing. An entry is either a multi-slot DragListeners or a single
+     * ListenerObserver.
+     */
+    private final Object collectMatching(Object arg) {
+        Set keys = (Set) this.capture1;
+        CacheHolder cacheHolder = (CacheHolder) this.capture2;
+        ValueHolder3 collected = (ValueHolder3) this.capture3;
+        // Only keys present in the set are looked up in the cache.
+        if (keys.contains(arg)) {
+            Object result = cacheHolder.scopes.get(arg);
+            if (result != null) {
+                if (result instanceof DragListeners) {
+                    DragListeners listeners = (DragListeners) result;
+                    Object[] slots = listeners.slots;
+                    long[] controls = listeners.controls;
+                    // The final control word is never read as a group of its own. An array of 2
+                    // words or fewer gives lastGroup 0 or below, and a negative value skips the
+                    // scan.
+                    int lastGroup = controls.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long control = controls[group];
+                            // each control byte marks a slot; groups with no full slot are skipped
+                            if ((~control << 7 & control & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Every group but the last reads 8 slots. For the last group
+                                // (group == lastGroup) the shift yields 1, so only 7 slots are
+                                // read. For example, with lastGroup 2, groups 0 and 1 read 8 slots
+                                // and group 2 reads 7.
+                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    // A control byte below 128 has its high bit clear and marks a
+                                    // full slot. The byte is read from the low end, and the shift
+                                    // at the end of the loop moves the next slot's byte into
+                                    // place.
+                                    if ((0xffL & control) < 128L) {
+                                        // The slot index is group * 8 + slot. For example, group
+                                        // 2, slot 3 reads slots[19].
+                                        ListenerObserver listenerObserver = (ListenerObserver) slots[(group << 3) + slot];
+                                        // The list is created only when the first listener is
+                                        // found, so a lookup that matches nothing allocates
+                                        // nothing.
+                                        if (collected.value == null) {
+                                            collected.value = new ArrayList<>();
+                                        }
+                                        ((List) collected.value).add(listenerObserver);
+                                    }
+                                    control >>= 8;
+                                }
+                                // Only the last group reads fewer than 8 slots, so this ends the
+                                // scan right after it.
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                } else {
+                    ListenerObserver listenerObserver = (ListenerObserver) result;
+                    if (collected.value == null) {
+                        collected.value = new ArrayList<>();
+                    }
+                    ((List) collected.value).add(listenerObserver);
+                }
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

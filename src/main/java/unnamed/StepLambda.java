@@ -75,7 +75,7 @@ public final class StepLambda implements Function1 {
                     if (((x23) owner.getLifecycle()).i.compareTo(j23.RESUMED) >= 0) {
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositoryCoroutine(repository, null, (byte) 1));
                     }
-                    DisposableAction action = new DisposableAction((byte) 2);
+                    DisposableActionInternals action = new DisposableActionInternals((byte) 2);
                     action.second = owner;
                     action.first = observer;
                     action.third = speech;
