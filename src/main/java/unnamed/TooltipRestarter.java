@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Reruns one of PermissionUtils' tooltip functions with its captured arguments: 0 DescriptionTooltip, 1 TooltipSection, 2 LabelTooltip. */
+/** Reruns one of TooltipBoxes' tooltip functions with its captured arguments: 0 DescriptionTooltip, 1 TooltipSection, 2 LabelTooltip. */
 public final class TooltipRestarter implements Function2 {
     public final byte kind;
     public PopupPositionProvider positionProvider;
@@ -33,13 +33,13 @@ public final class TooltipRestarter implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:
-                PermissionUtils.DescriptionTooltip(this.positionProvider, this.state, this.scope, this.enabled, this.visibleState, this.content, (Composer) composer, flags);
+                TooltipBoxes.DescriptionTooltip(this.positionProvider, this.state, this.scope, this.enabled, this.visibleState, this.content, (Composer) composer, flags);
                 break;
             case 1:
-                PermissionUtils.TooltipSection(this.positionProvider, this.tooltip, this.state, this.modifier, this.content, (Composer) composer, flags);
+                TooltipBoxes.TooltipSection(this.positionProvider, this.tooltip, this.state, this.modifier, this.content, (Composer) composer, flags);
                 break;
             default:
-                PermissionUtils.LabelTooltip(this.state, this.visibleState, this.modifier, this.content, (Composer) composer, flags);
+                TooltipBoxes.LabelTooltip(this.state, this.visibleState, this.modifier, this.content, (Composer) composer, flags);
                 break;
         }
         return Unit.INSTANCE;
