@@ -46,7 +46,7 @@ import androidx.compose.runtime.State;
 
 /**
  * The bodies split off DispatchTask5, unchanged: a lock check (0), the sheet's animation specs
- * (3, 4), bring-into-view (8, 13), the composer's change list (14), the text field's keyboard list
+ * (3, 4), the tooltip dismiss launch (1, built only by TooltipBoxes), bring-into-view (8, 13), the composer's change list (14), the text field's keyboard list
  * (16), the modifier chain lookup (17), the kinds 2, 6, 7, 11, 12, 15, 18, 23 and 26, the widget
  * pin request (29, its last branch there) and the lazy list's anchor scroll (25, as the last
  * branch). Nothing in the app builds them; each reads first, second and third as its own types.
@@ -93,6 +93,26 @@ public final class DispatchInternals implements Function0 {
         // Each case reads first, second and third as the types that case expects; a wrong pairing
         // of switchIndex and arguments fails with a ClassCastException.
         switch (switchIndex) {
+            case 1: {
+
+                Coordinator viewModel = (Coordinator) first;
+
+                CoroutineScope scope = (CoroutineScope) second;
+
+                MutableState inAppUpdateStarted = (MutableState) third;
+
+                if (viewModel.shouldLaunch()) {
+
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(viewModel, null, (byte) 1));
+
+                    inAppUpdateStarted.setValue(false);
+
+                }
+
+                return Unit.INSTANCE;
+
+            }
+
             case 0: {
 
                 LockScope this$0 = (LockScope) first;

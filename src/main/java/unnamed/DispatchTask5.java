@@ -93,26 +93,6 @@ public final class DispatchTask5 implements Function0 {
         // Each case reads first, second and third as the types that case expects; a wrong pairing
         // of switchIndex and arguments fails with a ClassCastException.
         switch (switchIndex) {
-            case 1: {
-
-                Coordinator viewModel = (Coordinator) first;
-
-                CoroutineScope scope = (CoroutineScope) second;
-
-                MutableState inAppUpdateStarted = (MutableState) third;
-
-                if (viewModel.shouldLaunch()) {
-
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(viewModel, null, (byte) 1));
-
-                    inAppUpdateStarted.setValue(false);
-
-                }
-
-                return Unit.INSTANCE;
-
-            }
-
             case 5: {
 
                 Function2 onMenuHeightUpdated = (Function2) first;

@@ -226,7 +226,7 @@ public abstract class TooltipBoxes {
                     | (196608 & dirty) == 131072;
             Object dismissValue = composer.rememberedValue();
             if (invalid || dismissValue == Composer.Companion.getEmpty()) {
-                DispatchTask5 dispatchTask5 = new DispatchTask5((byte) 1);
+                DispatchInternals dispatchTask5 = new DispatchInternals((byte) 1);
                 dismissValue = dispatchTask5;
                 dispatchTask5.first = state;
                 dispatchTask5.second = scope;
