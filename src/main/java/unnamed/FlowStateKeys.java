@@ -61,6 +61,8 @@ public abstract class FlowStateKeys {
     public static final ComposableLambdaImpl stateKey54;
     /** The spending card's "See all" button content. */
     public static final ComposableLambdaImpl seeAllContent;
+    /** A folder row's open button content. */
+    public static final ComposableLambdaImpl folderOpenContent;
 
     /**
      * A new interaction source (Compose's MutableInteractionSource: a shared flow of 16 extra
@@ -174,6 +176,7 @@ public abstract class FlowStateKeys {
         handler = new ActionHandler3((byte) 25);
         stateKey54 = new ComposableLambdaImpl(-94335977, false, handler);
         seeAllContent = new ComposableLambdaImpl(1906254312, false, new SeeAllLabel());
+        folderOpenContent = new ComposableLambdaImpl(-623318145, false, new FolderOpenLabel());
     }
 
     // Stores and applies the value unless it equals the remembered one outside of insertion.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.CharsKt;
 
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -116,11 +117,11 @@ public final class SettingsPanelLambda implements Function2 {
                 boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changed(packageName);
                 Object onToggle = composer.rememberedValue();
                 if (invalid || onToggle == Composer.Companion.getEmpty()) {
-                    c3 lambda = new c3((byte) 27);
+                    NotificationAppToggle lambda = new NotificationAppToggle();
                     onToggle = lambda;
-                    lambda.i = scope;
-                    lambda.j = repository;
-                    lambda.k = packageName;
+                    lambda.scope = scope;
+                    lambda.repository = repository;
+                    lambda.packageName = packageName;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onToggle);
                 }
@@ -134,7 +135,7 @@ public final class SettingsPanelLambda implements Function2 {
 
     /**
      * Kind 25: first Context, second CoroutineScope, third SettingsRepository, fourth MutableIntState, fifth MutableState read as
-     * hh5. Draws one swatch and label per ColorMode entry, in enum order.
+     * hh5. Draws one swatch and label per Skin entry, in enum order.
      */
     private final Object colorModePicker(Object o, Object o1) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -173,26 +174,26 @@ public final class SettingsPanelLambda implements Function2 {
             yv.u(keyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-207707903);
-            for (ColorMode mode : (Iterable<ColorMode>) ColorMode.entries) {
+            for (Skin mode : (Iterable<Skin>) Skin.getEntries()) {
                 // Swatch hue is shifted by 105 degrees; MONO is drawn without saturation.
-                long swatch = ColorKt.Color(Color.HSVToColor(new float[]{(mode.hue + 105.0F) % 360.0F, mode == ColorMode.MONO ? 0.0F : 0.75F,
+                long swatch = ColorKt.Color(Color.HSVToColor(new float[]{(mode.hue + 105.0F) % 360.0F, mode == Skin.MONO ? 0.0F : 0.75F,
                         0.85F}));
                 // Example for the hue shift: hue 300 becomes (300 + 105) % 360 = 45. For
                 // non-negative hues the result stays below 360. HSVToColor returns a fully opaque
                 // color.
                 Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
-                Modifier clipped = ClipKt.clip(base, p53.c);
+                Modifier clipped = ClipKt.clip(base, ShapeDefaults.INSTANCE.getMedium());
                 // selection is captured by the handler but not part of the check.
                 boolean invalid = composer.changed(mode.ordinal()) | composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(repository);
                 Object onSelect = composer.rememberedValue();
                 if (invalid || onSelect == Composer.Companion.getEmpty()) {
-                    mc lambda = new mc((byte) 21);
+                    SkinChoice lambda = new SkinChoice();
                     onSelect = lambda;
-                    lambda.i = mode;
-                    lambda.j = context;
-                    lambda.k = scope;
-                    lambda.l = repository;
-                    lambda.m = selection;
+                    lambda.first = mode;
+                    lambda.second = context;
+                    lambda.third = scope;
+                    lambda.fourth = repository;
+                    lambda.fifth = selection;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onSelect);
                 }
@@ -216,10 +217,10 @@ public final class SettingsPanelLambda implements Function2 {
                 Shape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier dot = Backgrounds.background(ClipKt.clip(circleSize, circle), swatch, RectangleShapeKt.getRectangleShape());
                 Modifier border;
-                // Selection compares the stored colorMode string with the constant's name().
+                // Selection compares the stored skin string with the constant's name().
                 // Renaming a constant leaves an already stored value unmatched, and then no swatch
                 // gets the 3.0F border.
-                if (Intrinsics.areEqual(((AppSettings) settings.getValue()).colorMode, mode.name())) {
+                if (Intrinsics.areEqual(((AppSettings) settings.getValue()).skin, mode.name())) {
                     // Both branches make one a0 and one p(false) call, each with its own key.
                     composer.startReplaceGroup(89897887);
                     long outline = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface;
@@ -264,10 +265,11 @@ public final class SettingsPanelLambda implements Function2 {
             // Rebuilt on a scope or repository change only. The on/off state is passed to the
             // drawer separately each pass, so it does not need to be captured.
             if (invalid || onToggle == Composer.Companion.getEmpty()) {
-                nx3 lambda = new nx3((byte) 16);
+                KeyedSettingWriter lambda = new KeyedSettingWriter();
                 onToggle = lambda;
-                lambda.i = scope;
-                lambda.j = repository;
+                lambda.scope = scope;
+                lambda.repository = repository;
+                lambda.key = SettingsRepository.PHONE_MOVEMENT;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onToggle);
             }
@@ -275,13 +277,13 @@ public final class SettingsPanelLambda implements Function2 {
             boolean visible = ((AppSettings) settings.getValue()).phoneMovement;
             EnterTransition enter = Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15));
             ExitTransition exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, 15));
-            // A new dz2 is made on every pass and handed to bf7.c; its fields are filled before
-            // the fence.
-            dz2 details = new dz2((byte) 6);
-            details.i = tiltState;
-            details.j = scope;
-            details.k = repository;
-            details.l = settings;
+            // A new section content is made on every pass and handed to the remembered lambda; its
+            // fields are filled before the fence.
+            TiltSectionContent details = new TiltSectionContent();
+            details.tiltState = tiltState;
+            details.scope = scope;
+            details.repository = repository;
+            details.settings = settings;
             VarHandle.storeStoreFence();
             AnimatedVisibilityKt.AnimatedVisibility(column, visible, null, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(499663760, true, details, composer, 0), composer, 1600512, 18);
         } else {
@@ -310,7 +312,7 @@ public final class SettingsPanelLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    // Kind 0: first a List of FolderRow, second the Function0 for "New folder", third
+                    // Kind 0: first a List of CacheEntry2 (folder rows), second the Function0 for "New folder", third
                     // and fourth the Function1 click and long-click callbacks, fifth a LinkedHashMap of
                     // counts keyed by folder id.
                     List folders = (List) this.first;
@@ -324,15 +326,15 @@ public final class SettingsPanelLambda implements Function2 {
                         // Matched by the p(false) after the loop. Each folder row's e0 is matched
                         // by the p(true) at the end of its iteration.
                         composer.startReplaceGroup(1537290377);
-                        for (FolderRow folder : (List<FolderRow>) folders) {
+                        for (CacheEntry2 folder : (List<CacheEntry2>) folders) {
                             Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0F);
                             boolean clickChanged = composer.changed(onFolderClick) | composer.changedInstance(folder);
                             Object onRowClick = composer.rememberedValue();
                             if (clickChanged || onRowClick == empty) {
-                                xz lambda = new xz((byte) 1);
+                                FolderRowAction lambda = new FolderRowAction();
                                 onRowClick = lambda;
-                                lambda.i = onFolderClick;
-                                lambda.j = folder;
+                                lambda.callback = onFolderClick;
+                                lambda.folder = folder;
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onRowClick);
                             }
@@ -340,10 +342,10 @@ public final class SettingsPanelLambda implements Function2 {
                             boolean longClickChanged = composer.changed(onFolderLongClick) | composer.changedInstance(folder);
                             Object onRowLongClick = composer.rememberedValue();
                             if (longClickChanged || onRowLongClick == empty) {
-                                xz lambda = new xz((byte) 2);
+                                FolderRowAction lambda = new FolderRowAction();
                                 onRowLongClick = lambda;
-                                lambda.i = onFolderLongClick;
-                                lambda.j = folder;
+                                lambda.callback = onFolderLongClick;
+                                lambda.folder = folder;
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onRowLongClick);
                             }
@@ -366,7 +368,7 @@ public final class SettingsPanelLambda implements Function2 {
                             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                            BoxKt.Box(Backgrounds.background(ClipKt.clip(SizeHelper.size(modifier, 12.0F), p53.d), ColorKt.Color(folder.color), RectangleShapeKt.getRectangleShape()), composer, 0);
+                            BoxKt.Box(Backgrounds.background(ClipKt.clip(SizeHelper.size(modifier, 12.0F), ShapeDefaults.INSTANCE.getLarge()), ColorKt.Color(folder.color), RectangleShapeKt.getRectangleShape()), composer, 0);
                             String name = folder.name;
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             ProvidableCompositionLocal theme = AppTheme.key;
@@ -382,14 +384,14 @@ public final class SettingsPanelLambda implements Function2 {
                             // This handler captures onFolderClick, the same callback as the row
                             // click, not onFolderLongClick.
                             if (menuChanged || onMenu == empty) {
-                                xz lambda = new xz((byte) 3);
+                                FolderRowAction lambda = new FolderRowAction();
                                 onMenu = lambda;
-                                lambda.i = onFolderClick;
-                                lambda.j = folder;
+                                lambda.callback = onFolderClick;
+                                lambda.folder = folder;
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onMenu);
                             }
-                            ButtonComposable.TextButton((Function0) onMenu, null, false, null, null, null, mh6.Q, 510, composer, 1572864);
+                            ButtonComposable.TextButton((Function0) onMenu, null, false, null, null, null, FlowStateKeys.folderOpenContent, 510, composer, 1572864);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();

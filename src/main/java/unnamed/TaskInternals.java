@@ -36,8 +36,8 @@ import androidx.compose.material3.internal.DateInputFormat;
 
 /**
  * The bodies split off TaskRunnable, unchanged: a file write (0), the date range picker's range
- * text (3, 12), the date input's error text (11), the kinds 1, 2, 4, 9, 10, 14 to 17, 20 and 21
- * (its last branch there) and the span style merge (the last branch).
+ * text (3, 12), the date input's error text (11), the kinds 1, 2, 4, 9, 10, 14 to 17 and 20 and the
+ * span style merge (the last branch); kind 21, the skin pick, is SkinChoice.
  * Nothing in the app builds them; each reads first to fifth as its own types.
  */
 public final class TaskInternals implements Function0 {
@@ -284,21 +284,6 @@ public final class TaskInternals implements Function0 {
                 // persisted.
                 ArrayList updatedApps = (ArrayList) CollectionsKt.plus((Iterable) apps, quickApp);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineInternalsTask(settingsRepository, updatedApps, appSettings, (byte) 10));
-                return unit;
-            }
-            case 21: {
-                MenuKind menuKind = (MenuKind) this.first;
-                Context context = (Context) this.second;
-                CoroutineScope scope = (CoroutineScope) this.third;
-                SettingsRepository settingsRepository = (SettingsRepository) this.fourth;
-                MutableIntState progressInfo = (MutableIntState) this.fifth;
-                if (menuKind != MenuKind.NONE) {
-                    ContentKind contentKind = ContentKind.SKINS;
-                    context.getClass();
-                }
-                // The chosen skin is stored under its enum name.
-                FaceComponents.launchEffect(scope, settingsRepository, SettingsRepository.SKIN, menuKind.name());
-                progressInfo.setIntValue(progressInfo.getIntValue() + 1);
                 return unit;
             }
             default: {
