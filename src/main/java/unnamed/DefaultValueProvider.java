@@ -7,10 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlinx.serialization.internal.EnumSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.vector.PathParser;
 
 /**
- * Supplies one default value per kind. Kinds 19 to 23 throw because no local value exists for
- * them.
+ * Supplies one default value per kind: a to-do template (0), the text styles, tint and arc
+ * outline of CrizoComponents' locals (11 to 15), and Unit (16, the default). The kinds nothing
+ * builds are in DefaultValueInternals.
  */
 public final class DefaultValueProvider implements Function0 {
     public final byte kind;
@@ -26,26 +29,6 @@ public final class DefaultValueProvider implements Function0 {
         switch (kind) {
             case 0:
                 return new Pair("To do", "- [ ] ");
-            case 1:
-                return SnapshotStateKt.mutableStateOf("EDITED", SnapshotStateKt.structuralEqualityPolicy());
-            case 2:
-            case 3:
-            case 4:
-                return unit;
-            case 5:
-                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-            case 6:
-                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-            case 7:
-                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-            case 8:
-                return SnapshotStateKt.mutableStateOf(EmptyValue.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
-            case 9:
-                final Channel[] values = Channel.values();
-                values.getClass();
-                return new EnumSerializer("io.github.txnparse.Channel", values);
-            case 10:
-                return Boolean.FALSE;
             case 11:
                 // Returns another provider whose kind, 16, yields Unit.
                 return new DefaultValueProvider((byte) 16);
@@ -56,63 +39,10 @@ public final class DefaultValueProvider implements Function0 {
             case 14:
                 return Boolean.TRUE;
             case 15:
-                final PathDataParser descriptorBuilder = new PathDataParser((byte) 28);
-                ArrayList items = (ArrayList) descriptorBuilder.items;
-                // The items list is reused when present but cleared first, so the path holds only
-                // the segments added below.
-                if (items == null) {
-                    items = new ArrayList();
-                    descriptorBuilder.items = items;
-                } else {
-                    items.clear();
-                }
-                descriptorBuilder.addPath("M24 39 H50 L28 69 H70 A13 13 0 1 0 57.05 54.87", items);
-                final ShapePath create = ImageVectors.create();
-                final ArrayList items2 = (ArrayList) descriptorBuilder.items;
-                ShapePath b;
-                // If no items list exists, an empty vector is returned without path data.
-                if (items2 != null) {
-                    PathUtils.setPathData(items2, create);
-                    b = create;
-                }
-                else {
-                    b = ImageVectors.create();
-                }
-                return b;
-            case 16:
-            case 17:
-            case 18:
-                return unit;
-            case 19:
-                throw new IllegalStateException("No local MarkdownColors");
-            case 20:
-                throw new IllegalStateException("No local MarkdownTypography");
-            case 21:
-                throw new IllegalStateException("No local Padding");
-            case 22:
-                throw new IllegalStateException("No local MarkdownDimens");
-            case 23:
-                throw new IllegalStateException("No local ImageTransformer");
-            case 24:
-                final StateHolder stateHolder = new StateHolder();
-                // The new holder is published only after this fence.
-                VarHandle.storeStoreFence();
-                return stateHolder;
-            case 25:
-                return Dimens.IMAGE_WIDTH;
-            case 26:
-                return new Transformer((byte) 0);
-            case 27:
-                final StateBox box = new StateBox();
-                final StateBoxHolder holder = new StateBoxHolder();
-                holder.value = box;
-                VarHandle.storeStoreFence();
-                return holder;
-            case 28:
-                return new StateSaver();
+                // The arc's full outline, from path data through Compose's PathParser.
+                return new PathParser().parsePathString("M24 39 H50 L28 69 H70 A13 13 0 1 0 57.05 54.87").toPath(AndroidPath_androidKt.Path());
             default:
-                // 8388607 is 2^23 - 1, so the low 23 bits are all set.
-                return FlagSet.of(8388607);
+                return unit;
         }
     }
 }
