@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The photo booth's picture (kind 8 of the shared reset lambda, split off): the picture is made in the background
- * and its uri lands in [result]; a failure shows a message in [error]. [busy] is cleared on every exit.
+ * (StartupTask's variant 5, the first commit's CaptureLambda) and its uri lands in [result]; a failure shows a message in [error]. [busy] is cleared on every exit.
  */
 class PhotoBoothTask(
     private val context: Context,
@@ -23,7 +23,7 @@ class PhotoBoothTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            result.value = withContext(Dispatchers.IO, PhotoCaptureLambda(context, null, 5.toByte()))
+            result.value = withContext(Dispatchers.IO, StartupTask(context, null, 5.toByte()) as suspend CoroutineScope.() -> Any?) as Uri?
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -50,7 +50,7 @@ import kotlin.ResultKt;
 // Each variant runs a different background task with the same captured context.
 public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Selects which task invokeSuspend runs; values 0, 1 and 6 have their own branch and any other
+     * Selects which task invokeSuspend runs; values 0, 1, 5 (the photo booth picture) and 6 have their own branch and any other
      * value runs the default branch.
      */
     public final byte variant;
@@ -78,6 +78,8 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                 return new StartupTask(context, continuation, (byte) 0);
             case 1:
                 return new StartupTask(context, continuation, (byte) 1);
+            case 5:
+                return new StartupTask(context, continuation, (byte) 5);
             case 6:
                 return new StartupTask(context, continuation, (byte) 6);
             default:
@@ -97,6 +99,8 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             case 0:
                 return ((StartupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
+                return ((StartupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 5:
                 return ((StartupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
                 return ((StartupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -192,6 +196,104 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                     }
                     bufferedReader.close();
                     return text;
+                case 5:
+                    CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
+                    Context context4 = this.$appContext;
+                    File file2 = new File(context4.getCacheDir(), "photo-booth");
+                    // Proceeds only if the directory exists or can be created; otherwise the
+                    // failure is reported and null is returned.
+                    if (file2.isDirectory() || file2.mkdirs()) {
+                        File[] listFiles = file2.listFiles();
+                        // listFiles returns null on an I/O error; treating that as empty lets the
+                        // photo still be written.
+                        if (listFiles == null) {
+                            listFiles = new File[0];
+                        }
+                        // Drop photos older than one day.
+                        ArrayList arrayList = new ArrayList();
+                        for (File file3 : listFiles) {
+                            // 86400000 ms is 24 hours; files modified longer ago are deleted
+                            // before the new photo is added.
+                            if (file3.lastModified() < System.currentTimeMillis() - 86400000L) {
+                                arrayList.add(file3);
+                            }
+                        }
+                        Iterator it2 = arrayList.iterator();
+                        while (it2.hasNext()) {
+                            ((File) it2.next()).delete();
+                        }
+                        // The current time in ms in the name keeps each photo's file name distinct
+                        // from older ones.
+                        File file4 = new File(file2, "crizo-" + System.currentTimeMillis() + ".png");
+                        Bitmap bitmap2 = Bitmap.createBitmap(640, 640, Bitmap.Config.ARGB_8888);
+                        Bitmap bitmap3 = null;
+                        Bitmap bitmap = null;
+                        try {
+                            Bitmap decodeResource = BitmapFactory.decodeResource(context4.getResources(), R.drawable.crizo_happy);
+                            if (decodeResource == null) {
+                                throw new IllegalArgumentException("Required value was null.");
+                            }
+                            bitmap3 = decodeResource;
+                            Bitmap decodeResource2 = BitmapFactory.decodeResource(context4.getResources(), R.drawable.sticker_star);
+                            if (decodeResource2 == null) {
+                                throw new IllegalArgumentException("Required value was null.");
+                            }
+                            bitmap = decodeResource2;
+                            Canvas canvas = new Canvas(bitmap2);
+                            canvas.drawColor(-526864);
+                            Paint paint = new Paint(1);
+                            paint.setColor(-14779830);
+                            paint.setStyle(Paint.Style.STROKE);
+                            paint.setStrokeWidth(12.0f);
+                            // A 12 px rounded border inset 24 px on every side of the 640 px
+                            // square: 24 to 616 = 640 - 24.
+                            canvas.drawRoundRect(24.0f, 24.0f, 616.0f, 616.0f, 50.0f, 50.0f, paint);
+                            paint.setStyle(Paint.Style.FILL);
+                            // The character is drawn 380 px square, centred horizontally: 130 to
+                            // 510 around x = 320.
+                            canvas.drawBitmap(bitmap3, null, new RectF(130.0f, 110.0f, 510.0f, 490.0f), paint);
+                            // Four 100 px stars, 150 px apart: i = 3 gives x 490 to 590, leaving
+                            // 50 px on the right.
+                            for (int i2 = 0; i2 < 4; i2++) {
+                                float f = ((float) i2) * 150.0f;
+                                canvas.drawBitmap(bitmap, null, new RectF(40.0f + f, 500.0f, f + 140.0f, 600.0f), paint);
+                            }
+                            paint.setColor(-14935272);
+                            paint.setTextSize(30.0f);
+                            paint.setTextAlign(Paint.Align.CENTER);
+                            canvas.drawText("Crizo · Example Studio", 320.0f, 90.0f, paint);
+                            FileOutputStream fileOutputStream = new FileOutputStream(file4);
+                            try {
+                                // A failed PNG encode throws, so no URI is returned for an
+                                // incomplete file.
+                                if (!bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                                    throw new IllegalStateException("Check failed.");
+                                }
+                            } catch (Throwable th4) {
+                                CloseableKt.closeFinally(fileOutputStream, th4);
+                                throw th4;
+                            }
+                            fileOutputStream.close();
+                        } catch (Throwable th5) {
+                            bitmap2.recycle();
+                            if (bitmap3 != null) {
+                                bitmap3.recycle();
+                            }
+                            if (bitmap != null) {
+                                bitmap.recycle();
+                            }
+                            throw th5;
+                        }
+                        bitmap2.recycle();
+                        bitmap3.recycle();
+                        bitmap.recycle();
+                        // The URI authority is the package name plus ".photos".
+                        return FileProvider.getUriForFile(context4, context4.getPackageName() + ".photos", file4);
+                    } else {
+                        ErrorReporter.illegalState("Check failed.");
+                        return null;
+                    }
                 case 6:
                     CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
