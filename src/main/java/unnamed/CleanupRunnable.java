@@ -15,8 +15,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * One Disposable for many unregister actions chosen by kind. target is what was registered with,
- * and listener is what was registered. A wrong pairing for a kind fails its cast.
+ * One Disposable for many unregister actions chosen by kind (2 the chat lifecycle observer, 5 a
+ * caching store entry; the kinds nothing builds are in CleanupInternals). target is what was
+ * registered with, and listener is what was registered. A wrong pairing for a kind fails its cast.
  */
 public final class CleanupRunnable implements DisposableEffectResult {
     public final byte kind;
@@ -30,27 +31,9 @@ public final class CleanupRunnable implements DisposableEffectResult {
     @Override
     public final void dispose() {
         switch (this.kind) {
-            case 1: {
-                LifecycleOwner owner = (LifecycleOwner) this.target;
-                LifecycleObserver observer = (LifecycleObserver) this.listener;
-                owner.getLifecycle().removeObserver(observer);
-                return;
-            }
             case 2: {
                 LifecycleOwner owner = (LifecycleOwner) this.target;
                 LifecycleResetObserver observer = (LifecycleResetObserver) this.listener;
-                owner.getLifecycle().removeObserver(observer);
-                return;
-            }
-            case 3: {
-                NavBackStackEntry entry = (NavBackStackEntry) this.target;
-                LifecycleObserverAdapter adapter = (LifecycleObserverAdapter) this.listener;
-                entry.getLifecycle().removeObserver(adapter);
-                return;
-            }
-            case 4: {
-                LifecycleOwner owner = (LifecycleOwner) this.target;
-                LifecycleObserver observer = (LifecycleObserver) this.listener;
                 owner.getLifecycle().removeObserver(observer);
                 return;
             }
@@ -58,24 +41,6 @@ public final class CleanupRunnable implements DisposableEffectResult {
                 CachingStore store = (CachingStore) this.target;
                 Object value = this.listener;
                 store.entries.remove(value);
-                return;
-            }
-            case 7: {
-                LifecycleOwner owner = (LifecycleOwner) this.target;
-                LifecycleEventCallback observer = (LifecycleEventCallback) this.listener;
-                owner.getLifecycle().removeObserver(observer);
-                return;
-            }
-            case 8: {
-                LifecycleOwner owner = (LifecycleOwner) this.target;
-                LifecycleEffectObserver observer = (LifecycleEffectObserver) this.listener;
-                owner.getLifecycle().removeObserver(observer);
-                return;
-            }
-            case 13: {
-                Context context = (Context) this.target;
-                AnimationSettingObserver observer = (AnimationSettingObserver) this.listener;
-                context.getContentResolver().unregisterContentObserver(observer);
                 return;
             }
         }

@@ -349,7 +349,7 @@ public final class DispatchLambdaBodies implements Function1 {
     		// waiting for a lifecycle event. The returned cleanup holds both owner and observer.
     		owner.getLifecycle().a(observer);
     		StateSync.refresh(context, firstState, secondState);
-    		CleanupRunnable cleanup = new CleanupRunnable((byte) 7);
+    		CleanupInternals cleanup = new CleanupInternals((byte) 7);
     		cleanup.target = owner;
     		cleanup.listener = observer;
     		VarHandle.storeStoreFence();
