@@ -24,7 +24,7 @@ internal suspend fun loadStickers(context: Context, state: MutableState<Boolean>
             false,
             arrayOf("stickers"),
             TypedDispatcher(23),
-        ).collect(ActionRunner(2).also { it.target = stickers })
+        ).collect(ValueCollector(2).also { it.target = stickers })
         return
     } catch (e: CancellationException) {
         throw e
