@@ -24,7 +24,7 @@ internal suspend fun loadStickers(context: Context, state: MutableState<Boolean>
             false,
             arrayOf("stickers"),
             TypedDispatcher(23),
-        ).collect(ValueCollector(2).also { it.target = stickers })
+        ).collect(ListStateCollector().also { it.target = stickers })
         return
     } catch (e: CancellationException) {
         throw e

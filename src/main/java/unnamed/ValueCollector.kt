@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Split off the merged CrizoActionRunner (its library kinds: handwriting start,
- * list state, connection refresh, first value, chip count, state mirror, float value). Flow collector
+ * connection refresh, first value, chip count, state mirror, float value; the list state is
+ * ListStateCollector). Flow collector
  * shared by several callers; [kind] picks the handler and [target] is the object it acts on.
  */
 class ValueCollector(
@@ -46,7 +47,6 @@ class ValueCollector(
         when (kind) {
             // startStylusHandwriting needs API 34, so older devices ignore this value.
             0.toByte() -> (target as HandwritingLauncher).let { launcher -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) launcher.inputMethodManager().startStylusHandwriting(launcher.view as View) }
-            2.toByte() -> (value as List<*>).let { (target as MutableState<List<*>>).value = it }
             5.toByte() -> refreshUnlessReady()
             6.toByte() -> {
                 (target as ValueHolder3).value = value
