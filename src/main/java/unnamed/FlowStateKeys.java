@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -60,9 +61,9 @@ public abstract class FlowStateKeys {
     public static final ComposableLambdaImpl stateKey53;
     public static final ComposableLambdaImpl stateKey54;
     /** The spending card's "See all" button content. */
-    public static final ComposableLambdaImpl seeAllContent;
+    public static final Function3 seeAllContent;
     /** A folder row's open button content. */
-    public static final ComposableLambdaImpl folderOpenContent;
+    public static final Function3 folderOpenContent;
 
     /**
      * A new interaction source (Compose's MutableInteractionSource: a shared flow of 16 extra
