@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import com.google.ai.edge.litertlm.Conversation
+import dev.drarenia.crizo.data.CompanionDatabase
 import dev.drarenia.crizo.data.LifeDatabase
 import dev.drarenia.crizo.overlay.CrizoService
 import java.util.concurrent.CancellationException
@@ -231,9 +232,9 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (resumed) {
                             value.throwOnFailure()
                         } else {
-                            val restorer = thirdArg as DefaultsRestorer
+                            val restorer = thirdArg as SettingsRepository
                             started = true
-                            if (restorer.restore(this) === coroutineSuspended) return coroutineSuspended
+                            if (suspend { restorer.resetAll() }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
                         }
                         message.value = "Defaults restored"
                     } catch (cancellation: CancellationException) {
@@ -306,7 +307,7 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         value.throwOnFailure()
                     } else {
-                        val database = StickerStore.get(thirdArg as Context).database
+                        val database = CompanionDatabase.provider.get(thirdArg as Context).database
                         val tables = arrayOf("stickers")
                         val query = TypedDispatcher(23) as (androidx.sqlite.SQLiteConnection) -> Any?
                         val flow = androidx.room.coroutines.createFlow(database, false, tables, query)
@@ -359,7 +360,7 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> AppTaskSuspendLambda(thirdArg as SettingsSaver?, firstArg as ProfileSettings?, secondArg as MutableState<Any?>?, completion, 13)
             14 -> AppTaskSuspendLambda(thirdArg as GeneratedNote?, firstArg as Context?, secondArg as MutableState<Any?>?, completion, 14)
             15 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as AppUpdater?, secondArg as MutableState<Any?>?, completion, 15)
-            16 -> AppTaskSuspendLambda(thirdArg as DefaultsRestorer?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, completion, 16)
+            16 -> AppTaskSuspendLambda(thirdArg as SettingsRepository?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, completion, 16)
             17 -> AppTaskSuspendLambda(firstArg as List<*>?, secondArg as CrizoService?, completion, 17)
             18 -> AppTaskSuspendLambda(thirdArg as CrizoService?, firstArg as Job?, secondArg as String?, completion, 18)
             28 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as MutableIntState?, secondArg as MutableState<Any?>?, completion, 28)
