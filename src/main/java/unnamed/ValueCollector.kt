@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Split off the merged CrizoActionRunner (its library kinds: handwriting start,
- * connection refresh, first value, chip count, state mirror, float value; the list state is
- * ListStateCollector). Flow collector
+ * connection refresh, first value, state mirror, float value; the list state is
+ * ListStateCollector, the list count ListSizeCollector). Flow collector
  * shared by several callers; [kind] picks the handler and [target] is the object it acts on.
  */
 class ValueCollector(
@@ -53,7 +53,6 @@ class ValueCollector(
                 // Keeps the first value, then throws to end the collection.
                 throw Failure(this)
             }
-            7.toByte() -> (target as MutableIntState).intValue = (value as List<*>).size
             9.toByte() -> mirror(value as SourceState)
             else -> (target as LifeDatabaseProvider).value.value = (value as Number).toFloat()
         }
