@@ -85,18 +85,18 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Progress resets to 0 before the download and to null afterwards, whatever
                     // the outcome.
                     progress.value = 0.0f
-                    val updater = firstArg as AppUpdater?
-                    val listener = ProgressListener(24)
-                    listener.first = progress
+                    val updater = firstArg as UpdateInfo?
+                    val listener = ValueBinder(24.toByte())
+                    listener.target = progress
                     started = true
                     // The download runs on the IO dispatcher, and the listener writes its progress
                     // into the same holder.
-                    outcome = suspend { withContext(Dispatchers.IO, UpdateDownloadBlock(updater, context, listener, null, 11) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
+                    outcome = suspend { withContext(Dispatchers.IO, TaskContinuation(updater, context, listener, null, 11.toByte()) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === coroutineSuspended) return coroutineSuspended
                 }
-                val result = outcome as UpdateResult?
+                val result = outcome
                 progress.value = null
-                if (result == InstallPermissionNeeded) {
+                if (result == PermissionDenied.INSTANCE) {
                     Toast.makeText(context, "Allow Crizo to install updates, then tap Update again.", Toast.LENGTH_LONG).show()
                     // FLAG_ACTIVITY_NEW_TASK lets a non-Activity context start the settings
                     // screen. A failed launch is swallowed; the toast has already been shown.
@@ -105,9 +105,9 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         context.startActivity(Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri)
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     }
-                } else if (result is UpdateFailed) {
-                    Toast.makeText(context, result.message, Toast.LENGTH_LONG).show()
-                } else if (result != UpdateStarted) {
+                } else if (result is UpdateFailure) {
+                    Toast.makeText(context, result.text, Toast.LENGTH_LONG).show()
+                } else if (result != UpdateSuccess.INSTANCE) {
                     throw NoWhenBranchMatchedException()
                 }
                 Unit
@@ -156,7 +156,7 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (stateId.toInt()) {
-            15 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as AppUpdater?, secondArg as MutableState<Any?>?, completion, 15)
+            15 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as UpdateInfo?, secondArg as MutableState<Any?>?, completion, 15)
             16 -> AppTaskSuspendLambda(thirdArg as SettingsRepository?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, completion, 16)
             else -> throw IllegalStateException("stateId $stateId")
         }
