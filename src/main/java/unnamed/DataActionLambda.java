@@ -44,7 +44,7 @@ public final class DataActionLambda implements Function2 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AppTaskSuspendLambda(repository, message, working, null, (byte) 16));
                 return Unit.INSTANCE;
             };
-            ButtonComposable.TextButton(onConfirm, null, false, null, null, null, (Function3) TypeSubstitutionUtils.TERTIARY_CONTEXT, 510, c, 1572864);
+            ButtonComposable.TextButton(onConfirm, null, false, null, null, null, (Function3) FlowStateKeys.TERTIARY_CONTEXT, 510, c, 1572864);
         } else {
             c.skipToGroupEnd();
         }

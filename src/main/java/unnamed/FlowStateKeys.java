@@ -60,6 +60,11 @@ public abstract class FlowStateKeys {
     public static final ComposableLambdaImpl stateKey52;
     public static final ComposableLambdaImpl stateKey53;
     public static final ComposableLambdaImpl stateKey54;
+    // ActionContentLambda's button contents 24 to 26, moved unchanged out of TypeSubstitutionUtils
+    // (the type-substitution code shares nothing with them).
+    public static final ComposableLambdaImpl PRIMARY_CONTEXT = new ComposableLambdaImpl(329335789, false, new ActionContentLambda((byte) 24));
+    public static final ComposableLambdaImpl SECONDARY_CONTEXT = new ComposableLambdaImpl(-610669610, false, new ActionContentLambda((byte) 25));
+    public static final ComposableLambdaImpl TERTIARY_CONTEXT = new ComposableLambdaImpl(39355578, false, new ActionContentLambda((byte) 26));
     /** The spending card's "See all" button content. */
     public static final Function3 seeAllContent;
     /** A folder row's open button content. */

@@ -8,10 +8,6 @@ import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TypeSubstitutionUtils {
-    public static final ComposableLambdaImpl PRIMARY_CONTEXT = new ComposableLambdaImpl(329335789, false, new ActionContentLambda((byte) 24));
-    public static final ComposableLambdaImpl SECONDARY_CONTEXT = new ComposableLambdaImpl(-610669610, false, new ActionContentLambda((byte) 25));
-    public static final ComposableLambdaImpl TERTIARY_CONTEXT = new ComposableLambdaImpl(39355578, false, new ActionContentLambda((byte) 26));
-
     /**
      * Returns true when a pair of parameters from other and current differ in whether
      * computeRemoveReturnType maps them to a zm2. This applies only to an mg2 other and an e12
