@@ -281,15 +281,6 @@ public final class PairActions implements Function0 {
                 ps.setIntValue(ps.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
-            case 22: {
-                Function3 fab = (Function3) first;
-                State mutableState = (MutableState) second;
-                // Each flag compares the current state with its own name, so at most one of the
-                // three is true.
-                fab.invoke(Intrinsics.areEqual((String) mutableState.getValue(), "MEMORIES"), Intrinsics.areEqual((String) mutableState.getValue(), "MONEY"),
-                        Intrinsics.areEqual((String) mutableState.getValue(), "ALL"));
-                return Unit.INSTANCE;
-            }
             case 23: {
                 EntryKey key = (EntryKey) first;
                 Descriptor2 descriptor = (Descriptor2) second;
