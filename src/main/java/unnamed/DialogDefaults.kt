@@ -15,6 +15,7 @@ object DialogDefaults {
     @JvmField val ICON_TINT: Long = iconColor
     @JvmField val itemTint: Long = iconColor
     @JvmField val ITEM_PADDING: Long = iconColor
+    @JvmField val defaultItemColor: Long = iconColor
     @JvmField val containerColor: Long = iconColor
 
     // Accents, links and hints.
@@ -22,8 +23,6 @@ object DialogDefaults {
     @JvmField val ACCENT: Long = accentColor
     @JvmField val linkColor: Long = packed(0xFF1E6FD9)
     @JvmField val hintColor: Long = packed(0xFF6E6A7A)
-    // Secondary item text on money rows, readable on light and dark cards.
-    @JvmField val defaultItemColor: Long = packed(0xFF8A8A8A)
     @JvmField val NEUTRAL: Long = hintColor
 
     // Approve, delete and warnings.
