@@ -51,7 +51,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Helpers that open system settings screens and read permission state without letting a failing
- * system call escape (the tooltip functions are in TooltipBoxes).
+ * system call escape.
  */
 public abstract class PermissionUtils {
     /**

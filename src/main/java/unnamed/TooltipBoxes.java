@@ -17,7 +17,6 @@ import android.widget.Toast;
 
 import dev.drarenia.crizo.R;
 
-
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,10 +48,8 @@ import androidx.compose.ui.window.SecureFlagPolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-/**
- * Compose tooltip functions that pass change bits by hand, moved unchanged out of PermissionUtils:
- * nothing calls them but their own restarts (TooltipRestarter).
- */
+// The tooltip box functions that shared PermissionUtils' name (a copy of foundation's BasicTooltipBox), moved
+// unchanged; TooltipRestarter recomposes them.
 public abstract class TooltipBoxes {
     /**
      * Composes the label wrapper around content and, while state reports visible, a description
