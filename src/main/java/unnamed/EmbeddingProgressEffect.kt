@@ -30,7 +30,7 @@ class EmbeddingProgressEffect(
             // which progress is cleared to stop the loop.
             if (progress.value == 1.0f) {
                 @Suppress("UNCHECKED_CAST")
-                val verified = withContext(Dispatchers.IO, ContextTask(ctx, null, 3) as suspend CoroutineScope.() -> Boolean)
+                val verified = withContext(Dispatchers.IO, StartupTask(ctx, null, 3) as suspend CoroutineScope.() -> Boolean)
                 ready.value = verified
                 progress.value = null
                 if (ready.value) {

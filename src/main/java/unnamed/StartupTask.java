@@ -50,7 +50,7 @@ import kotlin.ResultKt;
 // Each variant runs a different background task with the same captured context.
 public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Selects which task invokeSuspend runs; values 0, 1, 5 (the photo booth picture) and 6 have their own branch and any other
+     * Selects which task invokeSuspend runs; values 0, 1, 3 (the embedding file check), 5 (the photo booth picture) and 6 have their own branch and any other
      * value runs the default branch.
      */
     public final byte variant;
@@ -78,6 +78,8 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                 return new StartupTask(context, continuation, (byte) 0);
             case 1:
                 return new StartupTask(context, continuation, (byte) 1);
+            case 3:
+                return new StartupTask(context, continuation, (byte) 3);
             case 5:
                 return new StartupTask(context, continuation, (byte) 5);
             case 6:
@@ -99,6 +101,8 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             case 0:
                 return ((StartupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
+                return ((StartupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 3:
                 return ((StartupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 5:
                 return ((StartupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -196,6 +200,56 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                     }
                     bufferedReader.close();
                     return text;
+                case 3:
+                    CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
+                    EmbeddingCache embeddingCache = EmbeddingCache.INSTANCE;
+                    Context context3 = this.$appContext;
+                    File externalFilesDir = context3.getExternalFilesDir(null);
+                    // Falls back to internal files when external storage is unavailable and
+                    // getExternalFilesDir returns null.
+                    File modelsDir = new File(externalFilesDir == null ? context3.getFilesDir() : externalFilesDir, "models");
+                    modelsDir.mkdirs();
+                    File file = new File(modelsDir, "embeddinggemma-2-text-270m.litertlm.partial");
+                    // Only a partial file of exactly 164626432 bytes is hashed; otherwise false is
+                    // returned and the file is kept.
+                    if (!file.isFile() || file.length() != 164626432L) {
+                        invoke = Boolean.FALSE;
+                    } else {
+                        MessageDigest instance2 = MessageDigest.getInstance("SHA-256");
+                        FileInputStream fileInputStream2 = new FileInputStream(file);
+                        try {
+                            byte[] bArr2 = new byte[1048576];
+                            while (true) {
+                                int read2 = fileInputStream2.read(bArr2);
+                                if (read2 < 0) {
+                                    break;
+                                }
+                                instance2.update(bArr2, 0, read2);
+                            }
+                        } catch (Throwable th3) {
+                            CloseableKt.closeFinally(fileInputStream2, th3);
+                            throw th3;
+                        }
+                        fileInputStream2.close();
+                        byte[] digest2 = instance2.digest();
+                        digest2.getClass();
+                        boolean matches2 = ArraysKt.joinToString(digest2, "", "", "", -1, "...", new HexByteFormat()).equals("2d079ee2f6f066b1f368e8d7c819f55214eaef1d0513b312321901f30ab286fb");
+                        if (matches2) {
+                            File externalFilesDir2 = context3.getExternalFilesDir(null);
+                            File modelsDir2 = new File(externalFilesDir2 == null ? context3.getFilesDir() : externalFilesDir2, "models");
+                            modelsDir2.mkdirs();
+                            // Dropping the ".partial" suffix makes the verified file the final
+                            // model file.
+                            file.renameTo(new File(modelsDir2, "embeddinggemma-2-text-270m.litertlm"));
+                        } else {
+                            file.delete();
+                        }
+                        // The "id" entry is cleared whether or not the hash matched.
+                        context3.getSharedPreferences("meaning", 0).edit().remove("id").apply();
+                        invoke = Boolean.valueOf(matches2);
+                    }
+                    return invoke;
                 case 5:
                     CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);

@@ -48,7 +48,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 // Background tasks on the app context that nothing builds (moved out of StartupTask unchanged: the widget
-// offer check, the embedding model file, the idle image, the preload).
+// offer check, the idle image, the preload).
 public final class StartupTaskInternals extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which task invokeSuspend runs.
@@ -76,8 +76,6 @@ public final class StartupTaskInternals extends SuspendLambda implements Functio
         switch (b) {
             case 2:
                 return new StartupTaskInternals(context, continuation, (byte) 2);
-            case 3:
-                return new StartupTaskInternals(context, continuation, (byte) 3);
             case 4:
                 return new StartupTaskInternals(context, continuation, (byte) 4);
             case 7:
@@ -97,8 +95,6 @@ public final class StartupTaskInternals extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 2:
-                return ((StartupTaskInternals) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 3:
                 return ((StartupTaskInternals) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
                 return ((StartupTaskInternals) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -148,56 +144,6 @@ public final class StartupTaskInternals extends SuspendLambda implements Functio
                         z = false;
                     }
                     return Boolean.valueOf(z);
-                case 3:
-                    CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
-                    EmbeddingCache embeddingCache = EmbeddingCache.INSTANCE;
-                    Context context3 = this.$appContext;
-                    File externalFilesDir = context3.getExternalFilesDir(null);
-                    // Falls back to internal files when external storage is unavailable and
-                    // getExternalFilesDir returns null.
-                    File modelsDir = new File(externalFilesDir == null ? context3.getFilesDir() : externalFilesDir, "models");
-                    modelsDir.mkdirs();
-                    File file = new File(modelsDir, "embeddinggemma-2-text-270m.litertlm.partial");
-                    // Only a partial file of exactly 164626432 bytes is hashed; otherwise false is
-                    // returned and the file is kept.
-                    if (!file.isFile() || file.length() != 164626432L) {
-                        invoke = Boolean.FALSE;
-                    } else {
-                        MessageDigest instance2 = MessageDigest.getInstance("SHA-256");
-                        FileInputStream fileInputStream2 = new FileInputStream(file);
-                        try {
-                            byte[] bArr2 = new byte[1048576];
-                            while (true) {
-                                int read2 = fileInputStream2.read(bArr2);
-                                if (read2 < 0) {
-                                    break;
-                                }
-                                instance2.update(bArr2, 0, read2);
-                            }
-                        } catch (Throwable th3) {
-                            CloseableKt.closeFinally(fileInputStream2, th3);
-                            throw th3;
-                        }
-                        fileInputStream2.close();
-                        byte[] digest2 = instance2.digest();
-                        digest2.getClass();
-                        boolean matches2 = ArraysKt.joinToString(digest2, "", "", "", -1, "...", new HexByteFormat()).equals("2d079ee2f6f066b1f368e8d7c819f55214eaef1d0513b312321901f30ab286fb");
-                        if (matches2) {
-                            File externalFilesDir2 = context3.getExternalFilesDir(null);
-                            File modelsDir2 = new File(externalFilesDir2 == null ? context3.getFilesDir() : externalFilesDir2, "models");
-                            modelsDir2.mkdirs();
-                            // Dropping the ".partial" suffix makes the verified file the final
-                            // model file.
-                            file.renameTo(new File(modelsDir2, "embeddinggemma-2-text-270m.litertlm"));
-                        } else {
-                            file.delete();
-                        }
-                        // The "id" entry is cleared whether or not the hash matched.
-                        context3.getSharedPreferences("meaning", 0).edit().remove("id").apply();
-                        invoke = Boolean.valueOf(matches2);
-                    }
-                    return invoke;
                 case 4:
                     CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
