@@ -16,7 +16,7 @@ object DataEraser {
             try {
                 if (all) {
                     // Removes every database, file and preference of the app; the system then closes it.
-                    context.getSystemService(ActivityManager::class.java).clearApplicationUserData()
+                    context.getSystemService(ActivityManager::class.java)!!.clearApplicationUserData()
                 } else {
                     BackupHelper.clearData(context, memories, money)
                     message.value = if (memories) "Memories deleted" else "Money deleted"
