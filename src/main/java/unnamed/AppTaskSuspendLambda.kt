@@ -6,10 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import com.google.ai.edge.litertlm.Conversation
-import dev.drarenia.crizo.data.CompanionDatabase
-import dev.drarenia.crizo.data.LifeDatabase
-import dev.drarenia.crizo.overlay.CrizoService
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -19,11 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 
 /**
  * Suspend lambda bodies of app tasks (model conversation close, entry saves and search, settings

@@ -1,5 +1,12 @@
 package unnamed
 
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.graphics.Paint
+import android.view.View
+import kotlin.math.cos
+import kotlin.math.sin
+
 /**
  * The mascot's colour skins, stored under their name in the skin setting: each turns the mascot's
  * hue by [hue] degrees (the style page's swatch shows it), MONO takes the colour out.
