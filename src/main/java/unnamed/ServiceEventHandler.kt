@@ -220,7 +220,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 val r1 = svc.motion
                 // Example: with scale 1 and level 300, stride = 300 * 0.94 * 118 / 300 = 110.92.
                 r1.stride = svc.scale() * level * 0.94f * 118.0f / 300.0f
-                if (!value.stayOnScreen) {
+                if (!value.companion) {
                     val h15 = svc.host
                     h15.dock()
                 }
