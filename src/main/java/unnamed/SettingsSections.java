@@ -64,6 +64,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.internal.ChildSemanticsNodeElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -880,14 +881,11 @@ public abstract class SettingsSections {
     }
 
     /**
-     * Appends a draw modifier element after the given modifier, keeping the receiver's elements
-     * ahead of it in the chain.
+     * Appends Material3's child-semantics element (no properties of its own, as its Surface does)
+     * after the given modifier, keeping the receiver's elements ahead of it in the chain.
      */
     public static Modifier applyInsetPadding(Modifier modifier) {
-        NodeLambda drawBlock = new NodeLambda((byte) 2);
-        DrawModifierElement element = new DrawModifierElement();
-        element.block = drawBlock;
-        VarHandle.storeStoreFence();
+        ChildSemanticsNodeElement element = new ChildSemanticsNodeElement(properties -> Unit.INSTANCE);
         return modifier.then(element);
     }
 }
