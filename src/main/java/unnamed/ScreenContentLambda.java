@@ -38,6 +38,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
@@ -599,12 +600,12 @@ public final class ScreenContentLambda implements Function3 {
                         {
                             composer.startReplaceGroup(801452230);
                             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                            StyleArgs preview = new StyleArgs((byte) 8);
-                            preview.styleSource = styleSource;
-                            preview.settings = settings;
-                            preview.progress = progress;
+                            SectionContentLambda preview = new SectionContentLambda((byte) 8);
+                            preview.arg1 = styleSource;
+                            preview.arg2 = settings;
+                            preview.arg3 = progress;
                             VarHandle.storeStoreFence();
-                            StyleCards.card(fullWidth, true, ComposableLambdaKt.rememberComposableLambda(1865678854, true, preview, composer, 0), composer, 438, 0);
+                            CrizoComponents.showSurfaceContent(fullWidth, true, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1865678854, true, preview, composer, 0), composer, 438, 0);
                             ReminderSettingsLambda look = new ReminderSettingsLambda((byte) 20);
                             look.capture1 = scope;
                             look.capture3 = repository;
