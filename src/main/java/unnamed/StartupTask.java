@@ -237,7 +237,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                     }
                     // Deduplication runs before sorting, so the first entry per component in query
                     // order is the one kept.
-                    return CollectionsKt.sortedWith(arrayList4, new TransactionFilter((byte) 18));
+                    return CollectionsKt.sortedWith(arrayList4, new AppLabelOrder());
                 default:
                     CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
