@@ -579,9 +579,9 @@ public final class ScreenContentLambda implements Function3 {
                             // in the current settings.
                             if (((AppSettings) settings.getValue()).motionTestEnabled) {
                                 composer.startReplaceGroup(-1774934356);
-                                MotionTestArgs motionTest = new MotionTestArgs((byte) 6);
-                                motionTest.settings = settings;
-                                motionTest.wakePending = wakePending;
+                                ScreenLambda motionTest = new ScreenLambda((byte) 6);
+                                motionTest.sourceState = settings;
+                                motionTest.actionState = wakePending;
                                 VarHandle.storeStoreFence();
                                 UiComponentsKt.drawTile("Motion test", null, ComposableLambdaKt.rememberComposableLambda(2125991161, true, motionTest, composer, 0), composer, 390, 2);
                             } else {

@@ -492,9 +492,9 @@ public final class ScreenLambda implements Function2 {
 				State faceState = this.sourceState;
 				State lockState = this.actionState;
 				if (builder.shouldExecute((resultBits & 3) != 2, resultBits & 1)) {
-					// The motion shows as moving when the face is moving or the lock state is
-					// true.
-					FaceComponents.renderMotionStatus(((FaceState) faceState.getValue()).motion, ((FaceState) faceState.getValue()).moving || (Boolean) lockState.getValue(), builder, 0);
+					// Phone motion is the settings' phone movement; Crizo counts as active when
+					// the settings say awake or the second state is true.
+					FaceComponents.renderMotionStatus(((AppSettings) faceState.getValue()).phoneMovement, ((AppSettings) faceState.getValue()).enabled || (Boolean) lockState.getValue(), builder, 0);
 				} else builder.skipToGroupEnd();
 				return discard;
 			}
