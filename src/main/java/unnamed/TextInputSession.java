@@ -20,11 +20,6 @@ import androidx.compose.ui.text.input.ImeOptions;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
-import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.text.input.ImeOptions;
-import androidx.compose.ui.text.input.OffsetMapping;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.jvm.functions.Function1;
 
 /**
  * This bridges a text input modifier node to the input method. It runs the edit job, pushes value
@@ -41,7 +36,7 @@ public final class TextInputSession
     @Override
     public final void onAttach(TextFieldValue value, ImeOptions state, Function1 keyboardOptions, Function1 onImeActionPerformed) {
         // The arguments are packed into one task, and launchEdit replaces job with the new launch.
-        StateMachineTask task = new StateMachineTask((byte)1);
+        StateMachineInternals task = new StateMachineInternals((byte)1);
         task.owner = value;
         task.source = this;
         task.target = state;
