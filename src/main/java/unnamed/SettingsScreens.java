@@ -1052,4 +1052,27 @@ public abstract class SettingsScreens {
         }
         return genericParameterTypes;
     }
+
+    /** A full-width Material3 divider between settings rows, in the divider's default thickness and colour. */
+    public static final void divider(int changed, Composer composer) {
+        Dividers.horizontal(null, 0.0F, 0L, 7, composer, changed);
+    }
+
+    /**
+     * The advanced page's diagnostics: while show is on, the rolling diagnostics log
+     * (DeviceDiagnostics' lines, newest last) as plain text; nothing otherwise.
+     */
+    public static final void diagnostics(boolean show, Composer composer, int changed) {
+        if (show) {
+            composer.startReplaceGroup(-1288530601);
+            androidx.compose.runtime.State lines = SnapshotStateKt.collectAsState(DeviceDiagnostics.logLinesState, null, composer, 0, 1);
+            String text = CollectionsKt.joinToString((Iterable) lines.getValue(), "\n", "", "", -1, "...", null);
+            SimpleText.Text(text.isEmpty() ? "No diagnostics yet" : text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131070, composer, 0, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1288510122);
+            composer.endReplaceGroup();
+        }
+    }
 }

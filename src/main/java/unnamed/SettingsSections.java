@@ -888,4 +888,55 @@ public abstract class SettingsSections {
         ChildSemanticsNodeElement element = new ChildSemanticsNodeElement(properties -> Unit.INSTANCE);
         return modifier.then(element);
     }
+
+    /**
+     * The style page's skins sheet (kind SKINS): a bottom sheet listing the skins; a pick is stored
+     * through SkinChoice (with a settings store built from the context, as other settings rows do)
+     * and closes the sheet.
+     */
+    public static final void themeSheet(ContentKind kind, Function0 onDismiss, Composer composer, int changed) {
+        Object empty = Composer.Companion.getEmpty();
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Object repository = composer.rememberedValue();
+        if (repository == empty) {
+            repository = new SettingsRepository(context);
+            composer.updateRememberedValue(repository);
+        }
+        Object scope = composer.rememberedValue();
+        if (scope == empty) {
+            scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            composer.updateRememberedValue(scope);
+        }
+        Object picks = composer.rememberedValue();
+        if (picks == empty) {
+            picks = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            composer.updateRememberedValue(picks);
+        }
+        SettingsRepository store = (SettingsRepository) repository;
+        CoroutineScope sheetScope = (CoroutineScope) scope;
+        Object pickCount = picks;
+        androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+        long sheetColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
+        kotlin.jvm.functions.Function3 content = (column, c, flags) -> {
+            Composer sheet = (Composer) c;
+            for (Skin skin : (Iterable<Skin>) Skin.getEntries()) {
+                SkinChoice choice = new SkinChoice();
+                choice.first = skin;
+                choice.second = context;
+                choice.third = sheetScope;
+                choice.fourth = store;
+                choice.fifth = pickCount;
+                VarHandle.storeStoreFence();
+                Function0 onPick = () -> {
+                    choice.invoke();
+                    onDismiss.invoke();
+                    return Unit.INSTANCE;
+                };
+                UiComponentsKt.drawListRow(skin.label, null, SettingsColors.neutral, null, onPick, null, sheet, 0, 40);
+            }
+            return Unit.INSTANCE;
+        };
+        BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0L, null, null, null,
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1601427331, true, content, composer, 0), composer, 0, 0);
+    }
 }
