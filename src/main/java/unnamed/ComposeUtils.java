@@ -21,6 +21,10 @@ import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import nl.dionsegijn.konfetti.core.Position;
+import nl.dionsegijn.konfetti.core.emitter.Emitter;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 
 import sun.misc.Unsafe;
 import kotlin.collections.CollectionsKt;
@@ -49,14 +53,13 @@ public abstract class ComposeUtils {
     public static final void SetupScreen(int changed, Composer composer) {
         composer.startRestartGroup(-1451500010);
         ScopeUpdateScope scope;
-        Companion restart;
+        SetupScreenRestart restart;
         if(composer.shouldExecute(changed != 0, changed & 1)) {
-            // The preview branch returns before the common end, so it sets its own restart block
-            // (variant 10 rather than 11).
+            // The preview branch returns before the common end, so it sets its own restart block.
             if((Boolean)composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 scope = composer.endRestartGroup();
                 if(scope != null) {
-                    restart = new Companion((byte) 10);
+                    restart = new SetupScreenRestart();
                     // The fence orders the earlier stores before the block is published to the
                     // restart scope.
                     VarHandle.storeStoreFence();
@@ -69,11 +72,10 @@ public abstract class ComposeUtils {
             Object remembered = composer.rememberedValue();
             if(remembered == Composer.Companion.getEmpty()) {
                 List colors = CollectionsKt.listOf(new Integer[]{3800968, 1118481, 14342874});
-                MotionSpec motion = new MotionSpec();
-                motion.durationMillis = 120L;
-                motion.factor = 0.003f;
-                NoiseSpec noise = new NoiseSpec(0.1);
-                remembered = CollectionsKt.listOf(new ParticleConfig(5.0f, 12.0f, colors, 1000L, noise, motion));
+                // 40 particles over 120 ms: 0.003 per ms. The start's x is not in the call: the middle.
+                EmitterConfig motion = new Emitter(120L, TimeUnit.MILLISECONDS).max(40);
+                Position.Relative noise = new Position.Relative(0.5, 0.1);
+                remembered = CollectionsKt.listOf(ParticleBackground.party(5.0f, 12.0f, colors, 1000L, noise, motion));
                 composer.updateRememberedValue(remembered);
             }
             List configs = (List)remembered;
@@ -86,7 +88,7 @@ public abstract class ComposeUtils {
         if(scope == null) {
             return;
         }
-        restart = new Companion((byte) 11);
+        restart = new SetupScreenRestart();
         VarHandle.storeStoreFence();
         scope.updateScope(restart);
     }
