@@ -3,7 +3,7 @@
 
 package unnamed
 
-import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.HorizontalPager as FoundationHorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
@@ -19,7 +19,7 @@ fun HorizontalPager(
     key: ((Int) -> Any)?,
     pageContent: @Composable PagerScope.(Int) -> Unit,
 ) {
-    HorizontalPager(
+    FoundationHorizontalPager(
         state = state,
         modifier = modifier,
         beyondViewportPageCount = beyondViewportPageCount,
