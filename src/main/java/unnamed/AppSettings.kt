@@ -68,6 +68,8 @@ data class AppSettings(
     @JvmField val privateLock: Boolean = false,
     @JvmField val enabled: Boolean = false,
     @JvmField val enabledPackages: Set<String> = emptySet(),
+    /** Whether the mascot may stay anywhere on the screen; off docks it at the bottom edge (no stored setting yet: on). */
+    @JvmField val stayOnScreen: Boolean = true,
     /** Whether a service started for the self-test keeps running after it (no stored setting yet: off). */
     @JvmField val keepTestMode: Boolean = false,
     /** Whether swipes on the tab screen are handled (no stored setting yet: on). */
