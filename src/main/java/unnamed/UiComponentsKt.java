@@ -2190,46 +2190,10 @@ public abstract class UiComponentsKt {
                 composer.updateRememberedValue(rememberedColor);
             }
             Function1 tintColor = (Function1) rememberedColor;
-            GlassArea area = new GlassArea();
-            area.shapeProvider = shapeProvider;
-            area.position = 9205357640488583168L;
-            GlassTracker tracker = new GlassTracker((byte) 0);
-            tracker.area = area;
-            VarHandle.storeStoreFence();
-            // area and tracker refer to each other. Each fence keeps a new object's field stores
-            // ahead of the store that links it in.
-            area.tracker = tracker;
-            VarHandle.storeStoreFence();
-            Modifier chained = modifier.then(companion).then(companion);
-            Modifier tintLayer;
-            if (tintProvider != null) {
-                GlassTint glassTint = new GlassTint();
-                tintLayer = glassTint;
-                glassTint.area = area;
-                glassTint.provider = tintProvider;
-                VarHandle.storeStoreFence();
-            } else {
-                tintLayer = companion;
-            }
-            Modifier withTint = chained.then(tintLayer);
-            if (overlayProvider != null) {
-                GlassOverlay glassOverlay = new GlassOverlay();
-                companion = glassOverlay;
-                glassOverlay.area = area;
-                glassOverlay.provider = overlayProvider;
-                VarHandle.storeStoreFence();
-            }
-            Modifier withOverlay = withTint.then(companion);
-            GlassEffect effect = new GlassEffect();
-            effect.source = source;
-            effect.area = area;
-            effect.visible = visible;
-            effect.style = BlurStyles.DEFAULT;
-            effect.tint = tintColor;
-            VarHandle.storeStoreFence();
-            // After modifier come the tint layer, then the overlay, then the blur effect, so the
-            // effect is outermost in the chain.
-            result = withOverlay.then(effect);
+            // The first commit drew the glass with a backdrop library's chain (the surface shape, a layer under
+            // and one over the surface, then the blur effect that paints the tint); that library is not
+            // available here, so GlassEffects draws the same layers over the Haze source.
+            result = GlassEffects.glass(modifier, source, shapeProvider, visible, tintProvider, overlayProvider, tintColor);
         }
         composer.endReplaceableGroup();
         return result;
