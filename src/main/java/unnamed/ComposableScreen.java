@@ -189,7 +189,7 @@ public final class ComposableScreen implements Function3 {
             }
 
             BackHandlerKt.BackHandler(ridesViewed, (Function0)remoteEvent, credentialStateJob1, 0, 0);
-            var backgroundColor = new ScreenContent((byte)1);
+            var backgroundColor = new HomeTabContent((byte)1);
             backgroundColor.settings = baseContext;
             backgroundColor.hoverState = getCredentialExecutor;
             backgroundColor.context = viewModelStoreOwner;
