@@ -18,7 +18,7 @@ import androidx.compose.runtime.State;
 
 /**
  * Renders one of three composable bodies chosen by mode: 0 the full update and about list, 1 a
- * single item wired to ActionHandler 0, and any other value the status item. Every body returns
+ * single item wired to LicencesAction 0, and any other value the status item. Every body returns
  * s26.a.
  */
 public final class UpdateSettingsContent implements Function2 {
@@ -220,11 +220,11 @@ public final class UpdateSettingsContent implements Function2 {
                         boolean changed3 = composer.changedInstance(scope) | composer.changedInstance(context);
                         Object cmp2 = composer.rememberedValue();
                         if (changed3 || cmp2 == marker) {
-                            openTask = new ActionHandler((byte) 2);
-                            ((ActionHandler) openTask).scope = scope;
-                            ((ActionHandler) openTask).state = updateState;
-                            ((ActionHandler) openTask).context = context;
-                            ((ActionHandler) openTask).otherState = licenceState;
+                            openTask = new LicencesAction((byte) 2);
+                            ((LicencesAction) openTask).scope = scope;
+                            ((LicencesAction) openTask).state = updateState;
+                            ((LicencesAction) openTask).context = context;
+                            ((LicencesAction) openTask).otherState = licenceState;
 
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(openTask);
@@ -241,8 +241,8 @@ public final class UpdateSettingsContent implements Function2 {
                 return Unit.INSTANCE;
             }
 
-            // One item whose handler, ActionHandler 0, gets the same scope, context and states
-            // that ActionHandler 2 gets in mode 0.
+            // One item whose handler, LicencesAction 0, gets the same scope, context and states
+            // that LicencesAction 2 gets in mode 0.
             case 1: {
                 int flags = (Integer) ignored;
                 Composer composer = (Composer) param;
@@ -251,11 +251,11 @@ public final class UpdateSettingsContent implements Function2 {
                     Object cmp = composer.rememberedValue();
                     Object openAction;
                     if (changed || cmp == Composer.Companion.getEmpty()) {
-                        openAction = new ActionHandler((byte) 0);
-                        ((ActionHandler) openAction).scope = scope;
-                        ((ActionHandler) openAction).state = updateState;
-                        ((ActionHandler) openAction).context = context;
-                        ((ActionHandler) openAction).otherState = licenceState;
+                        openAction = new LicencesAction((byte) 0);
+                        ((LicencesAction) openAction).scope = scope;
+                        ((LicencesAction) openAction).state = updateState;
+                        ((LicencesAction) openAction).context = context;
+                        ((LicencesAction) openAction).otherState = licenceState;
 
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(openAction);
