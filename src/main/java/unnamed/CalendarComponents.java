@@ -3965,7 +3965,7 @@ public abstract class CalendarComponents {
             boolean handlerKeysChanged = composer.changedInstance(scope) | composer.changedInstance(context) | targetBits == 4;
             Object handler = composer.rememberedValue();
             if (handlerKeysChanged || handler == empty) {
-                ResultHandler resultHandler = new ResultHandler((byte) 2);
+                SheetResultHandler resultHandler = new SheetResultHandler((byte) 2);
                 handler = resultHandler;
                 resultHandler.scope = scope;
                 resultHandler.loadingState = loadingState;
