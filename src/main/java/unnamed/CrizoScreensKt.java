@@ -108,7 +108,7 @@ public abstract class CrizoScreensKt {
             }
             PetStatsRepository petRepo = (PetStatsRepository) cachedPetRepo;
             // Settings stay null until the flow emits. The null check further down relies on this.
-            State settingsState = SnapshotStateKt.collectAsState(settingsRepo.settingsFlow, null, null, composer, 48, 2);
+            State settingsState = SnapshotStateKt.collectAsState(settingsRepo.getSettingsFlow(), null, null, composer, 48, 2);
             boolean petRepoChanged = composer.changedInstance(petRepo);
             Object cachedLoad = composer.rememberedValue();
             // A new repository instance rebuilds the load block. The effect below is keyed by
@@ -120,7 +120,7 @@ public abstract class CrizoScreensKt {
             Function2 loadStats = (Function2) cachedLoad;
             List defaultStats = PetStatsRepository.petTypes;
             EffectsKt.LaunchedEffect(petRepo, loadStats, composer, 0);
-            Flow statsStream = petRepo.statsFlow;
+            Flow statsStream = petRepo.getStatsFlow();
             Map noEntries = MapsKt.emptyMap();
             State statsState = SnapshotStateKt.collectAsState(statsStream,
                     new Personality(80.0F, 85.0F, 80.0F, 65.0F, 0, 0, 0, 0, noEntries), null, composer, 64, 2);
