@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Reruns one of PermissionUtils' tooltip functions with its captured arguments: 0 DescriptionTooltip, 1 TooltipSection, 2 LabelTooltip. */
+/** Reruns one of TooltipBoxes' tooltip functions with its captured arguments: 0 DescriptionTooltip, 1 TooltipSection, 2 LabelTooltip. */
 public final class TooltipRestarter implements Function2 {
     public final byte kind;
     public PopupPositionProvider positionProvider;
