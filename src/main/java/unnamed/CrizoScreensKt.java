@@ -108,7 +108,7 @@ public abstract class CrizoScreensKt {
             }
             PetStatsRepository petRepo = (PetStatsRepository) cachedPetRepo;
             // Settings stay null until the flow emits. The null check further down relies on this.
-            State settingsState = SnapshotStateKt.collectAsState(settingsRepo.getSettingsFlow(), null, null, composer, 48, 2);
+            State settingsState = SnapshotStateKt.collectAsState(settingsRepo.settingsFlow, null, null, composer, 48, 2);
             boolean petRepoChanged = composer.changedInstance(petRepo);
             Object cachedLoad = composer.rememberedValue();
             // A new repository instance rebuilds the load block. The effect below is keyed by

@@ -89,7 +89,7 @@ public abstract class SettingsSections {
             }
             SettingsRepository repository = (SettingsRepository) rememberedRepository;
             // Until the settings flow emits, the UI sees a default AppSettings().
-            MutableState settingsState = (MutableState) SnapshotStateKt.collectAsState(repository.getSettingsFlow(), new AppSettings(), null, composer, 0, 2);
+            MutableState settingsState = (MutableState) SnapshotStateKt.collectAsState(repository.settingsFlow, new AppSettings(), null, composer, 0, 2);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
