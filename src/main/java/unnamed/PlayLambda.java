@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import dev.drarenia.crizo.R;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The Games page's content (kind 10): one tile with whether Crizo starts games on his own and the
+ * game sounds; each switch hands its setting key and new value (a Pair) to onSettingsChange (first);
+ * second holds the current settings.
+ */
+public final class PlayLambda implements Function3 {
+    public final byte kind;
+    public Function1 first;
+    public AppSettings second;
+
+    public PlayLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object column, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Function1 onSettingsChange = this.first;
+            AppSettings settings = this.second;
+            Function2 rows = (tileComposer, tileChanged) -> {
+                Composer t = (Composer) tileComposer;
+                int tileFlags = (Integer) tileChanged;
+                if (t.shouldExecute((tileFlags & 3) != 2, tileFlags & 1)) {
+                    Function1 onPlay = value -> onSettingsChange.invoke(new Pair(SettingsRepository.PLAY, value));
+                    UiComponentsKt.drawSwitchRow("Crizo starts games", R.drawable.menu_play, SettingsColors.sparkle, settings.play, null, onPlay, t, 6, 16);
+                    Function1 onSounds = value -> onSettingsChange.invoke(new Pair(SettingsRepository.GAME_SOUNDS, value));
+                    UiComponentsKt.drawSwitchRow("Game sounds", R.drawable.menu_sound, SettingsColors.sounds, settings.gameSounds, null, onSounds, t, 6, 16);
+                } else {
+                    t.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            };
+            UiComponentsKt.drawTile(null, null, ComposableLambdaKt.rememberComposableLambda(1521447207, true, rows, c, 0), c, 384, 3);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
