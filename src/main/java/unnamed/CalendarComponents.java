@@ -13,6 +13,7 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.MutableLongState;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.CanvasKt;
@@ -140,7 +141,7 @@ public abstract class CalendarComponents {
     * optional budget pill, comparison chips, a payment count line, a chart when there are at least
     * two payments, and an insights link. The whole card is clickable through onClick.
     */
-   public static final void SpendSummary(final YearMonth month, final long spentMinor, final long lastMonthMinor, final long budgetMinor, final int paymentCount, final List payments, final boolean hideAmounts, final BudgetSnapshot budget, final Integer noSpendDays, final Function0 leftSlot, final Function0 rightSlot, final Function0 trailingSlot, final Function0 onClick, Composer composer, int $changed) {
+   public static final void SpendSummary(final YearMonth month, final long spentMinor, final long lastMonthMinor, final long budgetMinor, final int paymentCount, final List payments, final boolean hideAmounts, final DailyAllowance budget, final Integer noSpendDays, final Function0 leftSlot, final Function0 rightSlot, final Function0 trailingSlot, final Function0 onClick, Composer composer, int $changed) {
       composer.startRestartGroup(1669477034);
       // Each argument gets a three-bit slot in $dirty. A result of 4 marks the argument as changed
       // and 2 marks it as unchanged. For example, spentMinor occupies bits 4–6, so 32 means it
@@ -155,7 +156,7 @@ public abstract class CalendarComponents {
          String monthName = month.format(DateTimeFormatter.ofPattern("MMMM"));
          Modifier.Companion base = Modifier.Companion;
          Modifier cardModifier = Backgrounds.brush(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), AppShapes.card), Gradients.linear(CalendarComponents.primaryColors, 0L, 9187343241974906880L));
-         ProvidableCompositionLocal localCrizoChrome = CrizoComponents.localChrome;
+         ProvidableCompositionLocal localCrizoChrome = CompositionLocalsKt.getLocalDensity();
          GlowStyle glow = new GlowStyle();
          glow.width = 1.5F;
          // The same colour value becomes both the glow colour and onCardColor, which the header,
@@ -237,7 +238,7 @@ public abstract class CalendarComponents {
             // used up for <month>"; otherwise the daily allowance and days left are shown. For
             // example, allowance 500 and daysLeft 12 read "Safe to spend ₹500 a day · 12 days
             // left", with the amount formatted by formatMoney.
-            String text = hideAmounts ? "Safe to spend today \u20b9 \u2022\u2022\u2022\u2022" : (budget.remaining <= 0L ? "Budgets used up for ".concat(monthName) : "Safe to spend " + CalendarComponents.formatMoney(budget.dailyAllowance, "INR") + " a day \u00b7 " + budget.daysLeft + " days left");
+            String text = hideAmounts ? "Safe to spend today \u20b9 \u2022\u2022\u2022\u2022" : (budget.remaining <= 0L ? "Budgets used up for ".concat(monthName) : "Safe to spend " + CalendarComponents.formatMoney(budget.perDay, "INR") + " a day \u00b7 " + budget.daysLeft + " days left");
             Modifier modifier1 = ModifierPadding.padding(Backgrounds.background(ClipKt.clip(base, AppShapes.pill), ColorUtils.withAlpha(0.16F, onCardColor), AppShapes.pill), 12.0F, 6.0F);
             TextStyle labelStyle = ((AppTheme)composer.consume(localCrizoType)).typography.label;
             SimpleText.Text(text, modifier1, onCardColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131000, composer, 196992, 0);
@@ -502,7 +503,7 @@ public abstract class CalendarComponents {
 
             // The access sheet is opened without a confirm action, while the settings sheet below
             // passes one. The Boolean argument differs between the two calls.
-            showSettingsSheet(repository, null, false, (Function0)dismiss, composer, 3072, 6);
+            showPickerSheet(repository, null, false, (Function0)dismiss, composer, 3072, 6);
          } else {
             composer.startReplaceGroup(337354477);
          }
@@ -529,7 +530,7 @@ public abstract class CalendarComponents {
                composer.updateRememberedValue(dismiss);
             }
 
-            showSettingsSheet(repository, onConfirm, true, (Function0)dismiss, composer, 3456, 0);
+            showPickerSheet(repository, onConfirm, true, (Function0)dismiss, composer, 3456, 0);
          } else {
             composer.startReplaceGroup(337459629);
          }
@@ -940,7 +941,7 @@ public abstract class CalendarComponents {
             VarHandle.storeStoreFence();
             // The content lambda is wrapped by bf7.c with its own fixed key, and w57.a receives it
             // along with onDismiss, sheetState and containerColor.
-            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(44781784, true, content, composer, 0), composer, 6, 0);
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(44781784, true, content, composer, 0), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1036,15 +1037,15 @@ public abstract class CalendarComponents {
             long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The content receives both the raw balance and the three field states, so it can
             // compare the edited text with the original value.
-            AccountFormContentLambda content = new AccountFormContentLambda();
-            content.account = currentAccount;
+            AccountFormContent content = new AccountFormContent();
+            content.values = currentAccount;
             content.onSave = onSave;
-            content.balance = balance;
+            content.amount = balance;
             content.typeState = typeState;
             content.nameState = nameState;
-            content.balanceState = balanceState;
+            content.months = balanceState;
             VarHandle.storeStoreFence();
-            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1801889520, true, content, composer, 0), composer, 6, 0);
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1801889520, true, content, composer, 0), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1081,18 +1082,18 @@ public abstract class CalendarComponents {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier card = Backgrounds.brush(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppShapes.card), Brushes.linearGradient(accentColors));
-            ProvidableCompositionLocal compositionLocal = zn0.a;
+            ProvidableCompositionLocal compositionLocal = CompositionLocalsKt.getLocalDensity();
             card.getClass();
-            GlowDrawer glow = new GlowDrawer();
-            glow.spread = 1.8F;
+            GlowStyle glow = new GlowStyle();
+            glow.width = 1.8F;
             // The chained assignment puts animDuration into both glow.color and accent, so the
             // glow and the amount text share one value.
             long accent = glow.color = animDuration;
             glow.alpha = 0.05F;
             VarHandle.storeStoreFence();
-            // The card modifier is extended with the GlowDrawer through ym6.b and then passed to
-            // n07.h with 20.0F and 16.0F.
-            Modifier rowModifier = ModifierPadding.padding(card.then(ym6.b(modifierCompanion, glow)), 20.0F, 16.0F);
+            // The card modifier is extended with the glow through DrawModifiers.glow and then passed to
+            // ModifierPadding.padding with 20.0F and 16.0F.
+            Modifier rowModifier = ModifierPadding.padding(card.then(DrawModifiers.glow(modifierCompanion, glow)), 20.0F, 16.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1145,7 +1146,7 @@ public abstract class CalendarComponents {
             // further down does not.
             String spentText = hidden ? "\u20b9 \u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(spent, "INR");
             TextStyle amountStyle = ((AppTheme) composer.consume(themeLocal)).typography.headline;
-            SimpleText.Text(spentText, null, accent, 0L, null, yx1.s, null, 0L, null, 0L, 0, false, 1, 0, amountStyle, 114618, composer, 196992, 384);
+            SimpleText.Text(spentText, null, accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, amountStyle, 114618, composer, 196992, 384);
             SimpleText.Text("spent  \u00b7  " + count + " payments", null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AppTheme) composer.consume(themeLocal)).typography.body, 131066, composer, 384, 0);
             // composer.endNode() closes the left column before the received branch starts.
@@ -1171,7 +1172,7 @@ public abstract class CalendarComponents {
                 NodeUpdater.set(modifierSetter, composer, receivedModifier);
                 String receivedText = hidden ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(received, "INR");
                 TextStyle receivedStyle = ((AppTheme) composer.consume(themeLocal)).typography.title;
-                SimpleText.Text(receivedText, null, accent, 0L, null, yx1.r, null, 0L, null, 0L, 0, false, 1, 0, receivedStyle, 114618, composer, 196992, 384);
+                SimpleText.Text(receivedText, null, accent, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, receivedStyle, 114618, composer, 196992, 384);
                 SimpleText.Text("money in", null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).typography.label, 131066, composer, 390, 0);
                 // composer.endNode() closes the received column and composer.endReplaceGroup() closes its
                 // composer.a0 group. The composer.endNode() further down then closes the row.
@@ -1310,7 +1311,7 @@ public abstract class CalendarComponents {
             content.toAccountState = targetAccountIdState;
             content.tagState = tagState;
             VarHandle.storeStoreFence();
-            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1536922489, true, content, composer, 0), composer, 6, 0);
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1536922489, true, content, composer, 0), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1467,7 +1468,7 @@ public abstract class CalendarComponents {
                 VarHandle.storeStoreFence();
                 // onClick is passed as the dialog's first argument, so dismissing the dialog from
                 // outside calls the same callback as the dismiss button.
-                Dialogs.AlertDialog(onClick, confirmButton, null, dismissButton, icon, ComposableLambdaKt.rememberComposableLambda(1575698526, true, content3, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                Dialogs.AlertDialog(onClick, (Function2) confirmButton, null, (Function2) dismissButton, (Function2) icon, (Function2) ComposableLambdaKt.rememberComposableLambda(1575698526, true, content3, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -1726,7 +1727,7 @@ public abstract class CalendarComponents {
             boolean contextChanged = composer.changedInstance(context);
             Object heartRateState = composer.rememberedValue();
             if (contextChanged || heartRateState == empty) {
-                heartRateState = new SuspendingTask(context, apps, null, (byte) 12);
+                heartRateState = new PaymentAppsLoader(context, apps, null, (byte) 12);
                 composer.updateRememberedValue(heartRateState);
             }
             EffectsKt.LaunchedEffect(effectKey, (Function2) heartRateState, composer, 0);
@@ -1775,7 +1776,7 @@ public abstract class CalendarComponents {
             AutoCaptureContent rn = new AutoCaptureContent();
             rn.appViewModel = appSettings;
             rn.scope = unitScope;
-            rn.navCallbacks = settingsRepository;
+            rn.callbacks = settingsRepository;
             rn.onDone = onOpen;
             rn.context = context;
             rn.isReady = granted;
@@ -1971,7 +1972,7 @@ public abstract class CalendarComponents {
             if (!filter.equals("BILLS")) {
                 composer.startReplaceGroup(1338796741);
                 ScreenLambda cn = new ScreenLambda((byte) 0);
-                cn.sourceState = goals;
+                cn.sourceState = (MutableState) goals;
                 cn.actionState = editingGoal;
                 VarHandle.storeStoreFence();
                 UiComponentsKt.drawTile("Goals", null, ComposableLambdaKt.rememberComposableLambda(203649687, true, cn, composer, 0), composer, 0x186, 2);
@@ -2063,11 +2064,11 @@ public abstract class CalendarComponents {
                 BillNotificationContent annotatedString = new BillNotificationContent((byte) 1);
                 annotatedString.input = g;
                 VarHandle.storeStoreFence();
-                Dialogs.AlertDialog(dismissState, actions, null, dismissButton, icon, ComposableLambdaKt.rememberComposableLambda(882368148, true, annotatedString, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                Dialogs.AlertDialog(dismissState, (Function2) actions, null, (Function2) dismissButton, (Function2) icon, (Function2) ComposableLambdaKt.rememberComposableLambda(882368148, true, annotatedString, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                 composer.endReplaceGroup();
             }
 
-            // A non-null editing goal opens the goal editor through cost, with a dismiss handler,
+            // A non-null editing goal opens the goal editor through showMoneyDialog, with a dismiss handler,
             // a save handler and a third handler.
             SavingsGoal goal = (SavingsGoal) editingGoal.getValue();
             if (goal == null) {
@@ -2114,7 +2115,7 @@ public abstract class CalendarComponents {
                 }
                 // As with BillCard, 0x30 marks the second parameter's slot as changed for the
                 // callee.
-                cost(goal, flagOption, onDelete, (Function0) floatState, composer, 0x30);
+                showMoneyDialog(goal, flagOption, onDelete, (Function0) floatState, composer, 0x30);
                 composer.endReplaceGroup();
             }
         } else {
@@ -2423,7 +2424,7 @@ public abstract class CalendarComponents {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Both content objects are rebuilt on each run with the current callbacks and fenced
             // before ComposableLambdas.create receives them.
-            ContentLambda dismissContent = new ContentLambda((byte) 17);
+            DismissButtonContent dismissContent = new DismissButtonContent((byte) 17);
             dismissContent.onDismiss = onDismiss;
             VarHandle.storeStoreFence();
             ComposableLambda headingContent = ComposableLambdaKt.rememberComposableLambda(295700915, true, dismissContent, composer, 0);
@@ -2433,9 +2434,9 @@ public abstract class CalendarComponents {
             VarHandle.storeStoreFence();
             ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(884980558, true, confirmContent, composer, 0);
 
-            // onDismiss is the first argument, and the shared emptyContent fills the fifth content
+            // onDismiss is the first argument, and the shared picker title fills the fifth content
             // slot.
-            Dialogs.AlertDialog(onDismiss, headingContent, null, null, NodeUpdater.emptyContent, bodyContent, null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
+            Dialogs.AlertDialog(onDismiss, (Function2) headingContent, null, null, (Function2) LabelLambdas.categoryPickerTitle, (Function2) bodyContent, null, 0L, 0L, 0L, 0L, null, 16284, composer, 221238, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2589,7 +2590,7 @@ public abstract class CalendarComponents {
                 RoomDatabase database = LifeDatabase.Companion.getInstance(context).conceptDao().database;
                 String[] tables = {"concept_aliases", "concept_nodes"};
 
-                TaggedLambda fetcher = new TaggedLambda((byte) 13);
+                ConceptQueries fetcher = new ConceptQueries((byte) 13);
                 VarHandle.storeStoreFence();
                 // The flow is built from the two table names and the fetcher, then remembered so
                 // the same instance is collected on every run.
@@ -2705,7 +2706,7 @@ public abstract class CalendarComponents {
 
                     // The title and body lambdas share the scope, context and editor states, so
                     // edits typed in the body are visible to the title's actions.
-                    SettingsContentLambda headerTitle = new SettingsContentLambda((byte) 17);
+                    RuleSaveContent headerTitle = new RuleSaveContent();
                     headerTitle.scope = scope;
                     headerTitle.context = context;
                     headerTitle.patternState = varPatternEditor;
@@ -2736,7 +2737,7 @@ public abstract class CalendarComponents {
 
                     // The dialog uses cardAction as its dismiss callback and fills four content
                     // slots; the third content slot stays null.
-                    Dialogs.AlertDialog(cardAction, headerText, null, actionTextAccessory, trailingHandler, ComposableLambdaKt.rememberComposableLambda(1444754650, true, bodyText, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                    Dialogs.AlertDialog(cardAction, (Function2) headerText, null, (Function2) actionTextAccessory, (Function2) trailingHandler, (Function2) ComposableLambdaKt.rememberComposableLambda(1444754650, true, bodyText, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -2774,14 +2775,14 @@ public abstract class CalendarComponents {
                 daoValue = LifeDatabase.Companion.getInstance(context).categoryDao();
                 composer.updateRememberedValue(daoValue);
             }
-            CategoryDao categoryDao = (CategoryDao) daoValue;
+            UserCategoriesQuery categoryDao = (UserCategoriesQuery) daoValue;
 
             Object modalVisibleObj = composer.rememberedValue();
             if (modalVisibleObj == empty) {
                 modalVisibleObj = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(modalVisibleObj);
             }
-            final UiScope scopeActivity = (UiScope) modalVisibleObj;
+            final CoroutineScope scopeActivity = (CoroutineScope) modalVisibleObj;
 
             Object nameStateObj = composer.rememberedValue();
             if (nameStateObj == empty) {
@@ -2792,15 +2793,15 @@ public abstract class CalendarComponents {
             }
             final MutableState editingCategory = (MutableState) nameStateObj;
 
-            TwoValueLambda titleText = new TwoValueLambda((byte) 1);
-            titleText.first = list;
-            titleText.second = editingCategory;
+            CategoryListContent titleText = new CategoryListContent();
+            titleText.list = list;
+            titleText.editing = editingCategory;
             VarHandle.storeStoreFence();
             // The list content receives both the list and the editing state.
             UiComponentsKt.drawTile("Your categories", null, ComposableLambdaKt.rememberComposableLambda(-136197377, true, titleText, composer, 0), composer, 390, 2);
 
             // Read once per run; the branch below opens the dialog only while it is non-null.
-            final CategoryItem activeCategory = (CategoryItem) editingCategory.getValue();
+            final CategoryEntity activeCategory = (CategoryEntity) editingCategory.getValue();
             if (activeCategory == null) {
                 composer.startReplaceGroup(990263101);
                 composer.endReplaceGroup();
@@ -2837,8 +2838,8 @@ public abstract class CalendarComponents {
                 }
                 MutableState editableIcon = (MutableState) iconHolder;
 
-                // A category without an id has not been saved yet
-                boolean nameCreation = activeCategory.id == 0L;
+                // A category not saved yet has no creation time
+                boolean nameCreation = activeCategory.createdAt == 0L;
                 // The dismiss handler is created once and holds editingCategory.
                 Object editActivator = composer.rememberedValue();
                 if (editActivator == empty) {
@@ -2871,7 +2872,7 @@ public abstract class CalendarComponents {
 
                 // The trailing content is given only isNew, so it depends on whether the category
                 // has been saved.
-                ToggleLambda activeToggle = new ToggleLambda((byte) 2);
+                CategoryTitleContent activeToggle = new CategoryTitleContent();
                 activeToggle.isNew = nameCreation;
                 VarHandle.storeStoreFence();
                 ComposableLambda trailingAction = ComposableLambdaKt.rememberComposableLambda(137139827, true, activeToggle, composer, 0);
@@ -2889,7 +2890,7 @@ public abstract class CalendarComponents {
 
                 // Same argument layout as the rules dialog: a dismiss callback, title, null,
                 // subtitle, trailing action and body.
-                Dialogs.AlertDialog(editListener, categoryTitle, null, categorySubText, trailingAction, ComposableLambdaKt.rememberComposableLambda(860430260, true, bodyText, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+                Dialogs.AlertDialog(editListener, (Function2) categoryTitle, null, (Function2) categorySubText, (Function2) trailingAction, (Function2) ComposableLambdaKt.rememberComposableLambda(860430260, true, bodyText, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -3113,7 +3114,7 @@ public abstract class CalendarComponents {
             VarHandle.storeStoreFence();
             // onBack is given to the sheet as its first argument, next to the sheet state from
             // w57.d.
-            BottomSheets.ModalBottomSheet(onBack, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(2122343775, true, transactionEditContent, composer, 0), composer, 6, 0);
+            BottomSheets.ModalBottomSheet(onBack, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2122343775, true, transactionEditContent, composer, 0), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3531,7 +3532,7 @@ public abstract class CalendarComponents {
             // The loader coroutine is rebuilt when the context changes, so existing tags are
             // always loaded through the current context.
             if (contextChanged || loaderValue == empty) {
-                loaderValue = new ActionCoroutine(context, null, (byte) 6);
+                loaderValue = new KnownPeopleLoader(context, null, (byte) 6);
                 composer.updateRememberedValue(loaderValue);
             }
             MutableState existingTags = (MutableState) SnapshotStateKt.produceState(CollectionsKt.emptyList(), (Function2) loaderValue, composer, 0);
@@ -3572,7 +3573,7 @@ public abstract class CalendarComponents {
             tagContent.existingTags = existingTags;
             VarHandle.storeStoreFence();
             // onRemoveTag is both the dialog's first argument and the dismiss button's callback.
-            Dialogs.AlertDialog(onRemoveTag, confirmButton, null, dismissButton, titleContent, ComposableLambdaKt.rememberComposableLambda(1995343356, true, tagContent, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+            Dialogs.AlertDialog(onRemoveTag, (Function2) confirmButton, null, (Function2) dismissButton, (Function2) titleContent, (Function2) ComposableLambdaKt.rememberComposableLambda(1995343356, true, tagContent, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3661,7 +3662,7 @@ public abstract class CalendarComponents {
         composer.startRestartGroup(914768878);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier modifier = ModifierPadding.padding(UiComponentsKt.applyRipple(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BrushHolder.defaultShape, false, 0L, composer, 6, 14), 18.0f, 2.0f, 6.0f, 2.0f);
+            Modifier modifier = ModifierPadding.padding(UiComponentsKt.applyRipple(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AppShapes.rounded, false, 0L, composer, 6, 14), 18.0f, 2.0f, 6.0f, 2.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3686,7 +3687,7 @@ public abstract class CalendarComponents {
             SimpleText.Text(label, new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131068, composer, dirty & 14, 0);
             // Shifting right by 3 moves content's bits (16/32) into the first slot (2/4), since
             // content is the button's first argument.
-            ButtonComposable.Button(content, null, false, null, null, null, FlowStateKeys.stateKey5, composer, ((dirty >> 3) & 14) | 805306368, 510);
+            ButtonComposable.Button(content, null, false, null, null, null, null, (Function3) FlowStateKeys.stateKey5, 510, composer, ((dirty >> 3) & 14) | 805306368);
             // Closes the reusable node opened above; it must pair with startReusableNode.
             composer.endNode();
         } else {
@@ -3769,7 +3770,7 @@ public abstract class CalendarComponents {
      * Shows an entry dialog. An item whose id is 0 is treated as new, which changes the initial
      * amount text, the title and the body.
      */
-    public static final void showMoneyDialog(MoneyItem item, Function0 onDismiss, Function1 onSave, Function0 onDelete, Composer composer, int changed) {
+    public static final void showMoneyDialog(SavingsGoal item, Function0 onDismiss, Function1 onSave, Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-829325701);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onSave) ? 256 : 128) | (composer.changedInstance(onDelete) ? 2048 : 1024);
         boolean isNew = false;
@@ -3793,7 +3794,7 @@ public abstract class CalendarComponents {
             if (amountValue == empty) {
                 // Integer division drops the sub-unit part, so 1250 cents shows as "12". A new
                 // item starts with an empty amount instead.
-                amountValue = SnapshotStateKt.mutableStateOf(isNew ? "" : String.valueOf(item.amountCents / 100L), SnapshotStateKt.structuralEqualityPolicy());
+                amountValue = SnapshotStateKt.mutableStateOf(isNew ? "" : String.valueOf(item.targetMinor / 100L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(amountValue);
             }
             MutableState amountState = (MutableState) amountValue;
@@ -3830,7 +3831,7 @@ public abstract class CalendarComponents {
             body.amountState = amountState;
             body.errorState = errorState;
             VarHandle.storeStoreFence();
-            Dialogs.AlertDialog(onDismiss, confirmButton, null, dismissButton, titleBlock, ComposableLambdaKt.rememberComposableLambda(-805951416, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
+            Dialogs.AlertDialog(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, (Function2) titleBlock, (Function2) ComposableLambdaKt.rememberComposableLambda(-805951416, true, body, composer, 0), null, 0L, 0L, 0L, 0L, null, 16276, composer, 224310, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3868,7 +3869,7 @@ public abstract class CalendarComponents {
      * Shows a bottom sheet for picking against target. Bit 2 of mask drops onPicked to null and
      * bit 4 forces flag to false. Only flag's comparison respects the caller's changed slot.
      */
-    public static final void showPickerSheet(SheetModel target, Function1 onPicked, boolean flag, Function0 onDismiss, Composer composer, int changed, int mask) {
+    public static final void showPickerSheet(BudgetRepository target, Function1 onPicked, boolean flag, Function0 onDismiss, Composer composer, int changed, int mask) {
         composer.startRestartGroup(-2031163248);
         int dirty = (composer.changed(target) ? 4 : 2) | changed;
         int callbackDefault = mask & 2;
@@ -3997,7 +3998,7 @@ public abstract class CalendarComponents {
             sheet.messageState = messageState;
             sheet.choicesState = choicesState;
             VarHandle.storeStoreFence();
-            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(988431730, true, sheet, composer, 0), composer, 6, 0);
+            BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(988431730, true, sheet, composer, 0), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -120,7 +120,7 @@ public abstract class CrizoScreensKt {
             Function2 loadStats = (Function2) cachedLoad;
             List defaultStats = PetStatsRepository.petTypes;
             EffectsKt.LaunchedEffect(petRepo, loadStats, composer, 0);
-            Flow statsStream = petRepo.statsFlow;
+            Flow statsStream = petRepo.getStatsFlow();
             Map noEntries = MapsKt.emptyMap();
             State statsState = SnapshotStateKt.collectAsState(statsStream,
                     new Personality(80.0F, 85.0F, 80.0F, 65.0F, 0, 0, 0, 0, noEntries), null, composer, 64, 2);
@@ -470,6 +470,13 @@ public abstract class CrizoScreensKt {
      */
     public static final void navigateTo(NavHostController navController, String route) {
         if (!hasRoute(navController, route)) {
+            MiscUtils.postAction(navController, route);
+        }
+    }
+
+    // Goes back to the route when the back stack already shows it, else navigates to it.
+    public static final void reach(NavHostController navController, String route) {
+        if (!hasRoute(navController, route) || !navController.popBackStack(route, false)) {
             MiscUtils.postAction(navController, route);
         }
     }

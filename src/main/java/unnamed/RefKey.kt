@@ -1,23 +1,25 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import java.lang.invoke.VarHandle
 
 class RefKey : ModifierNodeElement<ActiveNode>() {
-    lateinit var reference: ContinuationLambda
+    lateinit var reference: SemanticsPropertyReceiver.() -> Unit
 
     override fun create(): ActiveNode {
         return ActiveNode().apply {
-            node = reference
+            properties = reference
             // The fence orders the node write before any later store that publishes this node.
             VarHandle.storeStoreFence()
         }
     }
 
     override fun update(node: ActiveNode) {
-        node.node = reference
-        NodeUpdater.update(node)
+        node.properties = reference
+        node.invalidateSemantics()
     }
 
     override fun equals(other: Any?): Boolean = this === other || (other is RefKey && reference === other.reference)

@@ -58,8 +58,9 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                         val speech0 = svc.speech
                         speech0.playVoiceEffect(SpeechEmotion.CURIOUS)
                         val r = svc.motion
-                        // Moves to the top of the bounds and keeps the current x.
-                        r.moveTo(r.x, r.bounds.top, 1.2f, 0f, MotionLambdas(13))
+                        // Moves to the top of the bounds and keeps the current x; the arrival needs
+                        // nothing, ServiceTask(6) below ends the peek.
+                        r.moveTo(r.x, r.bounds.top, 1.2f, 0f, null)
                         val task = ServiceTask(6)
                         task.service = svc
                         // ServiceTask(6) runs 1700 ms later. That is shorter than the 1800 ms
@@ -220,7 +221,7 @@ class ServiceEventHandler(val kind: Byte) : SuspendBlock {
                 val r1 = svc.motion
                 // Example: with scale 1 and level 300, stride = 300 * 0.94 * 118 / 300 = 110.92.
                 r1.stride = svc.scale() * level * 0.94f * 118.0f / 300.0f
-                if (!value.stayOnScreen) {
+                if (!value.companion) {
                     val h15 = svc.host
                     h15.dock()
                 }
