@@ -11,8 +11,8 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Renders one fixed piece of UI chosen by kind, which is set once at construction: the password
- * form's "Remove password" (2) and the restore button's "Restore" (3, the last branch); the kinds
- * nothing builds are in ActionHandler2Bodies. object2 is the Composer, object3 the flag word.
+ * form's "Remove password" (2), the diagnostics list's "Done" (11) and "Self-test" (21) and the
+ * restore button's "Restore" (3, the last branch); the kinds nothing builds are in ActionHandler2Bodies. object2 is the Composer, object3 the flag word.
  */
 public final class ActionHandler2 implements Function3 {
     public final byte kind;
@@ -28,6 +28,24 @@ public final class ActionHandler2 implements Function3 {
         // shows the clear-birthday label. Several kinds show the same text but remain separate
         // values.
         switch (this.kind) {
+            case 11:
+                Composer composer12 = (Composer) object2;
+                int intValue12 = ((Integer) object3).intValue();
+                if (composer12.shouldExecute((intValue12 & 0x11) != 16, intValue12 & 1)) {
+                    SimpleText.Text("Done", null, ((AppTheme) composer12.consume(AppTheme.key)).colors.success, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer12, 6, 0);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+            case 21:
+                Composer composer22 = (Composer) object2;
+                int intValue19 = ((Integer) object3).intValue();
+                if (composer22.shouldExecute((intValue19 & 0x11) != 16, intValue19 & 1)) {
+                    SimpleText.Text("Self-test", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer22, 6, 0);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return unit;
             case 2:
                 Composer composer3 = (Composer) object2;
                 int intValue3 = ((Integer) object3).intValue();

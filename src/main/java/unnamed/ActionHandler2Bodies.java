@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
- * ActionHandler2's kinds nothing builds (all but 2 and 3), moved here unchanged.
+ * ActionHandler2's kinds nothing builds (all but 2, 3, 11 and 21), moved here unchanged.
  *
  * Renders one fixed piece of UI chosen by kind, which is set once at construction. object2 must be
  * a Composer in every branch except kind 25. object3 must be an Integer flag word except in
@@ -120,15 +120,6 @@ public final class ActionHandler2Bodies implements Function3 {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
-            case 11:
-                Composer composer12 = (Composer) object2;
-                int intValue12 = ((Integer) object3).intValue();
-                if (composer12.shouldExecute((intValue12 & 0x11) != 16, intValue12 & 1)) {
-                    SimpleText.Text("Done", null, ((AppTheme) composer12.consume(AppTheme.key)).colors.success, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer12, 6, 0);
-                } else {
-                    composer12.skipToGroupEnd();
-                }
-                return unit;
             case 12:
                 SlotScope slotScope = (SlotScope) object;
                 Composer composer13 = (Composer) object2;
@@ -206,15 +197,6 @@ public final class ActionHandler2Bodies implements Function3 {
                     SimpleText.Text("Battery check", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer21, 6, 0);
                 } else {
                     composer21.skipToGroupEnd();
-                }
-                return unit;
-            case 21:
-                Composer composer22 = (Composer) object2;
-                int intValue19 = ((Integer) object3).intValue();
-                if (composer22.shouldExecute((intValue19 & 0x11) != 16, intValue19 & 1)) {
-                    SimpleText.Text("Self-test", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer22, 6, 0);
-                } else {
-                    composer22.skipToGroupEnd();
                 }
                 return unit;
             case 22:
