@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * Two settings dialogs' bodies: kind 0 the password dialog's form (PasswordForm: second the password,
  * third its repeat, fourth the hiding transformation, fifth onSubmit; first is whether a password is
  * on), kind 1 the delete dialog's "Delete" button, enabled once DELETE is typed (third), handing the
- * chosen kind (second) to fourth through DeleteKindAction 22.
+ * chosen kind (second) to fourth through TaggedTask 22.
  */
 public final class AmountDetailState implements Function2 {
     public final byte kind;
@@ -39,7 +39,7 @@ public final class AmountDetailState implements Function2 {
             if (this.kind == 0) {
                 PasswordFormKt.PasswordForm(this.first, this.second, this.third, (VisualTransformation) this.fourth, (Function1) this.fifth, c, 0);
             } else {
-                DeleteKindAction onDelete = new DeleteKindAction((byte) 22);
+                TaggedTask onDelete = new TaggedTask((byte) 22);
                 onDelete.first = (Function3) this.fourth;
                 onDelete.second = this.second;
                 ContentLambda2 label = new ContentLambda2((byte) 12);

@@ -18,9 +18,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableState
 
 /**
- * Suspend lambda bodies of app tasks (model conversation close, entry saves and search, settings
- * saves, overlay speech and menu, stickers); [stateId] selects the body that runs. The update install
- * (15) and the restore of default settings (16) are SettingsActionTask.
+ * Suspend lambda bodies of the settings page's update install (15) and restore defaults (16);
+ * [stateId] selects the body that runs. The kinds nothing builds are in AppTaskInternals.
  */
 class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
@@ -74,181 +73,72 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Read before any body changes started, so it tells whether this call is a resumption.
         val resumed = started
         return when (stateId.toInt()) {
-            1 -> {
-                value.throwOnFailure()
-                if (!resumed) {
-                    val pending = firstArg as Deferred<*>
-                    started = true
-                    if (suspend { pending.await() }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
-                }
-                val conversation = secondArg as Conversation
-                // Close errors are ignored so that activeConversation is always cleared once the
-                // await completes.
-                runCatching { conversation.close() }
-                LlmEngineManager.conversation = null
-                Unit
-            }
-            8 -> {
-                val items = thirdArg as List<*>?
-                value.throwOnFailure()
-                if (!resumed) {
-                    val dao = firstArg as EntryDao?
-                    val timestamp = secondArg as Long?
-                    thirdArg = null
-                    started = true
-                    // Items were moved to a local and thirdArg nulled, so the list is not kept on
-                    // this instance while the save is suspended.
-                    if (EntryDao.saveAll(dao, items, timestamp, this) === coroutineSuspended) return coroutineSuspended
-                }
-                Unit
-            }
-            9 -> {
-                value.throwOnFailure()
-                if (!resumed) {
-                    val context = thirdArg as Context?
-                    val dao = firstArg as EntryDao?
-                    val operation = secondArg as EntryOperation?
-                    started = true
-                    if (EntryOperations.perform(context, dao, operation, this) === coroutineSuspended) return coroutineSuspended
-                }
-                Unit
-            }
-            10 -> {
-                // On the first run a failed incoming value throws here, outside the try. On
-                // resumption the failure is caught below and becomes an empty list.
-                if (!resumed) value.throwOnFailure()
-                // A failed search yields an empty list.
-                val outcome: Any? = try {
-                    val rows = if (resumed) {
-                        value.throwOnFailure()
-                        value.getOrThrow()
-                    } else {
-                        val dao = firstArg as EntryDao
-                        val terms = secondArg as List<*>
-                        // Each term passes through SearchTermTransform and the results are joined
-                        // with " OR ". For example, three terms give "t1 OR t2 OR t3".
-                        val query = terms.joinToString(" OR ", transform = SearchTermTransform(22))
-                        thirdArg = null
-                        started = true
-                        val database = dao.database
-                        val block = QueryBlock(3)
-                        block.first = query
-                        val queried = DatabaseCalls.execute(this, block, database, true, false)
-                        if (queried === coroutineSuspended) return coroutineSuspended
-                        queried
-                    }
-                    rows as List<*>?
-                } catch (throwable: Throwable) {
-                    createFailure(throwable)
-                }
-                if (outcome is Result.Failure) emptyList<Any?>() else outcome
-            }
-            13 -> {
-                val settings = firstArg as ProfileSettings
-                value.throwOnFailure()
-                if (!resumed) {
-                    val saver = thirdArg as SettingsSaver
-                    val entered = ((secondArg as MutableState<Any?>).value as String).trim()
-                    // A blank entry keeps the current name. For example, "  x  " saves as "x", and
-                    // "   " leaves displayName unchanged.
-                    val updated = settings.copy(displayName = if (entered.isBlank()) settings.displayName else entered)
-                    started = true
-                    if (saver.save(updated, this) === coroutineSuspended) return coroutineSuspended
-                }
-                Unit
-            }
-            14 -> {
-                val note = thirdArg as GeneratedNote
-                value.throwOnFailure()
-                if (!resumed) {
-                    // Title: first line, at most seven words, without markdown marks, capped at 60 chars.
-                    val firstLine = note.text.lineSequence().first()
-                    // Words are split on single spaces, so "a  b" counts three tokens. The trim
-                    // strips '#', '*' and spaces only at both ends, so marks inside the title
-                    // stay. For example, "## My **day** was long and busy too" becomes "My **day**
-                    // was long and busy".
-                    val title = firstLine.split(' ').take(7).joinToString(" ").trim('#', '*', ' ').take(60)
-                    val dao = LifeDatabase.getInstance(firstArg as Context).entryDao()
-                    val text = note.text
-                    val entry = SavedEntry(title = title, content = text, sourceText = text)
-                    started = true
-                    if (dao.insert(entry, this) === coroutineSuspended) return coroutineSuspended
-                }
-                (secondArg as MutableState<Any?>).value = "save"
-                Unit
-            }
-            17 -> {
-                val service = secondArg as CrizoService
-                val lines: Iterator<*>
+            15 -> {
+                val progress = secondArg as MutableState<Any?>
+                val context = thirdArg as Context
+                val outcome: Any?
                 if (resumed) {
-                    // On resumption the iterator comes back from thirdArg, because locals do not
-                    // survive the delay.
-                    lines = thirdArg as Iterator<*>
                     value.throwOnFailure()
+                    outcome = value.getOrThrow()
                 } else {
                     value.throwOnFailure()
-                    lines = (firstArg as List<*>).iterator()
-                }
-                // Speaks each line with a pause; stops early once speaking is no longer possible.
-                while (true) {
-                    if (lines.hasNext()) {
-                        val line = lines.next() as String
-                        // Each line is spoken only while the overlay is active, speech is ready,
-                        // audio is not muted and listening is not busy. Otherwise the loop stops
-                        // without running readingFinished.
-                        if (service.isOverlayActive && service.isSpeechReady() && !service.isMuted && !ListeningStates.isBusy(service.listeningState)) {
-                            service.speech.speak(line, true)
-                            thirdArg = lines
-                            started = true
-                            // Waits 4500 ms after each spoken line before trying the next.
-                            if (suspend { delay(4500L) }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
-                            continue
-                        }
-                    } else {
-                        // Runs only after every line has been consumed; an empty list runs it at
-                        // once.
-                        service.readingFinished.run()
-                    }
-                    break
-                }
-                Unit
-            }
-            18 -> {
-                val service = thirdArg as CrizoService
-                value.throwOnFailure()
-                if (!resumed) {
-                    service.log("Menu feature action received")
-                    val action = firstArg as Job
+                    // Progress resets to 0 before the download and to null afterwards, whatever
+                    // the outcome.
+                    progress.value = 0.0f
+                    val updater = firstArg as UpdateInfo?
+                    val listener = ValueBinder(24.toByte())
+                    listener.target = progress
                     started = true
-                    if (suspend { action.join() }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
+                    // The download runs on the IO dispatcher, and the listener writes its progress
+                    // into the same holder.
+                    outcome = suspend { withContext(Dispatchers.IO, TaskContinuation(updater, context, listener, null, 11.toByte()) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
+                    if (outcome === coroutineSuspended) return coroutineSuspended
                 }
-                // Runs only after the action has joined.
-                service.runMenuFeature(secondArg as String?)
+                val result = outcome
+                progress.value = null
+                if (result == PermissionDenied.INSTANCE) {
+                    Toast.makeText(context, "Allow Crizo to install updates, then tap Update again.", Toast.LENGTH_LONG).show()
+                    // FLAG_ACTIVITY_NEW_TASK lets a non-Activity context start the settings
+                    // screen. A failed launch is swallowed; the toast has already been shown.
+                    runCatching {
+                        val uri = Uri.parse("package:" + context.packageName)
+                        context.startActivity(Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri)
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    }
+                } else if (result is UpdateFailure) {
+                    Toast.makeText(context, result.text, Toast.LENGTH_LONG).show()
+                } else if (result != UpdateSuccess.INSTANCE) {
+                    throw NoWhenBranchMatchedException()
+                }
                 Unit
             }
-            28 -> {
+            16 -> {
+                val message = firstArg as MutableState<Any?>
+                val busy = secondArg as MutableState<Any?>
                 if (!resumed) value.throwOnFailure()
                 try {
-                    if (resumed) {
-                        value.throwOnFailure()
-                    } else {
-                        val database = CompanionDatabase.provider.get(thirdArg as Context).database
-                        val tables = arrayOf("stickers")
-                        val query = TypedDispatcher(23) as (androidx.sqlite.SQLiteConnection) -> Any?
-                        val flow = androidx.room.coroutines.createFlow(database, false, tables, query)
-                        val sink = firstArg as MutableIntState?
-                        val collector = ValueCollector(7)
-                        collector.target = sink
-                        started = true
-                        // Collection only returns when the flow ends. Each emission goes to the
-                        // sink through the collector.
-                        if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
+                    try {
+                        if (resumed) {
+                            value.throwOnFailure()
+                        } else {
+                            val restorer = thirdArg as SettingsRepository
+                            started = true
+                            if (suspend { restorer.resetAll() }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
+                        }
+                        message.value = "Defaults restored"
+                    } catch (cancellation: CancellationException) {
+                        throw cancellation
+                    } catch (exception: Exception) {
+                        message.value = "Could not restore"
+                        DeviceDiagnostics.INSTANCE.logError("restore defaults", exception)
                     }
-                } catch (cancellation: CancellationException) {
-                    throw cancellation
-                } catch (exception: Exception) {
-                    (secondArg as MutableState<Any?>).value = "Stickers unavailable. Reopen this page to retry."
+                } catch (throwable: Throwable) {
+                    // busy is cleared on every exit path except suspension, including rethrown
+                    // cancellation.
+                    busy.value = false
+                    throw throwable
                 }
+                busy.value = false
                 Unit
             }
             else -> throw IllegalStateException("stateId $stateId")
@@ -266,27 +156,8 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (stateId.toInt()) {
-            1 -> {
-                val lambda = AppTaskSuspendLambda(firstArg as Deferred<*>?, secondArg as Conversation?, completion, 1)
-                lambda.thirdArg = value
-                lambda
-            }
-            8 -> {
-                val lambda = AppTaskSuspendLambda(firstArg as EntryDao?, secondArg as Long?, completion, 8)
-                lambda.thirdArg = value
-                lambda
-            }
-            9 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as EntryDao?, secondArg as EntryOperation?, completion, 9)
-            10 -> {
-                val lambda = AppTaskSuspendLambda(firstArg as EntryDao?, secondArg as List<*>?, completion, 10)
-                lambda.thirdArg = value
-                lambda
-            }
-            13 -> AppTaskSuspendLambda(thirdArg as SettingsSaver?, firstArg as ProfileSettings?, secondArg as MutableState<Any?>?, completion, 13)
-            14 -> AppTaskSuspendLambda(thirdArg as GeneratedNote?, firstArg as Context?, secondArg as MutableState<Any?>?, completion, 14)
-            17 -> AppTaskSuspendLambda(firstArg as List<*>?, secondArg as CrizoService?, completion, 17)
-            18 -> AppTaskSuspendLambda(thirdArg as CrizoService?, firstArg as Job?, secondArg as String?, completion, 18)
-            28 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as MutableIntState?, secondArg as MutableState<Any?>?, completion, 28)
+            15 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as UpdateInfo?, secondArg as MutableState<Any?>?, completion, 15)
+            16 -> AppTaskSuspendLambda(thirdArg as SettingsRepository?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, completion, 16)
             else -> throw IllegalStateException("stateId $stateId")
         }
     }

@@ -96,7 +96,7 @@ public final class BackgroundActionRunner implements Function0 {
                     }
                 } else {
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new SettingsActionTask(context, updateInfo, isLoading, null, (byte) 15));
+                            new AppTaskSuspendLambda(context, updateInfo, isLoading, null, (byte) 15));
                 }
                 return result;
             }

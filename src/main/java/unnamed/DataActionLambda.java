@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The restore-defaults dialog's confirm button (kind 8): hides the dialog, marks the work running and
- * resets the stored settings (SettingsActionTask 16 reports the outcome in the message).
+ * resets the stored settings (AppTaskSuspendLambda 16 reports the outcome in the message).
  */
 public final class DataActionLambda implements Function2 {
     public final byte kind;
@@ -41,10 +41,10 @@ public final class DataActionLambda implements Function2 {
             Function0 onConfirm = () -> {
                 visible.setValue(Boolean.FALSE);
                 working.setValue(Boolean.TRUE);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SettingsActionTask(repository, message, working, null, (byte) 16));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AppTaskSuspendLambda(repository, message, working, null, (byte) 16));
                 return Unit.INSTANCE;
             };
-            ButtonComposable.TextButton(onConfirm, null, false, null, null, null, (Function3) ActionLabels.TERTIARY_CONTEXT, 510, c, 1572864);
+            ButtonComposable.TextButton(onConfirm, null, false, null, null, null, (Function3) FlowStateKeys.TERTIARY_CONTEXT, 510, c, 1572864);
         } else {
             c.skipToGroupEnd();
         }

@@ -32,7 +32,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-/** Zero-argument callbacks on two captured values that were TaggedTask kinds nothing builds (moved unchanged); the tag selects which one runs. The delete dialog's kind 22 is DeleteKindAction. */
+/** Zero-argument callbacks on two captured values that were TaggedTask kinds nothing builds (moved unchanged); the tag selects which one runs. The delete dialog's kind 22, which AmountDetailState builds, is in TaggedTask. */
 public final class PairActions implements Function0 {
     /**
      * Selects the branch in h(); values outside 0 to 28 take the default branch.

@@ -601,7 +601,7 @@ public abstract class SettingsScreens {
             Function0 onClose = (Function0) rememberedClose;
             Shape scrollConfig = AppShapes.card;
             long containerColor = ((AppTheme) c.consume(AppTheme.key)).colors.surface;
-            SettingsPageContent menuContentLambda = new SettingsPageContent((byte) 2);
+            ComposeLambda2 menuContentLambda = new ComposeLambda2((byte) 2);
             menuContentLambda.second = menuEntries;
             menuContentLambda.first = navigateTo;
             menuContentLambda.third = mutableState;
@@ -825,7 +825,7 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope3 = (CoroutineScope) rememberedScope;
-            SettingsPageContent menuContentLambda = new SettingsPageContent((byte) 1);
+            ComposeLambda2 menuContentLambda = new ComposeLambda2((byte) 1);
             menuContentLambda.first = navigateTo;
             menuContentLambda.second = context;
             menuContentLambda.third = settingsState;
