@@ -56,7 +56,7 @@ public final class JoyEventBuilder implements Function1 {
         // The captured fields are written before the lambda is handed to the builder; the same
         // fence follows each capture below.
         VarHandle.storeStoreFence();
-        SectionBuilder.item(sectionBuilder, "joy-0", (Function3) new ComposableLambdaImpl(-1663778989, true, composeLambda4), 2);
+        SectionBuilder.item(sectionBuilder, "joy-0", (Function3) new ComposableLambdaImpl(-1663778989, true, mascotHeader), 2);
         SectionContentLambda sectionContentLambda = new SectionContentLambda((byte) 5);
         sectionContentLambda.arg1 = appSettings;
         // toggleState is shared by the joy-1, joy-4 and joy-5 items, so a change in one shows in
@@ -145,10 +145,10 @@ public final class JoyEventBuilder implements Function1 {
         VarHandle.storeStoreFence();
         SectionBuilder.item(sectionBuilder, "joy-11", (Function3) new ComposableLambdaImpl(-1354869260, true, settingsSectionContent), 2);
         SectionBuilder.item(sectionBuilder, "joy-12", JoySections.CONTENT_12, 2);
-        // One row per GroupType entry, not filtered by settings.
-        EnumEntries entryList = GroupType.ENTRIES;
+        // One row per game (ListItemState entry), not filtered by settings.
+        EnumEntries entryList = ListItemState.getEntries();
         TypedDispatcher typedDispatcher2 = new TypedDispatcher((byte) 24);
-        int count = entryList.count();
+        int count = entryList.size();
         SectionPresenter sectionPresenter2 = new SectionPresenter((byte) 22);
         sectionPresenter2.query = typedDispatcher2;
         sectionPresenter2.items = entryList;

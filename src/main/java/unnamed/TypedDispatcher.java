@@ -89,7 +89,7 @@ public final class TypedDispatcher implements Function1 {
                     return stickers;
                 }
                 case 24: {
-                    GroupType option = (GroupType) value;
+                    ListItemState option = (ListItemState) value;
                     // Uses the enum constant name, not toString.
                     return option.name();
                 }
