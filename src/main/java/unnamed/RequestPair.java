@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Adds nothing. It passes both arguments straight to ContinuationImpl.
  */
-public final class RequestPair extends ContinuationImpl {
+public abstract class RequestPair extends ContinuationImpl {
     public RequestPair(Continuation continuation, CoroutineContext modifier) {
         super(continuation, modifier);
     }
