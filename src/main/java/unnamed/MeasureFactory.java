@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.Modifier;
 
 /**
- * Builds a MeasureOutcome from a context, an input and a packed long.
+ * Measures one layout node: the measure result from the measure scope, the measurable and the packed constraints.
  */
 public interface MeasureFactory extends Modifier.Element {
-    MeasureOutcome create(MeasureContext measureContext, MeasureInput input, long packed);
+    MeasureResult create(MeasureScope measureContext, Measurable input, long packed);
 }
