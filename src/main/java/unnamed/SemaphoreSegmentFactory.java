@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SemaphoreSegmentFactory extends FunctionRef implements Function2 {
+public final class SemaphoreSegmentFactory extends FunctionReferenceImpl implements Function2 {
 
     /**
      * Arity 2 matches invoke(id, previous).
      */
-    public static final SemaphoreSegmentFactory INSTANCE = new SemaphoreSegmentFactory(2, SemaphoreSegmentKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+    public static final SemaphoreSegmentFactory INSTANCE = new SemaphoreSegmentFactory(2, SemaphoreConfig.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
 
     public SemaphoreSegmentFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -21,7 +22,7 @@ public final class SemaphoreSegmentFactory extends FunctionRef implements Functi
         long longValue = ((Number) id).longValue();
         SemaphoreSegment previousSegment =
                 (SemaphoreSegment) previous;
-        int segmentSize = SemaphoreSegmentKt.SEGMENT_SIZE;
+        int segmentSize = SemaphoreConfig.SEGMENT_SIZE;
         // The new segment is linked to the given previous segment, which may be null.
         return new SemaphoreSegment(longValue, previousSegment, 0);
     }
