@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -95,11 +96,23 @@ object MemoriesUi {
     /** A section's heading, with an action (such as "See all") on its right when [actionLabel] is given. */
     @JvmStatic
     @Composable
-    fun sectionHeader(title: String, actionLabel: String?, onAction: () -> Unit) {
+    fun sectionHeader(title: String, actionLabel: String?, onAction: (() -> Unit)?) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
-            if (actionLabel != null) TextButton(onClick = onAction) { Text(actionLabel) }
+            if (actionLabel != null && onAction != null) TextButton(onClick = onAction) { Text(actionLabel) }
         }
+    }
+
+    /**
+     * One memory of the list as a [memoriesRow]: a tap opens it through [onOpen] (its id), or while
+     * memories are selected adds it to or takes it out of [selection]; a long press does the same.
+     */
+    @JvmStatic
+    @Composable
+    fun memoryItem(memory: EmbeddingRow, selection: SnapshotStateList<Long>?, subtitle: String?, onOpen: (Long) -> Unit) {
+        val id = memory.record.id
+        val toggle = { if (selection != null) { if (id in selection) selection.remove(id) else selection.add(id) } }
+        memoriesRow(memory, subtitle, selection?.contains(id) == true, { if (selection != null && selection.isNotEmpty()) toggle() else onOpen(id) }, { toggle() })
     }
 
     /**
