@@ -6,9 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import com.google.ai.edge.litertlm.Conversation
-import dev.drarenia.crizo.data.LifeDatabase
-import dev.drarenia.crizo.overlay.CrizoService
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -18,15 +15,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 
 /**
  * Suspend lambda bodies of app tasks (model conversation close, entry saves and search, settings
- * and update actions, overlay speech and menu, stickers); [stateId] selects the body that runs.
+ * saves, overlay speech and menu, stickers); [stateId] selects the body that runs. The update install
+ * (15) and the restore of default settings (16) are SettingsActionTask.
  */
 class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
@@ -183,74 +177,6 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (secondArg as MutableState<Any?>).value = "save"
                 Unit
             }
-            15 -> {
-                val progress = secondArg as MutableState<Any?>
-                val context = thirdArg as Context
-                val outcome: Any?
-                if (resumed) {
-                    value.throwOnFailure()
-                    outcome = value.getOrThrow()
-                } else {
-                    value.throwOnFailure()
-                    // Progress resets to 0 before the download and to null afterwards, whatever
-                    // the outcome.
-                    progress.value = 0.0f
-                    val updater = firstArg as AppUpdater?
-                    val listener = ProgressListener(24)
-                    listener.first = progress
-                    started = true
-                    // The download runs on the IO dispatcher, and the listener writes its progress
-                    // into the same holder.
-                    outcome = suspend { withContext(Dispatchers.IO, UpdateDownloadBlock(updater, context, listener, null, 11) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
-                    if (outcome === coroutineSuspended) return coroutineSuspended
-                }
-                val result = outcome as UpdateResult?
-                progress.value = null
-                if (result == InstallPermissionNeeded) {
-                    Toast.makeText(context, "Allow Crizo to install updates, then tap Update again.", Toast.LENGTH_LONG).show()
-                    // FLAG_ACTIVITY_NEW_TASK lets a non-Activity context start the settings
-                    // screen. A failed launch is swallowed; the toast has already been shown.
-                    runCatching {
-                        val uri = Uri.parse("package:" + context.packageName)
-                        context.startActivity(Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri)
-                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                    }
-                } else if (result is UpdateFailed) {
-                    Toast.makeText(context, result.message, Toast.LENGTH_LONG).show()
-                } else if (result != UpdateStarted) {
-                    throw NoWhenBranchMatchedException()
-                }
-                Unit
-            }
-            16 -> {
-                val message = firstArg as MutableState<Any?>
-                val busy = secondArg as MutableState<Any?>
-                if (!resumed) value.throwOnFailure()
-                try {
-                    try {
-                        if (resumed) {
-                            value.throwOnFailure()
-                        } else {
-                            val restorer = thirdArg as DefaultsRestorer
-                            started = true
-                            if (restorer.restore(this) === coroutineSuspended) return coroutineSuspended
-                        }
-                        message.value = "Defaults restored"
-                    } catch (cancellation: CancellationException) {
-                        throw cancellation
-                    } catch (exception: Exception) {
-                        message.value = "Could not restore"
-                        DeviceDiagnostics.INSTANCE.logError("restore defaults", exception)
-                    }
-                } catch (throwable: Throwable) {
-                    // busy is cleared on every exit path except suspension, including rethrown
-                    // cancellation.
-                    busy.value = false
-                    throw throwable
-                }
-                busy.value = false
-                Unit
-            }
             17 -> {
                 val service = secondArg as CrizoService
                 val lines: Iterator<*>
@@ -306,7 +232,7 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         value.throwOnFailure()
                     } else {
-                        val database = StickerStore.get(thirdArg as Context).database
+                        val database = CompanionDatabase.provider.get(thirdArg as Context).database
                         val tables = arrayOf("stickers")
                         val query = TypedDispatcher(23) as (androidx.sqlite.SQLiteConnection) -> Any?
                         val flow = androidx.room.coroutines.createFlow(database, false, tables, query)
@@ -358,8 +284,6 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             13 -> AppTaskSuspendLambda(thirdArg as SettingsSaver?, firstArg as ProfileSettings?, secondArg as MutableState<Any?>?, completion, 13)
             14 -> AppTaskSuspendLambda(thirdArg as GeneratedNote?, firstArg as Context?, secondArg as MutableState<Any?>?, completion, 14)
-            15 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as AppUpdater?, secondArg as MutableState<Any?>?, completion, 15)
-            16 -> AppTaskSuspendLambda(thirdArg as DefaultsRestorer?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, completion, 16)
             17 -> AppTaskSuspendLambda(firstArg as List<*>?, secondArg as CrizoService?, completion, 17)
             18 -> AppTaskSuspendLambda(thirdArg as CrizoService?, firstArg as Job?, secondArg as String?, completion, 18)
             28 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as MutableIntState?, secondArg as MutableState<Any?>?, completion, 28)

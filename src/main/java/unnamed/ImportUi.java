@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -13,6 +14,7 @@ import dev.drarenia.crizo.R;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,6 +25,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,9 +56,9 @@ public abstract class ImportUi {
             State serviceState = SnapshotStateKt.collectAsState(ServiceFlags.flow, null, composer, 0, 1);
             State loggerState = SnapshotStateKt.collectAsState(DeviceDiagnostics.logLinesState, null, composer, 0, 1);
             State diagnosticsState = SnapshotStateKt.collectAsState(DiagnosticsLog.selfTestState, null, composer, 0, 1);
-            State importedPaymentState = SnapshotStateKt.collectAsState(StatusFlows.importedPaymentFlag, null, composer, 0, 1);
-            State reviewStatusState = SnapshotStateKt.collectAsState(StatusFlows.reviewStatusFlag, null, composer, 0, 1);
-            State importStatusState = SnapshotStateKt.collectAsState(StatusFlows.importStatusFlag, null, composer, 0, 1);
+            State importedPaymentState = SnapshotStateKt.collectAsState(StatusFlows.sourceStatusFlow, null, composer, 0, 1);
+            State reviewStatusState = SnapshotStateKt.collectAsState(StatusFlows.lastFeatureActionFlow, null, composer, 0, 1);
+            State importStatusState = SnapshotStateKt.collectAsState(StatusFlows.restingStatusFlow, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objectW = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -100,7 +103,7 @@ public abstract class ImportUi {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Width is capped at 600 and then filled. Padding is 16 on the sides and bottom; the
             // top adds 16 to the inset's top, so a top of 24 gives 40.
-            Modifier modifier2D = ModifierPadding.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifierCompanion, 0.0f, 600.0f, 1), 1.0f), 16.0f, ((InsetValues) composer.consume(CrizoComponents.largeTextStyle)).top + 16.0f, 16.0f, 16.0f);
+            Modifier modifier2D = ModifierPadding.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifierCompanion, 0.0f, 600.0f, 1), 1.0f), 16.0f, ((Dp) composer.consume(CrizoComponents.largeTextStyle)).getValue() + 16.0f, 16.0f, 16.0f);
             MeasurePolicy textStyleParamsRememberTextStyle = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap focusState2 = composer.getCurrentCompositionLocalMap();
@@ -137,12 +140,12 @@ public abstract class ImportUi {
             if (zGf || objectW3 == empty) {
                 ContinuationTask continuationTask = new ContinuationTask((byte) 3);
                 objectW3 = continuationTask;
-                continuationTask.context = context;
-                continuationTask.reviewStatus = reviewStatusState;
-                continuationTask.importStatus = importStatusState;
-                continuationTask.importedPayment = importedPaymentState;
-                continuationTask.logger = loggerState;
-                continuationTask.expanded = mutableState;
+                continuationTask.first = context;
+                continuationTask.fifth = reviewStatusState;
+                continuationTask.second = importStatusState;
+                continuationTask.sixth = importedPaymentState;
+                continuationTask.fourth = loggerState;
+                continuationTask.third = mutableState;
                 // The fence orders the field stores before the store that publishes the object, so
                 // anything reading the remembered handler sees its fields set.
                 VarHandle.storeStoreFence();
@@ -152,7 +155,7 @@ public abstract class ImportUi {
             ContentLambda2 contentLambda2 = new ContentLambda2((byte) 13);
             contentLambda2.state = mutableState;
             VarHandle.storeStoreFence();
-            ButtonComposable.TextButton(onButtonClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-801418029, true, contentLambda2, composer, 0), 510, composer, 1572864);
+            ButtonComposable.TextButton(onButtonClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-801418029, true, contentLambda2, composer, 0), 510, composer, 1572864);
             // Closes the row; the two end(true) calls below close the column and then the outer
             // box, matching the three startReusableNode calls.
             composer.endNode();
@@ -178,7 +181,7 @@ public abstract class ImportUi {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(objectW2);
             }
-            PaymentAppPicker.show(weightFlagNodeElement, null, null, spacingB2, null, null, false, null, (Function1) objectW2, composer, 24576, 494);
+            LazyDslKt.LazyColumn(weightFlagNodeElement, null, null, false, spacingB2, null, null, false, null, (Function1) objectW2, composer, 24576, 494);
             composer.endNode();
             composer.endNode();
         } else {
@@ -201,9 +204,9 @@ public abstract class ImportUi {
      */
     public static final ClassExtension classExtension(ExtensibleClass extensibleClass) {
         extensibleClass.getClass();
-        ExtensionType type = ClassExtension.TYPE;
+        ValueModel type = ClassExtension.TYPE;
         type.getClass();
-        return (ClassExtension) Extensions.singleOfType(extensibleClass.extensions, type);
+        return (ClassExtension) TextBoundaries.findSingleExtensionHandler(extensibleClass.extensions, type);
     }
 
     /**
@@ -211,9 +214,9 @@ public abstract class ImportUi {
      */
     public static final FunctionExtension functionExtension(ExtensibleFunction extensibleFunction) {
         extensibleFunction.getClass();
-        ExtensionType type = FunctionExtension.TYPE;
+        ValueModel type = FunctionExtension.TYPE;
         type.getClass();
-        return (FunctionExtension) Extensions.singleOfType(extensibleFunction.extensions, type);
+        return (FunctionExtension) TextBoundaries.findSingleExtensionHandler(extensibleFunction.extensions, type);
     }
 
     /**
@@ -221,9 +224,9 @@ public abstract class ImportUi {
      */
     public static final PropertyExtension propertyExtension(ExtensibleProperty extensibleProperty) {
         extensibleProperty.getClass();
-        ExtensionType type = PropertyExtension.TYPE;
+        ValueModel type = PropertyExtension.TYPE;
         type.getClass();
-        return (PropertyExtension) Extensions.singleOfType(extensibleProperty.extensions, type);
+        return (PropertyExtension) TextBoundaries.findSingleExtensionHandler(extensibleProperty.extensions, type);
     }
 
     /**
@@ -231,9 +234,9 @@ public abstract class ImportUi {
      */
     public static final TypeExtension typeExtension(ExtensibleType extensibleType) {
         extensibleType.getClass();
-        ExtensionType type = TypeExtension.TYPE;
+        ValueModel type = TypeExtension.TYPE;
         type.getClass();
-        return (TypeExtension) Extensions.singleOfType(extensibleType.extensions, type);
+        return (TypeExtension) TextBoundaries.findSingleExtensionHandler(extensibleType.extensions, type);
     }
 
     /**

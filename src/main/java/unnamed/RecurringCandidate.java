@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A payment that looks like a bill or subscription not tracked yet: its place, the amount it keeps costing and in how many months it was seen. */
+/** A payment that looks recurring and is not tracked as a bill yet: its name, usual amount (minor units) and how many months it was seen. */
 public final class RecurringCandidate {
     public final String name;
     public final long amount;
