@@ -21,4 +21,14 @@ data class ReminderRecord(
     @JvmField val lat: Double? = null,
     @JvmField val lon: Double? = null,
     @JvmField val place: String? = null,
-)
+) {
+    /** The mood picked in the memory editor, kept as the emoji the text starts with; null when there is none. */
+    val mood: String?
+        get() = MOODS.firstOrNull { body.startsWith(it) }
+
+    companion object {
+        /** The memory editor's moods. */
+        @JvmField
+        val MOODS = listOf("\uD83D\uDE0A", "\uD83D\uDE0D", "\uD83D\uDE0C", "\uD83E\uDD14", "\uD83D\uDE22", "\uD83D\uDE24", "\uD83C\uDF89")
+    }
+}
