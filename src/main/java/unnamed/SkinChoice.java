@@ -30,7 +30,7 @@ public final class SkinChoice implements Function0 {
             context.getClass();
         }
         // The chosen skin is stored under its enum name.
-        FaceComponents.launchEffect(scope, settingsRepository, SettingsRepository.SKIN, menuKind.name());
+        FaceComponents.saveSetting(scope, settingsRepository, SettingsRepository.SKIN, menuKind.name());
         progressInfo.setIntValue(progressInfo.getIntValue() + 1);
         return Unit.INSTANCE;
     }
