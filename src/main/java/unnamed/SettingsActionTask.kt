@@ -119,13 +119,11 @@ class SettingsActionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<Any?>) as SettingsActionTask).invokeSuspend(Result.success(Unit))
 
-    @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        completion as Continuation<Any?>
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (stateId.toInt()) {
             15 -> SettingsActionTask(thirdArg as Context?, firstArg as UpdateInfo?, secondArg as MutableState<Any?>?, completion, 15)
             16 -> SettingsActionTask(thirdArg as SettingsRepository?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, completion, 16)
             else -> throw IllegalStateException("stateId $stateId")
-        } as Continuation<Unit>
+        }
     }
 }
