@@ -85,6 +85,13 @@ data class AppSettings(
     /** Whether the phone settings offer "Start after restart" (no stored setting yet: on). */
     @JvmField val restartOptionAvailable: Boolean = true,
 ) {
+    /** The mascot's style as the settings page names it: the skin setting read as its Skin. */
+    @JvmField val style: Skin = Skin.fromId(skin)
+
+    /** Whether any reaction the reactions page offers is on (charging, low battery, music, unlock, notifications). */
+    @JvmField val reactionsEnabled: Boolean =
+        chargingReactions || batteryReactions || musicReactions || unlockReactions || notificationReactions
+
     /** Whether the date is the birthday set in settings (stored as "--MM-dd"; blank or unreadable means none). */
     fun isBirthday(date: LocalDate): Boolean =
         runCatching { MonthDay.parse(birthday) == MonthDay.from(date) }.getOrDefault(false)
