@@ -20,8 +20,8 @@ import kotlinx.coroutines.delay
 
 /**
  * AppTaskSuspendLambda's bodies nothing builds, moved here unchanged (model conversation close,
- * entry saves and search, profile save, overlay speech and menu, sticker count); [stateId] selects
- * the body that runs.
+ * entry saves and search, profile save, overlay speech and menu); [stateId] selects the body that
+ * runs (the sticker count, 28, is AppTaskSuspendLambda's).
  */
 class AppTaskInternals : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
@@ -227,31 +227,6 @@ class AppTaskInternals : SuspendLambda, Function2<Any?, Any?, Any?> {
                 service.runMenuFeature(secondArg as String?)
                 Unit
             }
-            28 -> {
-                if (!resumed) value.throwOnFailure()
-                try {
-                    if (resumed) {
-                        value.throwOnFailure()
-                    } else {
-                        val database = CompanionDatabase.provider.get(thirdArg as Context).database
-                        val tables = arrayOf("stickers")
-                        val query = TypedDispatcher(23) as (androidx.sqlite.SQLiteConnection) -> Any?
-                        val flow = androidx.room.coroutines.createFlow(database, false, tables, query)
-                        val sink = firstArg as MutableIntState?
-                        val collector = ListSizeCollector()
-                        collector.target = sink
-                        started = true
-                        // Collection only returns when the flow ends. Each emission goes to the
-                        // sink through the collector.
-                        if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
-                    }
-                } catch (cancellation: CancellationException) {
-                    throw cancellation
-                } catch (exception: Exception) {
-                    (secondArg as MutableState<Any?>).value = "Stickers unavailable. Reopen this page to retry."
-                }
-                Unit
-            }
             else -> throw IllegalStateException("stateId $stateId")
         }
     }
@@ -287,7 +262,6 @@ class AppTaskInternals : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> AppTaskInternals(thirdArg as GeneratedNote?, firstArg as Context?, secondArg as MutableState<Any?>?, completion, 14)
             17 -> AppTaskInternals(firstArg as List<*>?, secondArg as CrizoService?, completion, 17)
             18 -> AppTaskInternals(thirdArg as CrizoService?, firstArg as Job?, secondArg as String?, completion, 18)
-            28 -> AppTaskInternals(thirdArg as Context?, firstArg as MutableIntState?, secondArg as MutableState<Any?>?, completion, 28)
             else -> throw IllegalStateException("stateId $stateId")
         }
     }

@@ -3,24 +3,20 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.widget.Toast
+import androidx.compose.runtime.MutableIntState
+import dev.drarenia.crizo.data.CompanionDatabase
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableState
 
 /**
- * Suspend lambda bodies of app tasks (model conversation close, entry saves and search, settings
- * saves, overlay speech and menu, stickers); [stateId] selects the body that runs. The update install
- * (15) and the restore of default settings (16) are SettingsActionTask.
+ * The content card's sticker count (stateId 28, the first commit's ContextTask 28): companion.db's
+ * stickers counted into the card's int state, a failure shown as text. The bodies nothing builds are
+ * AppTaskInternals; the update install (15) and the restore of default settings (16) are
+ * SettingsActionTask.
  */
 class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
@@ -74,158 +70,6 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Read before any body changes started, so it tells whether this call is a resumption.
         val resumed = started
         return when (stateId.toInt()) {
-            1 -> {
-                value.throwOnFailure()
-                if (!resumed) {
-                    val pending = firstArg as Deferred<*>
-                    started = true
-                    if (suspend { pending.await() }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
-                }
-                val conversation = secondArg as Conversation
-                // Close errors are ignored so that activeConversation is always cleared once the
-                // await completes.
-                runCatching { conversation.close() }
-                LlmEngineManager.conversation = null
-                Unit
-            }
-            8 -> {
-                val items = thirdArg as List<*>?
-                value.throwOnFailure()
-                if (!resumed) {
-                    val dao = firstArg as EntryDao?
-                    val timestamp = secondArg as Long?
-                    thirdArg = null
-                    started = true
-                    // Items were moved to a local and thirdArg nulled, so the list is not kept on
-                    // this instance while the save is suspended.
-                    if (EntryDao.saveAll(dao, items, timestamp, this) === coroutineSuspended) return coroutineSuspended
-                }
-                Unit
-            }
-            9 -> {
-                value.throwOnFailure()
-                if (!resumed) {
-                    val context = thirdArg as Context?
-                    val dao = firstArg as EntryDao?
-                    val operation = secondArg as EntryOperation?
-                    started = true
-                    if (EntryOperations.perform(context, dao, operation, this) === coroutineSuspended) return coroutineSuspended
-                }
-                Unit
-            }
-            10 -> {
-                // On the first run a failed incoming value throws here, outside the try. On
-                // resumption the failure is caught below and becomes an empty list.
-                if (!resumed) value.throwOnFailure()
-                // A failed search yields an empty list.
-                val outcome: Any? = try {
-                    val rows = if (resumed) {
-                        value.throwOnFailure()
-                        value.getOrThrow()
-                    } else {
-                        val dao = firstArg as EntryDao
-                        val terms = secondArg as List<*>
-                        // Each term passes through SearchTermTransform and the results are joined
-                        // with " OR ". For example, three terms give "t1 OR t2 OR t3".
-                        val query = terms.joinToString(" OR ", transform = SearchTermTransform(22))
-                        thirdArg = null
-                        started = true
-                        val database = dao.database
-                        val block = QueryBlock(3)
-                        block.first = query
-                        val queried = DatabaseCalls.execute(this, block, database, true, false)
-                        if (queried === coroutineSuspended) return coroutineSuspended
-                        queried
-                    }
-                    rows as List<*>?
-                } catch (throwable: Throwable) {
-                    createFailure(throwable)
-                }
-                if (outcome is Result.Failure) emptyList<Any?>() else outcome
-            }
-            13 -> {
-                val settings = firstArg as ProfileSettings
-                value.throwOnFailure()
-                if (!resumed) {
-                    val saver = thirdArg as SettingsSaver
-                    val entered = ((secondArg as MutableState<Any?>).value as String).trim()
-                    // A blank entry keeps the current name. For example, "  x  " saves as "x", and
-                    // "   " leaves displayName unchanged.
-                    val updated = settings.copy(displayName = if (entered.isBlank()) settings.displayName else entered)
-                    started = true
-                    if (saver.save(updated, this) === coroutineSuspended) return coroutineSuspended
-                }
-                Unit
-            }
-            14 -> {
-                val note = thirdArg as GeneratedNote
-                value.throwOnFailure()
-                if (!resumed) {
-                    // Title: first line, at most seven words, without markdown marks, capped at 60 chars.
-                    val firstLine = note.text.lineSequence().first()
-                    // Words are split on single spaces, so "a  b" counts three tokens. The trim
-                    // strips '#', '*' and spaces only at both ends, so marks inside the title
-                    // stay. For example, "## My **day** was long and busy too" becomes "My **day**
-                    // was long and busy".
-                    val title = firstLine.split(' ').take(7).joinToString(" ").trim('#', '*', ' ').take(60)
-                    val dao = LifeDatabase.getInstance(firstArg as Context).entryDao()
-                    val text = note.text
-                    val entry = SavedEntry(title = title, content = text, sourceText = text)
-                    started = true
-                    if (dao.insert(entry, this) === coroutineSuspended) return coroutineSuspended
-                }
-                (secondArg as MutableState<Any?>).value = "save"
-                Unit
-            }
-            17 -> {
-                val service = secondArg as CrizoService
-                val lines: Iterator<*>
-                if (resumed) {
-                    // On resumption the iterator comes back from thirdArg, because locals do not
-                    // survive the delay.
-                    lines = thirdArg as Iterator<*>
-                    value.throwOnFailure()
-                } else {
-                    value.throwOnFailure()
-                    lines = (firstArg as List<*>).iterator()
-                }
-                // Speaks each line with a pause; stops early once speaking is no longer possible.
-                while (true) {
-                    if (lines.hasNext()) {
-                        val line = lines.next() as String
-                        // Each line is spoken only while the overlay is active, speech is ready,
-                        // audio is not muted and listening is not busy. Otherwise the loop stops
-                        // without running readingFinished.
-                        if (service.isOverlayActive && service.isSpeechReady() && !service.isMuted && !ListeningStates.isBusy(service.listeningState)) {
-                            service.speech.speak(line, true)
-                            thirdArg = lines
-                            started = true
-                            // Waits 4500 ms after each spoken line before trying the next.
-                            if (suspend { delay(4500L) }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
-                            continue
-                        }
-                    } else {
-                        // Runs only after every line has been consumed; an empty list runs it at
-                        // once.
-                        service.readingFinished.run()
-                    }
-                    break
-                }
-                Unit
-            }
-            18 -> {
-                val service = thirdArg as CrizoService
-                value.throwOnFailure()
-                if (!resumed) {
-                    service.log("Menu feature action received")
-                    val action = firstArg as Job
-                    started = true
-                    if (suspend { action.join() }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
-                }
-                // Runs only after the action has joined.
-                service.runMenuFeature(secondArg as String?)
-                Unit
-            }
             28 -> {
                 if (!resumed) value.throwOnFailure()
                 try {
@@ -266,26 +110,6 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (stateId.toInt()) {
-            1 -> {
-                val lambda = AppTaskSuspendLambda(firstArg as Deferred<*>?, secondArg as Conversation?, completion, 1)
-                lambda.thirdArg = value
-                lambda
-            }
-            8 -> {
-                val lambda = AppTaskSuspendLambda(firstArg as EntryDao?, secondArg as Long?, completion, 8)
-                lambda.thirdArg = value
-                lambda
-            }
-            9 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as EntryDao?, secondArg as EntryOperation?, completion, 9)
-            10 -> {
-                val lambda = AppTaskSuspendLambda(firstArg as EntryDao?, secondArg as List<*>?, completion, 10)
-                lambda.thirdArg = value
-                lambda
-            }
-            13 -> AppTaskSuspendLambda(thirdArg as SettingsSaver?, firstArg as ProfileSettings?, secondArg as MutableState<Any?>?, completion, 13)
-            14 -> AppTaskSuspendLambda(thirdArg as GeneratedNote?, firstArg as Context?, secondArg as MutableState<Any?>?, completion, 14)
-            17 -> AppTaskSuspendLambda(firstArg as List<*>?, secondArg as CrizoService?, completion, 17)
-            18 -> AppTaskSuspendLambda(thirdArg as CrizoService?, firstArg as Job?, secondArg as String?, completion, 18)
             28 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as MutableIntState?, secondArg as MutableState<Any?>?, completion, 28)
             else -> throw IllegalStateException("stateId $stateId")
         }

@@ -11,6 +11,9 @@ import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.internal.Symbol;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -53,12 +56,12 @@ public final class ContentFrames {
             Object empty = Composer.Companion.getEmpty();
             Object scopeValue = composer.rememberedValue();
             if(scopeValue == empty) {
-                scopeValue = Effects.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope)scopeValue;
-            LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(LifecycleLocals.OWNER);
-            Boolean preview = (Boolean)composer.consume(PreviewMode.LOCAL);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            Boolean preview = (Boolean)composer.consume(InspectionModeKt.getLocalInspectionMode());
             boolean isPreview = preview;
             Object chipValue = composer.rememberedValue();
             if(chipValue == empty) {
@@ -95,10 +98,10 @@ public final class ContentFrames {
             // Rebuilt when the Context instance changes, so the load task never holds a stale
             // context.
             if(contextChanged || loadTask == empty) {
-                loadTask = new ContextTask(context, chipAction, resultState, null, (byte) 28);
+                loadTask = new AppTaskSuspendLambda(context, chipAction, resultState, null, (byte) 28);
                 composer.updateRememberedValue(loadTask);
             }
-            Effects.launchEffect(((Function2)loadTask), composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, ((Function2)loadTask), composer, 0);
             boolean ownerChanged = composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
             // The observer is keyed on the lifecycle owner, so a new owner gets a fresh observer
@@ -112,7 +115,7 @@ public final class ContentFrames {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(observer);
             }
-            Effects.disposableEffect(lifecycleOwner, ((Function1)observer), composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, ((Function1)observer), composer, 0);
             Boolean active = (Boolean)activeState.getValue();
             // This changed() call uses its own slot, separate from the later call on the same
             // value. Both calls must stay.
@@ -123,7 +126,7 @@ public final class ContentFrames {
                 composer.updateRememberedValue(resetTask);
             }
             // The reset effect restarts whenever the active flag or the preview flag changes.
-            Effects.launchKeyedEffect(active, preview, ((Function2)resetTask), composer);
+            EffectsKt.LaunchedEffect(active, preview, ((Function2)resetTask), composer, 0);
             // Settings and content use their dirty bits when these are known. Repository and
             // personality fall back to changedInstance when the bits do not say changed. Any true
             // result rebuilds the card content.
@@ -134,13 +137,13 @@ public final class ContentFrames {
                 cardContent = builder;
                 builder.settings = settings;
                 builder.dateState = dateState;
-                builder.activeState = activeState;
-                builder.preview = isPreview;
+                builder.toggleState = activeState;
+                builder.enabled = isPreview;
                 builder.scope = scope;
                 builder.context = context;
-                builder.busyState = busyState;
-                builder.resultState = resultState;
-                builder.content = content;
+                builder.detailState = busyState;
+                builder.sheetState = resultState;
+                builder.onAction = content;
                 builder.repository = repository;
                 builder.personality = personality;
                 builder.chipAction = chipAction;

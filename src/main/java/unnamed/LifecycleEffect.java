@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.LocalDate;
+
 import android.content.Context;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -12,8 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The main screen's lifecycle effect: while the screen is shown it watches the owner, and on each
- * resume reads the power-saving and system checks again (they may have changed in the system settings).
+ * A screen's lifecycle effect: while the screen is shown it watches the owner. Kind 0 (the main
+ * screen) reads the power-saving and system checks again on each resume (they may have changed in
+ * the system settings); kind 1 (the content card) shows today's date again and plays its greeting.
  */
 public final class LifecycleEffect implements Function1, LifecycleEventObserver, DisposableEffectResult {
     public final byte kind;
@@ -24,6 +27,8 @@ public final class LifecycleEffect implements Function1, LifecycleEventObserver,
     public PetStatsRepository petRepo;
     public MutableState powerSavingState;
     public MutableState systemFlagState;
+    public MutableState activeState;
+    public MutableState dateState;
 
     public LifecycleEffect(byte kind) {
         this.kind = kind;
@@ -38,6 +43,11 @@ public final class LifecycleEffect implements Function1, LifecycleEventObserver,
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
+            if (this.kind == 1) {
+                this.dateState.setValue(LocalDate.now());
+                this.activeState.setValue(Boolean.TRUE);
+                return;
+            }
             this.powerSavingState.setValue(CrizoScreensKt.isPowerSaving(this.context));
             this.systemFlagState.setValue(SystemChecks.check(this.context));
         }
