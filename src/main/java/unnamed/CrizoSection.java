@@ -63,7 +63,7 @@ public final class CrizoSection implements Function2 {
                 composer.startReplaceGroup(1691345843);
                 Integer styleIcon = R.drawable.nav_style;
                 long customizeColor = SettingsColors.customize;
-                String styleName = SettingsScreens.capitalize(((AppSettings) settings.getValue()).style.name());
+                String styleName = SettingsScreens.capitalize(((AppSettings) settings.getValue()).size.name());
                 // Each navigation handler below is rebuilt only when onNavigate
                 // changes. The RouteNavigator kinds 15 to 21 tell them apart.
                 boolean customizeChanged = composer.changed(onNavigate);
@@ -90,7 +90,7 @@ public final class CrizoSection implements Function2 {
                 // Movement reuses onScreenColor rather than a color of its own.
                 UiComponentsKt.drawListRow("Movement", movementIcon, onScreenColor, fps, (Function0) onMovement, null, composer, 6, 32);
                 long reactionsColor = SettingsColors.reactions;
-                String reactionsState = ((AppSettings) settings.getValue()).reactionsEnabled ? "On" : "Off";
+                String reactionsState = ((AppSettings) settings.getValue()).reactionSounds ? "On" : "Off";
                 boolean reactionsChanged = composer.changed(onNavigate);
                 Object onReactions = composer.rememberedValue();
                 if (reactionsChanged || onReactions == empty) {
