@@ -359,12 +359,12 @@ public abstract class CalendarComponents {
       // Skips only when bit 0 is clear and the combined flags show content (and the
       // caller-supplied onAction bits) unchanged.
       if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-         TextFieldConfig buttonColors = SurfaceDefaults.iconButtonColors(composer);
+         SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
          long tint = ((AppTheme)composer.consume(AppTheme.key)).colors.onSurfaceVariant;
          CategoryContentFactory iconContent = new CategoryContentFactory((byte)2);
          iconContent.content = content;
          VarHandle.storeStoreFence();
-         SurfaceDefaults.iconButton(onAction, null, buttonColors, 0.0F, false, null, tint, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(65494314, true, iconContent, composer, 0), composer, 6);
+         BottomSheets.ModalBottomSheet(onAction, null, sheetState, 0.0F, false, null, tint, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(65494314, true, iconContent, composer, 0), composer, 6, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -470,7 +470,7 @@ public abstract class CalendarComponents {
          params.accessFlag = hasAccess;
          params.csvLauncher = csvExport;
          VarHandle.storeStoreFence();
-         CrizoComponents.settingsSection("Money data", ComposableLambdaKt.rememberComposableLambda(853777315, true, params, composer, 0), composer, 390);
+         CrizoComponents.showTitledContent("Money data", (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(853777315, true, params, composer, 0), composer, 390);
          // Each sheet below follows the same pattern: its dismiss lambda holds its own state, and
          // a distinct replace-group key keeps the shown and hidden branches apart.
          if ((Boolean)hasAccess.getValue()) {
@@ -3662,7 +3662,7 @@ public abstract class CalendarComponents {
         composer.startRestartGroup(914768878);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier modifier = ModifierPadding.padding(UiComponentsKt.applyRipple(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AppShapes.rounded, false, 0L, composer, 6, 14), 18.0f, 2.0f, 6.0f, 2.0f);
+            Modifier modifier = ModifierPadding.padding(UiComponentsKt.glassSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AppShapes.rounded, false, 0L, composer, 6, 14), 18.0f, 2.0f, 6.0f, 2.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -53,21 +53,21 @@ public final class TransactionTask implements Function0 {
                 build:
                 {
                     if (editing) {
-                        // Editing requires a record in recordHolder, and a null value throws here.
-                        // The existing transaction is copied with the new amount and the selected
-                        // id.
-                        EditableTransaction record = (EditableTransaction) recordHolder.getValue();
-                        changeRequest = ChangeRequest.copy(record.transaction, 0L, longValue, null, null, null, 0L, null,
-                                false, null, (Long) selectedIdState.getValue(), null, 14333);
+                        // A loan (flag) requires a parsed record in recordHolder, and a null value
+                        // throws here. Its entry is copied with the new amount and the selected id.
+                        TransactionRecord entry = ((MatchResult) recordHolder.getValue()).entry;
+                        changeRequest = new ChangeRequest(entry.getId(), longValue, entry.getCurrency(), entry.getMerchant(), entry.getCategory(), entry.getNote(),
+                                entry.getOccurredAt(), entry.getSource(), entry.getImportKey(), entry.getNeedsReview(), entry.getType(),
+                                (Long) selectedIdState.getValue(), entry.getToAccountId(), entry.getRefundOf());
                     } else {
                         if (Intrinsics.areEqual((String) typeHolder.getValue(), "INCOME")) {
-                            EditableTransaction record = (EditableTransaction) recordHolder.getValue();
+                            MatchResult record = (MatchResult) recordHolder.getValue();
                             // An INCOME form over a REFUND record stays a refund and keeps the
                             // original category.
-                            if ((record != null ? record.kind : null) == TransactionKind.REFUND) {
+                            if ((record != null ? record.intent : null) == TransactionType.REFUND) {
                                 String description = StringsKt.trim((String) descriptionHolder.getValue()).toString();
-                                EditableTransaction original = (EditableTransaction) recordHolder.getValue();
-                                String category = original.transaction.category;
+                                MatchResult original = (MatchResult) recordHolder.getValue();
+                                String category = original.entry.getCategory();
                                 Long selectedId = (Long) selectedIdState.getValue();
                                 // Income-side amounts are stored negated, while expenses and
                                 // transfers keep the entered sign.
@@ -100,14 +100,15 @@ public final class TransactionTask implements Function0 {
                         }
                     }
                 }
-                // Whenever a record exists, the request takes over its sourceId and createdAt,
+                // Whenever a parsed record exists, the request takes over its note and time,
                 // whichever branch built it.
-                EditableTransaction record = (EditableTransaction) recordHolder.getValue();
+                MatchResult record = (MatchResult) recordHolder.getValue();
                 if (record != null) {
-                    ChangeRequest original = record.transaction;
-                    long createdAt = original.createdAt;
-                    changeRequest = ChangeRequest.copy(changeRequest, 0L, 0L, null, null, original.sourceId, createdAt,
-                            null, false, null, null, null, 16287);
+                    TransactionRecord original = record.entry;
+                    long createdAt = original.getOccurredAt();
+                    ChangeRequest c = changeRequest;
+                    changeRequest = new ChangeRequest(c.id, c.amountMinor, c.currency, c.merchant, c.category, original.getNote(), createdAt,
+                            c.source, c.fingerprint, c.pending, c.kind, c.accountId, c.toAccountId, c.refundOf);
                 }
                 // A budget is attached only for EXPENSE with a positive whole-number limit;
                 // unparsable text gives no budget.
