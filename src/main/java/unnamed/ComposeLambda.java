@@ -70,11 +70,11 @@ public final class ComposeLambda implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (switchIndex) {
          case 2: {
-            EntryModel entry = (EntryModel) this.first;
+            ReminderRecord entry = (ReminderRecord) this.first;
             Function1 onEdit = (Function1) this.second;
             Function1 onPick = (Function1) this.third;
             Composer composer = (Composer) input;
-            ListComponents.render(entry, onEdit, onPick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            NoteCapture.TaskItemsSection(entry, onEdit, onPick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 9: {
@@ -110,9 +110,8 @@ public final class ComposeLambda implements Function2 {
                boolean hostChangedAgain = composer.changed(navHost);
                Object onOpen = composer.rememberedValue();
                if (hostChangedAgain || onOpen == empty) {
-                  NavigateAction open = new NavigateAction((byte) 1);
+                  MapNoteOpener open = new MapNoteOpener(navHost);
                   onOpen = open;
-                  open.first = navHost;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onOpen);
                }
