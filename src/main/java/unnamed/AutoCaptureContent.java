@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -161,7 +162,7 @@ public final class AutoCaptureContent implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(listContent);
                 }
-                PaymentAppPicker.show(heightModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
+                LazyDslKt.LazyColumn(heightModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                 composer.endReplaceGroup();
             }
             UiComponentsKt.drawButton("Done", onDone, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, false, composer, 390, 56);
