@@ -3,6 +3,12 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableIntState
 import dev.drarenia.crizo.data.CompanionDatabase
 import java.util.concurrent.CancellationException
@@ -13,8 +19,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableState
 
 /**
- * Suspend lambda bodies of the settings page's update install (15) and restore defaults (16);
- * [stateId] selects the body that runs. The kinds nothing builds are in AppTaskInternals.
+ * Suspend lambda bodies of the settings page's update install (15) and restore defaults (16), and
+ * the content card's sticker count (28, the first commit's ContextTask 28); [stateId] selects the
+ * body that runs. The kinds nothing builds are in AppTaskInternals.
  */
 class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
@@ -136,6 +143,31 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 busy.value = false
                 Unit
             }
+            28 -> {
+                if (!resumed) value.throwOnFailure()
+                try {
+                    if (resumed) {
+                        value.throwOnFailure()
+                    } else {
+                        val database = CompanionDatabase.provider.get(thirdArg as Context).database
+                        val tables = arrayOf("stickers")
+                        val query = TypedDispatcher(23) as (androidx.sqlite.SQLiteConnection) -> Any?
+                        val flow = androidx.room.coroutines.createFlow(database, false, tables, query)
+                        val sink = firstArg as MutableIntState?
+                        val collector = ValueCollector(7)
+                        collector.target = sink
+                        started = true
+                        // Collection only returns when the flow ends. Each emission goes to the
+                        // sink through the collector.
+                        if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
+                    }
+                } catch (cancellation: CancellationException) {
+                    throw cancellation
+                } catch (exception: Exception) {
+                    (secondArg as MutableState<Any?>).value = "Stickers unavailable. Reopen this page to retry."
+                }
+                Unit
+            }
             else -> throw IllegalStateException("stateId $stateId")
         }
     }
@@ -153,6 +185,7 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (stateId.toInt()) {
             15 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as UpdateInfo?, secondArg as MutableState<Any?>?, completion, 15)
             16 -> AppTaskSuspendLambda(thirdArg as SettingsRepository?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, completion, 16)
+            28 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as MutableIntState?, secondArg as MutableState<Any?>?, completion, 28)
             else -> throw IllegalStateException("stateId $stateId")
         }
     }
