@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 
@@ -246,7 +247,7 @@ public final class AppsScreenBodies implements Function3 {
                                 VarHandle.storeStoreFence();
                                 ui.updateRememberedValue(element4);
                             }
-                            PaymentAppPicker.show(h7, null, null, null, null, null, false, null,
+                            LazyDslKt.LazyColumn(h7, null, null, false, null, null, null, false, null,
                                     (Function1) element4, ui, 0, 510);
                             ui.endReplaceGroup();
                         }

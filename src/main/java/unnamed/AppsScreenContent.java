@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
@@ -309,7 +310,7 @@ public final class AppsScreenContent implements Function3 {
                             VarHandle.storeStoreFence();
                             ui.updateRememberedValue(element2);
                         }
-                        PaymentAppPicker.show(h4, null, null, spacing, null, null, false, null,
+                        LazyDslKt.LazyColumn(h4, null, null, false, spacing, null, null, false, null,
                                 (Function1) element2, ui, 24582, 494);
                         ui.endNode();
                     } else {
