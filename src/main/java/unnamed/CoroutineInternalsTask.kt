@@ -95,7 +95,7 @@ internal class CoroutineInternalsTask(
             val source = p1 as ValueSource
             val animatable = slotThird as AnimatedValue
             try {
-                source.collect(ValueCollector(1).also { it.target = animatable })
+                source.collect(BackProgressCollector(1).also { it.target = animatable })
                 (slotSecond as PendingAction).complete()
             } catch (e: CancellationException) {
                 animatable.animateTo(0f)
