@@ -250,8 +250,8 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(cachedStore);
             }
             // Until the store's settings flow emits, a fresh AppSettings is the value, so option
-            // starts at that default's featureEnabled.
-            boolean option = ((AppSettings) SnapshotStateKt.collectAsState(((SettingsRepository) cachedStore).settingsFlow, new AppSettings(), null, composer, 0, 2).getValue()).featureEnabled;
+            // starts at that default's moneyCapture.
+            boolean option = ((AppSettings) SnapshotStateKt.collectAsState(((SettingsRepository) cachedStore).settingsFlow, new AppSettings(), null, composer, 0, 2).getValue()).moneyCapture;
 
             Object cachedSave = composer.rememberedValue();
             if (cachedSave == empty) {
@@ -1005,9 +1005,9 @@ public abstract class MoneyScreens {
                     dismiss = new DismissLambda(selectionMenuOpen, (byte) 12);
                     composer.updateRememberedValue(dismiss);
                 }
-                Dialogs.AlertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(2085020788, true, new SheetLambda(selectionMenuOpen, (byte) 20), composer, 54), null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1981767304, true, new SelectionLambda(selection, (byte) 2), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(-850980679, true, new SelectionMenu(visible, scope, dao, selection, selectionMenuOpen, pendingPair), composer, 54), null, 0L, 0L, 0L,
+                Dialogs.AlertDialog((Function0) dismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(2085020788, true, new SheetLambda(selectionMenuOpen, (byte) 20), composer, 54), null, null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1981767304, true, new SelectionLambda(selection, (byte) 2), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-850980679, true, new ScreenContentLambda2(visible, scope, dao, selection, (MutableState) selectionMenuOpen, (MutableState) pendingPair), composer, 54), null, 0L, 0L, 0L,
                         0L, null, 16284, composer, 221238, 0);
                 composer.endReplaceGroup();
             } else {
