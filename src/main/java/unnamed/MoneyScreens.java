@@ -491,7 +491,7 @@ public abstract class MoneyScreens {
             EffectsKt.LaunchedEffect(route, (Function2) routeEffect, composer, 0);
             Object statusFlow = composer.rememberedValue();
             if (statusFlow == empty) {
-                statusFlow = provider.getDatabase(context).statusDao().observe();
+                statusFlow = provider.getDatabase(context).categoryDao().observeCategories();
                 composer.updateRememberedValue(statusFlow);
             }
             State status = SnapshotStateKt.collectAsState((Flow) statusFlow, noItems, null, composer, 48, 2);
