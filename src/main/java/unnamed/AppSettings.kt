@@ -84,6 +84,8 @@ data class AppSettings(
     @JvmField val showDiagnostics: Boolean = false,
     /** Whether the phone settings offer "Start after restart" (no stored setting yet: on). */
     @JvmField val restartOptionAvailable: Boolean = true,
+    /** Whether the chat may learn facts from what the user says about themself (no stored setting yet: on). */
+    @JvmField val learnFacts: Boolean = true,
 ) {
     /** Whether the date is the birthday set in settings (stored as "--MM-dd"; blank or unreadable means none). */
     fun isBirthday(date: LocalDate): Boolean =

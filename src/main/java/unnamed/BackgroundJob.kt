@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import dev.drarenia.crizo.data.LifeDatabase
 import dev.drarenia.crizo.notifications.CrizoNotificationListener
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
 
@@ -194,3 +195,6 @@ class BackgroundJob {
         }
     }
 }
+
+/** The settings as stored now (the first value of the settings flow). */
+private suspend fun AppSettings.Companion.get(context: Context): AppSettings = SettingsRepository(context).settingsFlow.first()
