@@ -3866,8 +3866,10 @@ public abstract class CalendarComponents {
     }
 
     /**
-     * Shows a bottom sheet for picking against target. Bit 2 of mask drops onPicked to null and
-     * bit 4 forces flag to false. Only flag's comparison respects the caller's changed slot.
+     * Shows the SMS import sheet (ImportContent) for target: a backup file pick (OpenDocument) or
+     * pasted messages, or, with onPicked (the inbox sync's read), the inbox at once. Bit 2 of mask
+     * drops onPicked to null and bit 4 forces flag to false. Only flag's comparison respects the
+     * caller's changed slot.
      */
     public static final void showPickerSheet(BudgetRepository target, Function1 onPicked, boolean flag, Function0 onDismiss, Composer composer, int changed, int mask) {
         composer.startRestartGroup(-2031163248);
@@ -3959,13 +3961,13 @@ public abstract class CalendarComponents {
             }
             // The effect is keyed on callback, so a different callback restarts it.
             EffectsKt.LaunchedEffect(callback, (Function2) effect, composer, 0);
-            ResultContract contract = new ResultContract((byte) 0);
+            ActivityResultContracts.OpenDocument contract = new ActivityResultContracts.OpenDocument();
             // The result handler depends on scope, context and target only, so a new onPicked
             // alone does not rebuild it.
             boolean handlerKeysChanged = composer.changedInstance(scope) | composer.changedInstance(context) | targetBits == 4;
             Object handler = composer.rememberedValue();
             if (handlerKeysChanged || handler == empty) {
-                ResultHandler resultHandler = new ResultHandler((byte) 2);
+                ImportFileHandler resultHandler = new ImportFileHandler();
                 handler = resultHandler;
                 resultHandler.scope = scope;
                 resultHandler.loadingState = loadingState;
@@ -3983,20 +3985,20 @@ public abstract class CalendarComponents {
             long containerColor = ((AppTheme) composer.consume(AppTheme.key)).colors.surface;
             // The sheet content is the only place where the launcher and all eight remembered
             // values meet, so it receives every one of them.
-            SheetContent sheet = new SheetContent();
-            sheet.launcher = launcher;
-            sheet.scope = scope;
+            ImportContent sheet = new ImportContent();
+            sheet.viewModel = launcher;
+            sheet.navigator = scope;
             sheet.context = context;
-            sheet.target = target;
-            sheet.flag = flag;
-            sheet.onDismiss = onDismiss;
-            sheet.selectedState = selectedState;
-            sheet.loadingState = loadingState;
-            sheet.textState = textState;
-            sheet.itemsState = itemsState;
-            sheet.errorState = errorState;
-            sheet.messageState = messageState;
-            sheet.choicesState = choicesState;
+            sheet.selection = target;
+            sheet.isImporting = flag;
+            sheet.onNavigateBack = onDismiss;
+            sheet.paymentsState = selectedState;
+            sheet.isReading = loadingState;
+            sheet.searchQuery = textState;
+            sheet.addedIds = itemsState;
+            sheet.errorMessage = errorState;
+            sheet.statusMessage = messageState;
+            sheet.pendingFlag = choicesState;
             VarHandle.storeStoreFence();
             BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(988431730, true, sheet, composer, 0), composer, 6, 0);
         } else {
