@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The joy page's "Birthday party" button (kind 19): turns the shared party flag on, which the page's party section shows. */
+public final class ShowOnceAction implements Function0 {
+    public final byte kind;
+    public Object arg1;
+
+    public ShowOnceAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((MutableState) this.arg1).setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}
