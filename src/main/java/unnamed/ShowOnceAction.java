@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The joy page's "Birthday party" button (kind 19): turns the shared party flag on, which the page's party section shows. */
+/** The joy page's "Birthday party" button (kind 19): turns on the flag the page's sections share (JoyEventBuilder's toggleState). */
 public final class ShowOnceAction implements Function0 {
     public final byte kind;
     public Object arg1;
