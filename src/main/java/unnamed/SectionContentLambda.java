@@ -254,7 +254,7 @@ public final class SectionContentLambda implements Function3 {
                     // group with its own key, and end(false) closes whichever one was started.
                     if (((List) itemsFlow.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-2108897372);
-                        AppComponents.hintText("Tell me about you in Chat, or add it here.", null, composer, 6);
+                        CrizoComponents.showLabelBlock("Tell me about you in Chat, or add it here.", null, composer, 6);
                     } else {
                         composer.startReplaceGroup(-951251430);
                     }
@@ -322,7 +322,7 @@ public final class SectionContentLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onRemove);
                         }
-                        ActionBarHelper.tagChip(strConcat3, true, tagColor, (Function0) onRemove, composer, 48, 0);
+                        UiComponentsKt.drawChip(strConcat3, true, tagColor, null, (Function0) onRemove, composer, 48, 8);
                     }
                     composer.endReplaceGroup();
                     String str4 = (String) textState.getValue();
