@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -93,9 +95,9 @@ public final class SectionContentLambda implements Function3 {
         boolean z = false;
         switch (b) {
             case 0: {
-                ProgressRange progressRange = (ProgressRange) this.arg1;
-                Palette palette = (Palette) this.arg2;
-                Source source = (Source) this.arg3;
+                ClosedFloatingPointRange progressRange = (ClosedFloatingPointRange) this.arg1;
+                AppThemeColors palette = (AppThemeColors) this.arg2;
+                Float source = (Float) this.arg3;
                 BoxScope scope = (BoxScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
@@ -105,10 +107,10 @@ public final class SectionContentLambda implements Function3 {
                 // shouldExecute.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float value = source.floatValue();
-                    float start = progressRange.start;
+                    float start = (Float) progressRange.getStart();
                     // The fraction of the range reached, clamped to 0..1. For example, start 0,
                     // end 200 and value 50 give 0.25, and a value of 250 gives 1.
-                    float fraction = RangesKt.coerceIn((value - start) / (progressRange.end - start), 0.0F, 1.0F);
+                    float fraction = RangesKt.coerceIn((value - start) / ((Float) progressRange.getEndInclusive() - start), 0.0F, 1.0F);
                     // The track is full width, 6 dp high, rounded, and drawn in onSurface at 10%
                     // alpha.
                     Modifier track = Backgrounds.background(
