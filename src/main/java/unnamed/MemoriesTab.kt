@@ -1,0 +1,118 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import dev.drarenia.crizo.data.LifeDatabase
+import kotlin.Triple
+
+/**
+ * The brain tab (browse, search and organise memories): MemoriesScreenContent as the list's header and
+ * AgendaSectionBuilder's rows, over NoteDao's memories outside the trash, narrowed by the search text
+ * (title or body, any case), the selected folder and the selected tag.
+ */
+object MemoriesTab {
+    @JvmStatic
+    @Composable
+    fun content(context: Context, navHost: NavHostController) {
+        val dao = remember { LifeDatabase.getInstance(context).noteDao() }
+        val scope = rememberCoroutineScope()
+        // The memories outside the trash (null until the first load), the folders and the tags.
+        val all = remember { mutableStateOf<List<EmbeddingRow>?>(null) }
+        val folders = remember { mutableStateOf<List<CacheEntry2>>(emptyList()) }
+        val tags = remember { mutableStateOf<List<TagRow>>(emptyList()) }
+        LaunchedEffect(dao) { dao.withTags().collect { all.value = it } }
+        LaunchedEffect(dao) { dao.observeFolders().collect { folders.value = it } }
+        LaunchedEffect(dao) { dao.observeTags().collect { tags.value = it } }
+        // What the header's rows change: the filter, search text, tag, sort order, selection, notice and sheets.
+        val filter = remember { mutableStateOf<ViewState?>(AllFilter) }
+        val query = remember { mutableStateOf("") }
+        val selectedTag = remember { mutableStateOf<String?>(null) }
+        val sortOrder = remember { mutableStateOf("EDITED") }
+        val selection = remember { mutableStateListOf<Long>() }
+        val notice = remember { mutableStateOf<Any?>(null) }
+        val folderPicker = remember { mutableStateOf(false) }
+        val deleteConfirm = remember { mutableStateOf(false) }
+        val librarySheet = remember { mutableStateOf(false) }
+        val templates = remember { mutableStateOf(false) }
+        // Ids found by meaning for the search; nothing here searches by meaning, so it stays empty.
+        val meaningIds = remember { mutableStateOf<List<Long>>(emptyList()) }
+
+        val everything = all.value.orEmpty()
+        val text = query.value.trim()
+        val folderId = (filter.value as? FolderFilter)?.folderId
+        val tag = selectedTag.value
+        // The search text matches title or body in any case; a folder or tag keeps only its memories;
+        // the reminders list keeps the memories with a reminder (its day groups read every row's time).
+        val shown = everything.filter { row ->
+            val note = row.record
+            (text.isEmpty() || note.title.contains(text, true) || note.body.contains(text, true)) &&
+                (folderId == null || note.folderId == folderId) &&
+                (tag == null || row.tags.any { it.name == tag }) &&
+                (filter.value != OverdueFilter || note.remindAt != null)
+        }.let { rows ->
+            // The sort menu's orders: last edited (the query's order), created, title.
+            when (sortOrder.value) {
+                "CREATED" -> rows.sortedByDescending { it.record.createdAt }
+                "TITLE" -> rows.sortedBy { it.record.title.lowercase() }
+                else -> rows
+            }
+        }
+        val now = System.currentTimeMillis()
+        // The week card's counts: open checklist lines (to do), reminders to come, memories made in the last 7 days.
+        val week = Triple(
+            everything.count { it.record.body.contains("- [ ] ") },
+            everything.count { (it.record.remindAt ?: 0L) >= now },
+            everything.count { it.record.createdAt >= now - 7L * 24 * 60 * 60 * 1000 },
+        )
+        // A tap opens the memory's page; the header's "write" (null) makes a new memory in the selected folder, then opens it.
+        val open: (Long) -> Unit = { id -> navHost.navigate("note/$id") }
+        val openOrCreate: (Long?) -> Unit = { id ->
+            if (id == null) createNote(scope, dao, open, filter, false) else open(id)
+        }
+
+        val sections = AgendaSectionBuilder().apply {
+            showHeader = filter.value == AllFilter && text.isEmpty() && tag == null
+            items = shown
+            weekStats = week
+            overdueItems = everything.filter { (it.record.remindAt ?: now) < now }
+            filterState = selection
+            resourceSource = openOrCreate
+            this.context = context
+            weekSink = { navHost.navigate("chat") }
+            dayOutputSink = { navHost.navigate("settings/privacy") }
+            viewCallback = scope
+            listener = dao
+            sortFlow = filter
+            overdueSink = { navHost.navigate("knows") }
+            loadingFlow = all
+            rowFlow = notice
+            pageFlow = folderPicker
+            selectionFlow = deleteConfirm
+            emptyFlow = librarySheet
+            stateFlow = templates
+            itemsFlow = tags
+            pinnedFlow = selectedTag
+            recentFlow = sortOrder
+            onThisDaySink = { navHost.navigate("map") }
+            queryFlow = query
+            sectionMap = folders.value.associateBy { it.id }
+            reminderFlow = meaningIds
+            dayFlow = all
+        }
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            sections.invoke(this)
+        }
+    }
+}
