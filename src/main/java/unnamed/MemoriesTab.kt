@@ -35,6 +35,11 @@ object MemoriesTab {
         LaunchedEffect(dao) { dao.withTags().collect { all.value = it } }
         LaunchedEffect(dao) { dao.observeFolders().collect { folders.value = it } }
         LaunchedEffect(dao) { dao.observeTags().collect { tags.value = it } }
+        // The library page's counts: per section (observeNotes) and per folder (observeAllNotes).
+        val counts = remember { mutableStateOf(BrainCounts(0, 0, 0, 0, 0, 0)) }
+        val folderCounts = remember { mutableStateOf(LinkedHashMap<Long, Int>()) }
+        LaunchedEffect(dao) { dao.observeNotes().collect { counts.value = it as BrainCounts } }
+        LaunchedEffect(dao) { dao.observeAllNotes().collect { rows -> folderCounts.value = (rows as List<*>).associateTo(LinkedHashMap()) { (it as FolderCount).id to it.count } } }
         // What the header's rows change: the filter, search text, tag, sort order, selection, notice and sheets.
         val filter = remember { mutableStateOf<ViewState?>(AllFilter) }
         val query = remember { mutableStateOf("") }
@@ -110,6 +115,19 @@ object MemoriesTab {
             sectionMap = folders.value.associateBy { it.id }
             reminderFlow = meaningIds
             dayFlow = all
+        }
+        if (librarySheet.value) {
+            // The library page: a section or folder becomes the filter, a tag the selected tag; then back to the list.
+            val close = { librarySheet.value = false }
+            BrainScreen.content(
+                folders.value, ArrayList(tags.value.map { it.name }), counts.value, folderCounts.value,
+                onNewFolder = {}, // no folder editor or folder insert exists in the code yet, so the row does nothing
+                onSection = { picked -> filter.value = picked as? ViewState ?: FolderFilter((picked as CacheEntry2).id); close() },
+                onFolder = { picked -> filter.value = FolderFilter((picked as CacheEntry2).id); close() },
+                onClose = close,
+                onTag = { name -> selectedTag.value = name as String; close() },
+            )
+            return
         }
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             sections.invoke(this)
