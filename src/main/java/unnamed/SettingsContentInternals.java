@@ -13,11 +13,12 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
+import androidx.navigation.NavHostController;
 
 /**
  * The body split off SettingsLambda, unchanged: the full settings content (its kind 1), which
- * hands SettingsScreens.SettingsContent the settings handler and the help navigation. Nothing in
- * the app builds it.
+ * hands SettingsScreens.SettingsContent the settings handler and the help navigation; the home tab
+ * (HomeTabContent) builds it.
  */
 public final class SettingsContentInternals implements Function2 {
    public Object questionnaireState;
@@ -42,7 +43,7 @@ public final class SettingsContentInternals implements Function2 {
             AppSettings appSettings = (AppSettings)this.restoreAction;
             MutableState onOpenQuestionnaire = (MutableState)this.passwordKey;
             Function0 onDataChanged = (Function0)this.dailyBackupAction;
-            NavHost onOpenHelp = (NavHost)this.petStatsRepository;
+            NavHostController onOpenHelp = (NavHostController)this.petStatsRepository;
             State navController = (MutableState)this.dailyBackupEnabled;
             MutableState passwordKey = (MutableState)this.backupState;
             Composer headerKind = (Composer)p1;
@@ -85,7 +86,7 @@ public final class SettingsContentInternals implements Function2 {
                // when that host changes.
                if (invalid || navigate == empty) {
                   navigate = new NavigateToRoute((byte)7);
-                  ((NavigateToRoute)navigate).host = (NavHost)onOpenHelp;
+                  ((NavigateToRoute)navigate).host = onOpenHelp;
                   VarHandle.storeStoreFence();
                   headerKind.updateRememberedValue(navigate);
                }
