@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -263,7 +264,7 @@ public final class UpdateSettingsContent implements Function2 {
                         openAction = cmp;
                     }
                     Function0 openLicences = (Function0) openAction;
-                    ButtonComposable.TextButton(openLicences, null, false, null, null, null, Icons.NONE, 510, composer, 1572864);
+                    ButtonComposable.TextButton(openLicences, null, false, null, null, null, LabelIcons.LICENCES, 510, composer, 1572864);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,7 +275,7 @@ public final class UpdateSettingsContent implements Function2 {
                 int flags = (Integer) ignored;
                 Composer composer = (Composer) param;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Function2 iconId;
+                    Function3 iconId;
                     // updateState true wins over a non-null licenceState; only when both are idle
                     // is the DispatchTask5 handler built. Each branch shows its own icon.
                     boolean updateChecking = ((Boolean) updateState.getValue()).booleanValue();
