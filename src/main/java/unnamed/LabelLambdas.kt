@@ -11,6 +11,8 @@ object LabelLambdas {
     @JvmField val o: @Composable RowScope.() -> Unit = { Text("Save") }
     @JvmField val q: @Composable () -> Unit = { Text("Name") }
     @JvmField val r: @Composable () -> Unit = { Text("Amount") }
+    /** The redeem panel's note field (RedeemPanelContent). */
+    @JvmField val noteLabel: @Composable () -> Unit = { Text("Note") }
     @JvmField val submitLabel: @Composable RowScope.() -> Unit = { Text("Save") }
     @JvmField val updateAmountLabel: @Composable RowScope.() -> Unit = { Text("Update amount") }
     @JvmField val billActionLabel: @Composable RowScope.() -> Unit = { Text("Mark paid") }

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -82,7 +83,7 @@ public final class RedeemPanelContent implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    DefaultsHolder.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The e0() call, the S check and the emits after it form one node; the column
                     // opened here is closed by p(true) near the end.
                     composer.startReusableNode();
@@ -100,8 +101,8 @@ public final class RedeemPanelContent implements Function2 {
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(modifierKey, composer, materialized);
                     SimpleText.Text("Buy me a coffee, any amount, and paste the note. I'll send you a code for this phone.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131070, composer, 6, 0);
-                    tu rowAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.a, rowAlignment, composer, 48);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -142,13 +143,13 @@ public final class RedeemPanelContent implements Function2 {
                     Object onNoteChange = composer.rememberedValue();
                     // Built once and never re-keyed, so it keeps the first noteState it captured.
                     if (onNoteChange == Composer.Companion.getEmpty()) {
-                        ValueChangeLambda valueLambda = new ValueChangeLambda((byte) 24);
-                        valueLambda.first = noteState;
+                        StateSetterCallback valueLambda = new StateSetterCallback((byte) 24);
+                        valueLambda.state = noteState;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(valueLambda);
                         onNoteChange = valueLambda;
                     }
-                    fd6.TextField((String) noteState.getValue(), (Function1) onNoteChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, ol6.f, null, null, false, null, null, null, false, 4, 0, null, null, 8126392, composer, 197040, 3072);
+                    fd6.TextField((String) noteState.getValue(), (Function1) onNoteChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, LabelLambdas.noteLabel, null, null, false, null, null, null, false, 4, 0, null, null, 8126392, composer, 197040, 3072);
                     boolean contextChanged = composer.changedInstance(context);
                     Object redeemClick = composer.rememberedValue();
                     // Re-keyed on context only; a different noteState or messageState alone does
@@ -172,8 +173,8 @@ public final class RedeemPanelContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-486127199);
                         TextStyle messageStyle = ((AppTheme) composer.consume(AppTheme.key)).typography.body;
-                        SjSetsPager messageColors = ThemeValues.colors(composer);
-                        SimpleText.Text(message, null, messageColors.a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, 131066, composer, 0, 0);
+                        AppThemeColors messageColors = ((AppTheme) composer.consume(AppTheme.key)).colors;
+                        SimpleText.Text(message, null, messageColors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, 131066, composer, 0, 0);
                     }
                     composer.endReplaceGroup();
                     u0 features = UnlockableFeature.ENTRIES;
@@ -201,8 +202,8 @@ public final class RedeemPanelContent implements Function2 {
                         String unlockedText = "Unlocked: " + CollectionsKt.joinToString(titles, ", ", "", "", -1, "...", null);
                         ProvidableCompositionLocal themeKey = AppTheme.key;
                         TextStyle unlockedStyle = ((AppTheme) composer.consume(themeKey)).typography.label;
-                        SjSetsPager unlockedColors = ((AppTheme) composer.consume(themeKey)).colors;
-                        SimpleText.Text(unlockedText, null, unlockedColors.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, unlockedStyle, 131066, composer, 0, 0);
+                        AppThemeColors unlockedColors = ((AppTheme) composer.consume(themeKey)).colors;
+                        SimpleText.Text(unlockedText, null, unlockedColors.success, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, unlockedStyle, 131066, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-485634423);
