@@ -28,8 +28,9 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.draw.RotateKt;
 
 /**
- * variant picks one of four bodies, and every value above 2 takes the default branch. captured and
- * flag are read on every invocation.
+ * variant picks one of three bodies (1, 2 and the default; the selection-handle drawing of 0, which
+ * nothing builds, is ComposeSwitchInternals), and every value above 2 takes the default branch. captured
+ * and flag are read on every invocation.
  */
 public final class ComposeSwitchLambda implements Function3 {
     public final byte variant;
@@ -46,34 +47,6 @@ public final class ComposeSwitchLambda implements Function3 {
         boolean z = this.flag;
         Unit unit = Unit.INSTANCE;
         switch (ordinal) {
-            case 0: {
-                Function0 activityHost = (Function0) this.captured;
-                Modifier modifier2 = (Modifier) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
-                composer.startReplaceGroup(-196777734);
-                long j = ((qr5) composer.consume(rr5.a)).a;
-                // The non-short-circuit | makes all three comparisons always run, keeping the
-                // composer calls identical on every composition.
-                boolean changed = composer.changed(j) | composer.changed(activityHost);
-                boolean flagChanged = composer.changed(z);
-                Object remembered = composer.rememberedValue();
-                // A new md is built only when the color, host or flag changed or nothing was
-                // stored yet. Otherwise the remembered instance is reused.
-                if ((changed | flagChanged) || remembered == Composer.Companion.getEmpty()) {
-                    md node = new md((byte) 0);
-                    node.j = j;
-                    node.k = activityHost;
-                    node.i = z;
-                    remembered = node;
-                    // The fence publishes md's fields before the node is handed to the composer.
-                    VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(remembered);
-                }
-                Modifier result = ym6.c(modifier2, (Function1) remembered);
-                composer.endReplaceGroup();
-                return result;
-            }
             case 1: {
                 ComposableLambdaImpl base32 = (ComposableLambdaImpl) this.captured;
                 RowScope rowScope = (RowScope) obj;
