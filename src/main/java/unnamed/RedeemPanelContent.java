@@ -129,10 +129,10 @@ public final class RedeemPanelContent implements Function2 {
                     // The click handler is rebuilt only when context or code changed or the slot
                     // still holds Composer.Companion.getEmpty(); otherwise the stored instance is reused.
                     if (inputsChanged || coffeeClick == Composer.Companion.getEmpty()) {
-                        ClickLambda clickLambda = new ClickLambda((byte) 1);
-                        clickLambda.first = context;
-                        clickLambda.second = code;
-                        clickLambda.third = messageState;
+                        CoffeeNoteClick clickLambda = new CoffeeNoteClick();
+                        clickLambda.context = context;
+                        clickLambda.note = code;
+                        clickLambda.messageState = messageState;
                         // Orders the three field writes before the handler is stored with k0, so
                         // it is never published half-filled.
                         VarHandle.storeStoreFence();
