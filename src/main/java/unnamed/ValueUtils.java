@@ -31,7 +31,7 @@ public abstract class ValueUtils {
     public static final String formatSignature(SerialDescriptor descriptor) {
         String prefix = descriptor.getName() + "(";
         SwitchingLambda lambda = new SwitchingLambda((byte) 22);
-        lambda.receiver = descriptor;
+        lambda.state = descriptor;
         VarHandle.storeStoreFence();
         return CollectionsKt.joinToString(RangesKt.until(0, descriptor.getElementCount()), ", ", prefix, ")", -1, "...", lambda);
     }
