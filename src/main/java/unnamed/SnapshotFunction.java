@@ -122,7 +122,7 @@ public final class SnapshotFunction implements Function2 {
             Object remembered = composer.rememberedValue();
             // Rebuild the content only when an input changed or nothing is remembered yet
             if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                SnapshotContent content = new SnapshotContent();
+                ScreenState content = new ScreenState();
                 remembered = content;
                 content.route = route;
                 content.transactions = transactions;
@@ -135,7 +135,7 @@ public final class SnapshotFunction implements Function2 {
                 content.goals = goals;
                 content.accounts = accounts;
                 content.context = context;
-                content.owner = owner;
+                content.repository = owner;
                 content.showHidden = showHidden;
                 content.recurring = recurring;
                 content.alerts = alerts;
@@ -144,29 +144,29 @@ public final class SnapshotFunction implements Function2 {
                 content.forecast = forecast;
                 content.spending = spending;
                 content.categoryFilter = categoryFilter;
-                content.scope = scope;
+                content.settings = scope;
                 content.expandedState = expandedState;
                 content.sectionKey = sectionKey;
-                content.primaryState = primaryState;
-                content.secondaryState = secondaryState;
+                content.visibleSections = primaryState;
+                content.pageState = secondaryState;
                 content.selectedRange = selectedRange;
                 content.labels = labels;
                 content.dateFormatter = dateFormatter;
                 content.zone = zone;
-                content.dialogState = dialogState;
+                content.reviewState = dialogState;
                 content.filterState = filterState;
                 content.budgetState = budgetState;
                 content.sortOrder = sortOrder;
                 content.goalState = goalState;
-                content.budgetRepository = budgetRepository;
+                content.categoryResolver = budgetRepository;
                 content.reminderState = reminderState;
                 content.searchQuery = searchQuery;
-                content.filter = filter;
+                content.currencyFormatter = filter;
                 content.summaryState = summaryState;
                 content.chartState = chartState;
                 content.legendState = legendState;
                 content.selectedTab = selectedTab;
-                content.detailState = detailState;
+                content.tabState = detailState;
                 content.accountFilter = accountFilter;
                 content.lastRefreshMillis = lastRefreshMillis;
                 // This makes all the field writes above visible before the content is stored in
