@@ -81,7 +81,7 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val query = TypedDispatcher(23) as (androidx.sqlite.SQLiteConnection) -> Any?
                         val flow = androidx.room.coroutines.createFlow(database, false, tables, query)
                         val sink = firstArg as MutableIntState?
-                        val collector = ValueCollector(7)
+                        val collector = ListSizeCollector()
                         collector.target = sink
                         started = true
                         // Collection only returns when the flow ends. Each emission goes to the
