@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Split off the merged CrizoActionRunner (its library kinds: handwriting start,
- * connection refresh, first value, state mirror, float value; the list state is
- * ListStateCollector, the list count ListSizeCollector). Flow collector
+ * connection refresh, first value, state mirror, float value; the list count is
+ * ListSizeCollector, and the stickers list is collected in StickerLoader itself). Flow collector
  * shared by several callers; [kind] picks the handler and [target] is the object it acts on.
  */
 class ValueCollector(
