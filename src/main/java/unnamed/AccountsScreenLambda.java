@@ -93,6 +93,8 @@ public final class AccountsScreenLambda implements Function2 {
         // callback is reused.
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
+        // Kinds 0, 4, 5 and 6 have their own branches and kind 7 is the default (the kinds something
+        // builds; kinds 1, 2, 3, 8 and the former default, which nothing builds, are in AccountsScreenLambdaBodies).
         switch (kind) {
             case 0: {
                 Uri uri = (Uri) this.state0;

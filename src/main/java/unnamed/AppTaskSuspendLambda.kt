@@ -3,6 +3,12 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableIntState
 import dev.drarenia.crizo.data.CompanionDatabase
 import java.util.concurrent.CancellationException
@@ -13,10 +19,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableState
 
 /**
- * The content card's sticker count (stateId 28, the first commit's ContextTask 28): companion.db's
- * stickers counted into the card's int state, a failure shown as text. The bodies nothing builds are
- * AppTaskInternals; the update install (15) and the restore of default settings (16) are
- * SettingsActionTask.
+ * Suspend lambda bodies of the settings page's update install (15) and restore defaults (16), and
+ * the content card's sticker count (28, the first commit's ContextTask 28); [stateId] selects the
+ * body that runs. The kinds nothing builds are in AppTaskInternals.
  */
 class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
@@ -70,6 +75,74 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Read before any body changes started, so it tells whether this call is a resumption.
         val resumed = started
         return when (stateId.toInt()) {
+            15 -> {
+                val progress = secondArg as MutableState<Any?>
+                val context = thirdArg as Context
+                val outcome: Any?
+                if (resumed) {
+                    value.throwOnFailure()
+                    outcome = value.getOrThrow()
+                } else {
+                    value.throwOnFailure()
+                    // Progress resets to 0 before the download and to null afterwards, whatever
+                    // the outcome.
+                    progress.value = 0.0f
+                    val updater = firstArg as UpdateInfo?
+                    val listener = ValueBinder(24.toByte())
+                    listener.target = progress
+                    started = true
+                    // The download runs on the IO dispatcher, and the listener writes its progress
+                    // into the same holder.
+                    outcome = suspend { withContext(Dispatchers.IO, TaskContinuation(updater, context, listener, null, 11.toByte()) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
+                    if (outcome === coroutineSuspended) return coroutineSuspended
+                }
+                val result = outcome
+                progress.value = null
+                if (result == PermissionDenied.INSTANCE) {
+                    Toast.makeText(context, "Allow Crizo to install updates, then tap Update again.", Toast.LENGTH_LONG).show()
+                    // FLAG_ACTIVITY_NEW_TASK lets a non-Activity context start the settings
+                    // screen. A failed launch is swallowed; the toast has already been shown.
+                    runCatching {
+                        val uri = Uri.parse("package:" + context.packageName)
+                        context.startActivity(Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri)
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    }
+                } else if (result is UpdateFailure) {
+                    Toast.makeText(context, result.text, Toast.LENGTH_LONG).show()
+                } else if (result != UpdateSuccess.INSTANCE) {
+                    throw NoWhenBranchMatchedException()
+                }
+                Unit
+            }
+            16 -> {
+                val message = firstArg as MutableState<Any?>
+                val busy = secondArg as MutableState<Any?>
+                if (!resumed) value.throwOnFailure()
+                try {
+                    try {
+                        if (resumed) {
+                            value.throwOnFailure()
+                        } else {
+                            val restorer = thirdArg as SettingsRepository
+                            started = true
+                            if (suspend { restorer.resetAll() }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
+                        }
+                        message.value = "Defaults restored"
+                    } catch (cancellation: CancellationException) {
+                        throw cancellation
+                    } catch (exception: Exception) {
+                        message.value = "Could not restore"
+                        DeviceDiagnostics.INSTANCE.logError("restore defaults", exception)
+                    }
+                } catch (throwable: Throwable) {
+                    // busy is cleared on every exit path except suspension, including rethrown
+                    // cancellation.
+                    busy.value = false
+                    throw throwable
+                }
+                busy.value = false
+                Unit
+            }
             28 -> {
                 if (!resumed) value.throwOnFailure()
                 try {
@@ -110,6 +183,8 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (stateId.toInt()) {
+            15 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as UpdateInfo?, secondArg as MutableState<Any?>?, completion, 15)
+            16 -> AppTaskSuspendLambda(thirdArg as SettingsRepository?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, completion, 16)
             28 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as MutableIntState?, secondArg as MutableState<Any?>?, completion, 28)
             else -> throw IllegalStateException("stateId $stateId")
         }

@@ -601,7 +601,7 @@ public abstract class SettingsScreens {
             Function0 onClose = (Function0) rememberedClose;
             Shape scrollConfig = AppShapes.card;
             long containerColor = ((AppTheme) c.consume(AppTheme.key)).colors.surface;
-            SettingsPageContent menuContentLambda = new SettingsPageContent((byte) 2);
+            ComposeLambda2 menuContentLambda = new ComposeLambda2((byte) 2);
             menuContentLambda.second = menuEntries;
             menuContentLambda.first = navigateTo;
             menuContentLambda.third = mutableState;
@@ -825,7 +825,7 @@ public abstract class SettingsScreens {
                 c.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope3 = (CoroutineScope) rememberedScope;
-            SettingsPageContent menuContentLambda = new SettingsPageContent((byte) 1);
+            ComposeLambda2 menuContentLambda = new ComposeLambda2((byte) 1);
             menuContentLambda.first = navigateTo;
             menuContentLambda.second = context;
             menuContentLambda.third = settingsState;
@@ -1051,5 +1051,28 @@ public abstract class SettingsScreens {
             }
         }
         return genericParameterTypes;
+    }
+
+    /** A full-width Material3 divider between settings rows, in the divider's default thickness and colour. */
+    public static final void divider(int changed, Composer composer) {
+        Dividers.horizontal(null, 0.0F, 0L, 7, composer, changed);
+    }
+
+    /**
+     * The advanced page's diagnostics: while show is on, the rolling diagnostics log
+     * (DeviceDiagnostics' lines, newest last) as plain text; nothing otherwise.
+     */
+    public static final void diagnostics(boolean show, Composer composer, int changed) {
+        if (show) {
+            composer.startReplaceGroup(-1288530601);
+            androidx.compose.runtime.State lines = SnapshotStateKt.collectAsState(DeviceDiagnostics.logLinesState, null, composer, 0, 1);
+            String text = CollectionsKt.joinToString((Iterable) lines.getValue(), "\n", "", "", -1, "...", null);
+            SimpleText.Text(text.isEmpty() ? "No diagnostics yet" : text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((AppTheme) composer.consume(AppTheme.key)).typography.label, 131070, composer, 0, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1288510122);
+            composer.endReplaceGroup();
+        }
     }
 }
