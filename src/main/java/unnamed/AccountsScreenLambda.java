@@ -51,7 +51,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
-// Group of composable lambdas; kind selects which one runs.
+// Group of composable lambdas; kind selects which one runs (0, 4, 5, 6 and 7, the last branch; the
+// kinds nothing builds are in AccountsScreenBodies).
 public final class AccountsScreenLambda implements Function2 {
     public final byte kind;
     public Object state0;
