@@ -250,8 +250,8 @@ public abstract class MoneyScreens {
                 composer.updateRememberedValue(cachedStore);
             }
             // Until the store's settings flow emits, a fresh AppSettings is the value, so option
-            // starts at that default's featureEnabled.
-            boolean option = ((AppSettings) SnapshotStateKt.collectAsState(((SettingsRepository) cachedStore).settingsFlow, new AppSettings(), null, composer, 0, 2).getValue()).featureEnabled;
+            // starts at that default's moneyCapture.
+            boolean option = ((AppSettings) SnapshotStateKt.collectAsState(((SettingsRepository) cachedStore).settingsFlow, new AppSettings(), null, composer, 0, 2).getValue()).moneyCapture;
 
             Object cachedSave = composer.rememberedValue();
             if (cachedSave == empty) {
