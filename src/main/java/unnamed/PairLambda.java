@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Lambdas capturing two values, told apart by kind: 26 the tab screen's first selected route (the
- * settings' default tab when it is one of the routes, else "home"); 27 hands the tab gesture
- * controller the main screen's selection state.
+ * settings' default tab when it is one of the routes, else "home"); 27 puts the tab gesture
+ * controller into the main screen's selection state, where the routes' handleRoute reads it.
  */
 public final class PairLambda implements Function0 {
     public final byte kind;
@@ -31,7 +31,7 @@ public final class PairLambda implements Function0 {
                 return SnapshotStateKt.mutableStateOf(route, SnapshotStateKt.structuralEqualityPolicy());
             }
             default:
-                ((TabGestureController) this.first).selection = (MutableState) this.second;
+                ((MutableState) this.second).setValue(this.first);
                 return Unit.INSTANCE;
         }
     }

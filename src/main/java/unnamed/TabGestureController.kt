@@ -7,11 +7,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 
 /**
- * The tab screen's gesture controller, shared by the root pointer handler and the pager content; knows the main screen's selection
+ * The tab screen's gesture controller, shared by the root pointer handler and the pager content; held in the main screen's selection state
  * and is the pet's reaction source: each recorded name (a trigger or an action) is played once.
  */
 class TabGestureController {
-    @JvmField var selection: MutableState<Any?>? = null
     /** The reaction to play next (NAV, FEED, PET, CHARGING...). */
     @JvmField val nameState: MutableState<String?> = mutableStateOf(null)
     /** Counts the recorded reactions, so the same name played twice is seen as new. */

@@ -56,8 +56,9 @@ public final class TabsPagerContent implements Function2 {
             ComposableScreen body = new ComposableScreen();
             body.firstState = (MutableState) this.isLoadingState;
             body.secondState = (MutableState) this.hasErrorState;
-            body.thirdState = (MutableState) this.tabSelectionState;
-            body.fourthState = this.stickerQueryState;
+            // The third state is the one the routes' handleRoute reads as the gesture controller's holder.
+            body.thirdState = this.stickerQueryState;
+            body.fourthState = (MutableState) this.tabSelectionState;
             body.fifthState = (MutableState) this.scrollState;
             body.sixthState = this.searchQueryState;
             body.session = this.navController;
