@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import android.content.Context;
@@ -288,7 +289,7 @@ public final class ImportContent implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(objectW6);
                 }
-                PaymentAppPicker.show(modifier2C3, null, null, null, null, null, false, null, (Function1) objectW6, composer, 6, 510);
+                LazyDslKt.LazyColumn(modifier2C3, null, null, false, null, null, null, false, null, (Function1) objectW6, composer, 6, 510);
                 List list3 = (List) mutableState2.getValue();
                 // No sheet list means an empty group; the two keys keep the sheet's remembered
                 // slots apart from the empty branch.
