@@ -15,8 +15,8 @@ class TabGestureController {
     @JvmField val nameState: MutableState<String?> = mutableStateOf(null)
     /** Counts the recorded reactions, so the same name played twice is seen as new. */
     @JvmField val triggerCount: MutableIntState = mutableIntStateOf(0)
-    /** Where the pet looks. */
-    @JvmField val pose: MutableState<Offset> = mutableStateOf(Offset.Zero)
+    /** Where the pet looks: the touch point while a finger is down on the tabs screen, else null. */
+    @JvmField val pose: MutableState<Offset?> = mutableStateOf(null)
 
     fun record(name: String) {
         nameState.value = name
