@@ -52,7 +52,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 // Group of composable lambdas; kind selects which one runs (0, 4, 5, 6 and 7, the last branch; the
-// kinds nothing builds are in AccountsScreenBodies).
+// kinds nothing builds are in AccountsScreenLambdaBodies).
 public final class AccountsScreenLambda implements Function2 {
     public final byte kind;
     public Object state0;
