@@ -18,12 +18,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import androidx.room.util.performSuspending
+import dev.drarenia.crizo.data.CompanionDatabase
+import org.junit.Assert.assertTrue
+import unnamed.GiftRepository
 import unnamed.LocationNameListener
 import unnamed.PlaceLocator
 import java.time.Duration
 import java.util.Locale
 
-/** The place lookups a captured memory takes its place from (PlaceLocator). */
+/** The place lookups a captured memory takes its place from (PlaceLocator), and the daily gift. */
 @RunWith(RobolectricTestRunner::class)
 class InternalsTest {
     private val context: Application = RuntimeEnvironment.getApplication()
@@ -97,5 +101,20 @@ class InternalsTest {
         // The same name twice is said once; no address gives no name.
         assertEquals("Berlin", placeName(Address(Locale.US).apply { subLocality = "Berlin"; locality = "Berlin" }))
         assertNull(placeName())
+    }
+
+    @Test
+    fun dailyGiftIsAddedOncePerDay() = runBlocking {
+        // The first claim of the day adds that day's sticker to companion.db; a second claim the
+        // same day adds nothing.
+        assertTrue(GiftRepository.claimDailyGift(context) as Boolean)
+        assertFalse(GiftRepository.claimDailyGift(context) as Boolean)
+        val database = CompanionDatabase.provider.get(context).database
+        val ids = performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT id FROM stickers").use { statement ->
+                buildList { while (statement.step()) add(statement.getText(0)) }
+            }
+        }
+        assertEquals(listOf("gift-" + java.time.LocalDate.now().toEpochDay()), ids)
     }
 }
