@@ -181,12 +181,14 @@ class AppTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Copies the stored fields into a new instance with the same stateId. For ids that take a
      * receiver, value goes into thirdArg; ids 19, 20 and 24 use their dedicated constructors.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        completion as Continuation<Any?>
         return when (stateId.toInt()) {
             15 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as UpdateInfo?, secondArg as MutableState<Any?>?, completion, 15)
             16 -> AppTaskSuspendLambda(thirdArg as SettingsRepository?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, completion, 16)
             28 -> AppTaskSuspendLambda(thirdArg as Context?, firstArg as MutableIntState?, secondArg as MutableState<Any?>?, completion, 28)
             else -> throw IllegalStateException("stateId $stateId")
-        }
+        } as Continuation<Unit>
     }
 }
