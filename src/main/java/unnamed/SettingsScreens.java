@@ -329,7 +329,7 @@ public abstract class SettingsScreens {
         // 0x493 keeps bit 0 and the "same" bit of each of the four slots. 1170 = 2 + 16 + 128 +
         // 1024, all four same.
         if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Function0 localAction = (Function0) c.consume(CrizoComponents.localAction);
+            Function0 localAction = (Function0) c.consume(Layouts.localController);
             Object remembered = c.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 // Remembered once, so the press state survives recomposition. The same instance
