@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -162,3 +163,6 @@ class SettingsRepository(context: Context) {
         @JvmField val ALL_KEYS: List<Preferences.Key<*>> = listOf(VOICE_SPEED, SOUND_SET, MOVEMENT_SOUNDS, REACTION_SOUNDS, MENU_SOUNDS, GAME_SOUNDS, NOTIFICATION_SOUNDS, VIBRATION, VIBRATION_STRENGTH, PAUSE_FOR_MUSIC, REVERB, APPEARANCE, COMPANION, PRIVATE_LOCK, MONEY_CAPTURE, MONEY_APPS, MATERIAL_YOU, HIDE_FROM_RECENTS, PERFORMANCE_MODE, FPS_CAP, RING_ACTIONS, QUICK_APPS, ACTIVITIES, WATER_REMINDER, STRETCH_REMINDER, BIRTHDAY, SEASONS, OUTFIT, SKIN, SIZE, ACTIVITY, FOLLOW, PLAY, BUBBLES, BUBBLE_MINUTES, VOICE_TYPE, PITCH, VOLUME, EFFECTS_VOLUME, SOUNDS, PHONE_MOVEMENT, PHONE_MODE, DEFAULT_TAB, CLASSIC_LOOK, JELLY_AMOUNT, CHARGING_REACTIONS, BATTERY_REACTIONS, MUSIC_REACTIONS, UNLOCK_REACTIONS, NOTIFICATION_REACTIONS, NOTIFICATION_APPS, NOTIFICATION_BLOCKED_APPS, QUIET, QUIET_START_MINUTE, QUIET_END_MINUTE, AUTO_START, VOICE, QUIET_START, QUIET_END)
     }
 }
+
+/** The settings stored now (the settings store's current snapshot), as AppSettings.get(context). */
+suspend fun AppSettings.Companion.get(context: Context): AppSettings = SettingsRepository(context).settingsFlow.first()
