@@ -219,7 +219,7 @@ public final class SectionContentLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSeeAll);
                     }
-                    ActionBarHelper.sectionHeader("Reminders", "See all", (Function0) onSeeAll, composer, 54);
+                    MemoriesUi.sectionHeader("Reminders", "See all", (Function0) onSeeAll, composer, 54);
                     ReminderListLambda listContent = new ReminderListLambda((byte) 0);
                     listContent.items = reminders;
                     listContent.state = onOpen;
@@ -324,7 +324,7 @@ public final class SectionContentLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onRemove);
                         }
-                        UiComponentsKt.drawChip(strConcat3, true, tagColor, null, (Function0) onRemove, composer, 48, 8);
+                        MemoriesUi.chip(strConcat3, true, tagColor, (Function0) onRemove, composer, 48, 0);
                     }
                     composer.endReplaceGroup();
                     String str4 = (String) textState.getValue();
