@@ -516,7 +516,7 @@ public abstract class CalendarComponents {
             // The confirm action is tied to the current Context and is recreated when the Context
             // instance changes.
             if (contextChanged || action == empty) {
-               action = new ContextAction(context, null, (byte)2);
+               action = new SmsInboxRead(context, null, (byte)2);
                composer.updateRememberedValue(action);
             }
 

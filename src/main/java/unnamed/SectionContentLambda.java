@@ -527,7 +527,7 @@ public final class SectionContentLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onOpen);
                     }
-                    SetupSteps.stepCard("5. Notification access", strConcat2,
+                    SetupStepCard.show("5. Notification access", strConcat2,
                             "Reads only package, category and importance. Enable reactions separately in Settings.",
                             "Open Crizo notification access", (Function0) onOpen, composer, 3462);
                 } else {

@@ -44,8 +44,8 @@ internal suspend fun loadSmsRecords(
     }
 }
 
-/** The import sheet's sync read (kind 2): the SMS inbox since the last sync, oldest first. */
-class ContextAction(
+/** The import sheet's sync read (kind 2; was ContextAction, SetupStepLambda's name for its settings openers): the SMS inbox since the last sync, oldest first. */
+class SmsInboxRead(
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Byte,
