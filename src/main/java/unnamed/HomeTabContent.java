@@ -47,7 +47,7 @@ public final class HomeTabContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // The action handler gets the gesture controller's state (fourthState), the overlay dialog
+            // The action handler gets the gesture controller's state (thirdState, as the routes get it), the overlay dialog
             // (focusState), the permission action (onSelect) and the settings state (hoverState), as
             // CrizoScreensKt.handleRoute takes them; pagerState holds the pet's Personality.
             SettingsContentInternals content = new SettingsContentInternals();
@@ -60,7 +60,7 @@ public final class HomeTabContent implements Function2 {
             content.dailyBackupAction = this.onSelect;
             content.petStatsRepository = this.navHost;
             content.dailyBackupEnabled = this.pagerState;
-            content.backupState = this.fourthState;
+            content.backupState = this.thirdState;
             VarHandle.storeStoreFence();
             content.invoke(composer, 0);
         } else {
