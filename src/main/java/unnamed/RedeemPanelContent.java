@@ -177,7 +177,7 @@ public final class RedeemPanelContent implements Function2 {
                         SimpleText.Text(message, null, messageColors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, 131066, composer, 0, 0);
                     }
                     composer.endReplaceGroup();
-                    u0 features = UnlockableFeature.ENTRIES;
+                    UnlockableFeature[] features = UnlockableFeature.values();
                     ArrayList unlocked = new ArrayList();
                     // The shift binds tighter than &, so each feature tests its own bit. For
                     // example, mask 5 (bits 0 and 2) unlocks the features with bit 0 and bit 2. A
