@@ -84,6 +84,8 @@ data class AppSettings(
     @JvmField val showDiagnostics: Boolean = false,
     /** Whether the phone settings offer "Start after restart" (no stored setting yet: on). */
     @JvmField val restartOptionAvailable: Boolean = true,
+    /** Whether the chat may learn facts from what the user says about themself (no stored setting yet: on). */
+    @JvmField val learnFacts: Boolean = true,
 ) {
     /** The mascot's style as the settings page names it: the skin setting read as its Skin. */
     @JvmField val style: Skin = Skin.fromId(skin)
