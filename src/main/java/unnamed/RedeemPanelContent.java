@@ -7,6 +7,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -177,7 +178,7 @@ public final class RedeemPanelContent implements Function2 {
                         SimpleText.Text(message, null, messageColors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, 131066, composer, 0, 0);
                     }
                     composer.endReplaceGroup();
-                    UnlockableFeature[] features = UnlockableFeature.values();
+                    EnumEntries features = UnlockableFeature.ENTRIES;
                     ArrayList unlocked = new ArrayList();
                     // The shift binds tighter than &, so each feature tests its own bit. For
                     // example, mask 5 (bits 0 and 2) unlocks the features with bit 0 and bit 2. A
