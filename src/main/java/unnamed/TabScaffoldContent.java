@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 
@@ -11,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The brain and money tabs' pages, behind the lock when the settings ask for it: kind 0 the brain tab
- * (the memory screen, RouteScreen's unlocked map body), kind 1 the money tab (kind 2, MoneyScreen, whose
- * capture set-up opens the "settings/money" route).
+ * (kind 3, the memories list, MemoriesTab), kind 1 the money tab (kind 2, MoneyScreen, whose capture
+ * set-up opens the "settings/money" route).
  */
 public final class TabScaffoldContent implements Function2 {
     public final byte kind;
@@ -40,11 +42,16 @@ public final class TabScaffoldContent implements Function2 {
             MoneyScreens.MoneyScreen((NavigateToRoute) openMoneySettings, composer, 0);
             return Unit.INSTANCE;
         }
+        if (this.kind == 3) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            MemoriesTab.content(context, this.navHost, composer, 0);
+            return Unit.INSTANCE;
+        }
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function2 body;
             if (this.kind == 0) {
-                RouteScreen memories = new RouteScreen((byte) 2);
-                memories.navigator = this.navHost;
+                TabScaffoldContent memories = new TabScaffoldContent((byte) 3);
+                memories.navHost = this.navHost;
                 body = memories;
             } else {
                 TabScaffoldContent money = new TabScaffoldContent((byte) 2);
