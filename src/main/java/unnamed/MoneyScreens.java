@@ -506,7 +506,7 @@ public abstract class MoneyScreens {
             boolean contextOrDaoChanged = composer.changedInstance(context) | composer.changedInstance(dao);
             Object contextTask = composer.rememberedValue();
             if (contextOrDaoChanged || contextTask == empty) {
-                contextTask = new ContextTask(context, dao, null, (byte) 8);
+                contextTask = new MoneyScreenOpenTask(context, dao, null, (byte) 8);
                 composer.updateRememberedValue(contextTask);
             }
             // Keyed on a constant value, the task starts once when the screen enters composition.

@@ -283,7 +283,7 @@ public final class SectionContentLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(14395559);
-                            SyncState2 content = new SyncState2((byte) 9);
+                            FactsCardContent content = new FactsCardContent((byte) 9);
                             content.arg1 = arrayList;
                             content.arg2 = state;
                             VarHandle.storeStoreFence();

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** An action over a state (kind 14: the slider's change is finished, its callback gets the value the state holds; kind 29: flips the boolean the state holds). */
+/** An action over a state (kind 14: the slider's change is finished, its callback gets the value the state holds; kind 29: flips the boolean the state holds; kind 2, a reading: the "Start 60-second check" button, arg1 running, arg2 last result, arg3 seconds). */
 public final class StateAction implements Function0 {
     public final byte kind;
     public Object callback;
     public Object state;
+    public Object arg1;
+    public Object arg2;
+    public Object arg3;
 
     public StateAction(byte kind) {
         this.kind = kind;
@@ -18,6 +22,18 @@ public final class StateAction implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 2) {
+            // Running: the button cancels. Otherwise the last result and the seconds are cleared and the check starts.
+            MutableState running = (MutableState) this.arg1;
+            if (((Boolean) running.getValue()).booleanValue()) {
+                running.setValue(Boolean.FALSE);
+            } else {
+                ((MutableState) this.arg2).setValue(null);
+                ((MutableIntState) this.arg3).setIntValue(0);
+                running.setValue(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        }
         MutableState state = (MutableState) this.state;
         if (this.kind == 29) {
             state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
