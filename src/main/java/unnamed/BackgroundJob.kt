@@ -196,5 +196,3 @@ class BackgroundJob {
     }
 }
 
-/** The settings as stored now (the first value of the settings flow). */
-private suspend fun AppSettings.Companion.get(context: Context): AppSettings = SettingsRepository(context).settingsFlow.first()
