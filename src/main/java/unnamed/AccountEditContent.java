@@ -62,8 +62,8 @@ public final class AccountEditContent implements Function3 {
             SimpleText.Text(CalendarComponents.formatMoney(balance, textState.currency), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.headline, 131070, composer, 0, 0);
             // Produces "This month: <in> in · <out> out". Both amounts are formatted with the
             // "INR" code, not with textState.currency.
-            SimpleText.Text(MiscUtilsKt.concat("This month: ", CalendarComponents.formatMoney(monthIn, "INR"), " in \u00b7 ", CalendarComponents.formatMoney(monthOut, "INR"), " out"), null, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131066, composer, 0, 0);
-            UiComponentsKt.actionButton("Edit account", onEdit, SizeKt.fillMaxWidth(modifier, 1.0f), ButtonStyle.GLASS, null, false, composer, 3462, 48);
+            SimpleText.Text("This month: " + CalendarComponents.formatMoney(monthIn, "INR") + " in \u00b7 " + CalendarComponents.formatMoney(monthOut, "INR") + " out", null, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131066, composer, 0, 0);
+            UiComponentsKt.drawButton("Edit account", onEdit, SizeKt.fillMaxWidth(modifier, 1.0f), ButtonStyle.GLASS, null, false, composer, 3462, 48);
             composer.endNode();
             return Unit.INSTANCE;
         }
