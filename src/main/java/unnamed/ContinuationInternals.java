@@ -33,7 +33,7 @@ import androidx.compose.runtime.State;
 
 /**
  * The bodies split off ContinuationTask, unchanged: the archive toggle of selected rows (0), the
- * location check (2), the birthday picker (4), the week stats action (5) and the saveable
+ * fact edit save (1), the location check (2), the birthday picker (4), the week stats action (5) and the saveable
  * holder's update (remember saveable's value, saver and inputs). Nothing in the app builds them.
  */
 public final class ContinuationInternals implements Function0 {
@@ -97,6 +97,11 @@ public final class ContinuationInternals implements Function0 {
                         linkedHashMap.put(row.record.id, row.record.archived);
                     }
                     ActionRouter.runSelectionAction(customRange, viewModelScope, snackbarChannel, archiving ? "archived" : "back from archive", new SetArchivedBlock(reminderDao, archiving, null, (byte) 1), new ListMapSuspend(reminderDao, linkedHashMap, (byte) 1));
+                    return Unit.INSTANCE;
+                case 1:
+                    // The edit coroutine is started before the fourth state is cleared to null.
+                    BuildersKt.launch((CoroutineScope) this.third, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditSuspendTask((EditLabelState) this.first, (ScheduledTaskRunner) this.sixth, (MutableState) this.fifth, (MutableState) this.second, null, (byte) 0));
+                    ((MutableState) this.fourth).setValue(null);
                     return Unit.INSTANCE;
                 case 2:
                     Context context = (Context) this.first;

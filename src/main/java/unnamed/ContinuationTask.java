@@ -34,7 +34,8 @@ import androidx.compose.runtime.State;
 /**
  * Each variant selects one action in resume(); the six Object slots are cast back to a different
  * role per variant, so a variant's constructor and its case must agree on slot order. The
- * variants nothing in the app builds (0, 2, 4, 5) are ContinuationInternals.
+ * variants nothing in the app builds (0, 2, 4, 5, and 1, built only by ScreenContentLambda2's
+ * unbuilt kind 0) are ContinuationInternals.
  */
 public final class ContinuationTask implements Function0 {
 
@@ -56,11 +57,6 @@ public final class ContinuationTask implements Function0 {
     public final Object invoke() {
         try {
             switch (this.variant) {
-                case 1:
-                    // The edit coroutine is started before the fourth state is cleared to null.
-                    BuildersKt.launch((CoroutineScope) this.third, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditSuspendTask((EditLabelState) this.first, (ScheduledTaskRunner) this.sixth, (MutableState) this.fifth, (MutableState) this.second, null, (byte) 0));
-                    ((MutableState) this.fourth).setValue(null);
-                    return Unit.INSTANCE;
                 case 3:
                     Context context2 = (Context) this.first;
                     State errorMessage = (MutableState) this.fifth;
