@@ -36,7 +36,8 @@ import androidx.compose.material3.internal.DateInputFormat;
 
 /**
  * The bodies split off TaskRunnable, unchanged: a file write (0), the date range picker's range
- * text (3, 12), the date input's error text (11), the kinds 1, 2, 4, 9, 10, 14 to 17 and 20 and the
+ * text (3, 12), the date input's error text (11), the kinds 1, 2, 4, 5, 6 (the chat
+ * thread dialogs' actions), 9, 10, 14 to 17 and 20 and the
  * span style merge (the last branch); kind 21, the skin pick, is SkinChoice.
  * Nothing in the app builds them; each reads first to fifth as its own types.
  */
@@ -272,6 +273,30 @@ public final class TaskInternals implements Function0 {
                 long createdAt = goal.createdAt;
                 name.getClass();
                 onSave.invoke(new SavingsGoal(id, name, target, saved, deadline, createdAt));
+                return unit;
+            }
+            case 5: {
+                CoroutineScope scope = (CoroutineScope) this.first;
+                Message message = (Message) this.second;
+                ChatThread chatThread = (ChatThread) this.third;
+                MutableState resultState = (MutableState) this.fourth;
+                MutableState dialogState = (MutableState) this.fifth;
+                // The dialog is cleared right after launching, without waiting for the task to
+                // finish.
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(message, chatThread, resultState, null, (byte) 13));
+                dialogState.setValue(null);
+                return unit;
+            }
+            case 6: {
+                CoroutineScope scope = (CoroutineScope) this.first;
+                Function1 onOpen = (Function1) this.second;
+                ChatThread chatThread = (ChatThread) this.third;
+                Message message = (Message) this.fourth;
+                MutableState dialogState = (MutableState) this.fifth;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatLoadSuspend(message, chatThread, null, (byte) 2));
+                // The thread opens by id at once while the load runs in the background.
+                onOpen.invoke(chatThread.id);
+                dialogState.setValue(null);
                 return unit;
             }
             case 20: {

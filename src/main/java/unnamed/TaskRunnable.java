@@ -38,7 +38,8 @@ import androidx.compose.material3.internal.DateInputFormat;
  * One callback type for many screen actions. kind picks the branch in run(), and the five Object
  * slots hold the values that branch casts them to. A slot of the wrong type fails with
  * ClassCastException when run() executes, not at construction. The kinds nothing in the app
- * builds are TaskInternals; 19 is the last branch.
+ * builds are TaskInternals (5 and 6 are built only by ScreenContentLambda2 kind 1 and
+ * AccountsScreenLambda kind 2, which nothing builds); 19 is the last branch.
  */
 public final class TaskRunnable implements Function0 {
     public final byte kind;
@@ -66,30 +67,6 @@ public final class TaskRunnable implements Function0 {
         byte selectedKind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (selectedKind) {
-            case 5: {
-                CoroutineScope scope = (CoroutineScope) this.first;
-                Message message = (Message) this.second;
-                ChatThread chatThread = (ChatThread) this.third;
-                MutableState resultState = (MutableState) this.fourth;
-                MutableState dialogState = (MutableState) this.fifth;
-                // The dialog is cleared right after launching, without waiting for the task to
-                // finish.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(message, chatThread, resultState, null, (byte) 13));
-                dialogState.setValue(null);
-                return unit;
-            }
-            case 6: {
-                CoroutineScope scope = (CoroutineScope) this.first;
-                Function1 onOpen = (Function1) this.second;
-                ChatThread chatThread = (ChatThread) this.third;
-                Message message = (Message) this.fourth;
-                MutableState dialogState = (MutableState) this.fifth;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatLoadSuspend(message, chatThread, null, (byte) 2));
-                // The thread opens by id at once while the load runs in the background.
-                onOpen.invoke(chatThread.id);
-                dialogState.setValue(null);
-                return unit;
-            }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 MutableState dialogState = (MutableState) this.second;

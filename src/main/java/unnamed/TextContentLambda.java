@@ -15,7 +15,8 @@ public final class TextContentLambda implements Function2 {
 
    /**
     * The key is fixed for the life of the instance. Keys 0 through 28 have their own case, and any
-    * other byte, including a negative one, renders the default "Category" label.
+    * other byte, including a negative one, renders the default "Category" label. Keys 20, 23 and
+    * 24, which nothing in the app builds, are TextContentInternals.
     */
    public TextContentLambda(byte key) {
       this.key = key;
@@ -263,19 +264,6 @@ public final class TextContentLambda implements Function2 {
 
             return result;
          }
-         case 20: {
-            Composer composer = (Composer)composerArg;
-            int changed = (Integer)changedArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               // Delegates to a shared composable and passes 0 as its only argument besides the
-               // composer.
-               SharedComposables.render(0, composer);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return result;
-         }
          case 21: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
@@ -292,31 +280,6 @@ public final class TextContentLambda implements Function2 {
             int changed = (Integer)changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                SimpleText.Text("Crizo sits above apps. He never reads them.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return result;
-         }
-         case 23: {
-            Composer composer = (Composer)composerArg;
-            int changed = (Integer)changedArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               // Delegates to the calendar content in the same way as key 20.
-               CalendarComponents.render(0, composer);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return result;
-         }
-         case 24: {
-            Composer composer = (Composer)composerArg;
-            int changed = (Integer)changedArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               // The only case that calls a component instance rather than a static renderer. It
-               // passes zero floats and null values.
-               DecorComponent.INSTANCE.render(null, 0.0F, 0.0F, null, 0L, composer, 196608);
             } else {
                composer.skipToGroupEnd();
             }
