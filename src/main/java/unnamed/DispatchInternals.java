@@ -8,6 +8,7 @@ import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntRect;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -47,7 +48,7 @@ import androidx.compose.runtime.State;
 /**
  * The bodies split off DispatchTask5, unchanged: a lock check (0), the sheet's animation specs
  * (3, 4), the tooltip dismiss launch (1, built only by TooltipBoxes), bring-into-view (8, 13), the composer's change list (14), the text field's keyboard list
- * (16), the modifier chain lookup (17), the kinds 2, 6, 7, 11, 12, 15, 18, 23 and 26, the widget
+ * (16), the modifier chain lookup (17), the kinds 2, 6, 7, 11, 12, 15, 18, 23, 24 (a layout anchor's bounds check) and 26, the widget
  * pin request (29, its last branch there) and the lazy list's anchor scroll (25, as the last
  * branch). Nothing in the app builds them; each reads first, second and third as its own types.
  */
@@ -606,6 +607,97 @@ public final class DispatchInternals implements Function0 {
                     cancel.launch("android.permission.READ_SMS");
 
                 }
+
+                return Unit.INSTANCE;
+
+            }
+
+            case 24: {
+
+                Function1 changeNotifier = (Function1) first;
+
+                AnchorNode invalid = (AnchorNode) second;
+
+                ResponseHolder invalidateLayoutGroup = (ResponseHolder) third;
+
+                Rect rect = Rect.Companion.getZero();
+
+                LayoutScratch receiver = AnchorNode.SCRATCH;
+
+                changeNotifier.invoke(receiver);
+
+                // This is true when the input is unchanged; isActive is true when the flag
+                // changed, and isUpToDate is true when the bounds are unchanged.
+                boolean cancelReason = Intrinsics.areEqual(invalid.lastInput, receiver.input);
+
+                boolean isActive = invalid.lastFlag != receiver.flag;
+
+                MeasureResult nextFontFamilyState = receiver.input.measure(receiver.constraints, receiver.direction, receiver.scale);
+
+                receiver.result = nextFontFamilyState;
+
+                Rect nextScrollAnchorRect = nextFontFamilyState != null ? nextFontFamilyState.bounds() : null;
+
+                boolean isUpToDate = Intrinsics.areEqual(invalid.lastBounds, nextScrollAnchorRect);
+
+                invalidateLayoutGroup.changed = !isUpToDate;
+
+                if (!cancelReason || isActive || !isUpToDate) {
+
+                    invalid.lastInput = receiver.input;
+
+                    invalid.lastFlag = receiver.flag;
+
+                    MeasureResult nextScrollAnchorFamilyState = receiver.result;
+
+                    Rect nextScrollAnchorRect2;
+
+                    if (nextScrollAnchorFamilyState == null || (nextScrollAnchorRect2 = nextScrollAnchorFamilyState.bounds()) == null) {
+
+                        // With no result or no bounds, Rect.Zero is stored instead of null.
+                        nextScrollAnchorRect2 = rect;
+
+                    }
+
+                    invalid.lastBounds = nextScrollAnchorRect2;
+
+                    MeasureResult latestState = receiver.result;
+
+                    if (latestState != null) {
+
+                        Rect latestBounds = latestState.bounds();
+
+                        if (latestBounds != null) {
+
+                            IntRect rounded = UnlockCodes.roundToRect(latestBounds);
+
+                            float left = rounded.getLeft();
+
+                            float top = rounded.getTop();
+
+                            float right = rounded.getRight();
+
+                            float bottom = rounded.getBottom();
+
+                            rect = new Rect(left, top, right, bottom);
+
+                        }
+
+                    }
+
+                    invalid.roundedBounds = rect;
+
+                    // Invalidation needs the node to be attached, so the first run, which sets
+                    // attached, never invalidates.
+                    if (invalid.attached && (isActive || invalid.lastFlag && !cancelReason)) {
+
+                        invalid.owner.invalidate();
+
+                    }
+
+                }
+
+                invalid.attached = true;
 
                 return Unit.INSTANCE;
 

@@ -191,7 +191,7 @@ public final class DispatchTask5 implements Function0 {
 
                 Context ctx4 = (Context) second;
 
-                LimitLauncher limitEditLauncher = (LimitLauncher) third;
+                RecurringCandidate limitEditLauncher = (RecurringCandidate) third;
 
                 BuildersKt.launch(scope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LimitEditBlock(ctx4, limitEditLauncher, null, (byte) 6));
 
@@ -210,97 +210,6 @@ public final class DispatchTask5 implements Function0 {
                 Boolean result = (Boolean) debugDeleteAllRules.getValue();
 
                 increaseCategorySlotUseCase.invoke(moneyRule, result);
-
-                return Unit.INSTANCE;
-
-            }
-
-            case 24: {
-
-                Function1 changeNotifier = (Function1) first;
-
-                AnchorNode invalid = (AnchorNode) second;
-
-                ResponseHolder invalidateLayoutGroup = (ResponseHolder) third;
-
-                Rect rect = Rect.Companion.getZero();
-
-                LayoutScratch receiver = AnchorNode.SCRATCH;
-
-                changeNotifier.invoke(receiver);
-
-                // This is true when the input is unchanged; isActive is true when the flag
-                // changed, and isUpToDate is true when the bounds are unchanged.
-                boolean cancelReason = Intrinsics.areEqual(invalid.lastInput, receiver.input);
-
-                boolean isActive = invalid.lastFlag != receiver.flag;
-
-                MeasureResult nextFontFamilyState = receiver.input.measure(receiver.constraints, receiver.direction, receiver.scale);
-
-                receiver.result = nextFontFamilyState;
-
-                Rect nextScrollAnchorRect = nextFontFamilyState != null ? nextFontFamilyState.bounds() : null;
-
-                boolean isUpToDate = Intrinsics.areEqual(invalid.lastBounds, nextScrollAnchorRect);
-
-                invalidateLayoutGroup.changed = !isUpToDate;
-
-                if (!cancelReason || isActive || !isUpToDate) {
-
-                    invalid.lastInput = receiver.input;
-
-                    invalid.lastFlag = receiver.flag;
-
-                    MeasureResult nextScrollAnchorFamilyState = receiver.result;
-
-                    Rect nextScrollAnchorRect2;
-
-                    if (nextScrollAnchorFamilyState == null || (nextScrollAnchorRect2 = nextScrollAnchorFamilyState.bounds()) == null) {
-
-                        // With no result or no bounds, Rect.Zero is stored instead of null.
-                        nextScrollAnchorRect2 = rect;
-
-                    }
-
-                    invalid.lastBounds = nextScrollAnchorRect2;
-
-                    MeasureResult latestState = receiver.result;
-
-                    if (latestState != null) {
-
-                        Rect latestBounds = latestState.bounds();
-
-                        if (latestBounds != null) {
-
-                            IntRect rounded = UnlockCodes.roundToRect(latestBounds);
-
-                            float left = rounded.getLeft();
-
-                            float top = rounded.getTop();
-
-                            float right = rounded.getRight();
-
-                            float bottom = rounded.getBottom();
-
-                            rect = new Rect(left, top, right, bottom);
-
-                        }
-
-                    }
-
-                    invalid.roundedBounds = rect;
-
-                    // Invalidation needs the node to be attached, so the first run, which sets
-                    // attached, never invalidates.
-                    if (invalid.attached && (isActive || invalid.lastFlag && !cancelReason)) {
-
-                        invalid.owner.invalidate();
-
-                    }
-
-                }
-
-                invalid.attached = true;
 
                 return Unit.INSTANCE;
 
