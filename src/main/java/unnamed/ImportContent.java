@@ -14,6 +14,8 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +70,7 @@ public final class ImportContent implements Function3 {
         MutableState errorMessage = this.errorMessage;
         MutableState statusMessage = this.statusMessage;
         MutableState pendingFlag = this.pendingFlag;
-        ColumnScope2 columnScope = (ColumnScope2) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         columnScope.getClass();
@@ -77,11 +79,11 @@ public final class ImportContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2K = ModifierPadding.padding(ModifierPadding.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            MeasurePolicy textStyleParamsRememberTextStyle = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getCenter(), composer, 6);
+            MeasurePolicy textStyleParamsRememberTextStyle = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap focusState = composer.getCurrentCompositionLocalMap();
             Modifier modifier2C = ComposedModifierKt.materializeModifier(composer, modifier2K);
-            DefaultsHolder.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -118,7 +120,7 @@ public final class ImportContent implements Function3 {
                 }
                 UiComponentsKt.drawButton(str, (Function0) objectW, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, null, !((Boolean) isReading.getValue()).booleanValue(), composer, 384, 24);
                 Modifier modifier2H = SizeHelper.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 120.0f, 0.0f, 2);
-                CardShape cardShape = CardShapes.ROUNDED;
+                Shape cardShape = AppShapes.rounded;
                 ContentLambda2 contentLambda2 = new ContentLambda2((byte) 22);
                 contentLambda2.state = searchQuery;
                 VarHandle.storeStoreFence();
@@ -228,12 +230,12 @@ public final class ImportContent implements Function3 {
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps lower-casing independent of the device locale, so the
                         // same merchant gets the same key everywhere.
-                        String strLowerCase = StringsKt.trim(smsRecord2.record.merchant).toString().toLowerCase(locale);
+                        String strLowerCase = StringsKt.trim(smsRecord2.record.getMerchant()).toString().toLowerCase(locale);
                         strLowerCase.getClass();
                         // Records with a blank merchant are keyed by "·" plus the amount, so they
                         // group by amount instead of forming one shared blank group.
                         if (StringsKt.isBlank(strLowerCase)) {
-                            strLowerCase = MiscUtilsKt.concat("·", smsRecord2.record.amount);
+                            strLowerCase = MiscUtils.concat("·", String.valueOf(smsRecord2.record.getAmount()));
                         }
                         Object arrayList2 = linkedHashMap.get(strLowerCase);
                         if (arrayList2 == null) {
@@ -244,7 +246,7 @@ public final class ImportContent implements Function3 {
                     }
                     // The LinkedHashMap values are the groups in order of first appearance; the
                     // comparator then sets the display order.
-                    objectW3 = CollectionsExt.sortedWith((Iterable) linkedHashMap.values(), new TransactionFilter((byte) 10));
+                    objectW3 = CollectionsKt.sortedWith((Iterable) linkedHashMap.values(), new TransactionFilter((byte) 10));
                     composer.updateRememberedValue(objectW3);
                 }
                 List list2 = (List) objectW3;
@@ -301,7 +303,7 @@ public final class ImportContent implements Function3 {
                     Object objectW7 = composer.rememberedValue();
                     // The dismiss handler holds only the sheet state, so it is created once.
                     if (objectW7 == empty) {
-                        TagHolder tagHolder = new TagHolder((byte) 23);
+                        ClickLambda tagHolder = new ClickLambda((byte) 25);
                         objectW7 = tagHolder;
                         tagHolder.state = mutableState2;
                         VarHandle.storeStoreFence();
@@ -322,7 +324,7 @@ public final class ImportContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(objectW8);
                     }
-                    CalendarComponents.showSheet(6, onDismiss, (Function1) objectW8, composer);
+                    CalendarComponents.renderCard(6, onDismiss, (Function1) objectW8, composer);
                     composer.endReplaceGroup();
                 }
                 // The label joins "Add " with the number of selected ids.
