@@ -165,7 +165,7 @@ public final class JoyEventBuilder implements Function1 {
         groupContent.second = mutableState4;
         groupContent.seventh = appSettings;
         VarHandle.storeStoreFence();
-        sectionBuilder.items(count, sectionPresenter2, groupContentType, new ComposableLambdaImpl(802480018, true, groupContent));
+        sectionBuilder.items(count, (Function1) sectionPresenter2, (Function1) groupContentType, (Function4) new ComposableLambdaImpl(802480018, true, groupContent));
         SectionBuilder.item(sectionBuilder, "joy-14", JoySections.CONTENT_14, 2);
         SettingsFooterContent settingsFooterContent = new SettingsFooterContent((byte) 3);
         settingsFooterContent.first = appSettings;

@@ -27,7 +27,7 @@ class SuspendLambdaHolder : () -> Unit {
         val context = context!!
         navigator!!.launch {
             loadSmsRecords(context, {
-                text.split(Regex("\\n\\s*\\n")).map { it.trim() }.filter { it.isNotEmpty() }.map { SmsMessage(it, null, null) }
+                text.split(kotlin.text.Regex("\\n\\s*\\n")).map { it.trim() }.filter { it.isNotEmpty() }.map { SmsMessage(it, null, null) }
             }, isReading!!, paymentsState!!, addedIds!!, errorMessage!!, statusMessage!!)
         }
     }
