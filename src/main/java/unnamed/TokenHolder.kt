@@ -55,7 +55,7 @@ class TokenHolder(@JvmField val kind: Byte) : (Any?) -> Unit {
                     selection.value = if (on) now + keys else now - keys
                 })
                 Column(modifier = Modifier.weight(1f)) {
-                    Text(first.merchant.ifBlank { CalendarComponents.formatMoney(first.amount, first.currency) })
+                    Text(first.merchant.ifBlank { "·" + first.amount })
                     Text(group.size.toString() + " · " + first.category)
                 }
                 TextButton(onClick = { sheet.value = group }) { Text("Category") }
