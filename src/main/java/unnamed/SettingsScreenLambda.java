@@ -300,9 +300,11 @@ public final class SettingsScreenLambda implements Function3 {
                boolean stateChanged = $composer.changed(state);
                Object onStateClick = $composer.rememberedValue();
                if (stateChanged || onStateClick == emptyMarker) {
-                  MaterialLambda materialLambda = new MaterialLambda((byte) 22);
+                  // The pinned card's second action on the list's filter state: read as the pinned
+                  // header's "See all" (ExpandLambda 20), the one action the app has on that state alone.
+                  ExpandLambda materialLambda = new ExpandLambda((byte) 20);
                   onStateClick = materialLambda;
-                  materialLambda.capturedFirst = state;
+                  materialLambda.capturedA = state;
                   VarHandle.storeStoreFence();
                   $composer.updateRememberedValue(onStateClick);
                }
