@@ -126,14 +126,16 @@ public final class StateMachineTask implements Function1 {
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
                 MutableState visibleState = (MutableState) state;
-                TransactionRecord transactionRecord = (TransactionRecord) source;
+                // MoneyScreens' split step sets the payment's ChangeRequest here.
+                ChangeRequest transactionRecord = (ChangeRequest) source;
                 Context context = (Context) target;
                 MutableState resultState = (MutableState) scope;
                 List list = (List) arg;
                 list.getClass();
                 visibleState.setValue(Boolean.FALSE);
+                // The split save, as the split dialog's other save (DispatchLambda 10) runs it.
                 BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new bp3(transactionRecord, list, context, resultState, null));
+                        new CategoryApplyTask(transactionRecord, list, context, null));
                 return unit;
             }
         }
