@@ -1,0 +1,43 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The joy page's daily gift item (kind 1, "joy-5"): a button that, while no claim runs ([third] the busy
+ * flag), claims today's gift through LoaderCoroutine's gift load ([fourth] gets its message, which
+ * "joy-6" shows; [fifth], the page's party flag, is raised when a gift was added). Read from the states
+ * ContentFrames hands JoyEventBuilder and the gift load's own slots; the button's label is a reading.
+ */
+class EventSectionContent(@JvmField val kind: Byte) : Function3<LazyItemScope, Composer, Int, Unit> {
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+    @JvmField var third: Any? = null
+    @JvmField var fourth: Any? = null
+    @JvmField var fifth: Any? = null
+
+    @Suppress("UNCHECKED_CAST")
+    private val content: @Composable () -> Unit = {
+        val scope = first as CoroutineScope
+        val context = second as Context
+        val busy = third as MutableState<Any?>
+        val message = fourth as MutableState<Any?>
+        val party = fifth as MutableState<Boolean>
+        TextButton(enabled = busy.value != true, onClick = {
+            busy.value = true
+            scope.launch { LoaderCoroutine(3, context, message, party, busy).invoke(this) }
+        }) { Text("Open today's gift") }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
