@@ -33,7 +33,7 @@ import androidx.compose.runtime.State;
 
 /**
  * The bodies split off ContinuationTask, unchanged: the archive toggle of selected rows (0), the
- * fact edit save (1), the location check (2), the birthday picker (4), the week stats action (5) and the saveable
+ * fact edit save (1), the location check (2), the week stats action (5) and the saveable
  * holder's update (remember saveable's value, saver and inputs). Nothing in the app builds them.
  */
 public final class ContinuationInternals implements Function0 {
@@ -119,35 +119,6 @@ public final class ContinuationInternals implements Function0 {
                     } else {
                         permissionRequester.launch("android.permission.ACCESS_COARSE_LOCATION");
                     }
-                    return Unit.INSTANCE;
-                case 4:
-                    Context context3 = (Context) this.first;
-                    AppSettings settings = (AppSettings) this.sixth;
-                    SettingsRepository repository = (SettingsRepository) this.fourth;
-                    CoroutineScope viewModelScope2 = (CoroutineScope) this.third;
-                    MutableState snackbarChannel2 = (MutableState) this.fifth;
-                    State todayDate = (MutableState) this.second;
-                    Object parsed;
-                    // MonthDay.parse expects the "--MM-dd" form; any parse failure becomes a
-                    // Result.Failure and then null, so today's date is used instead.
-                    try {
-                        parsed = MonthDay.parse(settings.birthday);
-                    } catch (Throwable th) {
-                        parsed = ResultKt.createFailure(th);
-                    }
-                    MonthDay birthday = (MonthDay) (parsed instanceof Result.Failure ? null : parsed);
-                    DateListener dateListener = new DateListener();
-                    dateListener.repository = repository;
-                    dateListener.scope = viewModelScope2;
-                    dateListener.snackbarChannel = snackbarChannel2;
-                    // Orders the listener's field stores before the listener is passed to the
-                    // dialog.
-                    VarHandle.storeStoreFence();
-                    // DatePickerDialog months are zero-based
-                    int pickerMonth = (birthday != null ? birthday.getMonthValue() : ((LocalDate) todayDate.getValue()).getMonthValue()) - 1;
-                    int pickerDay = birthday != null ? birthday.getDayOfMonth() : ((LocalDate) todayDate.getValue()).getDayOfMonth();
-                    // 2000 is a leap year, so a stored 29 February can still be shown.
-                    new DatePickerDialog(context3, dateListener, 2000, pickerMonth, pickerDay).show();
                     return Unit.INSTANCE;
                 case 5:
                     WeekStats weekStats = (WeekStats) this.first;

@@ -34,7 +34,7 @@ import androidx.compose.runtime.State;
 /**
  * Each variant selects one action in resume(); the six Object slots are cast back to a different
  * role per variant, so a variant's constructor and its case must agree on slot order. The
- * variants nothing in the app builds (0, 2, 4, 5, and 1, built only by ScreenContentLambda2's
+ * variants nothing in the app builds (0, 2, 5, and 1, built only by ScreenContentLambda2's
  * unbuilt kind 0) are ContinuationInternals.
  */
 public final class ContinuationTask implements Function0 {
@@ -100,6 +100,35 @@ public final class ContinuationTask implements Function0 {
                     systemService.setPrimaryClip(ClipData.newPlainText("Finora diagnostics", sb.toString()));
                     // Set only after the clipboard write succeeded.
                     refreshTick2.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                case 4:
+                    Context context3 = (Context) this.first;
+                    AppSettings settings = (AppSettings) this.sixth;
+                    SettingsRepository repository = (SettingsRepository) this.fourth;
+                    CoroutineScope viewModelScope2 = (CoroutineScope) this.third;
+                    MutableState snackbarChannel2 = (MutableState) this.fifth;
+                    State todayDate = (MutableState) this.second;
+                    Object parsed;
+                    // MonthDay.parse expects the "--MM-dd" form; any parse failure becomes a
+                    // Result.Failure and then null, so today's date is used instead.
+                    try {
+                        parsed = MonthDay.parse(settings.birthday);
+                    } catch (Throwable th) {
+                        parsed = ResultKt.createFailure(th);
+                    }
+                    MonthDay birthday = (MonthDay) (parsed instanceof Result.Failure ? null : parsed);
+                    DateListener dateListener = new DateListener();
+                    dateListener.repository = repository;
+                    dateListener.scope = viewModelScope2;
+                    dateListener.snackbarChannel = snackbarChannel2;
+                    // Orders the listener's field stores before the listener is passed to the
+                    // dialog.
+                    VarHandle.storeStoreFence();
+                    // DatePickerDialog months are zero-based
+                    int pickerMonth = (birthday != null ? birthday.getMonthValue() : ((LocalDate) todayDate.getValue()).getMonthValue()) - 1;
+                    int pickerDay = birthday != null ? birthday.getDayOfMonth() : ((LocalDate) todayDate.getValue()).getDayOfMonth();
+                    // 2000 is a leap year, so a stored 29 February can still be shown.
+                    new DatePickerDialog(context3, dateListener, 2000, pickerMonth, pickerDay).show();
                     return Unit.INSTANCE;
                 default:
                     CoroutineScope viewModelScope3 = (CoroutineScope) this.third;
