@@ -60,6 +60,8 @@ public abstract class FlowStateKeys {
     public static final ComposableLambdaImpl stateKey52;
     public static final ComposableLambdaImpl stateKey53;
     public static final ComposableLambdaImpl stateKey54;
+    // The money pages' closing "private" item (ScreenState).
+    public static final kotlin.jvm.functions.Function3 PRIVATE_CONTENT = PrivateNote.content;
     // ActionContentLambda's button contents 24 to 26, moved unchanged out of TypeSubstitutionUtils
     // (the type-substitution code shares nothing with them).
     public static final ComposableLambdaImpl PRIMARY_CONTEXT = new ComposableLambdaImpl(329335789, false, new ActionContentLambda((byte) 24));

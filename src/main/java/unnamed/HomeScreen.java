@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.ranges.RangesKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import android.content.Context;
 
@@ -41,6 +41,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content builds the home column from the captured fields in this order: month summary, optional
@@ -79,7 +81,7 @@ public final class HomeScreen implements Function3 {
     public MutableState $spentTotal;
     public MutableState $payments;
     public MutableState $notice;
-    public AppScope $scope;
+    public CoroutineScope $scope;
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -106,7 +108,7 @@ public final class HomeScreen implements Function3 {
         State spentTotalState = this.$spentTotal;
         State payments = this.$payments;
         MutableState noticeState = this.$notice;
-        AppScope scope = this.$scope;
+        CoroutineScope scope = this.$scope;
         State capturedPayments = $capturedPayments;
         MutableState section = $section;
         State goals = $goals;
@@ -120,7 +122,7 @@ public final class HomeScreen implements Function3 {
         MutableState selectedCategory = $selectedCategory;
         MutableState selectedAccount = $selectedAccount;
         MutableState accountMenu = $accountMenu;
-        ColumnScope columnScope = (ColumnScope) obj;
+        LazyItemScope columnScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -132,7 +134,7 @@ public final class HomeScreen implements Function3 {
         // The body runs unless the masked flags equal 18. When it is skipped, skipToGroupEnd keeps
         // what the previous pass emitted.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            Modifier screenModifier = MoneyComponents.screenModifier(columnScope, composer);
+            Modifier screenModifier = CrizoComponents.getShareAnimationSpec(columnScope, composer);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -306,7 +308,7 @@ public final class HomeScreen implements Function3 {
             }
             composer.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardBase = Clip.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.CARD);
+            Modifier cardBase = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppShapes.card);
             CompositionLocal localTheme = AppTheme.key;
             Modifier cardBackground = Backgrounds.background(cardBase,
                     ((AppTheme) composer.consume(localTheme)).colors.surface, RectangleShapeKt.getRectangleShape());

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Triple;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 
 import dev.drarenia.crizo.R;
@@ -48,12 +48,17 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.NoSuchElementException;
 
 public final class ManageScreen implements Function3 {
     public MutableState $rolloverState;
     public MutableState $periodEnd;
     public CoroutineScope $rolloverCallback;
-    public MoneyDao $accountSource;
+    public BudgetRepository $accountSource;
     public MutableState $accountsState;
     public MutableState $accountsFilter;
     public MutableState $accountsSort;
@@ -107,12 +112,12 @@ public final class ManageScreen implements Function3 {
         MutableState rolloverState = $rolloverState;
         MutableState periodEnd = $periodEnd;
         CoroutineScope rolloverCallback = $rolloverCallback;
-        MoneyDao accountSource = $accountSource;
+        BudgetRepository accountSource = $accountSource;
         MutableState accountsState = $accountsState;
         MutableState accountsFilter = $accountsFilter;
         MutableState accountsSort = $accountsSort;
         State categoryTotals = $categoryTotals;
-        ColumnScope scope = (ColumnScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         // When neither bit of mask 6 is set, the scope has not been compared yet, so it is
@@ -122,7 +127,7 @@ public final class ManageScreen implements Function3 {
         }
         // When this test fails, the else branch only calls composer.skipToGroupEnd() and no content is emitted.
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Modifier columnModifier = zn0.m(scope, composer);
+            Modifier columnModifier = CrizoComponents.getShareAnimationSpec(scope, composer);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -312,7 +317,7 @@ public final class ManageScreen implements Function3 {
                 Modifier iconModifier = SizeHelper.size(modifier, 18.0F);
                 ProvidableCompositionLocal theme = AppTheme.key;
                 IconViews.icon(backIcon, null, iconModifier, ((AppTheme) composer.consume(theme)).colors.primary, composer, 440, 0);
-                jj7.a(composer, SizeHelper.width(modifier, 6.0F));
+                SpacerKt.Spacer(SizeHelper.width(modifier, 6.0F), composer, 0);
                 SimpleText.Text("Sections", null, ((AppTheme) composer.consume(theme)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((AppTheme) composer.consume(theme)).typography.label, 131066, composer, 6, 0);
                 // This closes the header row node before the section title is emitted.
@@ -425,17 +430,17 @@ public final class ManageScreen implements Function3 {
                             // 16,070,400,000 ms is 186 × 86,400,000 ms, which is 186 days back
                             // from now.
                             long since = System.currentTimeMillis() - 16070400000L;
-                            fw4 database = accountSource.database;
+                            RoomDatabase database = accountSource.database;
                             String[] tables = {"money"};
-                            ma query = new ma((byte) 16);
-                            query.i = since;
+                            DatabaseAction query = new DatabaseAction((byte) 16);
+                            query.rowId = since;
                             VarHandle.storeStoreFence();
                             // The query is tied to the "money" table, so writes to that table are
                             // what the flow reacts to.
-                            flow = el7.e(database, false, tables, query);
+                            flow = FlowUtil.createFlow(database, false, tables, query);
                             composer.updateRememberedValue(flow);
                         }
-                        State entries = tk7.a((gt1) flow, CollectionsKt.emptyList(), composer, 48);
+                        State entries = SnapshotStateKt.collectAsState((Flow) flow, CollectionsKt.emptyList(), null, composer, 48, 2);
                         // Grouping is recomputed only when the collected entry list changes.
                         boolean entriesChanged = composer.changed((List) entries.getValue());
                         Object recurring = composer.rememberedValue();
@@ -446,7 +451,7 @@ public final class ManageScreen implements Function3 {
                             for (Object entry : entryIterable) {
                                 // Entries for which pi5.D holds on the merchant are left out
                                 // before grouping.
-                                if (!StringsKt.isBlank(((MoneyEntry) entry).merchant)) {
+                                if (!StringsKt.isBlank(((ChangeRequest) entry).merchant)) {
                                     named.add(entry);
                                 }
                             }
@@ -456,7 +461,7 @@ public final class ManageScreen implements Function3 {
                             for (Object entry : named) {
                                 // Merchants are grouped case-insensitively. "Gym" and "GYM" fall
                                 // into one group.
-                                String groupKey = ((MoneyEntry) entry).merchant.toLowerCase(Locale.ROOT);
+                                String groupKey = ((ChangeRequest) entry).merchant.toLowerCase(Locale.ROOT);
                                 Object group = groups.get(groupKey);
                                 if (group == null) {
                                     group = new ArrayList<>();
@@ -470,10 +475,10 @@ public final class ManageScreen implements Function3 {
                                 Iterable groupIterable = (Iterable) group;
                                 int monthCapacity = CollectionsKt.collectionSizeOrDefault(groupIterable, 10);
                                 ArrayList monthIndexes = new ArrayList<>(monthCapacity);
-                                for (MoneyEntry entry : (Iterable<MoneyEntry>) groupIterable) {
+                                for (ChangeRequest entry : (Iterable<ChangeRequest>) groupIterable) {
                                     // Months use the system default zone, not the zone used for
                                     // the import label.
-                                    ZonedDateTime time = Instant.ofEpochMilli(entry.timestamp).atZone(ZoneId.systemDefault());
+                                    ZonedDateTime time = Instant.ofEpochMilli(entry.time).atZone(ZoneId.systemDefault());
                                     // The month index is year × 12 + month. March 2024 gives 2024
                                     // × 12 + 3 = 24291, so each calendar month maps to a distinct
                                     // integer.
@@ -485,8 +490,8 @@ public final class ManageScreen implements Function3 {
                                 List distinctMonths = CollectionsKt.toList(CollectionsKt.toMutableSet(monthIndexes));
                                 int amountCapacity = CollectionsKt.collectionSizeOrDefault(groupIterable, 10);
                                 ArrayList amounts = new ArrayList<>(amountCapacity);
-                                for (MoneyEntry entry : (Iterable<MoneyEntry>) groupIterable) {
-                                    amounts.add(Long.valueOf(entry.amount));
+                                for (ChangeRequest entry : (Iterable<ChangeRequest>) groupIterable) {
+                                    amounts.add(Long.valueOf(entry.amountMinor));
                                 }
                                 // The element at index size/2 is taken. For four amounts that is
                                 // index 2, the upper of the two middle values.
@@ -508,7 +513,7 @@ public final class ManageScreen implements Function3 {
                                                 if (!iterator.hasNext()) {
                                                     break allClose;
                                                 }
-                                            } while (Math.abs(((MoneyEntry) iterator.next()).amount - median) <= median / 10L);
+                                            } while (Math.abs(((ChangeRequest) iterator.next()).amountMinor - median) <= median / 10L);
                                             amountsSteady = 0;
                                             break check;
                                         }
@@ -522,19 +527,18 @@ public final class ManageScreen implements Function3 {
                                 if (monthCount >= 2 && amountsSteady != 0) {
                                     // The name keeps the casing of the entry zh0.S picks, not the
                                     // lowercased group key.
-                                    String name = ((MoneyEntry) CollectionsKt.last(group)).merchant;
+                                    String name = ((ChangeRequest) CollectionsKt.last(group)).merchant;
                                     int months = distinctMonths.size();
                                     Iterator iterator = groupItems.iterator();
                                     // Groups are created on their first add, so each holds at
                                     // least one entry when it reaches here.
                                     if (!iterator.hasNext()) {
-                                        go1.b();
-                                        return null;
+                                        throw new NoSuchElementException();
                                     }
                                     // lastSeen ends as the latest timestamp in the group.
-                                    long lastSeen = ((MoneyEntry) iterator.next()).timestamp;
+                                    long lastSeen = ((ChangeRequest) iterator.next()).time;
                                     while (iterator.hasNext()) {
-                                        long timestamp = ((MoneyEntry) iterator.next()).timestamp;
+                                        long timestamp = ((ChangeRequest) iterator.next()).time;
                                         if (lastSeen < timestamp) {
                                             lastSeen = timestamp;
                                         }

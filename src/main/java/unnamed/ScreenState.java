@@ -18,6 +18,10 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -25,7 +29,7 @@ import androidx.compose.runtime.MutableState;
  * Builds the section list for the current route from these fields. Screens get the same
  * MutableState references, so their writes reach this state.
  */
-public final class ScreenState implements Invokable {
+public final class ScreenState implements Function1 {
     public String route;
     public List transactions;
     public long startMillis;
@@ -108,14 +112,14 @@ public final class ScreenState implements Invokable {
                 VarHandle.storeStoreFence();
                 // Sections appear in call order: tx-top first, then the empty marker or the day
                 // groups, then private.
-                SectionBuilder.item(builder, "tx-top", new ContentBlock(-352681389, true, reviewScreen), 2);
+                SectionBuilder.item(builder, "tx-top", (Function3) new ComposableLambdaImpl(-352681389, true, reviewScreen), 2);
                 // With no transactions, only tx-top, tx-empty and private are added, because the
                 // grouping loop below finds nothing.
                 if (transactions.isEmpty()) {
                     ContentLambda2 emptyContent = new ContentLambda2((byte) 16);
                     emptyContent.accounts = accounts;
                     VarHandle.storeStoreFence();
-                    SectionBuilder.item(builder, "tx-empty", new ContentBlock(-1662150184, true, emptyContent), 2);
+                    SectionBuilder.item(builder, "tx-empty", (Function3) new ComposableLambdaImpl(-1662150184, true, emptyContent), 2);
                 }
 
                 // Group the transactions by the local day they happened on
@@ -127,7 +131,7 @@ public final class ScreenState implements Invokable {
                 for (Object item : iterable) {
                     // Every element must be a ChangeRequest. The day depends on zone: one
                     // timestamp can fall on different dates in different zones.
-                    LocalDate date = Instant.ofEpochMilli(((ChangeRequest) item).timestamp).atZone(zone).toLocalDate();
+                    LocalDate date = Instant.ofEpochMilli(((ChangeRequest) item).time).atZone(zone).toLocalDate();
                     Object group = byDay.get(date);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -151,17 +155,17 @@ public final class ScreenState implements Invokable {
                     dayContent.day = day;
                     dayContent.state = budget;
                     VarHandle.storeStoreFence();
-                    SectionBuilder.item(builder, dayKey, new ContentBlock(782594456, true, dayContent), 2);
+                    SectionBuilder.item(builder, dayKey, (Function3) new ComposableLambdaImpl(782594456, true, dayContent), 2);
                     ItemKeyProvider keyProvider = new ItemKeyProvider((byte) 4);
                     // The size, keys, content types and rows all cover the same dayItems list,
                     // with one row per item.
                     int size = dayItems.size();
-                    ItemSource keys = new ItemSource((byte) 0);
-                    keys.handler = keyProvider;
+                    SectionPresenter keys = new SectionPresenter((byte) 0);
+                    keys.query = keyProvider;
                     keys.items = dayItems;
                     VarHandle.storeStoreFence();
                     IndexedAccessor contentTypes = new IndexedAccessor((byte) 11);
-                    contentTypes.destination = dayItems;
+                    contentTypes.items = dayItems;
                     VarHandle.storeStoreFence();
                     GroupContent rows = new GroupContent((byte) 2);
                     rows.items = dayItems;
@@ -172,7 +176,7 @@ public final class ScreenState implements Invokable {
                     rows.state = reminderState;
                     rows.filterState = filterState;
                     VarHandle.storeStoreFence();
-                    builder.addGroup(size, keys, contentTypes, new ContentBlock(802480018, true, rows));
+                    builder.items(size, keys, contentTypes, (Function4) new ComposableLambdaImpl(802480018, true, rows));
                 }
                 // Every route ends with the private section, so it is always last.
                 SectionBuilder.item(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
@@ -183,40 +187,40 @@ public final class ScreenState implements Invokable {
                 }
 
                 HomeScreen home = new HomeScreen();
-                home.monthlyBudget = startMillis;
-                home.spentAmount = endMillis;
-                home.reminderCount = selectedMillis;
-                home.monthState = balances;
-                home.onAddPayment = budget;
-                home.onAddBudget = trends;
-                home.onAddGoal = goals;
-                home.onAddCategory = accounts;
-                home.context = context;
-                home.onBack = repository;
-                home.hasCapturePermission = showHidden;
-                home.budgets = recurring;
-                home.budgetSpend = alerts;
-                home.bills = netWorth;
-                home.payments = cashFlow;
-                home.totalPaid = forecast;
-                home.recentItems = spending;
-                home.primaryAccount = selectedTab;
-                home.onOpenAccount = settings;
-                home.pendingPayments = expandedState;
-                home.onNavigate = sectionKey;
-                home.goals = visibleSections;
-                home.accounts = pageState;
-                home.selectedAccount = tabState;
-                home.categoryNames = labels;
-                home.dateFormatter = dateFormatter;
-                home.zone = zone;
-                home.payeeNames = filterState;
-                home.transactionsByDay = sortOrder;
-                home.currentMonth = searchQuery;
-                home.onAddAccount = accountFilter;
-                home.onViewAccounts = categoryFilter;
+                home.$monthSpent = startMillis;
+                home.$billsCutoff = endMillis;
+                home.$monthIncome = selectedMillis;
+                home.$month = balances;
+                home.$hideAmounts = budget;
+                home.$screen = trends;
+                home.$reviewTarget = goals;
+                home.$reviewSource = accounts;
+                home.$context = context;
+                home.$onSetUpCapture = repository;
+                home.$captureEnabled = showHidden;
+                home.$budgets = recurring;
+                home.$budgetSpend = alerts;
+                home.$bills = netWorth;
+                home.$dailyTotals = cashFlow;
+                home.$spentTotal = forecast;
+                home.$payments = spending;
+                home.$notice = selectedTab;
+                home.$scope = settings;
+                home.$capturedPayments = expandedState;
+                home.$section = sectionKey;
+                home.$goals = visibleSections;
+                home.$accounts = pageState;
+                home.$showAddAccount = tabState;
+                home.$categoryNames = labels;
+                home.$dateFormatter = dateFormatter;
+                home.$zoneId = zone;
+                home.$selectedPayment = filterState;
+                home.$spendByCategory = sortOrder;
+                home.$selectedCategory = searchQuery;
+                home.$selectedAccount = accountFilter;
+                home.$accountMenu = categoryFilter;
                 VarHandle.storeStoreFence();
-                SectionBuilder.item(builder, "overview", new ContentBlock(2001061852, true, home), 2);
+                SectionBuilder.item(builder, "overview", (Function3) new ComposableLambdaImpl(2001061852, true, home), 2);
                 SectionBuilder.item(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
                 return Unit.INSTANCE;
             case 1730563630:
@@ -226,37 +230,37 @@ public final class ScreenState implements Invokable {
 
                 // The key carries the selected section's value, so switching sections gives a new
                 // key.
-                String key = InlineHelpers.concat("sections-", (String) sectionKey.getValue());
+                String key = "sections-" + (String) sectionKey.getValue();
                 ManageScreen content = new ManageScreen();
-                content.context = context;
-                content.zone = zone;
-                content.dateFormatter = dateFormatter;
-                content.captureEnabled = showHidden;
-                content.selectedSection = sectionKey;
-                content.budgets = recurring;
-                content.bills = netWorth;
-                content.goals = visibleSections;
-                content.people = summaryState;
-                content.accounts = pageState;
-                content.rules = chartState;
-                content.reviews = expandedState;
-                content.repository = repository;
-                content.itemNote = trends;
-                content.itemAmount = goals;
-                content.itemDate = accounts;
-                content.monthFilter = balances;
-                content.monthStart = startMillis;
-                content.monthEnd = sortOrder;
-                content.rolloverState = alerts;
-                content.periodEnd = searchQuery;
-                content.rolloverCallback = settings;
-                content.accountSource = categoryResolver;
-                content.accountsState = accountFilter;
-                content.accountsFilter = categoryFilter;
-                content.accountsSort = tabState;
-                content.categoryTotals = legendState;
+                content.$context = context;
+                content.$zone = zone;
+                content.$dateFormatter = dateFormatter;
+                content.$captureEnabled = showHidden;
+                content.$selectedSection = sectionKey;
+                content.$budgets = recurring;
+                content.$bills = netWorth;
+                content.$goals = visibleSections;
+                content.$people = summaryState;
+                content.$accounts = pageState;
+                content.$rules = chartState;
+                content.$reviews = expandedState;
+                content.$onItemClick = repository;
+                content.$itemNote = trends;
+                content.$itemAmount = goals;
+                content.$itemDate = accounts;
+                content.$monthFilter = balances;
+                content.$monthStart = startMillis;
+                content.$monthEnd = sortOrder;
+                content.$rolloverState = alerts;
+                content.$periodEnd = searchQuery;
+                content.$rolloverCallback = settings;
+                content.$accountSource = categoryResolver;
+                content.$accountsState = accountFilter;
+                content.$accountsFilter = categoryFilter;
+                content.$accountsSort = tabState;
+                content.$categoryTotals = legendState;
                 VarHandle.storeStoreFence();
-                SectionBuilder.item(builder, key, new ContentBlock(-1708181804, true, content), 2);
+                SectionBuilder.item(builder, key, (Function3) new ComposableLambdaImpl(-1708181804, true, content), 2);
                 SectionBuilder.item(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
                 return Unit.INSTANCE;
         }
@@ -283,7 +287,7 @@ public final class ScreenState implements Invokable {
         insights.recurring = recurring;
         insights.alerts = alerts;
         VarHandle.storeStoreFence();
-        SectionBuilder.item(builder, "insights", new ContentBlock(748063411, true, insights), 2);
+        SectionBuilder.item(builder, "insights", (Function3) new ComposableLambdaImpl(748063411, true, insights), 2);
         SectionBuilder.item(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
         return Unit.INSTANCE;
     }
