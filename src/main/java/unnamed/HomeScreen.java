@@ -203,10 +203,10 @@ public final class HomeScreen implements Function3 {
                     spendDays = 0;
                 } else {
                     spendDays = 0;
-                    for (DailyTotal total : (Iterable<DailyTotal>) totals) {
+                    for (DayTotal total : (Iterable<DayTotal>) totals) {
                         // A day counts only if its total is positive and its day of month is today
                         // or earlier.
-                        if (total.amount > 0L && LocalDate.ofEpochDay(total.epochDay).getDayOfMonth() <= dayOfMonth) {
+                        if (total.total > 0L && LocalDate.ofEpochDay(total.day).getDayOfMonth() <= dayOfMonth) {
                             spendDays++;
                             // A negative count after incrementing means int overflow, which throws
                             // rather than returning a wrong count.
