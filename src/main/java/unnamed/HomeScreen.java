@@ -296,12 +296,7 @@ public final class HomeScreen implements Function3 {
                 boolean noticeChanged = composer.changedInstance(scope) | composer.changedInstance(notice);
                 Object onDismiss = composer.rememberedValue();
                 if (noticeChanged || onDismiss == emptyValue) {
-                    ScopedStateLambda dismiss = new ScopedStateLambda((byte) 1);
-                    onDismiss = dismiss;
-                    dismiss.scope = scope;
-                    dismiss.state = noticeState;
-                    dismiss.value = notice;
-                    VarHandle.storeStoreFence();
+                    onDismiss = new NoticeActions(scope, noticeState, notice, (byte) 1);
                     composer.updateRememberedValue(onDismiss);
                 }
                 MoneyHome.noticeBanner(message, (Function0) onDismiss, composer, 0);
@@ -316,11 +311,11 @@ public final class HomeScreen implements Function3 {
             boolean reviewChanged = composer.changed(screen) | composer.changed(reviewTarget) | composer.changed(reviewSource);
             Object onReviewClick = composer.rememberedValue();
             if (reviewChanged || onReviewClick == emptyValue) {
-                ReviewClickLambda click = new ReviewClickLambda();
+                StateResetter click = new StateResetter();
                 onReviewClick = click;
-                click.screen = screen;
-                click.target = reviewTarget;
-                click.source = reviewSource;
+                click.title = screen;
+                click.subtitle = reviewTarget;
+                click.trailing = reviewSource;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onReviewClick);
             }
@@ -404,7 +399,7 @@ public final class HomeScreen implements Function3 {
             boolean budgetsChanged = composer.changed(screen) | composer.changed(section);
             Object onBudgets = composer.rememberedValue();
             if (budgetsChanged || onBudgets == emptyValue) {
-                NavigationLambda navigate = new NavigationLambda((byte) 9);
+                OpenSectionAction navigate = new OpenSectionAction((byte) 9);
                 onBudgets = navigate;
                 navigate.screen = screen;
                 navigate.section = section;
@@ -418,7 +413,7 @@ public final class HomeScreen implements Function3 {
             boolean billsChanged = composer.changed(screen) | composer.changed(section);
             Object onBills = composer.rememberedValue();
             if (billsChanged || onBills == emptyValue) {
-                NavigationLambda navigate = new NavigationLambda((byte) 10);
+                OpenSectionAction navigate = new OpenSectionAction((byte) 10);
                 onBills = navigate;
                 navigate.screen = screen;
                 navigate.section = section;
@@ -434,7 +429,7 @@ public final class HomeScreen implements Function3 {
             boolean goalsChanged = composer.changed(screen) | composer.changed(section);
             Object onGoals = composer.rememberedValue();
             if (goalsChanged || onGoals == emptyValue) {
-                NavigationLambda navigate = new NavigationLambda((byte) 11);
+                OpenSectionAction navigate = new OpenSectionAction((byte) 11);
                 onGoals = navigate;
                 navigate.screen = screen;
                 navigate.section = section;
@@ -458,9 +453,9 @@ public final class HomeScreen implements Function3 {
             }
             Function0 addAccountAction = (Function0) onAddAccount;
             SetupStep accountTask = new SetupStep("Add your bank or cash account", hasAccounts, addAccountAction);
-            SmsImport smsImport = SmsImport.INSTANCE;
+            SmsTransactionParser smsImport = SmsTransactionParser.INSTANCE;
             // Any stored import time above zero marks past payments as brought in.
-            boolean imported = SmsImport.lastImportTime(context) > 0L;
+            boolean imported = smsImport.getLastSyncTime(context) > 0L;
             SetupStep[] tasks = new SetupStep[3];
             tasks[0] = accountTask;
             Boolean importedDone = imported;

@@ -161,7 +161,7 @@ public final class ManageScreen implements Function3 {
                 composer.startReplaceGroup(317748994);
                 // A value of zero or less means no import is recorded, and the import tile then
                 // shows "SMS, file".
-                long lastImport = MoneyInsights.lastImportTime(context);
+                long lastImport = SmsTransactionParser.INSTANCE.getLastSyncTime(context);
                 Integer budgetsIcon = R.drawable.ic_speedometer;
                 Triple budgetsKey = new Triple("BUDGETS", "Budgets", budgetsIcon);
                 // Empty lists show a prompt word such as "Add", "None" or "Clear" instead of a
