@@ -57,4 +57,46 @@ object MoneyHome {
             }
         }
     }
+
+    /** A bill due soon: its name and due day, its amount (dots when amounts are hidden); a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun billRow(bill: RecurringBill, hidden: Boolean, onClick: () -> Unit) {
+        val days = RecurringBillManager.daysUntil(bill.nextDate)
+        val due = when {
+            days < 0L -> "Overdue"
+            days == 0L -> "Due today"
+            days == 1L -> "Due tomorrow"
+            else -> "Due in $days days"
+        }
+        OutlinedCard(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+            Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(bill.name, style = MaterialTheme.typography.bodyLarge)
+                    Text(due, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+                Text(if (hidden) "\u20b9 \u2022\u2022\u2022\u2022" else CalendarComponents.formatMoney(bill.amountMinor, "INR"),
+                    style = MaterialTheme.typography.titleSmall)
+            }
+        }
+    }
+
+    /** An account: its name and type; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun accountRow(account: TextState, onClick: () -> Unit) {
+        OutlinedCard(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(12.dp)) {
+                Text(account.name, style = MaterialTheme.typography.bodyLarge)
+                Text(account.type, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
+
+    /** A section's "See all" link. */
+    @JvmStatic
+    @Composable
+    fun seeAll(onClick: () -> Unit) {
+        TextButton(onClick = onClick) { Text("See all") }
+    }
 }
