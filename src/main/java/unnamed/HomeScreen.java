@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.ranges.RangesKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import android.content.Context;
 
@@ -41,6 +41,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content builds the home column from the captured fields in this order: month summary, optional
@@ -79,7 +81,7 @@ public final class HomeScreen implements Function3 {
     public MutableState $spentTotal;
     public MutableState $payments;
     public MutableState $notice;
-    public AppScope $scope;
+    public CoroutineScope $scope;
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -106,7 +108,7 @@ public final class HomeScreen implements Function3 {
         State spentTotalState = this.$spentTotal;
         State payments = this.$payments;
         MutableState noticeState = this.$notice;
-        AppScope scope = this.$scope;
+        CoroutineScope scope = this.$scope;
         State capturedPayments = $capturedPayments;
         MutableState section = $section;
         State goals = $goals;
@@ -120,7 +122,7 @@ public final class HomeScreen implements Function3 {
         MutableState selectedCategory = $selectedCategory;
         MutableState selectedAccount = $selectedAccount;
         MutableState accountMenu = $accountMenu;
-        ColumnScope columnScope = (ColumnScope) obj;
+        LazyItemScope columnScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -132,7 +134,7 @@ public final class HomeScreen implements Function3 {
         // The body runs unless the masked flags equal 18. When it is skipped, skipToGroupEnd keeps
         // what the previous pass emitted.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            Modifier screenModifier = MoneyComponents.screenModifier(columnScope, composer);
+            Modifier screenModifier = CrizoComponents.getShareAnimationSpec(columnScope, composer);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -201,10 +203,10 @@ public final class HomeScreen implements Function3 {
                     spendDays = 0;
                 } else {
                     spendDays = 0;
-                    for (DailyTotal total : (Iterable<DailyTotal>) totals) {
+                    for (DayTotal total : (Iterable<DayTotal>) totals) {
                         // A day counts only if its total is positive and its day of month is today
                         // or earlier.
-                        if (total.amount > 0L && LocalDate.ofEpochDay(total.epochDay).getDayOfMonth() <= dayOfMonth) {
+                        if (total.total > 0L && LocalDate.ofEpochDay(total.day).getDayOfMonth() <= dayOfMonth) {
                             spendDays++;
                             // A negative count after incrementing means int overflow, which throws
                             // rather than returning a wrong count.
@@ -294,19 +296,14 @@ public final class HomeScreen implements Function3 {
                 boolean noticeChanged = composer.changedInstance(scope) | composer.changedInstance(notice);
                 Object onDismiss = composer.rememberedValue();
                 if (noticeChanged || onDismiss == emptyValue) {
-                    ScopedStateLambda dismiss = new ScopedStateLambda((byte) 1);
-                    onDismiss = dismiss;
-                    dismiss.scope = scope;
-                    dismiss.state = noticeState;
-                    dismiss.value = notice;
-                    VarHandle.storeStoreFence();
+                    onDismiss = new NoticeActions(scope, noticeState, notice, (byte) 1);
                     composer.updateRememberedValue(onDismiss);
                 }
                 MoneyHome.noticeBanner(message, (Function0) onDismiss, composer, 0);
             }
             composer.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardBase = Clip.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.CARD);
+            Modifier cardBase = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppShapes.card);
             CompositionLocal localTheme = AppTheme.key;
             Modifier cardBackground = Backgrounds.background(cardBase,
                     ((AppTheme) composer.consume(localTheme)).colors.surface, RectangleShapeKt.getRectangleShape());
@@ -314,11 +311,11 @@ public final class HomeScreen implements Function3 {
             boolean reviewChanged = composer.changed(screen) | composer.changed(reviewTarget) | composer.changed(reviewSource);
             Object onReviewClick = composer.rememberedValue();
             if (reviewChanged || onReviewClick == emptyValue) {
-                ReviewClickLambda click = new ReviewClickLambda();
+                StateResetter click = new StateResetter();
                 onReviewClick = click;
-                click.screen = screen;
-                click.target = reviewTarget;
-                click.source = reviewSource;
+                click.title = screen;
+                click.subtitle = reviewTarget;
+                click.trailing = reviewSource;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onReviewClick);
             }
@@ -402,7 +399,7 @@ public final class HomeScreen implements Function3 {
             boolean budgetsChanged = composer.changed(screen) | composer.changed(section);
             Object onBudgets = composer.rememberedValue();
             if (budgetsChanged || onBudgets == emptyValue) {
-                NavigationLambda navigate = new NavigationLambda((byte) 9);
+                OpenSectionAction navigate = new OpenSectionAction((byte) 9);
                 onBudgets = navigate;
                 navigate.screen = screen;
                 navigate.section = section;
@@ -416,7 +413,7 @@ public final class HomeScreen implements Function3 {
             boolean billsChanged = composer.changed(screen) | composer.changed(section);
             Object onBills = composer.rememberedValue();
             if (billsChanged || onBills == emptyValue) {
-                NavigationLambda navigate = new NavigationLambda((byte) 10);
+                OpenSectionAction navigate = new OpenSectionAction((byte) 10);
                 onBills = navigate;
                 navigate.screen = screen;
                 navigate.section = section;
@@ -432,7 +429,7 @@ public final class HomeScreen implements Function3 {
             boolean goalsChanged = composer.changed(screen) | composer.changed(section);
             Object onGoals = composer.rememberedValue();
             if (goalsChanged || onGoals == emptyValue) {
-                NavigationLambda navigate = new NavigationLambda((byte) 11);
+                OpenSectionAction navigate = new OpenSectionAction((byte) 11);
                 onGoals = navigate;
                 navigate.screen = screen;
                 navigate.section = section;
@@ -456,9 +453,9 @@ public final class HomeScreen implements Function3 {
             }
             Function0 addAccountAction = (Function0) onAddAccount;
             SetupStep accountTask = new SetupStep("Add your bank or cash account", hasAccounts, addAccountAction);
-            SmsImport smsImport = SmsImport.INSTANCE;
+            SmsTransactionParser smsImport = SmsTransactionParser.INSTANCE;
             // Any stored import time above zero marks past payments as brought in.
-            boolean imported = SmsImport.lastImportTime(context) > 0L;
+            boolean imported = smsImport.getLastSyncTime(context) > 0L;
             SetupStep[] tasks = new SetupStep[3];
             tasks[0] = accountTask;
             Boolean importedDone = imported;
