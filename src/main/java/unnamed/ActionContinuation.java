@@ -9,20 +9,21 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
- * One class serves two actions, chosen by kind. Which fields are read, and which types they are
- * cast to, depends on kind, so fields filled for the wrong kind fail with ClassCastException.
+ * The SMS import sheet's "Add" action (ImportContent builds it as kind 1): launches the import of the
+ * chosen payments. Kind 0, which nothing builds, is QueryUpdateAction.
  */
 public final class ActionContinuation implements Function0 {
-    public CoroutineScope scope;
-    public boolean flag;
-    public StateHolder firstState;
-    public StateHolder secondState;
-    public Object target;
-    public Object environment;
-    public Object completion;
-    public Object dependency;
+    public CoroutineScope navigator;
+    public boolean isImporting;
+    public MutableState addedIds;
+    public MutableState pendingFlag;
+    public Object payments;
+    public Object context;
+    public Object onNavigateBack;
+    public Object selection;
     public final byte kind;
 
     public ActionContinuation(byte kind) {
@@ -32,17 +33,8 @@ public final class ActionContinuation implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        switch (this.kind) {
-            case 0:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryUpdateTask((UserCategoriesQuery)this.target, this.flag, (TimedEffect)this.environment, this.firstState, (Callback)this.dependency, this.secondState, null));
-                ((StateHolder)this.completion).setValue(null);
+        BuildersKt.launch(this.navigator, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextActionTask((List)this.payments, this.isImporting, (Context)this.context, (Function0)this.onNavigateBack, this.addedIds, (BudgetRepository)this.selection, this.pendingFlag, null));
 
-                return unit;
-            // Every kind other than 0 takes this branch.
-            default:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextActionTask((List)this.target, this.flag, (Context)this.environment, (Function0)this.completion, this.firstState, (BudgetRepository)this.dependency, this.secondState, null));
-
-                return unit;
-        }
+        return unit;
     }
 }
