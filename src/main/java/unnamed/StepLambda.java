@@ -194,7 +194,7 @@ public final class StepLambda implements Function1 {
                     ItemTypeLambda typeLambda = new ItemTypeLambda((byte) 1);
                     typeLambda.first = modes;
                     VarHandle.storeStoreFence();
-                    ListItemLambda itemLambda = new ListItemLambda((byte) 2);
+                    ListItemLambdaBodies itemLambda = new ListItemLambdaBodies((byte) 2);
                     itemLambda.first = modes;
                     itemLambda.third = scope;
                     itemLambda.second = repository;
