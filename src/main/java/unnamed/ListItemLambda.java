@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.enums.EnumEntries;
 import dev.drarenia.crizo.R;
 
@@ -43,7 +44,7 @@ public final class ListItemLambda implements QuadTransform {
 
     @Override
     public final Object applyFour(Object p0, Object p1, Object p2, Object p3) {
-        ItemScope itemScope = (ItemScope) p0;
+        LazyItemScope itemScope = (LazyItemScope) p0;
         int index = ((Number) p1).intValue();
         Composer composer = (Composer) p2;
         int dirty;

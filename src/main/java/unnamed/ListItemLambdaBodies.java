@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.enums.EnumEntries;
 import dev.drarenia.crizo.R;
 
@@ -45,7 +46,7 @@ public final class ListItemLambdaBodies implements QuadTransform {
     public final Object applyFour(Object p0, Object p1, Object p2, Object p3) {
         return switch (tag) {
             case 1 -> {
-                ItemScope itemScope = (ItemScope) p0;
+                LazyItemScope itemScope = (LazyItemScope) p0;
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
@@ -157,7 +158,7 @@ public final class ListItemLambdaBodies implements QuadTransform {
                 yield Unit.INSTANCE;
             }
             default -> {
-                ItemScope itemScope = (ItemScope) p0;
+                LazyItemScope itemScope = (LazyItemScope) p0;
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
