@@ -4,12 +4,25 @@ import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentOnAttachListener;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 import dev.drarenia.crizo.MainActivity;
 
 /**
  * Forwards lifecycle, saved state, view lookup and window queries to the activity in t.
  */
-public final class qy1 extends on2 implements e86, nz3, i5, gz4, ez1 {
+public final class qy1 extends FragmentHostCallback<MainActivity> implements ViewModelStoreOwner, OnBackPressedDispatcherOwner, ActivityResultRegistryOwner, SavedStateRegistryOwner, FragmentOnAttachListener {
 
     public MainActivity p;
 
@@ -17,46 +30,60 @@ public final class qy1 extends on2 implements e86, nz3, i5, gz4, ez1 {
 
     public Handler r;
 
-    public bz1 s;
+    public FragmentManager s;
 
     public MainActivity t;
 
-    @Override
-    public final void a() {
+    public qy1(MainActivity activity) {
+        super(activity);
+        p = activity;
+        q = activity;
+        r = getHandler();
+        s = getFragmentManager();
+        t = activity;
     }
 
     @Override
-    public final mz3 b() {
-        return t.b();
+    public final MainActivity onGetHost() {
+        return t;
     }
 
     @Override
-    public final bn0 e() {
-        return t.p;
+    public final void onAttachFragment(FragmentManager fragmentManager, Fragment fragment) {
     }
 
     @Override
-    public final d86 f() {
-        return t.f();
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return t.getOnBackPressedDispatcher();
     }
 
     @Override
-    public final k23 getLifecycle() {
-        return t.D;
+    public final ActivityResultRegistry getActivityResultRegistry() {
+        return t.getActivityResultRegistry();
     }
 
     @Override
-    public final ez4 getSavedStateRegistry() {
-        return (ez4) t.k.j;
+    public final ViewModelStore getViewModelStore() {
+        return t.getViewModelStore();
     }
 
     @Override
-    public final View h(int id) {
+    public final Lifecycle getLifecycle() {
+        return t.getLifecycle();
+    }
+
+    @Override
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return t.getSavedStateRegistry();
+    }
+
+    @Override
+    public final View onFindViewById(int id) {
         return t.findViewById(id);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean onHasView() {
         Window window = t.getWindow();
         // True only when a window exists and its decor view has been created.
         return (window == null || window.peekDecorView() == null) ? false : true;
