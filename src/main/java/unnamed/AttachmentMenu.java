@@ -322,7 +322,8 @@ public final class AttachmentMenu implements Function3 {
                 Composer composer = (Composer) object2;
                 ((Integer) object3).getClass();
                 entryScope.getClass();
-                AppSettings playSettings = (AppSettings) playState.getValue();
+                // The settings state (AppRoutes' clock); playState holds the pet's stats (Personality).
+                AppSettings playSettings = (AppSettings) pendingState.getValue();
                 // The change callback is rebuilt when any of these seven inputs changes.
                 boolean changed = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changedInstance(context) | composer.changed(selectedState) | composer.changedInstance(appSettings) | composer.changed(pendingState) | composer.changed(onAction);
                 Object remembered = composer.rememberedValue();
