@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.geometry.Offset;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -39,7 +40,7 @@ import androidx.compose.ui.Modifier;
  * The service's game-result listener (variant 2, the games' end listener): captured holds the service.
  * The other variants that shared this class were split off under a name of their own.
  */
-public final class ActionDispatcher4 implements QuadTransform {
+public final class ActionDispatcher4 implements Function4 {
 
     public final byte variant;
 
@@ -52,8 +53,8 @@ public final class ActionDispatcher4 implements QuadTransform {
     /**
      * Variant 2 handles a game result: the game, its duration, whether it finished, whether to react.
      */
-    @Override // unnamed.QuadTransform
-    public final Object applyFour(Object arg1, Object arg2, Object arg3, Object arg4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         byte b2 = this.variant;
         Unit unit = Unit.INSTANCE;
         if (b2 == 2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -22,5 +23,5 @@ import kotlin.jvm.functions.Function20;
  * One interface spanning many function shapes, so a single object can be passed wherever any of
  * them is expected.
  */
-public interface AppComposeHost extends Function0, Function1, Function10, Function11, Function12, Function13, Function14, Function15, Function16, Function17, ExtendedCallback, Function2, Marker, Function20, Function3, QuadTransform, Invoker5, SixArgFunction, Function7, Function8, Function9, CallableMember, Function {
+public interface AppComposeHost extends Function0, Function1, Function10, Function11, Function12, Function13, Function14, Function15, Function16, Function17, ExtendedCallback, Function2, Marker, Function20, Function3, Function4, Invoker5, SixArgFunction, Function7, Function8, Function9, CallableMember, Function {
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-public final class ContentRenderer2 implements QuadTransform {
+public final class ContentRenderer2 implements Function4 {
     public SizedItems arrangement;
     public ArrayList items;
     public ComposableBlock header;
@@ -13,7 +14,7 @@ public final class ContentRenderer2 implements QuadTransform {
     public ComposableBlock footer;
 
     @Override
-    public final Object applyFour(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Sized arrangement = this.arrangement;
         ArrayList items = this.items;
         ComposableBlock header = this.header;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -20,14 +21,14 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public final class ItemRowRenderer implements QuadTransform {
+public final class ItemRowRenderer implements Function4 {
     public ArrayList items;
     public Function2 callback;
     public MutableState stateFlow;
     public long anchorTime;
 
     @Override
-    public final Object applyFour(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ArrayList items = this.items;
         Function2 callback = this.callback;
         State stateFlow = this.stateFlow;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KeyedValue2 implements KeyedElement {
     public Function1 key;
-    public QuadTransform value;
+    public Function4 value;
 
     @Override
     public final Function1 getKey() {

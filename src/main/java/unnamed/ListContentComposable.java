@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 
-public final class ListContentComposable implements QuadTransform {
+public final class ListContentComposable implements Function4 {
 
     public TextStyle style;
 
@@ -23,7 +24,7 @@ public final class ListContentComposable implements QuadTransform {
     public MutableState state;
 
     @Override
-    public final Object applyFour(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         StyledText styledText = (StyledText) obj;
         Modifier modifier = (Modifier) obj2;
         Composer composer = (Composer) obj3;

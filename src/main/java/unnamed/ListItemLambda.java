@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -31,7 +32,7 @@ import androidx.compose.ui.Modifier;
  * Lazy-list item content lambda of kind 0 (AgendaSectionBuilder's done reminders): one reminder row per index.
  * Kinds 1 and 2, which the brain tab does not build, are ListItemLambdaBodies.
  */
-public final class ListItemLambda implements QuadTransform {
+public final class ListItemLambda implements Function4 {
     public final byte tag;
     public Object zone;
     public Object state;
@@ -43,7 +44,7 @@ public final class ListItemLambda implements QuadTransform {
     }
 
     @Override
-    public final Object applyFour(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         LazyItemScope itemScope = (LazyItemScope) p0;
         int index = ((Number) p1).intValue();
         Composer composer = (Composer) p2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -31,7 +32,7 @@ import androidx.compose.ui.Modifier;
  * ListItemLambda's kinds 1 (money day rows) and 2 (performance mode rows, StepLambda), moved unchanged: tag selects which
  * row is drawn. Zone, state, scope and items are captured fields whose types depend on the tag.
  */
-public final class ListItemLambdaBodies implements QuadTransform {
+public final class ListItemLambdaBodies implements Function4 {
     public final byte tag;
     public Object zone;
     public Object state;
@@ -43,7 +44,7 @@ public final class ListItemLambdaBodies implements QuadTransform {
     }
 
     @Override
-    public final Object applyFour(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         return switch (tag) {
             case 1 -> {
                 LazyItemScope itemScope = (LazyItemScope) p0;

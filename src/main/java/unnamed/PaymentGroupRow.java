@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -36,14 +37,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 /** One grouped payment entry of the payments list (PaymentListComposable's former kind 0, which nothing builds). */
-public final class PaymentGroupRow implements QuadTransform {
+public final class PaymentGroupRow implements Function4 {
     public List payments;
     public MutableState knownNames;
     public Object titleState;
     public Object countState;
 
     @Override
-    public final Object applyFour(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         Unit unit = Unit.INSTANCE;
         Function0 scrollConfig = ComposeUiNode.Companion.getConstructor();
         Object emptyMarker = Composer.Companion.getEmpty();

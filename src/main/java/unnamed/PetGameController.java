@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import java.util.Iterator;
 
 import kotlin.enums.EnumEntries;
@@ -18,7 +19,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
     public final float scale;
     public final DispatchFunction notifier;
     public final CrizoServiceAction feedback;
-    public final QuadTransform listener;
+    public final Function4 listener;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public ListItemState state;
@@ -62,7 +63,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
     public final BallTask balloonTask = new BallTask((byte) 0, this);
     public final BallTask ticklePetTask = new BallTask((byte) 4, this);
 
-    public PetGameController(MascotOverlay host, MotionController world, float scale, DispatchFunction notifier, CrizoServiceAction feedback, QuadTransform listener) {
+    public PetGameController(MascotOverlay host, MotionController world, float scale, DispatchFunction notifier, CrizoServiceAction feedback, Function4 listener) {
         this.host = host;
         this.world = world;
         this.scale = scale;
@@ -360,7 +361,7 @@ public final class PetGameController implements Choreographer.FrameCallback {
         Boolean completedBox = completed;
         Boolean userBox = userInitiated;
         // The listener gets the game kind captured before state was cleared.
-        listener.applyFour(sessionState, scoreBox, completedBox, userBox);
+        listener.invoke(sessionState, scoreBox, completedBox, userBox);
     }
 
     public boolean onTap() {

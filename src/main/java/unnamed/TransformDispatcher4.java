@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.geometry.Offset;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -38,7 +39,7 @@ import androidx.compose.ui.Modifier;
  * variants). One class with five behaviours chosen by variant. captured must hold the type each branch
  * casts to, or a ClassCastException follows.
  */
-public final class TransformDispatcher4 implements QuadTransform {
+public final class TransformDispatcher4 implements Function4 {
 
     public final byte variant;
 
@@ -52,8 +53,8 @@ public final class TransformDispatcher4 implements QuadTransform {
      * Variant 0 draws one image page. Variant 1 resolves a typeface, 3 builds a bound cursor, and 4
      * starts a selection. Any other variant forwards to the latest transform.
      */
-    @Override // unnamed.QuadTransform
-    public final Object applyFour(Object arg1, Object arg2, Object arg3, Object arg4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         byte b2 = this.variant;
         int indexChanged = 32;
         Unit unit = Unit.INSTANCE;
@@ -169,7 +170,7 @@ public final class TransformDispatcher4 implements QuadTransform {
                 Offset centroid = (Offset) arg3;
                 Float rotation = (Float) arg4;
                 rotation.getClass();
-                ((QuadTransform) latestTransform.getValue()).applyFour(pan, zoom, centroid, rotation);
+                ((Function4) latestTransform.getValue()).invoke(pan, zoom, centroid, rotation);
                 return unit;
             }
         }
@@ -236,7 +237,7 @@ public final class TransformDispatcher4 implements QuadTransform {
             }
             // The callback is wrapped in an updated state so the holder below, built once, always
             // reaches the current callback.
-            MutableState derivedState = (MutableState) SnapshotStateKt.rememberUpdatedState((QuadTransform) callback, composer, 0);
+            MutableState derivedState = (MutableState) SnapshotStateKt.rememberUpdatedState((Function4) callback, composer, 0);
             Object holder = composer.rememberedValue();
             if (holder == empty) {
                 // Variant 5 of this class captures derivedState and forwards each transform to its
