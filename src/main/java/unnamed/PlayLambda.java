@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import dev.drarenia.crizo.R;
@@ -13,8 +18,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The Games page's content (kind 10): one tile with whether Crizo starts games on his own and the
- * game sounds; each switch hands its setting key and new value (a Pair) to onSettingsChange (first);
- * second holds the current settings.
+ * game sounds; each switch saves its setting itself (first, the page's action-route callback, has no
+ * play-now action here); second holds the current settings.
  */
 public final class PlayLambda implements Function3 {
     public final byte kind;
@@ -30,15 +35,22 @@ public final class PlayLambda implements Function3 {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Function1 onSettingsChange = this.first;
             AppSettings settings = this.second;
             Function2 rows = (tileComposer, tileChanged) -> {
                 Composer t = (Composer) tileComposer;
                 int tileFlags = (Integer) tileChanged;
                 if (t.shouldExecute((tileFlags & 3) != 2, tileFlags & 1)) {
-                    Function1 onPlay = value -> onSettingsChange.invoke(new Pair(SettingsRepository.PLAY, value));
+                    // The page's callback is an action-route sink (handleRoute), so the switches save themselves as PrivacySection's do.
+                    Object remembered = t.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new Pair(new SettingsRepository((Context) t.consume(AndroidCompositionLocals_androidKt.getLocalContext())), EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, t));
+                        t.updateRememberedValue(remembered);
+                    }
+                    SettingsRepository repository = (SettingsRepository) ((Pair) remembered).getFirst();
+                    CoroutineScope scope = (CoroutineScope) ((Pair) remembered).getSecond();
+                    Function1 onPlay = value -> { FaceComponents.saveSetting(scope, repository, SettingsRepository.PLAY, (Boolean) value); return Unit.INSTANCE; };
                     UiComponentsKt.drawSwitchRow("Crizo starts games", R.drawable.menu_play, SettingsColors.sparkle, settings.play, null, onPlay, t, 6, 16);
-                    Function1 onSounds = value -> onSettingsChange.invoke(new Pair(SettingsRepository.GAME_SOUNDS, value));
+                    Function1 onSounds = value -> { FaceComponents.saveSetting(scope, repository, SettingsRepository.GAME_SOUNDS, (Boolean) value); return Unit.INSTANCE; };
                     UiComponentsKt.drawSwitchRow("Game sounds", R.drawable.menu_sound, SettingsColors.sounds, settings.gameSounds, null, onSounds, t, 6, 16);
                 } else {
                     t.skipToGroupEnd();
