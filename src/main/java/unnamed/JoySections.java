@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function3;
 
 /** The joy page's plain section headers (joy-7, joy-10, joy-12, joy-14), drawn with SettingsSections.sectionHeader; the titles are a reading. */
 public final class JoySections implements Function3 {
-    public static final ComposableLambdaImpl CONTENT_7 = new ComposableLambdaImpl(1640173607, false, new JoySections("Activities"));
-    public static final ComposableLambdaImpl CONTENT_10 = new ComposableLambdaImpl(1640173610, false, new JoySections("Birthday"));
-    public static final ComposableLambdaImpl CONTENT_12 = new ComposableLambdaImpl(1640173612, false, new JoySections("Games"));
-    public static final ComposableLambdaImpl CONTENT_14 = new ComposableLambdaImpl(1640173614, false, new JoySections("Settings"));
+    public static final Function3 CONTENT_7 = new ComposableLambdaImpl(1640173607, false, new JoySections("Activities"));
+    public static final Function3 CONTENT_10 = new ComposableLambdaImpl(1640173610, false, new JoySections("Birthday"));
+    public static final Function3 CONTENT_12 = new ComposableLambdaImpl(1640173612, false, new JoySections("Games"));
+    public static final Function3 CONTENT_14 = new ComposableLambdaImpl(1640173614, false, new JoySections("Settings"));
 
     public final String title;
 
