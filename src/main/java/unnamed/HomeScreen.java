@@ -231,7 +231,7 @@ public final class HomeScreen implements Function3 {
             // Each remembered callback is rebuilt only when the state it captures changes or
             // nothing is stored yet. On later passes the same instance is handed on.
             if (monthChanged || onMonthBack == emptyValue) {
-                StateLambda lambda = new StateLambda((byte) 5);
+                HomeStateAction lambda = new HomeStateAction((byte) 5);
                 onMonthBack = lambda;
                 lambda.state = month;
                 VarHandle.storeStoreFence();
@@ -248,7 +248,7 @@ public final class HomeScreen implements Function3 {
                 boolean forwardChanged = composer.changed(month);
                 Object onMonthForward = composer.rememberedValue();
                 if (forwardChanged || onMonthForward == emptyValue) {
-                    StateLambda lambda = new StateLambda((byte) 7);
+                    HomeStateAction lambda = new HomeStateAction((byte) 7);
                     onMonthForward = lambda;
                     lambda.state = month;
                     VarHandle.storeStoreFence();
@@ -264,7 +264,7 @@ public final class HomeScreen implements Function3 {
             boolean hiddenChanged = composer.changed(hideAmounts);
             Object onToggleHidden = composer.rememberedValue();
             if (hiddenChanged || onToggleHidden == emptyValue) {
-                StateLambda lambda = new StateLambda((byte) 8);
+                HomeStateAction lambda = new HomeStateAction((byte) 8);
                 onToggleHidden = lambda;
                 lambda.state = hideAmounts;
                 VarHandle.storeStoreFence();
@@ -274,7 +274,7 @@ public final class HomeScreen implements Function3 {
             boolean screenChanged = composer.changed(screen);
             Object onSummaryClick = composer.rememberedValue();
             if (screenChanged || onSummaryClick == emptyValue) {
-                StateLambda lambda = new StateLambda((byte) 9);
+                HomeStateAction lambda = new HomeStateAction((byte) 9);
                 onSummaryClick = lambda;
                 lambda.state = screen;
                 VarHandle.storeStoreFence();
@@ -445,7 +445,7 @@ public final class HomeScreen implements Function3 {
             // Unlike the other callbacks this one checks no change, so it is built once and keeps
             // the showAddAccount state from the first pass.
             if (onAddAccount == emptyValue) {
-                StateLambda lambda = new StateLambda((byte) 10);
+                HomeStateAction lambda = new HomeStateAction((byte) 10);
                 onAddAccount = lambda;
                 lambda.state = showAddAccount;
                 VarHandle.storeStoreFence();
@@ -488,7 +488,7 @@ public final class HomeScreen implements Function3 {
                 upcomingContent.section = section;
                 upcomingContent.hideAmounts = hideAmounts;
                 VarHandle.storeStoreFence();
-                MoneyWidgets.section("Coming up", null, ComposableLambdaKt.rememberComposableLambda(-697506055, true, upcomingContent, composer, 0),
+                MoneyWidgets.section("Coming up", null, (Function2) ComposableLambdaKt.rememberComposableLambda(-697506055, true, upcomingContent, composer, 0),
                         composer, 390, 2);
                 composer.endReplaceGroup();
             } else {
@@ -506,7 +506,7 @@ public final class HomeScreen implements Function3 {
                 recentContent.zoneId = zoneId;
                 recentContent.selectedPayment = selectedPayment;
                 VarHandle.storeStoreFence();
-                MoneyWidgets.section("Recent", null, ComposableLambdaKt.rememberComposableLambda(346521186, true, recentContent, composer, 0),
+                MoneyWidgets.section("Recent", null, (Function2) ComposableLambdaKt.rememberComposableLambda(346521186, true, recentContent, composer, 0),
                         composer, 390, 2);
                 composer.endReplaceGroup();
             } else {
@@ -525,7 +525,7 @@ public final class HomeScreen implements Function3 {
                 breakdownContent.budgets = budgets;
                 breakdownContent.budgetSpend = budgetSpend;
                 VarHandle.storeStoreFence();
-                MoneyWidgets.section("Where it went", null, ComposableLambdaKt.rememberComposableLambda(-1467653183, true, breakdownContent, composer, 0),
+                MoneyWidgets.section("Where it went", null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1467653183, true, breakdownContent, composer, 0),
                         composer, 390, 2);
                 composer.endReplaceGroup();
             } else {
@@ -542,7 +542,7 @@ public final class HomeScreen implements Function3 {
                 accountsContent.selectedAccount = selectedAccount;
                 accountsContent.accountMenu = accountMenu;
                 VarHandle.storeStoreFence();
-                MoneyWidgets.section("Accounts", null, ComposableLambdaKt.rememberComposableLambda(1013139744, true, accountsContent, composer, 0),
+                MoneyWidgets.section("Accounts", null, (Function2) ComposableLambdaKt.rememberComposableLambda(1013139744, true, accountsContent, composer, 0),
                         composer, 390, 2);
                 composer.endReplaceGroup();
             } else {
