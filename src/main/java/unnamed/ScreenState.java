@@ -89,24 +89,24 @@ public final class ScreenState implements Function1 {
                     break;
                 }
 
-                TransactionsReviewScreen reviewScreen = new TransactionsReviewScreen();
-                reviewScreen.formatter = currencyFormatter;
+                TransactionsParams reviewScreen = new TransactionsParams();
+                reviewScreen.selection = currencyFormatter;
                 reviewScreen.context = context;
                 reviewScreen.transactions = transactions;
-                reviewScreen.accounts = accounts;
-                reviewScreen.balances = balances;
-                reviewScreen.goals = goals;
-                reviewScreen.expandedState = expandedState;
-                reviewScreen.selectedRange = selectedRange;
-                reviewScreen.pageState = pageState;
-                reviewScreen.reviewState = reviewState;
-                reviewScreen.labels = labels;
-                reviewScreen.settings = settings;
-                reviewScreen.categoryResolver = categoryResolver;
-                reviewScreen.selectedTab = selectedTab;
-                reviewScreen.budgetState = budgetState;
-                reviewScreen.goalState = goalState;
-                reviewScreen.budget = budget;
+                reviewScreen.searchQuery = accounts;
+                reviewScreen.month = balances;
+                reviewScreen.filter = goals;
+                reviewScreen.reviewItems = expandedState;
+                reviewScreen.categoryState = selectedRange;
+                reviewScreen.accounts = pageState;
+                reviewScreen.accountId = reviewState;
+                reviewScreen.accountNames = labels;
+                reviewScreen.scope = settings;
+                reviewScreen.host = categoryResolver;
+                reviewScreen.errorState = selectedTab;
+                reviewScreen.categoryFilter = budgetState;
+                reviewScreen.transferFilter = goalState;
+                reviewScreen.summaryState = budget;
                 // Orders the field stores above before the screen is handed to the builder, so it
                 // is never seen partly filled.
                 VarHandle.storeStoreFence();
@@ -117,7 +117,7 @@ public final class ScreenState implements Function1 {
                 // grouping loop below finds nothing.
                 if (transactions.isEmpty()) {
                     ContentLambda2 emptyContent = new ContentLambda2((byte) 16);
-                    emptyContent.accounts = accounts;
+                    emptyContent.state = accounts;
                     VarHandle.storeStoreFence();
                     SectionBuilder.item(builder, "tx-empty", (Function3) new ComposableLambdaImpl(-1662150184, true, emptyContent), 2);
                 }
@@ -151,9 +151,9 @@ public final class ScreenState implements Function1 {
                     // the day.
                     String dayKey = "day-" + day + "-" + firstId;
                     SectionContentLambda dayContent = new SectionContentLambda((byte) 6);
-                    dayContent.items = dayItems;
-                    dayContent.day = day;
-                    dayContent.state = budget;
+                    dayContent.arg1 = dayItems;
+                    dayContent.arg2 = day;
+                    dayContent.arg3 = budget;
                     VarHandle.storeStoreFence();
                     SectionBuilder.item(builder, dayKey, (Function3) new ComposableLambdaImpl(782594456, true, dayContent), 2);
                     ItemKeyProvider keyProvider = new ItemKeyProvider((byte) 4);
@@ -267,25 +267,25 @@ public final class ScreenState implements Function1 {
 
         // Reached for every route not matched above, including a hash match whose equals check
         // fails.
-        InsightsScreen insights = new InsightsScreen();
-        insights.startMillis = startMillis;
-        insights.selectedMillis = selectedMillis;
-        insights.categoryResolver = categoryResolver;
+        BillStatsContent insights = new BillStatsContent();
+        insights.minEpoch = startMillis;
+        insights.maxEpoch = selectedMillis;
+        insights.clock = categoryResolver;
         insights.zone = zone;
-        insights.lastRefreshMillis = lastRefreshMillis;
-        insights.balances = balances;
-        insights.trends = trends;
-        insights.goals = goals;
-        insights.accounts = accounts;
-        insights.spending = spending;
-        insights.sortOrder = sortOrder;
-        insights.cashFlow = cashFlow;
-        insights.forecast = forecast;
-        insights.budget = budget;
-        insights.searchQuery = searchQuery;
-        insights.filterState = filterState;
-        insights.recurring = recurring;
-        insights.alerts = alerts;
+        insights.offset = lastRefreshMillis;
+        insights.monthState = balances;
+        insights.cardState = trends;
+        insights.listState = goals;
+        insights.totalState = accounts;
+        insights.incomeState = spending;
+        insights.expenseState = sortOrder;
+        insights.currencyState = cashFlow;
+        insights.countState = forecast;
+        insights.reminderState = budget;
+        insights.startState = searchQuery;
+        insights.endState = filterState;
+        insights.itemsState = recurring;
+        insights.keyState = alerts;
         VarHandle.storeStoreFence();
         SectionBuilder.item(builder, "insights", (Function3) new ComposableLambdaImpl(748063411, true, insights), 2);
         SectionBuilder.item(builder, "private", FlowStateKeys.PRIVATE_CONTENT, 2);
