@@ -231,7 +231,7 @@ public final class HomeScreen implements Function3 {
             // Each remembered callback is rebuilt only when the state it captures changes or
             // nothing is stored yet. On later passes the same instance is handed on.
             if (monthChanged || onMonthBack == emptyValue) {
-                HomeStateAction lambda = new HomeStateAction((byte) 5);
+                ClickLambda lambda = new ClickLambda((byte) 23);
                 onMonthBack = lambda;
                 lambda.state = month;
                 VarHandle.storeStoreFence();
@@ -248,7 +248,7 @@ public final class HomeScreen implements Function3 {
                 boolean forwardChanged = composer.changed(month);
                 Object onMonthForward = composer.rememberedValue();
                 if (forwardChanged || onMonthForward == emptyValue) {
-                    HomeStateAction lambda = new HomeStateAction((byte) 7);
+                    ClickLambda lambda = new ClickLambda((byte) 24);
                     onMonthForward = lambda;
                     lambda.state = month;
                     VarHandle.storeStoreFence();
@@ -264,7 +264,7 @@ public final class HomeScreen implements Function3 {
             boolean hiddenChanged = composer.changed(hideAmounts);
             Object onToggleHidden = composer.rememberedValue();
             if (hiddenChanged || onToggleHidden == emptyValue) {
-                HomeStateAction lambda = new HomeStateAction((byte) 8);
+                ToggleFlagAction lambda = new ToggleFlagAction();
                 onToggleHidden = lambda;
                 lambda.state = hideAmounts;
                 VarHandle.storeStoreFence();
@@ -274,9 +274,11 @@ public final class HomeScreen implements Function3 {
             boolean screenChanged = composer.changed(screen);
             Object onSummaryClick = composer.rememberedValue();
             if (screenChanged || onSummaryClick == emptyValue) {
-                HomeStateAction lambda = new HomeStateAction((byte) 9);
+                // The month card opens the Insights page.
+                ClickLambda lambda = new ClickLambda((byte) 15);
                 onSummaryClick = lambda;
                 lambda.state = screen;
+                lambda.target = "INSIGHTS";
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onSummaryClick);
             }
@@ -445,9 +447,9 @@ public final class HomeScreen implements Function3 {
             // Unlike the other callbacks this one checks no change, so it is built once and keeps
             // the showAddAccount state from the first pass.
             if (onAddAccount == emptyValue) {
-                HomeStateAction lambda = new HomeStateAction((byte) 10);
+                StateFlagLambda lambda = new StateFlagLambda((byte) 19);
                 onAddAccount = lambda;
-                lambda.state = showAddAccount;
+                lambda.first = showAddAccount;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onAddAccount);
             }
