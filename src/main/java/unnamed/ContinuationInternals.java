@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -145,13 +147,14 @@ public final class ContinuationInternals implements Function0 {
                     new DatePickerDialog(context3, dateListener, 2000, pickerMonth, pickerDay).show();
                     return Unit.INSTANCE;
                 case 5:
-                    WeekStats weekStats = (WeekStats) this.first;
+                    // The Manage page's tile key: (section key, title, icon).
+                    Triple weekStats = (Triple) this.first;
                     Function0 captureAction = (Function0) this.sixth;
                     MutableState activePane = (MutableState) this.fifth;
                     MutableState paneContext = (MutableState) this.second;
                     MutableState editingId = (MutableState) this.fourth;
                     MutableState req = (MutableState) this.third;
-                    Serializable statValue = weekStats.statValue;
+                    Serializable statValue = (Serializable) weekStats.getFirst();
                     String str = (String) statValue;
                     // The hash checks only narrow the choice; each is confirmed by equals(), so
                     // any other string, including one with a colliding hash, is stored in req.

@@ -170,7 +170,7 @@ public final class ManageScreen implements Function3 {
                 Pair budgetsTile = new Pair(budgetsKey, budgetsLabel);
                 Integer billsIcon = R.drawable.ic_receipt;
                 Triple billsKey = new Triple("BILLS", "Bills", billsIcon);
-                String billsLabel = ManageSections.billsSummary((List) bills.getValue());
+                String billsLabel = MoneyHome.billsSubtitle((List) bills.getValue());
                 Pair billsTile = new Pair(billsKey, billsLabel);
                 Integer goalsIcon = R.drawable.ic_push_pin;
                 Triple goalsKey = new Triple("GOALS", "Goals", goalsIcon);
@@ -186,7 +186,7 @@ public final class ManageScreen implements Function3 {
                 Pair accountsTile = new Pair(accountsKey, accountsLabel);
                 Integer categoriesIcon = R.drawable.ic_hash;
                 Triple categoriesKey = new Triple("CATEGORIES", "Categories", categoriesIcon);
-                String categoriesLabel = String.valueOf(Categories.all().size());
+                String categoriesLabel = String.valueOf(CategoryRegistry.INSTANCE.getCategoryNames().size());
                 Pair categoriesTile = new Pair(categoriesKey, categoriesLabel);
                 Integer rulesIcon = R.drawable.ic_lightning;
                 Triple rulesKey = new Triple("RULES", "Rules", rulesIcon);
@@ -259,20 +259,20 @@ public final class ManageScreen implements Function3 {
                         // nothing is remembered yet, which is the empty sentinel. Otherwise the
                         // cached handler is reused.
                         if (inputsChanged || onClick == empty) {
-                            o00 click = new o00((byte) 5);
+                            ContinuationInternals click = new ContinuationInternals((byte) 5);
                             onClick = click;
-                            click.l = key;
-                            click.m = onItemClick;
-                            click.j = itemNote;
-                            click.k = itemAmount;
-                            click.n = itemDate;
-                            click.i = selectedSection;
+                            click.first = key;
+                            click.sixth = onItemClick;
+                            click.fifth = itemNote;
+                            click.second = itemAmount;
+                            click.fourth = itemDate;
+                            click.third = selectedSection;
                             // The fence makes the captured fields visible before the object is
                             // stored and shared.
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onClick);
                         }
-                        ManageSections.SectionTile(title, icon, label, weight, true, (Function0) onClick, composer, 24576, 0);
+                        MoneyHome.shortcutTile(title, icon, label, weight, true, (Function0) onClick, composer, 24576, 0);
                     }
                     // composer.endReplaceGroup() ends the row's tile group, and composer.endNode() then ends
                     // the row node.
@@ -290,9 +290,9 @@ public final class ManageScreen implements Function3 {
                 boolean selectionChanged = composer.changed(selectedSection);
                 Object onBack = composer.rememberedValue();
                 if (selectionChanged || onBack == empty) {
-                    gm3 back = new gm3((byte) 11);
+                    ClickLambda back = new ClickLambda((byte) 16);
                     onBack = back;
-                    back.i = selectedSection;
+                    back.state = selectedSection;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onBack);
                 }
@@ -353,7 +353,7 @@ public final class ManageScreen implements Function3 {
                                     accountsContent.k = accountsFilter;
                                     accountsContent.l = accountsSort;
                                     VarHandle.storeStoreFence();
-                                    SectionCard.Content(null, null, ComposableLambdaKt.rememberComposableLambda(895789641, true, accountsContent, composer, 0), composer, 384, 3);
+                                    MoneyWidgets.section(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(895789641, true, accountsContent, composer, 0), composer, 384, 3);
                                     composer.endReplaceGroup();
                                     break done;
                                 }
@@ -370,7 +370,7 @@ public final class ManageScreen implements Function3 {
                             case "BUDGETS":
                                 {
                                     composer.startReplaceGroup(320584037);
-                                    ManageSections.MonthPicker(monthFilter, composer);
+                                    CalendarComponents.MonthNavigator(monthFilter, composer);
                                     jm3 budgetsContent = new jm3((byte) 0);
                                     budgetsContent.j = monthStart;
                                     budgetsContent.i = monthEnd;
@@ -378,7 +378,7 @@ public final class ManageScreen implements Function3 {
                                     budgetsContent.l = rolloverState;
                                     budgetsContent.m = periodEnd;
                                     VarHandle.storeStoreFence();
-                                    SectionCard.Content(null, null, ComposableLambdaKt.rememberComposableLambda(-1116126128, true, budgetsContent, composer, 0), composer, 384, 3);
+                                    MoneyWidgets.section(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1116126128, true, budgetsContent, composer, 0), composer, 384, 3);
                                     // The "Roll over" card appears only when budgets exist. The
                                     // empty branch still opens and closes a group under its own
                                     // key so the group structure stays consistent.
@@ -390,7 +390,7 @@ public final class ManageScreen implements Function3 {
                                         rolloverContent.k = accountSource;
                                         rolloverContent.l = rolloverState;
                                         VarHandle.storeStoreFence();
-                                        SectionCard.Content("Roll over", null, ComposableLambdaKt.rememberComposableLambda(1342267285, true, rolloverContent, composer, 0), composer, 390, 2);
+                                        MoneyWidgets.section("Roll over", null, (Function2) ComposableLambdaKt.rememberComposableLambda(1342267285, true, rolloverContent, composer, 0), composer, 390, 2);
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(321941124);
@@ -402,7 +402,7 @@ public final class ManageScreen implements Function3 {
                             case "CATEGORIES":
                                 {
                                     composer.startReplaceGroup(322961489);
-                                    ManageSections.MonthPicker(monthFilter, composer);
+                                    CalendarComponents.MonthNavigator(monthFilter, composer);
                                     // Categories reuse the same content type as budgets with
                                     // variant 1 and the same captured values.
                                     jm3 monthContent = new jm3((byte) 1);
@@ -412,7 +412,7 @@ public final class ManageScreen implements Function3 {
                                     monthContent.l = rolloverState;
                                     monthContent.m = periodEnd;
                                     VarHandle.storeStoreFence();
-                                    SectionCard.Content("This month", null, ComposableLambdaKt.rememberComposableLambda(-58623222, true, monthContent, composer, 0), composer, 390, 2);
+                                    MoneyWidgets.section("This month", null, (Function2) ComposableLambdaKt.rememberComposableLambda(-58623222, true, monthContent, composer, 0), composer, 390, 2);
                                     ManageSections.CategoryTotals((List) categoryTotals.getValue(), composer, 0);
                                     composer.endReplaceGroup();
                                     break done;

@@ -6,8 +6,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -18,7 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-/** Small pieces of the money home: a round icon badge and a titled section. */
+/** Small pieces of the money pages: a round icon badge and a section card. */
 object MoneyWidgets {
     /** An icon in a round badge of [size] dp, muted or highlighted. */
     @JvmStatic
@@ -37,16 +39,20 @@ object MoneyWidgets {
         }
     }
 
-    /** A section of the money home: its title (with an optional trailing piece) over its content. */
+    /** A money section card: its title (if any, with an optional trailing piece) over its content. */
     @JvmStatic
     @Composable
-    fun section(title: String, trailing: (@Composable () -> Unit)? = null, content: @Composable () -> Unit) {
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
-                trailing?.invoke()
+    fun section(title: String? = null, trailing: (@Composable () -> Unit)? = null, content: @Composable () -> Unit) {
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (title != null) {
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+                        trailing?.invoke()
+                    }
+                }
+                content()
             }
-            content()
         }
     }
 }
