@@ -18,6 +18,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -341,7 +342,7 @@ public final class ManageScreen implements Function3 {
                         switch (section) {
                             case "PEOPLE":
                                 composer.startReplaceGroup(564589421);
-                                ManageSections.PeopleSection(0, composer);
+                                MoneyScreens.PeopleScreen(0, composer);
                                 composer.endReplaceGroup();
                                 break done;
                             case "ACCOUNTS":
@@ -363,8 +364,8 @@ public final class ManageScreen implements Function3 {
                                 break;
                             case "RULES":
                                 composer.startReplaceGroup(323569988);
-                                ManageSections.RulesSection(0, composer);
-                                ManageSections.RulesActions(0, composer);
+                                MoneyScreens.SmartRulesScreen(0, composer);
+                                CalendarComponents.renderRulesSection(0, composer);
                                 composer.endReplaceGroup();
                                 break done;
                             case "BUDGETS":
@@ -413,7 +414,7 @@ public final class ManageScreen implements Function3 {
                                     monthContent.m = periodEnd;
                                     VarHandle.storeStoreFence();
                                     MoneyWidgets.section("This month", null, (Function2) ComposableLambdaKt.rememberComposableLambda(-58623222, true, monthContent, composer, 0), composer, 390, 2);
-                                    ManageSections.CategoryTotals((List) categoryTotals.getValue(), composer, 0);
+                                    CalendarComponents.renderCategories((List) categoryTotals.getValue(), composer, 0);
                                     composer.endReplaceGroup();
                                     break done;
                                 }
@@ -521,7 +522,7 @@ public final class ManageScreen implements Function3 {
                                     amountsSteady = 1;
                                 }
                                 int monthCount = distinctMonths.size();
-                                RecurringPayment payment = null;
+                                RecurringCandidate payment = null;
                                 // A merchant counts as recurring only when it appears in at least
                                 // two distinct months with steady amounts.
                                 if (monthCount >= 2 && amountsSteady != 0) {
@@ -543,23 +544,18 @@ public final class ManageScreen implements Function3 {
                                             lastSeen = timestamp;
                                         }
                                     }
-                                    payment = new RecurringPayment();
-                                    payment.name = name;
-                                    payment.amount = median;
-                                    payment.months = months;
-                                    payment.lastSeen = lastSeen;
-                                    VarHandle.storeStoreFence();
+                                    payment = new RecurringCandidate(name, median, months, lastSeen);
                                 }
                                 if (payment != null) {
                                     payments.add(payment);
                                 }
                             }
-                            // The result is ordered by td3 variant 6 and remembered until the
+                            // The result is ordered latest paid first and remembered until the
                             // entries change.
-                            recurring = CollectionsKt.sortedWith(payments, new td3((byte) 6));
+                            recurring = CollectionsKt.sortedWith(payments, (Comparator) (left, right) -> Long.compare(((RecurringCandidate) right).lastSeen, ((RecurringCandidate) left).lastSeen));
                             composer.updateRememberedValue(recurring);
                         }
-                        ManageSections.RecurringList((List) recurring, section, composer, 0);
+                        CalendarComponents.BillsAndGoalsScreen((List) recurring, section, composer, 0);
                         composer.endReplaceGroup();
                         break done;
                     }

@@ -5,10 +5,13 @@ public final class RecurringCandidate {
     public final String name;
     public final long amount;
     public final int months;
+    /** When it was last paid (epoch millis); the Manage page lists the latest first. */
+    public final long lastSeen;
 
-    public RecurringCandidate(String name, long amount, int months) {
+    public RecurringCandidate(String name, long amount, int months, long lastSeen) {
         this.name = name;
         this.amount = amount;
         this.months = months;
+        this.lastSeen = lastSeen;
     }
 }
