@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Triple;
-
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,8 +33,9 @@ import androidx.compose.runtime.State;
 
 /**
  * The bodies split off ContinuationTask, unchanged: the archive toggle of selected rows (0), the
- * location check (2), the birthday picker (4), the week stats action (5) and the saveable
- * holder's update (remember saveable's value, saver and inputs). Nothing in the app builds them.
+ * location check (2), the birthday picker (4) and the saveable
+ * holder's update (remember saveable's value, saver and inputs). Nothing in the app builds them
+ * (the Manage page's tile click, once 5, is ManageTileClick).
  */
 public final class ContinuationInternals implements Function0 {
 
@@ -145,43 +144,6 @@ public final class ContinuationInternals implements Function0 {
                     int pickerDay = birthday != null ? birthday.getDayOfMonth() : ((LocalDate) todayDate.getValue()).getDayOfMonth();
                     // 2000 is a leap year, so a stored 29 February can still be shown.
                     new DatePickerDialog(context3, dateListener, 2000, pickerMonth, pickerDay).show();
-                    return Unit.INSTANCE;
-                case 5:
-                    // The Manage page's tile key: (section key, title, icon).
-                    Triple weekStats = (Triple) this.first;
-                    Function0 captureAction = (Function0) this.sixth;
-                    MutableState activePane = (MutableState) this.fifth;
-                    MutableState paneContext = (MutableState) this.second;
-                    MutableState editingId = (MutableState) this.fourth;
-                    MutableState req = (MutableState) this.third;
-                    Serializable statValue = (Serializable) weekStats.getFirst();
-                    String str = (String) statValue;
-                    // The hash checks only narrow the choice; each is confirmed by equals(), so
-                    // any other string, including one with a colliding hash, is stored in req.
-                    int hashCode = str.hashCode();
-                    if (hashCode != -2131466331) {
-                        if (hashCode == -1881019560) {
-                            if (str.equals("REVIEW")) {
-                                // REVIEW opens the transactions pane in review context and clears
-                                // the editing id.
-                                activePane.setValue("TRANSACTIONS");
-                                paneContext.setValue("REVIEW");
-                                editingId.setValue("");
-                                return Unit.INSTANCE;
-                            }
-                            req.setValue((String) statValue);
-                            return Unit.INSTANCE;
-                        }
-                        if (hashCode != 1270567718 || !str.equals("CAPTURE")) {
-                            req.setValue((String) statValue);
-                            return Unit.INSTANCE;
-                        }
-                    } else if (!str.equals("IMPORT")) {
-                        req.setValue((String) statValue);
-                        return Unit.INSTANCE;
-                    }
-                    // "IMPORT" and "CAPTURE" run the capture action
-                    captureAction.invoke();
                     return Unit.INSTANCE;
                 default:
                     SheetValueHolder remember = (SheetValueHolder) this.first;

@@ -260,7 +260,7 @@ public final class ManageScreen implements Function3 {
                         // nothing is remembered yet, which is the empty sentinel. Otherwise the
                         // cached handler is reused.
                         if (inputsChanged || onClick == empty) {
-                            ContinuationInternals click = new ContinuationInternals((byte) 5);
+                            ManageTileClick click = new ManageTileClick();
                             onClick = click;
                             click.first = key;
                             click.sixth = onItemClick;
