@@ -433,7 +433,7 @@ public final class ManageScreen implements Function3 {
                             long since = System.currentTimeMillis() - 16070400000L;
                             RoomDatabase database = accountSource.database;
                             String[] tables = {"money"};
-                            DatabaseAction query = new DatabaseAction((byte) 16);
+                            RecentExpensesQuery query = new RecentExpensesQuery();
                             query.rowId = since;
                             VarHandle.storeStoreFence();
                             // The query is tied to the "money" table, so writes to that table are
