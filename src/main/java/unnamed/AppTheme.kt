@@ -39,6 +39,8 @@ class AppThemeColors {
     @JvmField val content: Long = packed(0xFF1E1B26)
     @JvmField val onSurface: Long = packed(0xFF1E1B26)
     @JvmField val onSurfaceVariant: Long = packed(0xFF4A4656)
+    /** An icon's tint (the voice button), the primary colour as DialogDefaults.iconColor. */
+    @JvmField val iconColor: Long = packed(0xFF6A4FC8)
     @JvmField val muted: Long = packed(0xFF6E6A7A)
     @JvmField val danger: Long = packed(0xFFC62828)
     @JvmField val warning: Long = packed(0xFFE08A00)

@@ -74,7 +74,7 @@ public final class TaskRunnable implements Function0 {
                 Context context = (Context) this.fourth;
                 MutableIntState progressInfo = (MutableIntState) this.fifth;
                 dialogState.setValue(null);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(modelTier, context, progressInfo, (byte) 4));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineTask(modelTier, context, progressInfo, (byte) 4));
                 return unit;
             }
             case 8: {
