@@ -348,11 +348,11 @@ public final class ManageScreen implements Function3 {
                             case "ACCOUNTS":
                                 {
                                     composer.startReplaceGroup(564591584);
-                                    q10 accountsContent = new q10();
-                                    accountsContent.i = accounts;
-                                    accountsContent.j = accountsState;
-                                    accountsContent.k = accountsFilter;
-                                    accountsContent.l = accountsSort;
+                                    ManageAccountsContent accountsContent = new ManageAccountsContent();
+                                    accountsContent.accounts = accounts;
+                                    accountsContent.selectedAccount = accountsState;
+                                    accountsContent.accountMenu = accountsFilter;
+                                    accountsContent.showAddAccount = accountsSort;
                                     VarHandle.storeStoreFence();
                                     MoneyWidgets.section(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(895789641, true, accountsContent, composer, 0), composer, 384, 3);
                                     composer.endReplaceGroup();
@@ -372,12 +372,12 @@ public final class ManageScreen implements Function3 {
                                 {
                                     composer.startReplaceGroup(320584037);
                                     CalendarComponents.MonthNavigator(monthFilter, composer);
-                                    jm3 budgetsContent = new jm3((byte) 0);
-                                    budgetsContent.j = monthStart;
-                                    budgetsContent.i = monthEnd;
-                                    budgetsContent.k = budgets;
-                                    budgetsContent.l = rolloverState;
-                                    budgetsContent.m = periodEnd;
+                                    ManageBudgetContent budgetsContent = new ManageBudgetContent((byte) 0);
+                                    budgetsContent.monthStart = monthStart;
+                                    budgetsContent.spendByCategory = monthEnd;
+                                    budgetsContent.budgets = budgets;
+                                    budgetsContent.carried = rolloverState;
+                                    budgetsContent.selectedCategory = periodEnd;
                                     VarHandle.storeStoreFence();
                                     MoneyWidgets.section(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1116126128, true, budgetsContent, composer, 0), composer, 384, 3);
                                     // The "Roll over" card appears only when budgets exist. The
@@ -385,11 +385,11 @@ public final class ManageScreen implements Function3 {
                                     // key so the group structure stays consistent.
                                     if (!((Collection) (List) budgets.getValue()).isEmpty()) {
                                         composer.startReplaceGroup(564550532);
-                                        kt rolloverContent = new kt((byte) 11);
-                                        rolloverContent.j = budgets;
-                                        rolloverContent.i = rolloverCallback;
-                                        rolloverContent.k = accountSource;
-                                        rolloverContent.l = rolloverState;
+                                        RolloverContent rolloverContent = new RolloverContent();
+                                        rolloverContent.budgets = budgets;
+                                        rolloverContent.scope = rolloverCallback;
+                                        rolloverContent.repository = accountSource;
+                                        rolloverContent.carried = rolloverState;
                                         VarHandle.storeStoreFence();
                                         MoneyWidgets.section("Roll over", null, (Function2) ComposableLambdaKt.rememberComposableLambda(1342267285, true, rolloverContent, composer, 0), composer, 390, 2);
                                         composer.endReplaceGroup();
@@ -406,12 +406,12 @@ public final class ManageScreen implements Function3 {
                                     CalendarComponents.MonthNavigator(monthFilter, composer);
                                     // Categories reuse the same content type as budgets with
                                     // variant 1 and the same captured values.
-                                    jm3 monthContent = new jm3((byte) 1);
-                                    monthContent.i = monthEnd;
-                                    monthContent.j = monthStart;
-                                    monthContent.k = budgets;
-                                    monthContent.l = rolloverState;
-                                    monthContent.m = periodEnd;
+                                    ManageBudgetContent monthContent = new ManageBudgetContent((byte) 1);
+                                    monthContent.spendByCategory = monthEnd;
+                                    monthContent.monthStart = monthStart;
+                                    monthContent.budgets = budgets;
+                                    monthContent.carried = rolloverState;
+                                    monthContent.selectedCategory = periodEnd;
                                     VarHandle.storeStoreFence();
                                     MoneyWidgets.section("This month", null, (Function2) ComposableLambdaKt.rememberComposableLambda(-58623222, true, monthContent, composer, 0), composer, 390, 2);
                                     CalendarComponents.renderCategories((List) categoryTotals.getValue(), composer, 0);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -98,5 +99,16 @@ object MoneyHome {
     @Composable
     fun seeAll(onClick: () -> Unit) {
         TextButton(onClick = onClick) { Text("See all") }
+    }
+
+    /** A label with an amount or state on the right; a tap runs [onClick] when one is given. */
+    @JvmStatic
+    @Composable
+    fun amountRow(label: String, value: String, onClick: (() -> Unit)?) {
+        Row(Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            Text(label, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.weight(1f))
+            Text(value, style = MaterialTheme.typography.titleSmall)
+        }
     }
 }
