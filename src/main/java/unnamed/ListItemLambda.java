@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -87,7 +88,7 @@ public final class ListItemLambda implements Function4 {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ReminderRecord record = row.record;
-            ItemCallback onConfirm = (ItemCallback) state;
+            Function1 onConfirm = (Function1) state;
             // Non-short-circuit | so every changedInstance call runs and records its slot,
             // even after one reports a change.
             boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(dao) | composer.changedInstance(row);
@@ -96,16 +97,13 @@ public final class ListItemLambda implements Function4 {
             // value exists yet. Otherwise the remembered one is reused across
             // recompositions.
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                CallbackHolder holder = new CallbackHolder((byte) 1);
+                ChecklistLineToggle holder = new ChecklistLineToggle(coroutineScope, dao, row);
                 remembered = holder;
-                holder.scope = coroutineScope;
-                holder.dao = dao;
-                holder.row = row;
                 // Publishes the holder's fields before the composer stores it.
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
-            NoteCapture.render(record, onConfirm, (ItemCallback) remembered, composer, 0);
+            NoteCapture.TaskItemsSection(record, onConfirm, (Function1) remembered, composer, 0);
             // Closes the node group, then the item group.
             composer.endNode();
             composer.endReplaceGroup();
