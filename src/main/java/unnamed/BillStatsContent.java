@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.lang.invoke.VarHandle;
 import java.time.YearMonth;
@@ -65,6 +65,7 @@ public final class BillStatsContent implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         BillStatsContent this$0 = this;
+        // As lazy-list item content the receiver is a LazyItemScope.
         LazyItemScope $receiver = (LazyItemScope) p0;
         Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
