@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
 
 /**
  * Always yields NoValue.INSTANCE; holder plays no part in the result.
  */
-public final class ObjectResult extends Node implements Node2 {
+public final class ObjectResult extends Modifier.Node implements TraversableNode {
 
     public Alignment2 holder;
 
     @Override
-    public final Object getResult() {
+    public final Object getTraverseKey() {
         return NoValue.INSTANCE;
     }
 }
