@@ -5,9 +5,9 @@ import java.time.YearMonth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Month arrow handler of the insights page: kind 3 steps the month state back one month, kind 4 forward one month.
+// Month step for the bills stats page: kind 3 moves the month state back one month, kind 4 forward one.
 public final class MonthStateLambda implements Function0 {
-    public final byte kind;
+    public final int kind;
     public MutableState state;
 
     public MonthStateLambda(byte kind) {
