@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.lang.invoke.VarHandle;
 import java.time.YearMonth;
@@ -64,7 +65,8 @@ public final class BillStatsContent implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         BillStatsContent this$0 = this;
-        ColumnScope $receiver = (ColumnScope) p0;
+        // As lazy-list item content the receiver is a LazyItemScope.
+        LazyItemScope $receiver = (LazyItemScope) p0;
         Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
 
@@ -76,8 +78,8 @@ public final class BillStatsContent implements Function3 {
         // The body may be skipped only when the flags under mask 19 equal 18 (receiver unchanged,
         // bit 16 set) and the composer allows it.
         if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-            Modifier rowSpacing = SharedComponents.getShareAnimationSpec($receiver, $composer);
-            SizeSpec horizontalPadding = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0f), Alignment.Companion.getStart(), $composer, 6);
+            Modifier rowSpacing = CrizoComponents.getShareAnimationSpec($receiver, $composer);
+            MeasurePolicy horizontalPadding = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0f), Alignment.Companion.getStart(), $composer, 6);
             int stableConfig = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap stateInstance = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier($composer, rowSpacing);
@@ -160,7 +162,7 @@ public final class BillStatsContent implements Function3 {
             // null and 50 give 150. A category that appears twice is added twice.
             long payment = 0;
             for (Budget it : (List<Budget>) this$0.itemsState.getValue()) {
-                Long l = CalendarComponents.findCategoryTotal(this$0.itemsState, this$0.keyState, it.category);
+                Long l = CalendarComponents.getBudgetLimit(this$0.itemsState, this$0.keyState, it.category);
                 payment += (l != null ? l.longValue() : 0L);
             }
             boolean monthChanged2 = $composer.changed(this$0.monthState);

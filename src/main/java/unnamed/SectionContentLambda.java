@@ -420,7 +420,8 @@ public final class SectionContentLambda implements Function3 {
                 List entries = (List) this.arg1;
                 LocalDate localDate2 = (LocalDate) this.arg2;
                 MutableState hiddenState = (MutableState) this.arg3;
-                ColumnScope scope = (ColumnScope) p1;
+                // Lazy-list item content receives LazyItemScope, so the scope is kept uncast.
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();

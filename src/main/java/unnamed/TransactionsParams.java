@@ -21,12 +21,15 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -40,7 +43,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * summary.
  */
 public final class TransactionsParams implements Function3 {
-    public ComponentSet selection;
+    public SnapshotStateList selection;
     public Context context;
     public List transactions;
     public MutableState searchQuery;
@@ -60,7 +63,7 @@ public final class TransactionsParams implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComponentSet componentSet = this.selection;
+        SnapshotStateList componentSet = this.selection;
         Context context = this.context;
         List list = this.transactions;
         MutableState mutableStateHolder = this.searchQuery;
@@ -108,11 +111,11 @@ public final class TransactionsParams implements Function3 {
             if (isEmpty) {
                 composer.startReplaceGroup(748136714);
                 Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                ColorToken color = ColorRole.d;
+                Shape color = AppShapes.card;
                 CardContent cardContent = new CardContent((byte) 18);
                 cardContent.i = mutableStateHolder;
                 VarHandle.storeStoreFence();
-                UiComponentsKt.e(fullWidth, color, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(1756352680, true, cardContent, composer, 0), composer, 196614, 28);
+                UiComponentsKt.drawSurface(fullWidth, color, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(1756352680, true, cardContent, composer, 0), composer, 196614, 28);
                 // The month picker is composed only when StringUtils.D holds for the search query.
                 // The title below uses the same test to choose between search results and a month.
                 if (StringsKt.isBlank((String) mutableStateHolder.getValue())) {
@@ -122,9 +125,9 @@ public final class TransactionsParams implements Function3 {
                     composer.startReplaceGroup(748791589);
                 }
                 composer.endReplaceGroup();
-                Modifier scrollModifier = ScrollHelper.c(Modifier.Companion, ScrollHelper.b(composer), false);
+                Modifier scrollModifier = ScrollModifiers.horizontalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer), false);
                 Arrangement.HorizontalOrVertical chipSpacing = Arrangements.spacedBy(8.0f);
-                MeasurePolicy chipRowPolicy = LayoutHelper.a(chipSpacing, rowAlignment, composer, 6);
+                MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(chipSpacing, rowAlignment, composer, 6);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -198,7 +201,7 @@ public final class TransactionsParams implements Function3 {
                     // For example, a filter of "Food" gives the label "Food ✕", and the chip shows
                     // the icon for that category.
                     categoryLabel = category.concat(" ✕");
-                    categoryIcon = ColorUtils.a(IconResolver.d(CategoryIcons.a(category)));
+                    categoryIcon = ColorUtils.box(CategoryRegistry.getCategoryColor(category));
                     categorySelected = true;
                 } else {
                     categoryLabel = "Category ▾";
@@ -227,7 +230,7 @@ public final class TransactionsParams implements Function3 {
                     // The expanded flag is created once and starts false. It is not keyed, so it
                     // keeps its value across recompositions.
                     if (menuState == emptyMarker) {
-                        menuState = ObjectResult.c(Boolean.FALSE);
+                        menuState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(menuState);
                     }
                     MutableState expanded = (MutableState) menuState;
@@ -323,7 +326,7 @@ public final class TransactionsParams implements Function3 {
                         TransactionRecord transactionRecord = (TransactionRecord) next;
                         // Suggestion candidates are review items whose e equals "Other", whose b
                         // is positive, and for which StringUtils.D(d) is false.
-                        if (Intrinsics.areEqual(transactionRecord.e, "Other") && transactionRecord.b > 0 && !StringsKt.isBlank(transactionRecord.d)) {
+                        if (Intrinsics.areEqual(transactionRecord.getCategory(), "Other") && transactionRecord.getAmount() > 0 && !StringsKt.isBlank(transactionRecord.getMerchant())) {
                             arrayList.add(next);
                         }
                     }
@@ -331,7 +334,7 @@ public final class TransactionsParams implements Function3 {
                     // suggestion card so the card can keep its result between recompositions.
                     Object suggestionState = composer.rememberedValue();
                     if (suggestionState == emptyMarker) {
-                        suggestionState = ObjectResult.c(null);
+                        suggestionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(suggestionState);
                     }
                     MutableState suggestionHolder = (MutableState) suggestionState;
@@ -350,7 +353,7 @@ public final class TransactionsParams implements Function3 {
                         suggestionContent.l = categoryResolver;
                         suggestionContent.m = suggestionHolder;
                         VarHandle.storeStoreFence();
-                        UiComponentsKt.b(null, null, ComposableLambdaKt.rememberComposableLambda(-499705844, true, suggestionContent, composer, 0), composer, 384, 3);
+                        UiComponentsKt.drawTile(null, null, ComposableLambdaKt.rememberComposableLambda(-499705844, true, suggestionContent, composer, 0), composer, 384, 3);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -363,8 +366,8 @@ public final class TransactionsParams implements Function3 {
                 composer.startReplaceGroup(752486479);
                 // Selection mode: a bar with clear, a count, select-all, and then a scrolling row
                 // of bulk actions.
-                Modifier barModifier = ModifierPadding.padding(UiComponentsKt.s(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.a, false, 0L, composer, 6, 14), 12.0f, 8.0f);
-                MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(ColorLayoutUtils.c, columnAlignment, composer, 0);
+                Modifier barModifier = ModifierPadding.padding(UiComponentsKt.glassSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AppShapes.rounded, false, 0L, composer, 6, 14), 12.0f, 8.0f);
+                MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                 Modifier barNodeModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -378,7 +381,7 @@ public final class TransactionsParams implements Function3 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, barLocals);
                 NodeUpdater.setKeyHash(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, model);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, barNodeModifier);
-                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ColorLayoutUtils.a, Alignment.Companion.getCenterVertically(), composer, 48);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -402,7 +405,7 @@ public final class TransactionsParams implements Function3 {
                     composer.updateRememberedValue(clearAction);
                 }
                 ButtonComposable.TextButton((Function0) clearAction, null, false, null, null, null, LabelLambdas.a, 510, composer, 1572870);
-                SimpleText.Text(ComposerSupport.j(componentSet.size(), " selected"), new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131068, composer, 0, 0);
+                SimpleText.Text(componentSet.size() + " selected", new WeightFlagNodeElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131068, composer, 0, 0);
                 // Select-all captures the transaction list, so it is rebuilt whenever composer.h
                 // reports the list as changed.
                 boolean transactionsChanged = composer.changedInstance(list);
@@ -422,9 +425,9 @@ public final class TransactionsParams implements Function3 {
                 VarHandle.storeStoreFence();
                 ButtonComposable.TextButton(onSelectAll, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(317869355, true, composeLambda4, composer, 0), 510, composer, 1572864);
                 composer.endNode();
-                Modifier actionsScroll = ScrollHelper.c(Modifier.Companion, ScrollHelper.b(composer), false);
+                Modifier actionsScroll = ScrollModifiers.horizontalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer), false);
                 Arrangement.HorizontalOrVertical actionsSpacing = Arrangements.spacedBy(8.0f);
-                MeasurePolicy actionsPolicy = LayoutHelper.a(actionsSpacing, rowAlignment, composer, 6);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionsSpacing, rowAlignment, composer, 6);
                 int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsScroll);
@@ -442,7 +445,7 @@ public final class TransactionsParams implements Function3 {
                 // and Delete are always offered.
                 if (Intrinsics.areEqual((String) mutableStateHolder3.getValue(), "REVIEW")) {
                     composer.startReplaceGroup(-78636137);
-                    Color approveIcon = ColorUtils.a(DialogDefaults.a);
+                    Color approveIcon = ColorUtils.box(DialogDefaults.a);
                     // The action is rebuilt when the list, scope, resolver or context changes. The
                     // selection set and the rule holder are captured but not keyed.
                     boolean approveChanged = composer.changedInstance(list) | composer.changedInstance(coroutineScope3) | composer.changedInstance(categoryResolver) | composer.changedInstance(context);
@@ -485,7 +488,7 @@ public final class TransactionsParams implements Function3 {
                     composer.updateRememberedValue(transferAction);
                 }
                 CalendarComponents.showToggleRow("Transfer", false, null, (Function0) transferAction, composer, 3126, 4);
-                Color deleteIcon = ColorUtils.a(DialogDefaults.h);
+                Color deleteIcon = ColorUtils.box(DialogDefaults.h);
                 boolean deleteChanged = composer.changedInstance(list) | composer.changedInstance(coroutineScope3) | composer.changedInstance(categoryResolver) | composer.changedInstance(context);
                 Object deleteAction = composer.rememberedValue();
                 if (deleteChanged || deleteAction == emptyMarker) {
@@ -503,7 +506,9 @@ public final class TransactionsParams implements Function3 {
                     composer.updateRememberedValue(deleteAction);
                 }
                 CalendarComponents.showToggleRow("Delete", false, deleteIcon, (Function0) deleteAction, composer, 54, 0);
-                ComposerSupport.w(composer, true, true, false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The errorState holder carries a CategoryRule. This is the same holder handed to both
             // bulk actions as n. A null value shows no dialog.
@@ -538,7 +543,7 @@ public final class TransactionsParams implements Function3 {
                 TransactionRecord record = (TransactionRecord) item;
                 // Records of kind EXPENSE and REFUND are summed together into the spent total.
                 // INCOME is summed separately, and any other kind is counted in neither total.
-                if (!Intrinsics.areEqual(record.k, "EXPENSE") && !Intrinsics.areEqual(record.k, "REFUND")) {
+                if (!Intrinsics.areEqual(record.getType(), "EXPENSE") && !Intrinsics.areEqual(record.getType(), "REFUND")) {
                     continue;
                 }
                 spending.add(item);
@@ -546,17 +551,17 @@ public final class TransactionsParams implements Function3 {
             // The sums are long accumulations of b with no overflow check.
             long spentTotal = 0;
             for (TransactionRecord record : (ArrayList<TransactionRecord>) spending) {
-                spentTotal += record.b;
+                spentTotal += record.getAmount();
             }
             ArrayList income = new ArrayList();
             for (Object item : transactionItems) {
-                if (Intrinsics.areEqual(((TransactionRecord) item).k, "INCOME")) {
+                if (Intrinsics.areEqual(((TransactionRecord) item).getType(), "INCOME")) {
                     income.add(item);
                 }
             }
             long incomeSum = 0;
             for (TransactionRecord record : (ArrayList<TransactionRecord>) income) {
-                incomeSum += record.b;
+                incomeSum += record.getAmount();
             }
             // income amounts are stored negative
             long incomeTotal = -incomeSum;
@@ -566,11 +571,11 @@ public final class TransactionsParams implements Function3 {
             if (Intrinsics.areEqual((String) mutableStateHolder3.getValue(), "REVIEW")) {
                 title = "Waiting for review";
             } else if (!StringsKt.isBlank((String) mutableStateHolder.getValue())) {
-                title = ComposerSupport.o("Results for “", StringsKt.trim((String) mutableStateHolder.getValue()).toString(), "”");
+                title = "Results for “" + StringsKt.trim((String) mutableStateHolder.getValue()).toString() + "”";
             } else if (Intrinsics.areEqual((String) mutableStateHolder3.getValue(), "IN")) {
                 // The "MMMM" pattern gives the full month name without a year. Only the unfiltered
                 // title below also includes the year.
-                title = StringJoin.k("Money in · ", ((YearMonth) mutableStateHolder2.getValue()).format(DateTimeFormatter.ofPattern("MMMM")));
+                title = "Money in · " + ((YearMonth) mutableStateHolder2.getValue()).format(DateTimeFormatter.ofPattern("MMMM"));
             } else if (((String) mutableStateHolder3.getValue()) != null) {
                 title = ((String) mutableStateHolder3.getValue()) + " · " + ((YearMonth) mutableStateHolder2.getValue()).format(DateTimeFormatter.ofPattern("MMMM"));
             } else {
