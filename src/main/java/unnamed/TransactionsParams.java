@@ -323,10 +323,10 @@ public final class TransactionsParams implements Function3 {
                             break;
                         }
                         Object next = it.next();
-                        TransactionRecord transactionRecord = (TransactionRecord) next;
-                        // Suggestion candidates are review items whose e equals "Other", whose b
-                        // is positive, and for which StringUtils.D(d) is false.
-                        if (Intrinsics.areEqual(transactionRecord.getCategory(), "Other") && transactionRecord.getAmount() > 0 && !StringsKt.isBlank(transactionRecord.getMerchant())) {
+                        ChangeRequest transactionRecord = (ChangeRequest) next;
+                        // Suggestion candidates are review items whose category is "Other", whose amount
+                        // is positive, and whose merchant is not blank.
+                        if (Intrinsics.areEqual(transactionRecord.category, "Other") && transactionRecord.amountMinor > 0 && !StringsKt.isBlank(transactionRecord.merchant)) {
                             arrayList.add(next);
                         }
                     }
@@ -398,9 +398,7 @@ public final class TransactionsParams implements Function3 {
                 // The clear action captures only the selection set, so it is built once.
                 Object clearAction = composer.rememberedValue();
                 if (clearAction == emptyMarker) {
-                    SelectionAction selectionAction = new SelectionAction((byte) 3);
-                    selectionAction.i = componentSet;
-                    clearAction = selectionAction;
+                    clearAction = new SelectionBack(componentSet, (byte) 3);
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(clearAction);
                 }
@@ -451,13 +449,13 @@ public final class TransactionsParams implements Function3 {
                     boolean approveChanged = composer.changedInstance(list) | composer.changedInstance(coroutineScope3) | composer.changedInstance(categoryResolver) | composer.changedInstance(context);
                     Object approveAction = composer.rememberedValue();
                     if (approveChanged || approveAction == emptyMarker) {
-                        BulkEditAction bulkEditAction = new BulkEditAction((byte) 0);
-                        bulkEditAction.i = list;
-                        bulkEditAction.j = componentSet;
-                        bulkEditAction.k = coroutineScope3;
-                        bulkEditAction.l = categoryResolver;
-                        bulkEditAction.m = context;
-                        bulkEditAction.n = mutableStateHolder7;
+                        SelectionRemover bulkEditAction = new SelectionRemover((byte) 0);
+                        bulkEditAction.items = list;
+                        bulkEditAction.selectedIds = componentSet;
+                        bulkEditAction.scope = coroutineScope3;
+                        bulkEditAction.repository = categoryResolver;
+                        bulkEditAction.context = context;
+                        bulkEditAction.state = mutableStateHolder7;
                         approveAction = bulkEditAction;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(approveAction);
@@ -494,13 +492,13 @@ public final class TransactionsParams implements Function3 {
                 if (deleteChanged || deleteAction == emptyMarker) {
                     // Delete captures the same six values as Approve. The two differ only in the
                     // constructor argument, 1 here and 0 there.
-                    BulkEditAction bulkEditAction2 = new BulkEditAction((byte) 1);
-                    bulkEditAction2.i = list;
-                    bulkEditAction2.j = componentSet;
-                    bulkEditAction2.k = coroutineScope3;
-                    bulkEditAction2.l = categoryResolver;
-                    bulkEditAction2.m = context;
-                    bulkEditAction2.n = mutableStateHolder7;
+                    SelectionRemover bulkEditAction2 = new SelectionRemover((byte) 1);
+                    bulkEditAction2.items = list;
+                    bulkEditAction2.selectedIds = componentSet;
+                    bulkEditAction2.scope = coroutineScope3;
+                    bulkEditAction2.repository = categoryResolver;
+                    bulkEditAction2.context = context;
+                    bulkEditAction2.state = mutableStateHolder7;
                     deleteAction = bulkEditAction2;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(deleteAction);
@@ -540,28 +538,28 @@ public final class TransactionsParams implements Function3 {
             Iterable transactionItems = (Iterable) list;
             ArrayList spending = new ArrayList();
             for (Object item : transactionItems) {
-                TransactionRecord record = (TransactionRecord) item;
+                ChangeRequest record = (ChangeRequest) item;
                 // Records of kind EXPENSE and REFUND are summed together into the spent total.
                 // INCOME is summed separately, and any other kind is counted in neither total.
-                if (!Intrinsics.areEqual(record.getType(), "EXPENSE") && !Intrinsics.areEqual(record.getType(), "REFUND")) {
+                if (!Intrinsics.areEqual(record.kind, "EXPENSE") && !Intrinsics.areEqual(record.kind, "REFUND")) {
                     continue;
                 }
                 spending.add(item);
             }
-            // The sums are long accumulations of b with no overflow check.
+            // The sums are long accumulations of amountMinor with no overflow check.
             long spentTotal = 0;
-            for (TransactionRecord record : (ArrayList<TransactionRecord>) spending) {
-                spentTotal += record.getAmount();
+            for (ChangeRequest record : (ArrayList<ChangeRequest>) spending) {
+                spentTotal += record.amountMinor;
             }
             ArrayList income = new ArrayList();
             for (Object item : transactionItems) {
-                if (Intrinsics.areEqual(((TransactionRecord) item).getType(), "INCOME")) {
+                if (Intrinsics.areEqual(((ChangeRequest) item).kind, "INCOME")) {
                     income.add(item);
                 }
             }
             long incomeSum = 0;
-            for (TransactionRecord record : (ArrayList<TransactionRecord>) income) {
-                incomeSum += record.getAmount();
+            for (ChangeRequest record : (ArrayList<ChangeRequest>) income) {
+                incomeSum += record.amountMinor;
             }
             // income amounts are stored negative
             long incomeTotal = -incomeSum;
