@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 object LabelLambdas {
     @JvmField val G: @Composable () -> Unit = { Text("Ask about your money") }
     @JvmField val H: @Composable RowScope.() -> Unit = { Text("Add") }
+    // Clears the transactions selection.
+    @JvmField val a: @Composable RowScope.() -> Unit = { Text("Cancel") }
     @JvmField val o: @Composable RowScope.() -> Unit = { Text("Save") }
     @JvmField val q: @Composable () -> Unit = { Text("Name") }
     @JvmField val r: @Composable () -> Unit = { Text("Amount") }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -508,15 +509,15 @@ public final class TransactionsParams implements Function3 {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            // The errorState holder carries a CategoryRule. This is the same holder handed to both
-            // bulk actions as n. A null value shows no dialog.
-            CategoryRule categoryRule = (CategoryRule) mutableStateHolder7.getValue();
+            // The errorState holder carries a (message, undo) Pair. This is the same holder handed to both
+            // bulk actions as state. A null value shows no dialog.
+            Pair categoryRule = (Pair) mutableStateHolder7.getValue();
             if (categoryRule == null) {
                 composer.startReplaceGroup(754812346);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(754812347);
-                String str3 = (String) categoryRule.h;
+                String str3 = (String) categoryRule.getFirst();
                 // The rule dialog action is rebuilt when the scope or the rule object changes,
                 // because it captures both.
                 boolean ruleChanged = composer.changedInstance(coroutineScope3) | composer.changedInstance(categoryRule);
