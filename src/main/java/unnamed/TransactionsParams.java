@@ -531,7 +531,7 @@ public final class TransactionsParams implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(ruleAction);
                 }
-                MoneyScreens.q0(str3, (Function0) ruleAction, composer, 0);
+                TransactionsMenus.UndoMessage(str3, (Function0) ruleAction, composer, 0);
                 composer.endReplaceGroup();
             }
             // The summary totals use every record in the list, whichever filter chips are shown
