@@ -1,4 +1,4 @@
-// Composables of the transactions page called from Java: the account filter menu items and the undo message bar.
+// Composables of the transactions page called from Java: the search field, the account filter menu items and the undo message bar.
 @file:JvmName("TransactionsMenus")
 
 package unnamed
@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -33,4 +34,11 @@ fun UndoMessage(message: String, onUndo: () -> Unit) {
         Text(message, Modifier.weight(1f))
         TextButton(onClick = onUndo) { Text("Undo") }
     }
+}
+
+/** The search field in the transactions page's search card; a non-blank query replaces the month view. */
+@Composable
+fun SearchQueryField(query: MutableState<String>) {
+    TextField(value = query.value, onValueChange = { query.value = it }, modifier = Modifier.fillMaxWidth(),
+        placeholder = { Text("Search transactions") }, singleLine = true)
 }

@@ -113,7 +113,7 @@ public final class TransactionsParams implements Function3 {
                 composer.startReplaceGroup(748136714);
                 Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 Shape color = AppShapes.card;
-                CardContent cardContent = new CardContent((byte) 18);
+                SearchCardContent cardContent = new SearchCardContent((byte) 18);
                 cardContent.i = mutableStateHolder;
                 VarHandle.storeStoreFence();
                 UiComponentsKt.drawSurface(fullWidth, color, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(1756352680, true, cardContent, composer, 0), composer, 196614, 28);
