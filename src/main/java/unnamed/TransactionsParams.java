@@ -293,7 +293,7 @@ public final class TransactionsParams implements Function3 {
                     accountMenuContent.j = mutableStateHolder6;
                     accountMenuContent.k = expanded;
                     VarHandle.storeStoreFence();
-                    DropdownMenus.a(booleanValue, onDismiss, null, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(19573153, true, accountMenuContent, composer, 0), composer, 48, 2044);
+                    DropdownMenus.a(booleanValue, onDismiss, null, null, null, null, 0L, 0.0f, (Function3) ComposableLambdaKt.rememberComposableLambda(19573153, true, accountMenuContent, composer, 0), composer, 48, 2044);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
