@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -112,7 +113,7 @@ public final class TransactionsParams implements Function3 {
                 composer.startReplaceGroup(748136714);
                 Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 Shape color = AppShapes.card;
-                CardContent cardContent = new CardContent((byte) 18);
+                SearchCardContent cardContent = new SearchCardContent((byte) 18);
                 cardContent.i = mutableStateHolder;
                 VarHandle.storeStoreFence();
                 UiComponentsKt.drawSurface(fullWidth, color, false, 0L, null, ComposableLambdaKt.rememberComposableLambda(1756352680, true, cardContent, composer, 0), composer, 196614, 28);
@@ -292,7 +293,7 @@ public final class TransactionsParams implements Function3 {
                     accountMenuContent.j = mutableStateHolder6;
                     accountMenuContent.k = expanded;
                     VarHandle.storeStoreFence();
-                    DropdownMenus.a(booleanValue, onDismiss, null, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(19573153, true, accountMenuContent, composer, 0), composer, 48, 2044);
+                    DropdownMenus.a(booleanValue, onDismiss, null, null, null, null, 0L, 0.0f, (Function3) ComposableLambdaKt.rememberComposableLambda(19573153, true, accountMenuContent, composer, 0), composer, 48, 2044);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -508,15 +509,15 @@ public final class TransactionsParams implements Function3 {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            // The errorState holder carries a CategoryRule. This is the same holder handed to both
-            // bulk actions as n. A null value shows no dialog.
-            CategoryRule categoryRule = (CategoryRule) mutableStateHolder7.getValue();
+            // The errorState holder carries a (message, undo) Pair. This is the same holder handed to both
+            // bulk actions as state. A null value shows no dialog.
+            Pair categoryRule = (Pair) mutableStateHolder7.getValue();
             if (categoryRule == null) {
                 composer.startReplaceGroup(754812346);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(754812347);
-                String str3 = (String) categoryRule.h;
+                String str3 = (String) categoryRule.getFirst();
                 // The rule dialog action is rebuilt when the scope or the rule object changes,
                 // because it captures both.
                 boolean ruleChanged = composer.changedInstance(coroutineScope3) | composer.changedInstance(categoryRule);
@@ -530,7 +531,7 @@ public final class TransactionsParams implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(ruleAction);
                 }
-                MoneyScreens.q0(str3, (Function0) ruleAction, composer, 0);
+                TransactionsMenus.UndoMessage(str3, (Function0) ruleAction, composer, 0);
                 composer.endReplaceGroup();
             }
             // The summary totals use every record in the list, whichever filter chips are shown
