@@ -1,0 +1,123 @@
+package dev.drarenia.crizo
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import dev.drarenia.crizo.overlay.CrizoService
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController as RobolectricServiceController
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+import unnamed.DiagnosticsLog
+import unnamed.DiagnosticsState
+import unnamed.PetStatsRepository
+import unnamed.ServiceController
+import unnamed.StatusFlows
+
+/** The floating mascot: wake and rest (job 1), care actions (job 2) and the self-test (job 21). */
+@RunWith(RobolectricTestRunner::class)
+class MascotTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(limitMs: Long = 10_000, stepMs: Long = 10, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + limitMs
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun command(action: String, id: Long) =
+        Intent(app, CrizoService::class.java).setAction(action).putExtra("command_id", id)
+
+    /** The service started with WAKE, once its bootstrap has shown the overlay and replayed the wake. */
+    private fun awake(start: Intent = command("dev.drarenia.crizo.WAKE", 1L)): RobolectricServiceController<CrizoService> {
+        ShadowSettings.setCanDrawOverlays(true)
+        val controller = Robolectric.buildService(CrizoService::class.java, start).create().startCommand(0, 1)
+        waitFor { !controller.get().initializing }
+        return controller
+    }
+
+    @Test
+    fun surfaceWakeShowsTheMascotAndRestEndsIt() {
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildActivity(SurfaceWakeActivity::class.java,
+            Intent(app, SurfaceWakeActivity::class.java).setAction("dev.drarenia.crizo.WAKE_FROM_SURFACE")).setup()
+        // The wake screen sends WAKE with a command id through CommandDispatcher.
+        val wake = shadowOf(app).nextStartedService
+        assertEquals("dev.drarenia.crizo.WAKE", wake.action)
+        assertTrue(wake.getLongExtra("command_id", 0L) > 0)
+        val controller = awake(wake)
+        val service = controller.get()
+        assertTrue(service.isOverlayActive)
+        assertTrue(service.isPetVisible())
+        assertEquals(true, StatusFlows.featureActive.value)
+        // Hide (the notification's action) takes the mascot off the screen but keeps the service.
+        service.onStartCommand(Intent(app, CrizoService::class.java).setAction("com.example.crizo.HIDE"), 0, 2)
+        assertFalse(service.isPetVisible())
+        assertFalse(shadowOf(service).isStoppedBySelf)
+        service.onStartCommand(Intent(app, CrizoService::class.java).setAction("com.example.crizo.REST"), 0, 3)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        controller.destroy()
+        assertEquals(false, StatusFlows.featureActive.value)
+    }
+
+    @Test
+    fun surfaceWakeWithoutOverlayPermissionStartsNothing() {
+        ShadowSettings.setCanDrawOverlays(false)
+        val activity = Robolectric.buildActivity(SurfaceWakeActivity::class.java,
+            Intent(app, SurfaceWakeActivity::class.java).setAction("dev.drarenia.crizo.WAKE_FROM_SURFACE")).setup().get()
+        assertNull(shadowOf(app).nextStartedService)
+        // The open count that leads the screen to the permission settings goes up instead.
+        assertEquals(1, activity.settingsOpenCount.intValue)
+        assertEquals(app.getString(R.string.overlay_denied), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun feedPetAndPlayChangeTheStats() {
+        val controller = awake()
+        val stats = { runBlocking { PetStatsRepository(app).statsFlow.first() } }
+        val before = stats()
+        controller.get().onStartCommand(command("dev.drarenia.crizo.FEED", 2L), 0, 2)
+        controller.get().onStartCommand(command("dev.drarenia.crizo.PET", 3L), 0, 3)
+        controller.get().onStartCommand(command("dev.drarenia.crizo.PLAY", 4L), 0, 4)
+        val energy = maxOf(before.energy - 5f, 0f)
+        waitFor { stats().energy <= energy + 0.1f && stats().affection >= minOf(before.affection + 17f, 100f) - 0.1f }
+        val after = stats()
+        // Feed +24 fullness, pet +12 affection, play +5 affection and -5 energy; each capped at 100.
+        assertEquals(minOf(before.fullness + 24f, 100f), after.fullness, 0.1f)
+        assertEquals(minOf(before.affection + 17f, 100f), after.affection, 0.1f)
+        assertEquals(energy, after.energy, 0.1f)
+        controller.destroy()
+    }
+
+    @Test
+    fun selfTestRunsEveryCheckIntoTheLog() {
+        DiagnosticsLog.selfTestState.value = DiagnosticsState()
+        val controller = awake()
+        controller.get().onStartCommand(command("dev.drarenia.crizo.SELF_TEST", 2L), 0, 2)
+        // The eight checks wait about 12.5 s in all (Robolectric clock); the settings are already held.
+        waitFor(30_000, stepMs = 100) { DiagnosticsLog.selfTestState.value.header == "Self-test finished" }
+        val log = DiagnosticsLog.selfTestState.value
+        assertEquals("Self-test finished", log.header)
+        assertEquals(ServiceController.checks.size, log.lines.size)
+        assertTrue(log.lines.last(), log.lines.last().contains("Overlay wobble"))
+        // A test-mode run ends the service unless the keep setting is on (off by default).
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
+        controller.destroy()
+    }
+}

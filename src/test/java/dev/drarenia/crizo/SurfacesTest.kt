@@ -1,0 +1,101 @@
+package dev.drarenia.crizo
+
+import android.app.Notification
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.Looper
+import android.os.Process
+import android.service.notification.StatusBarNotification
+import android.service.quicksettings.Tile
+import android.widget.TextView
+import dev.drarenia.crizo.data.LifeDatabase
+import dev.drarenia.crizo.notifications.CrizoNotificationListener
+import dev.drarenia.crizo.overlay.CrizoService
+import dev.drarenia.crizo.surfaces.CrizoTileService
+import dev.drarenia.crizo.surfaces.CrizoWidgetProvider
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import unnamed.SettingsRepository
+import unnamed.StatusFlows
+
+@RunWith(RobolectricTestRunner::class)
+class SurfacesTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(limitMs: Long = 10_000, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + limitMs
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun tileShowsWhetherCrizoIsAwake() {
+        StatusFlows.featureActive.value = false
+        val service = Robolectric.buildService(CrizoTileService::class.java).create().get()
+        service.onStartListening()
+        val resting = app.getString(R.string.tile_label, app.getString(R.string.mood_resting))
+        waitFor { service.qsTile.label == resting }
+        assertEquals(resting, service.qsTile.label)
+        assertEquals(Tile.STATE_INACTIVE, service.qsTile.state)
+        // Awake needs both the saved setting and the running overlay (featureActive, set by CrizoService).
+        runBlocking { SettingsRepository(app).saveFlag("enabled", true) }
+        StatusFlows.featureActive.value = true
+        waitFor { service.qsTile.state == Tile.STATE_ACTIVE }
+        assertEquals(Tile.STATE_ACTIVE, service.qsTile.state)
+        service.onStopListening()
+        StatusFlows.featureActive.value = false
+    }
+
+    @Test
+    fun widgetUpdateDrawsTheCompanion() {
+        StatusFlows.featureActive.value = false
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        // createWidget hands the new id to CrizoWidgetProvider.onUpdate, which redraws through WidgetUpdater2.
+        val id = widgets.createWidget(CrizoWidgetProvider::class.java, R.layout.crizo_widget)
+        val mood = { widgets.getViewFor(id).findViewById<TextView>(R.id.widget_mood)!!.text.toString() }
+        waitFor { mood() == app.getString(R.string.mood_resting) }
+        assertEquals(app.getString(R.string.mood_resting), mood())
+        assertEquals(app.getString(R.string.wake), widgets.getViewFor(id).findViewById<TextView>(R.id.widget_toggle)!!.text.toString())
+    }
+
+    @Test
+    fun widgetRestSendsRestToTheCompanion() {
+        CrizoWidgetProvider().onReceive(app, Intent(app, CrizoWidgetProvider::class.java).setAction("dev.drarenia.crizo.WIDGET_REST"))
+        val rest = shadowOf(app).nextStartedService
+        assertEquals("com.example.crizo.REST", rest.action)
+        assertEquals(CrizoService::class.java.name, rest.component!!.className)
+    }
+
+    @Test
+    fun paymentNotificationIsCaptured() = runBlocking {
+        val listener = Robolectric.buildService(CrizoNotificationListener::class.java).create().get()
+        listener.onListenerConnected()
+        waitFor { listener.connected }
+        val notification = Notification.Builder(app, "bank")
+            .setSmallIcon(android.R.drawable.ic_dialog_info)
+            .setContentTitle("Bank alert")
+            .setContentText("Rs.250.00 debited from A/c XX1234 on 16-Dec-26 to VPA cafe.coffee@okaxis. UPI Ref 634512345678.")
+            .build()
+        listener.onNotificationPosted(StatusBarNotification("com.example.bank", "com.example.bank", 7, null, 10_123, 0,
+            notification, Process.myUserHandle(), null, System.currentTimeMillis()))
+        val dao = LifeDatabase.getInstance(app).budgetDao()
+        waitFor { runBlocking { dao.getAll() }.isNotEmpty() }
+        val captured = dao.getAll().single()
+        assertEquals(25_000L, captured.amount)
+        assertEquals("notification", captured.source)
+        listener.onDestroy()
+        LifeDatabase.closeInstance()
+    }
+}
