@@ -19,7 +19,7 @@ object MascotView {
     /** [sleeping] shows it asleep; [animated] lets the face move, otherwise it holds still; [skin] null keeps the face's own colours. */
     @JvmStatic
     @Composable
-    fun show(modifier: Modifier = Modifier, sleeping: Boolean = false, outfit: Outfit, animated: Boolean = false, skin: Skin? = null) {
+    fun show(modifier: Modifier = Modifier, sleeping: Boolean = false, outfit: Outfit = Outfit.NONE, animated: Boolean = false, skin: Skin? = null) {
         val context = LocalContext.current
         val rig: MutableState<Any?> = remember { mutableStateOf(null) }
         LaunchedEffect(context) { LoaderCoroutine(context, rig, null, 4).invoke(this) }

@@ -5,6 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,6 +49,14 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(host.hasComposition)
+        // A first start draws the onboarding's first page.
+        val texts = ArrayList<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.children.forEach(::walk)
+        }
+        walk((host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue(texts.toString(), "Hi, I'm Crizo" in texts)
         assertTrue(ActivityState.resumed.value)
         assertEquals(1, app.getSharedPreferences("widgets", Context.MODE_PRIVATE).getInt("opens", 0))
         assertEquals(0, activity.settingsOpenCount.intValue)
