@@ -41,6 +41,21 @@ class SurfacesTest {
     }
 
     @Test
+    fun appUpdateBringsTheCompanionBackButBootNeedsAutoStart() {
+        ShadowSettings.setCanDrawOverlays(true)
+        runBlocking { SettingsRepository(app).saveFlag("enabled", true) }
+        // auto_start is off: a boot starts nothing ...
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        waitFor(3_000) { shadowOf(app).peekNextStartedService() != null }
+        assertNull(shadowOf(app).peekNextStartedService())
+        // ... while a package replacement restarts the service whenever the companion is enabled.
+        app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
+        waitFor { shadowOf(app).peekNextStartedService() != null }
+        assertEquals(CrizoService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        LifeDatabase.closeInstance()
+    }
+
+    @Test
     fun tileShowsWhetherCrizoIsAwake() {
         StatusFlows.featureActive.value = false
         val service = Robolectric.buildService(CrizoTileService::class.java).create().get()
