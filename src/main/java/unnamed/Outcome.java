@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import java.util.Arrays;
 
 public final class Outcome {
-    public final ChangeInput result;
+    public final LottieComposition result;
     public final Throwable error;
 
-    public Outcome(ChangeInput value) {
+    public Outcome(LottieComposition value) {
         this.result = value;
         this.error = null;
     }
