@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class CutoutState {
 
     @Override public boolean equals(final Object other) {
         if (this == other) return true;
         if (!(other instanceof CutoutState)) return false;
-        BarAlignment alignment = CutoutDefaults.alignment;
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
         return alignment.equals(alignment) && alignment.equals(alignment);
     }
 
@@ -19,6 +21,6 @@ public final class CutoutState {
     @Override public String toString() {
         // Always prints isAlwaysMinimized as false, and both alignments from the shared
         // ColorRole.alignment.
-        return "Cutout(isAlwaysMinimized=false, minimizedAlignment=" + CutoutDefaults.alignment + ", expandedAlignment=" + CutoutDefaults.alignment + ')';
+        return "Cutout(isAlwaysMinimized=false, minimizedAlignment=" + Alignment.Companion.getStart() + ", expandedAlignment=" + Alignment.Companion.getStart() + ')';
     }
 }
