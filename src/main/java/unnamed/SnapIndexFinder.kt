@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.math.abs
 
 class SnapIndexFinder(
@@ -8,43 +12,45 @@ class SnapIndexFinder(
     private val reverseScroll: Boolean,
     private val itemCount: Int
 ) {
-    private var item: Item2? = null
+    private var item: PointerInputChange? = null
     private var currentIndex = 0
     private var snapIndex = 0
     private var passedThreshold = false
 
-    suspend fun run(scope: PointerScope) {
-        val initial = PointerGestures.awaitDown(scope, 2) as Item2
+    // The scope restricts suspension to its own calls; this finder runs inside it, handed the scope.
+    @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+    suspend fun run(scope: AwaitPointerEventScope) {
+        val initial = scope.awaitFirstDown()
         item = initial
 
-        val maxValue = (scope.node.boundsSize shr 32).toInt()
+        val maxValue = (scope.size.packedValue shr 32).toInt()
         // The high 32 bits of position hold x as float bits. Example: width 300, itemCount 3, x
         // 250 gives 250 / 100 = 2.5, so index 2.
-        val offsetFraction = Float.fromBits((initial.position shr 32).toInt()) / (maxValue.toFloat() / itemCount)
+        val offsetFraction = Float.fromBits((initial.position.packedValue shr 32).toInt()) / (maxValue.toFloat() / itemCount)
         val newIndex = offsetFraction.toInt().coerceIn(0, itemCount - 1)
 
         currentIndex = newIndex
 
         onResult(currentIndex)
-        val threshold = scope.viewConfiguration().touchSlop()
+        val threshold = scope.viewConfiguration.touchSlop
         snapIndex = currentIndex
         passedThreshold = false
 
         while (true) {
-            val queue = (scope.awaitEvent(EventPass.Main) as ItemList).items
-            val found = queue.firstOrNull { PointerIds.areEqual(it.id, initial.id) }
+            val queue = scope.awaitPointerEvent(PointerEventPass.Main).changes
+            val found = queue.firstOrNull { it.id == initial.id }
             // The tracked pointer is gone, so the gesture is cancelled without selecting.
             if (found == null) {
                 onResult(null)
                 break
             }
 
-            val c = found.position
+            val c = found.position.packedValue
 
             if (found.pressed) {
-                val delta = Float.fromBits((c shr 32).toInt()) - Float.fromBits((initial.position shr 32).toInt())
+                val delta = Float.fromBits((c shr 32).toInt()) - Float.fromBits((initial.position.packedValue shr 32).toInt())
                 val deltaPerp = Float.fromBits((c and 0xFFFFFFFFL).toInt()) -
-                        Float.fromBits((initial.position and 0xFFFFFFFFL).toInt())
+                        Float.fromBits((initial.position.packedValue and 0xFFFFFFFFL).toInt())
 
                 // With reverseScroll, a mainly perpendicular drag before the slop is crossed gives
                 // up the gesture. It must exceed twice the slop and twice the along-axis movement.
@@ -55,7 +61,7 @@ class SnapIndexFinder(
 
                 if (abs(delta) > threshold) passedThreshold = true
 
-                val maxVal = (scope.node.boundsSize shr 32).toInt()
+                val maxVal = (scope.size.packedValue shr 32).toInt()
                 val fraction = Float.fromBits((c shr 32).toInt()) / (maxVal.toFloat() / itemCount)
                 val newIndex = fraction.toInt().coerceIn(0, itemCount - 1)
 
@@ -69,7 +75,7 @@ class SnapIndexFinder(
                 if (passedThreshold) found.consume()
 
             } else {
-                val minPointer = (scope.node.boundsSize and 0xFFFFFFFFL).toInt()
+                val minPointer = (scope.size.packedValue and 0xFFFFFFFFL).toInt()
                 val offsetY = Float.fromBits((c and 0xFFFFFFFFL).toInt())
 
                 // On release, selection happens if the slop was crossed, or if y lies between -1.5
