@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIcon_androidKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -11,16 +14,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LifecycleEffects {
 
-    public static final CacheKey pointerDefault = new CacheKey(1000);
+    public static final PointerIcon pointerDefault = PointerIcon_androidKt.PointerIcon(1000);
 
-    public static final CacheKey pointerText;
+    public static final PointerIcon pointerText;
 
-    public static final CacheKey pointerHand;
+    public static final PointerIcon pointerHand;
 
     static {
-        new CacheKey(1007);
-        pointerText = new CacheKey(1008);
-        pointerHand = new CacheKey(1002);
+        PointerIcon_androidKt.PointerIcon(1007);
+        pointerText = PointerIcon_androidKt.PointerIcon(1008);
+        pointerHand = PointerIcon_androidKt.PointerIcon(1002);
     }
 
     /**
@@ -54,7 +57,7 @@ public abstract class LifecycleEffects {
             // The owner comes from the composition unless bit 0 of i is set and the composer is
             // not skipping.
             if ((i & 1) == 0 || composer.getSkipping()) {
-                lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleDefaults.INSTANCE);
+                lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             } else {
                 composer.skipToGroupEnd();
             }
