@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-/** A game tile's content in the games sheet (kind 0): GameBadge with the best score (first) and the game (fifth). */
-public final class BadgeLambda implements Function2 {
+/** A game tile's surface content (kind 0, the surface's BoxScope content): GameBadge with the best score (first) and the game (fifth). */
+public final class BadgeLambda implements Function3 {
     public final byte kind;
     public int first;
     public Function0 second;
@@ -21,7 +21,7 @@ public final class BadgeLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {

@@ -3,20 +3,16 @@ package dev.drarenia.crizo
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +23,7 @@ import unnamed.PendingRoute
 
 /** The start path: MainActivity's launch and the intents it routes (settings, note, widget, money, shared text). */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class StartTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -45,21 +42,18 @@ class StartTest {
 
     @Test
     fun launcherStartShowsTheAppAndCountsTheOpen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        assertTrue(host.hasComposition)
         // A first start draws the onboarding's first page.
-        val texts = ArrayList<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-            node.children.forEach(::walk)
-        }
-        walk((host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
-        assertTrue(texts.toString(), "Hi, I'm Crizo" in texts)
+        val activity = AppScreens.start(onboarded = false)
+        assertTrue(AppScreens.texts(activity).toString(), "Hi, I'm Crizo" in AppScreens.texts(activity))
         assertTrue(ActivityState.resumed.value)
         assertEquals(1, app.getSharedPreferences("widgets", Context.MODE_PRIVATE).getInt("opens", 0))
         assertEquals(0, activity.settingsOpenCount.intValue)
+    }
+
+    @Test
+    fun afterOnboardingTheStartDrawsTheTabs() {
+        val texts = AppScreens.texts(AppScreens.start())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Crizo", "Brain", "Money")))
     }
 
     @Test

@@ -1,0 +1,68 @@
+package dev.drarenia.crizo
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.SettingsRepository
+
+/** Test kit: starts MainActivity as the launcher does (onboarding done or not), reads and drives its drawn screen. */
+object AppScreens {
+    fun start(intent: Intent = Intent(Intent.ACTION_MAIN), onboarded: Boolean = true): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { SettingsRepository(app).saveFlag("onboarding_done", onboarded) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
+        settle()
+        return activity
+    }
+
+    /** Lets frames, main-thread work and background coroutines run for about [millis]. */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    fun root(activity: MainActivity): SemanticsNode {
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return (host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    private fun labels(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** Texts and content descriptions on screen, in drawing order. */
+    fun texts(activity: MainActivity): List<String> = all(root(activity)).flatMap(::labels)
+
+    /** Clicks the nearest clickable node holding [label] (a text or content description), then settles. */
+    fun click(activity: MainActivity, label: String, millis: Long = 1500) {
+        var node: SemanticsNode? = all(root(activity)).firstOrNull { label in labels(it) }
+            ?: error("no \"$label\" on screen: ${texts(activity)}")
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        checkNotNull(node) { "\"$label\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(millis)
+    }
+
+    /** Types [value] into the [index]th text field on screen. */
+    fun type(activity: MainActivity, index: Int, value: String) {
+        val fields = all(root(activity)).filter { SemanticsActions.SetText in it.config }
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle(300)
+    }
+}
