@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Shader;
+import androidx.compose.ui.graphics.Paint;
 
 /**
  * Draws a single color and interpolates only toward another SolidColorBrush.
@@ -13,15 +14,15 @@ public final class SolidColorBrush extends DrawOperation implements Interpolator
     }
 
     @Override
-    public final void draw(float alpha, long size, PaintSink density) {
+    public final void draw(float alpha, long size, Paint density) {
         // Paint alpha is reset to 1 so all opacity comes from the color itself.
         density.setAlpha(1.0F);
         long color = this.color;
         // An alpha of 1 passes the color through unchanged. Otherwise the color's own alpha is
         // scaled, for example 0.5 * 0.4 = 0.2.
-        density.setColor(alpha != 1.0F ? ColorUtils.withAlpha(ColorUtils.alpha(color) * alpha, color) : color);
+        Paints.setColor(density, alpha != 1.0F ? ColorUtils.withAlpha(ColorUtils.alpha(color) * alpha, color) : color);
         // A shader left over from an earlier draw would override the solid color.
-        if ((Shader) density.shader != null) {
+        if ((Shader) density.getShader() != null) {
             density.setShader(null);
         }
     }
@@ -32,7 +33,7 @@ public final class SolidColorBrush extends DrawOperation implements Interpolator
         // gives null.
         if (target == null) {
             int flags = ColorUtils.DEFAULT_FLAGS;
-            target = new SolidColorBrush(ColorValues.defaultColor);
+            target = new SolidColorBrush(ColorUtils.BLACK);
         }
         if (target instanceof SolidColorBrush) {
             long otherColor = ((SolidColorBrush) target).color;
