@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class HorizontalAlignment implements OffsetAligner {
-    public final AlignmentBias alignment;
+    public final BiasAlignment.Horizontal alignment;
 
-    public HorizontalAlignment(AlignmentBias alignment) {
+    public HorizontalAlignment(BiasAlignment.Horizontal alignment) {
         this.alignment = alignment;
     }
 
@@ -14,9 +16,9 @@ public final class HorizontalAlignment implements OffsetAligner {
      * uses the full gap; width 100, height 40, bias 0 gives 30.
      */
     @Override
-    public final int getOffset(Layout2 heights, long width, int height, LayoutDirection direction) {
+    public final int getOffset(IntRect heights, long width, int height, LayoutDirection direction) {
         // The upper 32 bits of the packed value hold the available width
-        return Math.round((1.0F + this.alignment.bias) * (((int) (width >> 32) - height) / 2.0F));
+        return Math.round((1.0F + this.alignment.getBias()) * (((int) (width >> 32) - height) / 2.0F));
     }
 
     @Override
@@ -36,13 +38,13 @@ public final class HorizontalAlignment implements OffsetAligner {
     @Override
     public final int hashCode() {
         // The hash uses only the bias.
-        return Float.hashCode(this.alignment.bias);
+        return Float.hashCode(this.alignment.getBias());
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = (new StringBuilder()).append("Horizontal(alignment=");
-        AlignmentBias value = this.alignment;
+        BiasAlignment.Horizontal value = this.alignment;
         return builder.append(value).append(')').toString();
     }
 }
