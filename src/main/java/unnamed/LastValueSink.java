@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class LastValueSink extends Node implements ValueListener {
+public final class LastValueSink extends Modifier.Node implements ValueListener {
     public long lastValue;
     public Function1 sink;
 
