@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 
@@ -10,32 +12,32 @@ import kotlin.jvm.internal.Intrinsics;
  * The side getters ignore density and layout direction and read the current bounds state on each
  * call.
  */
-public final class BoundsHolder implements BoundsSource {
+public final class BoundsHolder implements WindowInsets {
     public MutableState boundsState;
     public String name;
 
     @Override
     public final int getBottom(Density density) {
-        return getBounds().bottom;
+        return getBounds().getBottom();
     }
 
     @Override
     public final int getTop(Density density) {
-        return getBounds().top;
+        return getBounds().getTop();
     }
 
     @Override
     public final int getRight(Density density, LayoutDirection layoutDirection) {
-        return getBounds().right;
+        return getBounds().getRight();
     }
 
     @Override
     public final int getLeft(Density density, LayoutDirection layoutDirection) {
-        return getBounds().left;
+        return getBounds().getLeft();
     }
 
-    public final Bounds getBounds() {
-        return (Bounds) this.boundsState.getValue();
+    public final InsetsValues getBounds() {
+        return (InsetsValues) this.boundsState.getValue();
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class BoundsHolder implements BoundsSource {
         return Intrinsics.areEqual(getBounds(), boundsHolder.getBounds());
     }
 
-    public final void setBounds(Bounds bounds) {
+    public final void setBounds(InsetsValues bounds) {
         // This writes through the state, so later getter calls see the new bounds.
         this.boundsState.setValue(bounds);
     }
@@ -63,10 +65,10 @@ public final class BoundsHolder implements BoundsSource {
     @Override
     public final String toString() {
         String str = this.name;
-        int left = getBounds().left;
-        int top = getBounds().top;
-        int right = getBounds().right;
-        int bottom = getBounds().bottom;
+        int left = getBounds().getLeft();
+        int top = getBounds().getTop();
+        int right = getBounds().getRight();
+        int bottom = getBounds().getBottom();
         // For example, name "Inset" with bounds 0, 10, 20, 30 prints "Inset(left=0, top=10,
         // right=20, bottom=30)".
         StringBuilder sb = new StringBuilder(str);
