@@ -10,6 +10,11 @@ public final class HashMixer {
         return (acc + value) * multiplier;
     }
 
+    /** (acc + Float.hashCode(value)) * multiplier. */
+    public static int mixFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
     /** (acc + Boolean.hashCode(value)) * multiplier. */
     public static int mixBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;

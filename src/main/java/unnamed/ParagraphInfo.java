@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.Paragraph;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.ranges.RangesKt;
  * from startLineIndex to endLineIndex, and vertical bounds top and bottom.
  */
 public final class ParagraphInfo {
-    public ParagraphLayout paragraph;
+    public Paragraph paragraph;
     public int startIndex;
     public int endIndex;
     public int startLineIndex;
@@ -17,18 +18,18 @@ public final class ParagraphInfo {
 
     // Shifts a packed local range by this paragraph's start index.
     public final long clampRange(long range, boolean empty) {
-        // When empty is true, a range equal to TextSpan.ZERO is returned as is and not shifted.
+        // When empty is true, a range equal to TextRanges.ZERO is returned as is and not shifted.
         if (empty) {
-            long zero = TextSpan.ZERO;
-            if (TextSpan.isEqual(range, zero)) {
+            long zero = TextRanges.ZERO;
+            if (TextRanges.isEqual(range, zero)) {
                 return zero;
             }
         }
-        int marker = TextSpan.COMPANION_MARKER;
+        int marker = TextRanges.COMPANION_MARKER;
         int start = this.startIndex;
         // The high 32 bits hold the start and the low 32 bits the end. Local (2, 5) with
         // startIndex 10 becomes (12, 15).
-        return SelectionMath.packRange((int) (range >> 32) + start, (int) (range & 0xffffffffL) + start);
+        return TextRanges.range((int) (range >> 32) + start, (int) (range & 0xffffffffL) + start);
     }
 
     /**
@@ -92,13 +93,13 @@ public final class ParagraphInfo {
         int endHash = HashMixer.mixInt(this.endIndex, startHash, 31);
         int startLineHash = HashMixer.mixInt(this.startLineIndex, endHash, 31);
         int endLineHash = HashMixer.mixInt(this.endLineIndex, startLineHash, 31);
-        int topHash = FloatHashMixer.mixFloat(this.top, endLineHash, 31);
+        int topHash = HashMixer.mixFloat(this.top, endLineHash, 31);
         return Float.hashCode(this.bottom) + topHash;
     }
 
     @Override
     public final String toString() {
-        ParagraphLayout paragraph = this.paragraph;
+        Paragraph paragraph = this.paragraph;
         int startIndex = this.startIndex;
         int endIndex = this.endIndex;
         int startLineIndex = this.startLineIndex;
