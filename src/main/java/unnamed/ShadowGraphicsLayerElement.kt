@@ -1,6 +1,13 @@
+// BlockGraphicsLayerModifier, the node the real element creates, is internal to compose-ui.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.node.ModifierNodeElement
 
 class ShadowGraphicsLayerElement : ModifierNodeElement<Modifier.Node>() {
@@ -8,7 +15,7 @@ class ShadowGraphicsLayerElement : ModifierNodeElement<Modifier.Node>() {
     var elevation: Float = 0f
 
     @JvmField
-    var shape: OutlineShape? = null
+    var shape: Shape? = null
 
     @JvmField
     var clip: Boolean = false
@@ -22,7 +29,7 @@ class ShadowGraphicsLayerElement : ModifierNodeElement<Modifier.Node>() {
     override fun create(): Modifier.Node {
         val block = Holder4(6.toByte())
         block.element = this
-        return Node2Impl(block)
+        return BlockGraphicsLayerModifier(block)
     }
 
     /**
@@ -30,11 +37,11 @@ class ShadowGraphicsLayerElement : ModifierNodeElement<Modifier.Node>() {
      * field values.
      */
     override fun update(node: Modifier.Node) {
-        val n = node as Node2Impl
+        val n = node as BlockGraphicsLayerModifier
         val block = Holder4(6.toByte())
         block.element = this
-        n.block = block
-        NodeUpdates.applyBlock(n, block)
+        n.layerBlock = block
+        n.invalidateLayerBlock()
     }
 
     /**
@@ -52,24 +59,20 @@ class ShadowGraphicsLayerElement : ModifierNodeElement<Modifier.Node>() {
         if (this === other) return true
         if (other !is ShadowGraphicsLayerElement) return false
 
-        // Elevation is compared through DpValues and the packed colors through PackedLongs, so
-        // equality follows those helpers rather than raw ==.
-        return DpValues.areEqual(elevation, other.elevation) &&
+        // Elevation is compared as a Dp and the packed colors as Colors.
+        return Dp(elevation) == Dp(other.elevation) &&
                 shape == other.shape &&
                 clip == other.clip &&
-                PackedLongs.areEqual(ambientColor, other.ambientColor) &&
-                PackedLongs.areEqual(spotColor, other.spotColor)
+                Color(ambientColor.toULong()) == Color(other.ambientColor.toULong()) &&
+                Color(spotColor.toULong()) == Color(other.spotColor.toULong())
     }
 
     override fun toString(): String {
-        val elevationText = DpValues.format(elevation)
-        val ambientText = ColorUtils.format(ambientColor)
-        val spotText = ColorUtils.format(spotColor)
-        return MiscUtils.appendClosing(
-            StringBuilder("ShadowGraphicsLayerElement(elevation=").append(elevationText).append(", shape=").append(shape)
-                .append(", clip=").append(clip).append(", ambientColor=").append(ambientText).append(", spotColor="),
-            spotText,
-            ")"
-        )
+        val elevationText = Dp(elevation).toString()
+        val ambientText = Color(ambientColor.toULong()).toString()
+        val spotText = Color(spotColor.toULong()).toString()
+        return StringBuilder("ShadowGraphicsLayerElement(elevation=").append(elevationText).append(", shape=").append(shape)
+            .append(", clip=").append(clip).append(", ambientColor=").append(ambientText).append(", spotColor=")
+            .append(spotText).append(")").toString()
     }
 }
