@@ -1,26 +1,30 @@
 package unnamed;
 
+import androidx.collection.SparseArrayCompat;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Walks the NavNode values of owner.nodes by position. index holds the position of the last value
+ * Walks the NavDestination values of the graph's nodes by position. index holds the position of the last value
  * returned, and next() pre-increments it.
  */
-public final class NodeIterator implements Iterator, IterableMarker {
-    public Dao owner;
+public final class NodeIterator implements Iterator, KMappedMarker {
+    public NavGraph owner;
     public int index;
     public boolean removable;
 
     @Override
     public final boolean hasNext() {
-        return index + 1 < ((NodeSparseArray) owner.nodes).size();
+        return index + 1 < owner.getNodes().size();
     }
 
     @Override
     public final Object next() {
         if (hasNext()) {
             removable = true;
-            return (NavNode) ((NodeSparseArray) owner.nodes).valueAt(++index);
+            return (NavDestination) owner.getNodes().valueAt(++index);
         } else {
             ThrowHelper.throwNoSuchElement();
             return null;
@@ -32,18 +36,11 @@ public final class NodeIterator implements Iterator, IterableMarker {
         // A remove is allowed only once after each next(). A second call, or a call before any
         // next(), reports an illegal state.
         if (removable) {
-            NodeSparseArray list = (NodeSparseArray) owner.nodes;
-            ((NavNode) list.valueAt(index)).parent = null;
-            Object[] items = list.values;
-            int at = index;
-            Object current = items[at];
-            Object empty = SparseMarkers.DELETED;
-            // The slot is overwritten with DELETED rather than shifting later values, and garbage
-            // records that a DELETED slot now exists.
-            if (current != empty) {
-                items[at] = empty;
-                list.garbage = true;
-            }
+            SparseArrayCompat list = owner.getNodes();
+            ((NavDestination) list.valueAt(index)).setParent(null);
+            // removeAt overwrites the slot with its DELETED marker rather than shifting later
+            // values, and records that a DELETED slot now exists.
+            list.removeAt(index);
             index--;
             removable = false;
         } else {
