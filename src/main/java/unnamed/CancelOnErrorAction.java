@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CancelOnErrorAction extends Subscriber {
+import kotlinx.coroutines.JobNode;
+
+public final class CancelOnErrorAction extends JobNode {
     public final ValueFunction callback;
 
     public CancelOnErrorAction(ValueFunction callback2) {
@@ -11,12 +13,12 @@ public final class CancelOnErrorAction extends Subscriber {
      * Never reports itself cancelled. Errors go straight to the callback.
      */
     @Override
-    public final boolean isCancelled() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void onError(Throwable throwable) {
+    public final void invoke(Throwable throwable) {
         this.callback.apply(throwable);
     }
 }

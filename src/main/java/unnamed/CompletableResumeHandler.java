@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobNode;
+
 import kotlinx.coroutines.internal.Symbol;
 
 import sun.misc.Unsafe;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * On job completion, cancels the continuation with the job's cause.
  */
-public final class CompletableResumeHandler extends Subscriber {
+public final class CompletableResumeHandler extends JobNode {
    public ReusableContinuation completion;
 
    @Override

@@ -10,7 +10,7 @@ public final class CornerSizeValue implements TimedFloatProvider {
 
    @Override
    public final float valueAt(long var1, Density var3) {
-      return var3.toPx(this.size);
+      return DensityUtils.toPx(var3, this.size);
    }
 
    @Override
@@ -21,7 +21,7 @@ public final class CornerSizeValue implements TimedFloatProvider {
          return false;
       } else {
          CornerSizeValue var2 = (CornerSizeValue)var1;
-         return Dp.isEqual(this.size, var2.size);
+         return Float.compare(this.size, var2.size) == 0;
       }
    }
 

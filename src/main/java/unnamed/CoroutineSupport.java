@@ -11,6 +11,17 @@ import android.view.ViewParent;
 
 import dev.drarenia.crizo.R;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class CoroutineSupport {
     public static final Symbol undefinedMarker = new Symbol("UNDEFINED");
@@ -37,25 +48,25 @@ public abstract class CoroutineSupport {
      * Any failure inside the dispatcher is rethrown wrapped in DispatchFailure, along with the
      * dispatcher and context.
      */
-    public static final void safeDispatch(CoroutineDispatcher dispatcher, CoroutineContextMap context, Runnable block) {
+    public static final void safeDispatch(CoroutineDispatcher dispatcher, CoroutineContext context, Runnable block) {
         try {
             try {
                 dispatcher.dispatch(context, block);
                 return;
             } catch (Throwable e) {
-                throw new DispatchFailure(e, dispatcher, context);
+                throw new DispatchException(e, dispatcher, context);
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
     }
 
-    public static final boolean isDispatchNeeded(CoroutineDispatcher dispatcher, CoroutineContextMap context) {
+    public static final boolean isDispatchNeeded(CoroutineDispatcher dispatcher, CoroutineContext context) {
         try {
             try {
                 return dispatcher.isDispatchNeeded(context);
             } catch (Throwable e) {
-                throw new DispatchFailure(e, dispatcher, context);
+                throw new DispatchException(e, dispatcher, context);
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -63,66 +74,66 @@ public abstract class CoroutineSupport {
     }
 
     public static final void dispatchResume(Continuation continuation, Object result) {
-        if (!(continuation instanceof DispatchingContinuation)) {
+        if (!(continuation instanceof DispatchedContinuation)) {
             continuation.resumeWith(result);
             return;
         }
-        DispatchingContinuation dispatched = (DispatchingContinuation) continuation;
+        DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
         CoroutineDispatcher dispatcher = dispatched.dispatcher;
         Continuation delegate = dispatched.continuation;
         Throwable exception = ResultChecks.exceptionOrNull(result);
         // A failed result is stored as CompletedWithError rather than as the raw result.
-        Object state = exception == null ? result : new CompletedWithError(exception, false);
+        Object state = exception == null ? result : new CompletedExceptionally(exception, false);
         if (isDispatchNeeded(dispatcher, delegate.getContext())) {
-            dispatched.state = state;
+            dispatched._state = state;
             dispatched.resumeMode = 1;
             safeDispatch(dispatcher, delegate.getContext(), dispatched);
             return;
         }
-        ReferenceCountedQueue referenceCountedQueue = EventLoops.current();
+        EventLoop referenceCountedQueue = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
         // An event loop is already running on this thread: queue the task instead of nesting
-        if (referenceCountedQueue.pendingCount >= 4294967296L) {
-            dispatched.state = state;
+        if (referenceCountedQueue.isUnconfinedLoopActive()) {
+            dispatched._state = state;
             dispatched.resumeMode = 1;
-            referenceCountedQueue.enqueue(dispatched);
+            referenceCountedQueue.dispatchUnconfined(dispatched);
             return;
         }
         // Every path leaves this reference released exactly once: either below or in the catch
         // path when handleFatalException throws.
-        referenceCountedQueue.acquireRef(true);
+        referenceCountedQueue.incrementUseCount(true);
         try {
-            JobHandle job = (JobHandle) delegate.getContext().get(JobKeys.JOB);
+            Job job = (Job) delegate.getContext().get(Job.Key);
             // A job that is no longer active resumes with its cancellation exception, and the
             // result is dropped.
             if (job != null && !job.isActive()) {
-                dispatched.resumeWith(FailureFactory.createFailure(job.getCancellationException()));
+                dispatched.resumeWith(ResultKt.createFailure(job.getCancellationException()));
             } else {
                 Object countOrElement = dispatched.countOrElement;
-                CoroutineContextMap context = delegate.getContext();
-                Object oldValue = ThreadContexts.update(context, countOrElement);
-                UndispatchedCompletion completion = oldValue != ThreadContexts.NO_ELEMENTS ? UndispatchedSupport.updateCompletion(delegate, context, oldValue) : null;
+                CoroutineContext context = delegate.getContext();
+                Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
+                UndispatchedCoroutine completion = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue) : null;
                 try {
                     delegate.resumeWith(result);
                 } finally {
                     // The thread context is restored unless the completion reports that it will
                     // clear it itself.
                     if (completion == null || completion.clearThreadContext()) {
-                        ThreadContexts.restore(context, oldValue);
+                        ThreadContextKt.restoreThreadContext(context, oldValue);
                     }
                 }
             }
             // Runs any tasks queued during the resume before the reference is released.
-            while (referenceCountedQueue.runNextTask()) {
+            while (referenceCountedQueue.processUnconfinedEvent()) {
             }
         } catch (Throwable e) {
             try {
-                dispatched.handleFatalException(e);
+                dispatched.handleFatalException$kotlinx_coroutines_core(e);
             } catch (Throwable e2) {
-                referenceCountedQueue.releaseRef(true);
+                referenceCountedQueue.decrementUseCount(true);
                 throw e2;
             }
         }
-        referenceCountedQueue.releaseRef(true);
+        referenceCountedQueue.decrementUseCount(true);
     }
 
     public abstract String name();

@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Hands runnables to the dispatcher only when CoroutineSupport.e allows it for context vk1.h.
+ * Hands runnables to the dispatcher only when CoroutineSupport.isDispatchNeeded allows it for the empty context.
  */
 public final class DispatchExecutor implements Executor {
-    public nu0 dispatcher;
+    public CoroutineDispatcher dispatcher;
 
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
-        nu0 dispatcher = this.dispatcher;
-        vk1 context = vk1.h;
-        if (CoroutineSupport.e(dispatcher, context)) {
-            CoroutineSupport.d(dispatcher, context, runnable);
+        CoroutineDispatcher dispatcher = this.dispatcher;
+        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        if (CoroutineSupport.isDispatchNeeded(dispatcher, context)) {
+            CoroutineSupport.safeDispatch(dispatcher, context, runnable);
         } else {
             // Otherwise the runnable runs at once on the calling thread, before execute returns.
             runnable.run();

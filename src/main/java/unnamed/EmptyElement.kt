@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * A stateless element: update does nothing, and equality is identity only.
  */
-internal class EmptyElement : jk3<EmptyNode>() {
+internal class EmptyElement : ModifierNodeElement<EmptyNode>() {
     override fun equals(other: Any?): Boolean = other === this
-    override fun h(node: EmptyNode) = Unit
+    override fun create() = EmptyNode()
+    override fun update(node: EmptyNode) = Unit
     /**
      * A fixed hash is consistent with identity equality because only one instance is meant to
      * exist.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
+
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
@@ -46,11 +50,11 @@ public abstract class JobUtils {
      * Job instances register the subscriber directly. Other conditions wrap it as a callback and
      * pass its onCancelling flag.
      */
-    public static final CompletionHandle invokeOnCompletion(Job condition, boolean z, Subscriber subscriber) {
-        if (condition instanceof Job)
-            return ((Job) condition).registerHandler(z, subscriber);
-        return condition.invokeOnCompletion(subscriber.onCancelling(), z,
-                new SubscriberReference(1, subscriber, Subscriber.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 10));
+    public static final DisposableHandle invokeOnCompletion(Job condition, boolean z, JobNode subscriber) {
+        if (condition instanceof JobSupport)
+            return ((JobSupport) condition).invokeOnCompletionInternal$kotlinx_coroutines_core(z, subscriber);
+        return condition.invokeOnCompletion(subscriber.getOnCancelling(), z,
+                new SubscriberReference(1, subscriber, JobNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 10));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobNode;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,7 +18,7 @@ public final class SubscriberReference extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object arg) {
         Throwable error = (Throwable) arg;
-        ((Subscriber) this.receiver).invoke(error);
+        ((JobNode) this.receiver).invoke(error);
         return Unit.INSTANCE;
     }
 }
