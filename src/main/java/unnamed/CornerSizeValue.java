@@ -21,7 +21,7 @@ public final class CornerSizeValue implements TimedFloatProvider {
          return false;
       } else {
          CornerSizeValue var2 = (CornerSizeValue)var1;
-         return Float.compare(this.size, var2.size) == 0;
+         return qe1.c(this.size, var2.size);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DispatchException;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,13 +22,13 @@ public final class CoroutineRunner extends Deferred {
         Throwable handleCoroutineException;
         Continuation coroutine = this.coroutine;
         try {
-            Continuation intercepted = ContinuationHelper.intercepted(coroutine);
+            Continuation intercepted = IntrinsicsKt.intercepted(coroutine);
             CoroutineSupport.dispatchResume(intercepted, Unit.INSTANCE);
         } catch (Throwable th) {
-            // A WrappedException is unwrapped, so completion and the rethrow both carry the
+            // A DispatchException is unwrapped, so completion and the rethrow both carry the
             // underlying throwable.
-            if (th instanceof WrappedException) {
-                handleCoroutineException = ((WrappedException) th).wrapped;
+            if (th instanceof DispatchException) {
+                handleCoroutineException = ((DispatchException) th).getCause();
             } else {
                 handleCoroutineException = th;
             }

@@ -2,27 +2,30 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletionStateKt;
 
 /**
  * Hands the resumed result on to the wrapped continuation, either directly or through its
  * interceptor.
  */
-public class DirectContinuation extends ContinuationImpl implements CoroutineFrame {
+public class DirectContinuation extends AbstractCoroutine implements CoroutineStackFrame {
     public final Continuation continuation;
 
     public DirectContinuation(Continuation continuation2, CoroutineContext context) {
-        super(context, true);
+        super(context, true, true);
         this.continuation = continuation2;
     }
 
     @Override
-    public final CoroutineFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation continuation2 = this.continuation;
         // A caller frame exists only when the wrapped continuation is itself a frame. Null ends
         // the frame chain.
-        if (continuation2 instanceof CoroutineFrame) {
-            return (CoroutineFrame) continuation2;
+        if (continuation2 instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation2;
         }
         return null;
     }
@@ -32,16 +35,21 @@ public class DirectContinuation extends ContinuationImpl implements CoroutineFra
 
     @Override
     public void afterResume(Object result) {
-        this.continuation.resumeWith(Result.fromState(result));
+        this.continuation.resumeWith(CompletionStateKt.recoverResult(result, this.continuation));
     }
 
     @Override
-    public void resumeInDispatcher(Object result) {
-        CoroutineSupport.resumeCancellable(ContinuationHelper.intercepted(this.continuation), Result.fromState(result));
+    public void afterCompletion(Object result) {
+        CoroutineSupport.dispatchResume(IntrinsicsKt.intercepted(this.continuation), CompletionStateKt.recoverResult(result, this.continuation));
     }
 
     @Override
-    public final boolean shouldIntercept() {
+    protected final boolean isScopedCoroutine() {
         return true;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 }

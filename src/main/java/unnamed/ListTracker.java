@@ -5,6 +5,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 /**
  * Behaviour depends on kind. Kind 0 stores a chosen item, kind 1 tracks focus changes, and any
@@ -28,17 +31,17 @@ public final class ListTracker implements SuspendBlock {
                 // A position outside items throws IndexOutOfBoundsException before hasItems
                 // changes.
                 String item = (String) this.items.get(position);
-                List tabs = TabCatalog.tabs;
+                List tabs = CrizoScreensKt.tabs;
                 target.setValue(item);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ChangeEffect change = (ChangeEffect) value;
-                if (change instanceof FocusGained) {
+                Interaction change = (Interaction) value;
+                if (change instanceof FocusInteraction.Focus) {
                     items.add(change);
-                } else if (change instanceof FocusLost) {
+                } else if (change instanceof FocusInteraction.Unfocus) {
                     // Removes the starting interaction named by origin, not the ending event.
-                    items.remove(((FocusLost) change).origin);
+                    items.remove(((FocusInteraction.Unfocus) change).getFocus());
                 }
 
                 // hasItems stays true while any started interaction is still in items.
@@ -46,13 +49,13 @@ public final class ListTracker implements SuspendBlock {
                 return Unit.INSTANCE;
             }
             default: {
-                ChangeEffect change = (ChangeEffect) value;
-                if (change instanceof PressStarted) {
+                Interaction change = (Interaction) value;
+                if (change instanceof PressInteraction.Press) {
                     items.add(change);
-                } else if (change instanceof PressReleased) {
-                    items.remove(((PressReleased) change).origin);
-                } else if (change instanceof PressCancelled) {
-                    items.remove(((PressCancelled) change).origin);
+                } else if (change instanceof PressInteraction.Release) {
+                    items.remove(((PressInteraction.Release) change).getPress());
+                } else if (change instanceof PressInteraction.Cancel) {
+                    items.remove(((PressInteraction.Cancel) change).getPress());
                 }
 
                 hasItems.setValue(!items.isEmpty());

@@ -11,8 +11,8 @@ public final class TouchBoundsExpansion {
         }
         // The values are constants, so any two instances are equal. This matches the constant
         // hashCode.
-        return obj instanceof TouchBoundsExpansion && DpMath.areEqual(10.0F, 10.0F) && DpMath.areEqual(40.0F, 40.0F)
-                && DpMath.areEqual(10.0F, 10.0F) && DpMath.areEqual(40.0F, 40.0F);
+        return obj instanceof TouchBoundsExpansion && qe1.c(10.0F, 10.0F) && qe1.c(40.0F, 40.0F)
+                && qe1.c(10.0F, 10.0F) && qe1.c(40.0F, 40.0F);
     }
 
     @Override
@@ -22,11 +22,11 @@ public final class TouchBoundsExpansion {
 
     @Override
     public final String toString() {
-        String start = DpMath.format(10.0F);
-        String top = DpMath.format(40.0F);
-        String end = DpMath.format(10.0F);
-        String bottom = DpMath.format(40.0F);
-        return TextJoin.builder("DpTouchBoundsExpansion(start=", start, ", top=", top, ", end=").append(end)
+        String start = qe1.d(10.0F);
+        String top = qe1.d(40.0F);
+        String end = qe1.d(10.0F);
+        String bottom = qe1.d(40.0F);
+        return new StringBuilder(tl5.l("DpTouchBoundsExpansion(start=", start, ", top=", top, ", end=")).append(end)
                 .append(", bottom=").append(bottom).append(", isLayoutDirectionAware=true)").toString();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -45,7 +46,7 @@ public final class ViewLayoutSizeResolver implements SizeProvider {
             return size;
         }
         // No usable size yet, so suspend until a pre-draw callback can read one.
-        final SuspendHandle handle = new SuspendHandle(1, ContinuationHelper.intercept(continuation));
+        final SuspendHandle handle = new SuspendHandle(1, IntrinsicsKt.intercepted(continuation));
         handle.prepare();
         final ViewTreeObserver viewTreeObserver = this.view.getViewTreeObserver();
         final PreDrawSizeListener listener = new PreDrawSizeListener();
