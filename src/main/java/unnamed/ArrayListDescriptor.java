@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Single-child descriptor that reports the Kotlin ArrayList class name.
  */
-public final class ArrayListDescriptor extends SingleChildNode {
+public final class ArrayListDescriptor extends ClassDescriptor {
     @Override
-    public final String getClassName() {
+    public final String getSerialName() {
         return "kotlin.collections.ArrayList";
     }
 

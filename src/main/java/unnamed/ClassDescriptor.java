@@ -4,22 +4,26 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
- * Descriptor of list kind with a single element descriptor. Equality and hashCode both use the
+ * SerialDescriptor of list kind with a single element descriptor. Equality and hashCode both use the
  * element and the serial name.
  */
-public abstract class ClassDescriptor implements Descriptor {
-    public final Descriptor element;
+public abstract class ClassDescriptor implements SerialDescriptor {
+    public final SerialDescriptor element;
 
-    public ClassDescriptor(Descriptor element) {
+    public ClassDescriptor(SerialDescriptor element) {
         this.element = element;
     }
 
     // Element names are their own non-negative indices.
     @Override
     public final int getElementIndex(String name) {
-        Integer index = StringExtensions.toIntOrNull(name);
+        Integer index = StringsKt.toIntOrNull(name);
         if (index != null) {
             if (index.intValue() < 0) {
                 index = null;
@@ -39,7 +43,7 @@ public abstract class ClassDescriptor implements Descriptor {
     @Override
     public final String getElementName(int index) {
         // The index is checked first. The name is its decimal form, so 3 gives "3".
-        IndexChecks.requireValidIndex(index, this.getSerialName());
+        requireValidIndex(index, this.getSerialName());
         return String.valueOf(index);
     }
 
@@ -60,13 +64,13 @@ public abstract class ClassDescriptor implements Descriptor {
     }
 
     @Override
-    public final UnitTag type() {
-        return StructureKinds.LIST;
+    public final SerialKind getKind() {
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override
     public final List getElementAnnotations(int index) {
-        IndexChecks.requireValidIndex(index, this.getSerialName());
+        requireValidIndex(index, this.getSerialName());
         return EmptyList.INSTANCE;
     }
 
@@ -79,19 +83,26 @@ public abstract class ClassDescriptor implements Descriptor {
     }
 
     @Override
-    public final Descriptor getElementDescriptor(int index) {
-        IndexChecks.requireValidIndex(index, this.getSerialName());
+    public final SerialDescriptor getElementDescriptor(int index) {
+        requireValidIndex(index, this.getSerialName());
         return this.element;
     }
 
     @Override
     public final boolean isElementOptional(int index) {
-        IndexChecks.requireValidIndex(index, this.getSerialName());
+        requireValidIndex(index, this.getSerialName());
         return false;
     }
 
     @Override
     public final String toString() {
         return this.getSerialName() + "(" + this.element + ")";
+    }
+
+    // Element indices of a list descriptor are never negative.
+    private static void requireValidIndex(int index, String serialName) {
+        if (index < 0) {
+            throw new IllegalArgumentException("Illegal index " + index + ", " + serialName + " expects only non-negative indices");
+        }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -10,15 +12,15 @@ import kotlin.ResultKt;
 
 /**
  * One class holds three single-step coroutine bodies, chosen by variant. Each emits one value to
- * source and completes with s26.a.
+ * source and completes with Unit.
  */
 public final class EmitInteractionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean label;
     public final byte variant;
-    public final dg4 interaction;
-    public final gr3 source;
+    public final PressInteraction.Press interaction;
+    public final MutableInteractionSource source;
 
-    public EmitInteractionTask(dg4 interaction, gr3 source, Continuation completion) {
+    public EmitInteractionTask(PressInteraction.Press interaction, MutableInteractionSource source, Continuation completion) {
         super(2, completion);
         // This constructor always gives variant 0. Variants 1 and 2 use the constructor at the
         // end, which takes source first.
@@ -30,8 +32,8 @@ public final class EmitInteractionTask extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object value, Continuation completion) {
         byte variant = this.variant;
-        dg4 interaction = this.interaction;
-        gr3 source = this.source;
+        PressInteraction.Press interaction = this.interaction;
+        MutableInteractionSource source = this.source;
         switch (variant) {
             case 0:
                 return new EmitInteractionTask(interaction, source, completion);
@@ -64,14 +66,14 @@ public final class EmitInteractionTask extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         byte variant = this.variant;
         Object outcome = Unit.INSTANCE;
-        dg4 interaction = this.interaction;
-        gr3 source = this.source;
+        PressInteraction.Press interaction = this.interaction;
+        MutableInteractionSource source = this.source;
         switch (variant) {
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     boolean label = this.label;
-                    // When label is true, this is a resume after source.a; only the result is
+                    // When label is true, this is a resume after source.emit; only the result is
                     // checked.
                     if (label) {
                         if (label) {
@@ -82,13 +84,13 @@ public final class EmitInteractionTask extends SuspendLambda implements Function
                         }
                     } else {
                         ResultKt.throwOnFailure(result);
-                        // Variant 0 emits the interaction wrapped in eg4. Variants 1 and 2 emit it
+                        // Variant 0 emits the interaction wrapped in PressInteraction.Release. Variants 1 and 2 emit it
                         // unwrapped.
-                        eg4 wrapped = new eg4(interaction);
+                        PressInteraction.Release wrapped = new PressInteraction.Release(interaction);
                         // The label is set before the call so that a suspended emit resumes in the
                         // completion branch.
                         this.label = true;
-                        if (source.a(wrapped, this) == suspended) {
+                        if (source.emit(wrapped, this) == suspended) {
                             outcome = suspended;
                         }
                     }
@@ -108,7 +110,7 @@ public final class EmitInteractionTask extends SuspendLambda implements Function
                     } else {
                         ResultKt.throwOnFailure(result);
                         this.label = true;
-                        if (source.a(interaction, this) == suspended) {
+                        if (source.emit(interaction, this) == suspended) {
                             outcome = suspended;
                         }
                     }
@@ -128,7 +130,7 @@ public final class EmitInteractionTask extends SuspendLambda implements Function
                     } else {
                         ResultKt.throwOnFailure(result);
                         this.label = true;
-                        if (source.a(interaction, this) == suspended) {
+                        if (source.emit(interaction, this) == suspended) {
                             outcome = suspended;
                         }
                     }
@@ -137,7 +139,7 @@ public final class EmitInteractionTask extends SuspendLambda implements Function
         }
     }
 
-    public EmitInteractionTask(gr3 source, dg4 interaction, Continuation completion, byte variant) {
+    public EmitInteractionTask(MutableInteractionSource source, PressInteraction.Press interaction, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.source = source;

@@ -2,6 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import java.util.List;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.CancellableFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,11 +17,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Reading and collecting both go straight to state.
  */
-public final class StateFlowAdapter implements ih5, gt1, s12 {
-    public final kh5 state;
+public final class StateFlowAdapter implements StateFlow, FusibleFlow, CancellableFlow {
+    public final StateFlow state;
     private final Job job;
 
-    public StateFlowAdapter(kh5 state, mg5 job) {
+    public StateFlowAdapter(StateFlow state, Job job) {
         this.state = state;
         this.job = job;
     }
@@ -24,22 +32,27 @@ public final class StateFlowAdapter implements ih5, gt1, s12 {
     }
 
     @Override
-    public final gt1 b(CoroutineContext context, int capacity, i50 overflow) {
-        // Capacity 0, 1 or -2 with DROP_OLDEST returns this instance unchanged. Any other
-        // combination goes through ac3.b.
-        if ((capacity < 0 || capacity >= 2) && capacity != -2) {
-            return ac3.b(this, context, capacity, overflow);
-        }
-        if (overflow == i50.DROP_OLDEST) {
-            return this;
-        }
-        return ac3.b(this, context, capacity, overflow);
+    public final List getReplayCache() {
+        return this.state.getReplayCache();
     }
 
     @Override
-    public final Object a(ht1 collector, Continuation continuation) {
-        // Whatever state.a returns, this always reports COROUTINE_SUSPENDED.
-        this.state.a(collector, continuation);
+    public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow overflow) {
+        // Capacity 0, 1 or -2 with DROP_OLDEST returns this instance unchanged. Any other
+        // combination goes through fuseStateFlow.
+        if ((capacity < 0 || capacity >= 2) && capacity != -2) {
+            return StateFlowKt.fuseStateFlow(this, context, capacity, overflow);
+        }
+        if (overflow == BufferOverflow.DROP_OLDEST) {
+            return this;
+        }
+        return StateFlowKt.fuseStateFlow(this, context, capacity, overflow);
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        // Whatever state.collect returns, this always reports COROUTINE_SUSPENDED.
+        this.state.collect(collector, continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
