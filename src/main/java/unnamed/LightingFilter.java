@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Color;
 
-public final class LightingFilter extends ColorFilterBase {
+public final class LightingFilter extends androidx.compose.ui.graphics.ColorFilter {
    public long multiplyColor;
    public long addColor;
 
@@ -20,9 +21,9 @@ public final class LightingFilter extends ColorFilterBase {
             long multiply = this.multiplyColor;
             LightingFilter filter = (LightingFilter) other;
             long otherMultiply = filter.multiplyColor;
-            int bits = ColorValue.DEFAULT_BITS;
-            // Both colors are compared with PackedLongs.sameValue rather than ==.
-            if (PackedLongs.sameValue(multiply, otherMultiply) && PackedLongs.sameValue(this.addColor, filter.addColor)) {
+            Color.Companion colors = Color.Companion;
+            // Both colors are compared as Colors (ColorUtils.equals) rather than with ==.
+            if (ColorUtils.equals(multiply, otherMultiply) && ColorUtils.equals(this.addColor, filter.addColor)) {
                return true;
             }
          }
@@ -36,7 +37,7 @@ public final class LightingFilter extends ColorFilterBase {
    @Override
    public final int hashCode() {
       long multiply = this.multiplyColor;
-      int bits = ColorValue.DEFAULT_BITS;
+      Color.Companion colors = Color.Companion;
       // Gives 31 times the multiply hash plus the add hash. The order matters: swapping the two
       // colors generally changes the hash.
       int hash = Long.hashCode(multiply) * 31;
@@ -45,6 +46,6 @@ public final class LightingFilter extends ColorFilterBase {
 
    @Override
    public final String toString() {
-      return StringConcat.of("LightingColorFilter(multiply=", ColorUtils.format(this.multiplyColor), ", add=", ColorUtils.format(this.addColor), ")");
+      return tl5.l("LightingColorFilter(multiply=", ColorUtils.format(this.multiplyColor), ", add=", ColorUtils.format(this.addColor), ")");
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * Each corner radius is a packed long holding the x radius as float bits in the high 32 bits and
  * the y radius in the low 32 bits.
@@ -15,7 +17,7 @@ public final class RoundRect {
     public final long topRight;
 
     static {
-        Geometry.roundRect(0.0f, 0.0f, 0.0f, 0.0f, 0L);
+        new RoundRect(0.0f, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L);
     }
 
     public RoundRect(float f, float f2, float f3, float f4, long j, long j2, long j3, long j4) {
@@ -74,10 +76,10 @@ public final class RoundRect {
 
     @Override
     public final String toString() {
-        String formatPrecise = PlatformUtils.formatPrecise(this.left);
-        String formatPrecise2 = PlatformUtils.formatPrecise(this.top);
-        String formatPrecise3 = PlatformUtils.formatPrecise(this.right);
-        String formatPrecise4 = PlatformUtils.formatPrecise(this.bottom);
+        String formatPrecise = GeometryUtilsKt.toStringAsFixed(this.left, 1);
+        String formatPrecise2 = GeometryUtilsKt.toStringAsFixed(this.top, 1);
+        String formatPrecise3 = GeometryUtilsKt.toStringAsFixed(this.right, 1);
+        String formatPrecise4 = GeometryUtilsKt.toStringAsFixed(this.bottom, 1);
         StringBuilder sb = new StringBuilder();
         sb.append(formatPrecise);
         sb.append(", ");
@@ -96,7 +98,7 @@ public final class RoundRect {
         if (Utils.equal(j, j2) && Utils.equal(j2, j3) && Utils.equal(j3, j4)) {
             // The radius is circular when its x half equals its y half.
             if (Float.intBitsToFloat((int) (j >> 32)) == Float.intBitsToFloat((int) (j & 4294967295L))) {
-                String radius = PlatformUtils.formatPrecise(Float.intBitsToFloat((int) (j >> 32)));
+                String radius = GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j >> 32)), 1);
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("RoundRect(rect=");
                 sb3.append(sb2);
@@ -105,8 +107,8 @@ public final class RoundRect {
                 sb3.append(")");
                 return sb3.toString();
             }
-            String radiusX = PlatformUtils.formatPrecise(Float.intBitsToFloat((int) (j >> 32)));
-            String radiusY = PlatformUtils.formatPrecise(Float.intBitsToFloat((int) (4294967295L & j)));
+            String radiusX = GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j >> 32)), 1);
+            String radiusY = GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (4294967295L & j)), 1);
             StringBuilder sb4 = new StringBuilder();
             sb4.append("RoundRect(rect=");
             sb4.append(sb2);
