@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.util.AbstractCollection;
@@ -15,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Conjunction of predicates that matches only when every predicate matches. toString returns the
  * description.
  */
-public final class AllOfFilter implements PackageFragmentProvider {
+public final class AllOfFilter implements PackageFragmentProviderOptimized {
     public final String description;
     public final List predicates;
 
@@ -27,7 +30,7 @@ public final class AllOfFilter implements PackageFragmentProvider {
     }
 
     @Override
-    public final boolean matches(FqName elementPath) {
+    public final boolean isEmpty(FqName elementPath) {
         elementPath.getClass();
         Iterable iterable = this.predicates;
         // An empty predicate collection matches every path. An iterable that is not a Collection
@@ -36,12 +39,20 @@ public final class AllOfFilter implements PackageFragmentProvider {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 // Stops at the first failing predicate, so later predicates are not evaluated.
-                if (!ArrayUtils.matches((PackageFragmentProvider) it.next(), elementPath)) {
+                if (!PackageFragmentProviderKt.isEmpty((PackageFragmentProvider) it.next(), elementPath)) {
                     return false;
                 }
             }
         }
         return true;
+    }
+
+    // The fragments of every predicate, gathered in predicate order.
+    @Override
+    public final List getPackageFragments(FqName elementPath) {
+        ArrayList fragments = new ArrayList();
+        collectPackageFragments(elementPath, fragments);
+        return fragments;
     }
 
     @Override
@@ -50,24 +61,24 @@ public final class AllOfFilter implements PackageFragmentProvider {
     }
 
     @Override
-    public final void collectInto(FqName elementPath, ArrayList arrayList) {
+    public final void collectPackageFragments(FqName elementPath, Collection arrayList) {
         elementPath.getClass();
         // All predicates append to the same list in list order, and duplicates are kept.
         for (PackageFragmentProvider packageFragmentProvider : (List<PackageFragmentProvider>) this.predicates) {
             packageFragmentProvider.getClass();
             elementPath.getClass();
-            packageFragmentProvider.collectInto(elementPath, arrayList);
+            PackageFragmentProviderKt.collectPackageFragmentsOptimizedIfPossible(packageFragmentProvider, elementPath, arrayList);
         }
     }
 
     @Override
-    public final Collection collect(FqName elementPath, Function1 suspendFunction1) {
+    public final Collection getSubPackagesOf(FqName elementPath, Function1 suspendFunction1) {
         elementPath.getClass();
         // Results are merged into a HashSet, so duplicates across predicates collapse and order is
         // lost. No predicates gives an empty set.
         AbstractCollection collection = new HashSet();
         for (PackageFragmentProvider packageFragmentProvider : (List<PackageFragmentProvider>) this.predicates) {
-            collection.addAll(packageFragmentProvider.collect(elementPath, suspendFunction1));
+            collection.addAll(packageFragmentProvider.getSubPackagesOf(elementPath, suspendFunction1));
         }
         return collection;
     }

@@ -6,9 +6,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 class FlushLambda(
-    @JvmField val target: ObjectBox,
+    @JvmField val target: Ref.ObjectRef<Any?>,
     completion: Continuation<Any?>?,
     @JvmField val caseId: Byte,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -18,14 +19,14 @@ class FlushLambda(
     /**
      * The receiver is dropped; only the box and the case id carry over to the new instance.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val caseId = this.caseId
         val target = this.target
         when (caseId.toInt()) {
-            0 -> return FlushLambda(target, completion, 0)
-            1 -> return FlushLambda(target, completion, 1)
-            2 -> return FlushLambda(target, completion, 2)
-            else -> return FlushLambda(target, completion, 3)
+            0 -> return FlushLambda(target, completion as Continuation<Any?>, 0)
+            1 -> return FlushLambda(target, completion as Continuation<Any?>, 1)
+            2 -> return FlushLambda(target, completion as Continuation<Any?>, 2)
+            else -> return FlushLambda(target, completion as Continuation<Any?>, 3)
         }
     }
 
@@ -35,10 +36,10 @@ class FlushLambda(
         val scope = receiver as CoroutineScope
         val completion = continuation as Continuation<Any?>
         when (caseId.toInt()) {
-            0 -> return (create(scope, completion) as FlushLambda).invokeSuspend(unit)
-            1 -> return (create(scope, completion) as FlushLambda).invokeSuspend(unit)
-            2 -> return (create(scope, completion) as FlushLambda).invokeSuspend(unit)
-            else -> return (create(scope, completion) as FlushLambda).invokeSuspend(unit)
+            0 -> return (create(scope, completion) as FlushLambda).invokeSuspend(Result.success(unit))
+            1 -> return (create(scope, completion) as FlushLambda).invokeSuspend(Result.success(unit))
+            2 -> return (create(scope, completion) as FlushLambda).invokeSuspend(Result.success(unit))
+            else -> return (create(scope, completion) as FlushLambda).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -47,7 +48,7 @@ class FlushLambda(
      * its continuation. A resumed call only rethrows a failure and returns Unit, so the action's
      * own result is never passed on.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val caseId = this.caseId
         var outcome: Any? = Unit
         val target = this.target
@@ -57,13 +58,13 @@ class FlushLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        result.throwOnFailure()
+                        result.getOrThrow()
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        sn1.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    result.getOrThrow()
                     // The action is read from the box when the body starts, not when the instance
                     // is created.
                     val action = target.element as (Any?) -> Any?
@@ -80,13 +81,13 @@ class FlushLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        result.throwOnFailure()
+                        result.getOrThrow()
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        sn1.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    result.getOrThrow()
                     val action = target.element as (Any?) -> Any?
                     started = true
                     if (action.invoke(this) === suspended) {
@@ -100,13 +101,13 @@ class FlushLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        result.throwOnFailure()
+                        result.getOrThrow()
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        sn1.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    result.getOrThrow()
                     val action = target.element as (Any?) -> Any?
                     started = true
                     if (action.invoke(this) === suspended) {
@@ -120,13 +121,13 @@ class FlushLambda(
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        result.throwOnFailure()
+                        result.getOrThrow()
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        sn1.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    result.getOrThrow()
                     val action = target.element as (Any?) -> Any?
                     started = true
                     if (action.invoke(this) === suspended) {
