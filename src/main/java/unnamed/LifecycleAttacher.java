@@ -2,21 +2,24 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.savedstate.SavedStateRegistry;
 
-public final class LifecycleAttacher implements ViewEventListener, AutoCloseable {
+public final class LifecycleAttacher implements LifecycleEventObserver, AutoCloseable {
     public boolean attached;
-    public ViewHolder owner;
+    public SavedStateHandle owner;
     public String tag;
 
-    public final void attach(ViewHost host, StateHandler lifecycle) {
+    public final void attach(SavedStateRegistry host, Lifecycle lifecycle) {
         host.getClass();
         lifecycle.getClass();
         // Attaching twice reports an error instead of registering again.
         if (!this.attached) {
             this.attached = true;
-            lifecycle.onStart(this);
-            host.register(this.tag, (StateProvider) this.owner.handle.provider);
+            lifecycle.addObserver(this);
+            host.registerSavedStateProvider(this.tag, this.owner.savedStateProvider());
             return;
         }
         ErrorReporter.illegalState("Already attached to lifecycleOwner");
@@ -27,12 +30,12 @@ public final class LifecycleAttacher implements ViewEventListener, AutoCloseable
     }
 
     @Override
-    public final void onEvent(LifecycleOwner owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // Only destroy resets the flag and removes the listener, after which attach may be called
         // again.
         if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
-            owner.getLifecycle().onStop(this);
+            owner.getLifecycle().removeObserver(this);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ToolbarVisibilityBinder implements Function1 {
    public final Object invoke(Object o) {
       byte k = this.kind;
       Unit unit = Unit.INSTANCE;
-      FeedbackCategory tone = null;
+      SpeechCategory tone = null;
       SpeechController sc = this.controller;
       View anchor = this.anchor;
       switch (k) {
@@ -36,11 +36,11 @@ public final class ToolbarVisibilityBinder implements Function1 {
             // notifications. The first category with its sound flag on plays with 6. If none is
             // on, nothing plays.
             Pair[] categories = new Pair[5];
-            categories[0] = new Pair(FeedbackCategory.MENU, ((AppSettings) o).menuSounds);
-            categories[1] = new Pair(FeedbackCategory.REACTIONS, ((AppSettings) o).reactionSounds);
-            categories[2] = new Pair(FeedbackCategory.MOVEMENT, ((AppSettings) o).movementSounds);
-            categories[3] = new Pair(FeedbackCategory.GAMES, ((AppSettings) o).gameSounds);
-            categories[4] = new Pair(FeedbackCategory.NOTIFICATIONS, ((AppSettings) o).notificationSounds);
+            categories[0] = new Pair(SpeechCategory.MENU, ((AppSettings) o).menuSounds);
+            categories[1] = new Pair(SpeechCategory.REACTIONS, ((AppSettings) o).reactionSounds);
+            categories[2] = new Pair(SpeechCategory.MOVEMENT, ((AppSettings) o).movementSounds);
+            categories[3] = new Pair(SpeechCategory.GAMES, ((AppSettings) o).gameSounds);
+            categories[4] = new Pair(SpeechCategory.NOTIFICATIONS, ((AppSettings) o).notificationSounds);
             Iterator iterator = ((Iterable) CollectionsKt.listOf(categories)).iterator();
             Object match;
 
@@ -59,7 +59,7 @@ public final class ToolbarVisibilityBinder implements Function1 {
 
             Pair found = (Pair) match;
             if (found != null) {
-               tone = (FeedbackCategory) found.getFirst();
+               tone = (SpeechCategory) found.getFirst();
             }
 
             if (tone != null) {
