@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName;
 
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
@@ -9,13 +11,13 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.text.StringsKt;
 
 public final class ClassDescriptorReport implements LabelSource {
-    public ClassFile classFile;
-    public ClassFile sourceFile;
-    public ClassResolver resolver;
+    public JvmClassName classFile;
+    public JvmClassName sourceFile;
+    public KotlinJvmBinaryClass resolver;
 
     public final ClassId toClassId() {
-        ClassFile file = this.classFile;
-        String name = file.name;
+        JvmClassName file = this.classFile;
+        String name = file.getInternalName();
         // The name uses '/' separators. For example, "a/b/C" gives package "a.b" and class "C". A
         // name with no slash maps to the root package with the whole name.
         int lastIndexOf = name.lastIndexOf("/");
@@ -25,7 +27,7 @@ public final class ClassDescriptorReport implements LabelSource {
         } else {
             packagePath = new FqName(name.substring(0, lastIndexOf).replace('/', '.'));
         }
-        String str = file.name;
+        String str = file.getInternalName();
         return new ClassId(packagePath, Name.identifier(StringsKt.substringAfterLast(str, '/', str)));
     }
 

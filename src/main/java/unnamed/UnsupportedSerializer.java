@@ -4,14 +4,16 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 
 /**
  * Every operation except childSerializers throws. childSerializers returns only the serializer
  * field, which may be unset.
  */
-public final class UnsupportedSerializer implements Codec3 {
+public final class UnsupportedSerializer implements GeneratedSerializer {
    public KSerializer serializer;
 
    @Override
@@ -21,7 +23,7 @@ public final class UnsupportedSerializer implements Codec3 {
    }
 
    @Override
-   public final Object deserialize(PrimitiveValue decoder) {
+   public final Object deserialize(Decoder decoder) {
       throw new IllegalStateException("unsupported");
    }
 
@@ -31,7 +33,7 @@ public final class UnsupportedSerializer implements Codec3 {
    }
 
    @Override
-   public final SerialDescriptor descriptor() {
+   public final SerialDescriptor getDescriptor() {
       throw new IllegalStateException("unsupported");
    }
 }
