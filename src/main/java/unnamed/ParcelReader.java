@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.ExceptionsKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,7 +37,7 @@ public abstract class ParcelReader {
         if (finalPosition >= dataPosition && finalPosition <= parcel.dataSize()) {
             return finalPosition;
         }
-        throw new IllegalArgumentError(MiscUtils.joinInts(dataPosition, finalPosition, "Size read is invalid start=", " end="), parcel);
+        throw new IllegalArgumentError(MiscUtils.concatPair(dataPosition, finalPosition, "Size read is invalid start=", " end="), parcel);
     }
 
     /**
@@ -134,7 +138,7 @@ public abstract class ParcelReader {
         if (fieldSize == expectedSize) {
             return;
         }
-        throw new IllegalArgumentError(MiscUtils.concatThree(StringFormatter.format(expectedSize, fieldSize, "Expected size ", " got ", " (0x"), Integer.toHexString(fieldSize), ")"), parcel);
+        throw new IllegalArgumentError(MiscUtils.concat3(StringFormatter.format(expectedSize, fieldSize, "Expected size ", " got ", " (0x"), Integer.toHexString(fieldSize), ")"), parcel);
     }
 
     /**
@@ -151,7 +155,7 @@ public abstract class ParcelReader {
      * handler and the loop continues. The original exception is always reported at the end.
      */
     public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
-        for (CoroutineErrorHandler handler : (Collection<CoroutineErrorHandler>) CoroutineErrorHandlers.handlers) {
+        for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 handler.handleException(context, exception);
             } catch (Throwable e) {
@@ -160,7 +164,7 @@ public abstract class ParcelReader {
                 // exception is never added as suppressed to itself.
                 if (exception != e) {
                     RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", e);
-                    ThrowableUtils.addSuppressed(runtimeException, exception);
+                    ExceptionsKt.addSuppressed(runtimeException, exception);
                     reported = runtimeException;
                 }
                 Thread currentThread = Thread.currentThread();
@@ -172,11 +176,10 @@ public abstract class ParcelReader {
             }
         }
         try {
-            ContextDiagnosticException diagnostic = new ContextDiagnosticException();
-            diagnostic.context = context;
+            DiagnosticCoroutineContextException diagnostic = new DiagnosticCoroutineContextException(context);
             // Makes the context write visible before the diagnostic is attached to the exception.
             VarHandle.storeStoreFence();
-            ThrowableUtils.addSuppressed(exception, diagnostic);
+            ExceptionsKt.addSuppressed(exception, diagnostic);
         } catch (Throwable unused2) {
         }
         Thread currentThread2 = Thread.currentThread();
