@@ -19,7 +19,7 @@ internal class ScopeNodeElement : ModifierNodeElement<Modifier.Node>() {
 
     override fun create(): Modifier.Node {
         val currentScope = scope
-        val node = ScopeNode()
+        val node = ContextMenuScopeNode()
         node.block = currentScope
         val callback = Alignment2(2.toByte())
         callback.node = node
@@ -30,7 +30,7 @@ internal class ScopeNodeElement : ModifierNodeElement<Modifier.Node>() {
     }
 
     override fun update(node: Modifier.Node) {
-        val scopeNode = node as ScopeNode
+        val scopeNode = node as ContextMenuScopeNode
         // Only the block is replaced; the delegate attached in create stays.
         scopeNode.block = scope
     }
