@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNodeKt;
 import androidx.compose.ui.Modifier;
 import java.lang.invoke.VarHandle;
 
@@ -8,12 +10,12 @@ import java.lang.invoke.VarHandle;
  *  the ConsumedInsetsProvider traverse key. */
 public abstract class ConsumedInsetsNode extends Modifier.Node implements TraversableNode {
     /** The insets handed to {@link #consumeInsets}; cleared on reset. */
-    public InsetsValue consumedInsets = InsetsDefaults.ZERO;
+    public WindowInsets consumedInsets = InsetsDefaults.ZERO;
 
-    public abstract InsetsValue consumeInsets(InsetsValue insets);
+    public abstract WindowInsets consumeInsets(WindowInsets insets);
 
     /** The result of {@link #consumeInsets}. */
-    public InsetsValue currentInsets;
+    public WindowInsets currentInsets;
 
     {
         // Runs after the field initializer above, so currentInsets starts as InsetsDefaults.ZERO.
@@ -27,7 +29,7 @@ public abstract class ConsumedInsetsNode extends Modifier.Node implements Traver
         VarHandle.storeStoreFence();
         // Ancestors are visited before the recompute. Descendants are told only inside
         // updateConsumedInsets.
-        NodeTraversal.traverseAncestors(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", modifierLocal);
+        TraversableNodeKt.traverseAncestors(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", modifierLocal);
         updateConsumedInsets();
     }
 
@@ -39,7 +41,7 @@ public abstract class ConsumedInsetsNode extends Modifier.Node implements Traver
         NodeCallback modifierLocal = new NodeCallback((byte) 0);
         modifierLocal.node = this;
         VarHandle.storeStoreFence();
-        NodeTraversal.traverseDescendants(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", modifierLocal);
+        TraversableNodeKt.traverseDescendants(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", modifierLocal);
     }
 
     @Override
@@ -54,7 +56,7 @@ public abstract class ConsumedInsetsNode extends Modifier.Node implements Traver
         NodeCallback modifierLocal = new NodeCallback((byte) 0);
         modifierLocal.node = this;
         VarHandle.storeStoreFence();
-        NodeTraversal.traverseDescendants(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", modifierLocal);
+        TraversableNodeKt.traverseDescendants(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", modifierLocal);
     }
 
     @Override
