@@ -9,13 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The password and money sections' pieces: kind 0 the password dialog's "Save" button (enabled while the
  * entry is valid, hands the password to onSubmit through kind 3), kind 1 reruns ChangePasswordSection, kind 2
  * reruns MoneySection, kind 21 opens the backup password dialog.
  */
-public final class PasswordLambda implements Function2, Function0 {
+public final class PasswordLambda implements Function2, Function0, FunctionBase {
     public final byte kind;
     public Object first;
     public Object second;
@@ -24,6 +25,12 @@ public final class PasswordLambda implements Function2, Function0 {
 
     public PasswordLambda(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kinds 3 and 21 are the no-argument actions; the others take (composer, changed). */
+    @Override
+    public final int getArity() {
+        return this.kind == 3 || this.kind == 21 ? 0 : 2;
     }
 
     @Override

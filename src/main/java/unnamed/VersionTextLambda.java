@@ -4,15 +4,22 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 // A settings dialog's plain text: the About page's dialog text (kind 2, as a dialog slot) or a dialog button's label
-// (as a button's row content); first is the text.
-public final class VersionTextLambda implements Function2, Function3 {
+// (kind 3, as a button's row content); first is the text.
+public final class VersionTextLambda implements Function2, Function3, FunctionBase {
     public final byte kind;
     public Object first;
 
     public VersionTextLambda(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kind 3 is invoked with the button's row scope, kind 2 without. */
+    @Override
+    public final int getArity() {
+        return this.kind == 3 ? 3 : 2;
     }
 
     @Override

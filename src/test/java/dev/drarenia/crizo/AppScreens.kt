@@ -3,6 +3,7 @@ package dev.drarenia.crizo
 import android.content.Intent
 import android.os.Looper
 import android.view.Choreographer
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
@@ -18,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.SettingsRepository
 
 /** Test kit: starts MainActivity as the launcher does (onboarding done or not), reads and drives its drawn screen. */
@@ -51,10 +53,16 @@ object AppScreens {
         }
     }
 
+    /** The screen's semantics root; while a Compose dialog shows (it draws in a window of its own), the dialog's. */
     fun root(activity: MainActivity): SemanticsNode {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        if (dialog != null) return composeRoot(dialog.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         return (host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
     }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 

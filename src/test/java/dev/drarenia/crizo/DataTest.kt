@@ -1,6 +1,15 @@
 package dev.drarenia.crizo
 
+import android.app.Activity
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import dev.drarenia.crizo.helper.HelperJob
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import unnamed.PendingRoute
 import androidx.sqlite.driver.AndroidSQLiteDriver
 import androidx.sqlite.execSQL
 import org.robolectric.RuntimeEnvironment
@@ -122,6 +131,62 @@ class DataTest {
         val merchants = LifeDatabase.getInstance(context).budgetDao().getAll().map { it.merchant }
         assertEquals(listOf("Books"), merchants)
         assertFalse(merchants.contains("After"))
+        LifeDatabase.closeInstance()
+    }
+
+    /** A job's parameters as the system hands them to a JobService (the constructor is hidden). */
+    private fun params(jobId: Int): JobParameters = JobParameters::class.java.declaredConstructors.first { it.parameterCount == 13 }
+        .newInstance(null, null, jobId, null, null, null, 0, false, false, false, null, null, null) as JobParameters
+
+    /** Clicks a row that opens the system's document picker, then answers it with [uri]. */
+    private fun pick(activity: MainActivity, row: String, uri: Uri) {
+        AppScreens.click(activity, row)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        AppScreens.settle(2000)
+    }
+
+    @Test
+    fun privacyPageSetsAPasswordSavesABackupAndRestoresIt() = runBlocking {
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "settings/privacy"
+        AppScreens.settle()
+        AppScreens.click(activity, "Backup password")
+        AppScreens.type(activity, 0, "hunter22")
+        AppScreens.type(activity, 1, "hunter22")
+        AppScreens.click(activity, "Save")
+        assertTrue(AppScreens.texts(activity).containsAll(listOf("On", "Backup password set")))
+        LifeDatabase.getInstance(context).budgetDao().insert(TransactionRecord(amount = 700, merchant = "Books"))
+        val backup = File(context.cacheDir, "crizo-backup.zip")
+        pick(activity, "Save backup", Uri.fromFile(backup))
+        LifeDatabase.getInstance(context).budgetDao().insert(TransactionRecord(amount = 99, merchant = "After"))
+
+        pick(activity, "Restore from backup", Uri.fromFile(backup))
+        AppScreens.click(activity, "Restore", 3000)
+        assertTrue(AppScreens.texts(activity).toString(), "Backup restored" in AppScreens.texts(activity))
+        assertEquals(listOf("Books"), LifeDatabase.getInstance(context).budgetDao().getAll().map { it.merchant })
+        LifeDatabase.closeInstance()
+    }
+
+    @Test
+    fun theStartSchedulesTheHelperJobWhoseRunApprovesStaleEntries() = runBlocking {
+        AppScreens.start()
+        val pending = context.getSystemService(JobScheduler::class.java)!!.getPendingJob(4712)!!
+        assertEquals(HelperJob::class.java.name, pending.service.className)
+        assertTrue(pending.isPeriodic && pending.isRequireCharging)
+        val dao = LifeDatabase.getInstance(context).budgetDao()
+        val hours7 = System.currentTimeMillis() - 7 * 3_600_000L
+        dao.insert(TransactionRecord(amount = 300, merchant = "Stale", importKey = "ref:1", occurredAt = hours7))
+        dao.insert(TransactionRecord(amount = 300, merchant = "Fresh", importKey = "ref:2"))
+        dao.insert(TransactionRecord(amount = 300, merchant = "Move", importKey = "ref:3", occurredAt = hours7, category = "TRANSFER"))
+
+        val job = Robolectric.buildService(HelperJob::class.java).create().get()
+        assertTrue(job.onStartJob(params(4712)))
+        repeat(50) { if (!shadowOf(job).isJobFinished) Thread.sleep(100) }
+        assertTrue(shadowOf(job).isJobFinished)
+        assertFalse(shadowOf(job).isRescheduleNeeded)
+        assertEquals(mapOf("Stale" to null, "Fresh" to "ref:2", "Move" to "ref:3"),
+            LifeDatabase.getInstance(context).budgetDao().getAll().associate { it.merchant to it.importKey })
         LifeDatabase.closeInstance()
     }
 }
