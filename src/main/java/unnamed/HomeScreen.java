@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -287,12 +288,12 @@ public final class HomeScreen implements Function3 {
                     (Function0) onSummaryClick, composer, 0);
             // The banner appears only when notice is non-null. Both branches open a group that is
             // closed by the shared end(false) below.
-            Notice notice = (Notice) noticeState.getValue();
+            Pair notice = (Pair) noticeState.getValue();
             if (notice == null) {
                 composer.startReplaceGroup(-741654255);
             } else {
                 composer.startReplaceGroup(-741654254);
-                String message = (String) notice.message;
+                String message = (String) notice.getFirst();
                 // The dismiss callback carries the scope, the notice state and this notice. It is
                 // rebuilt when either the scope or the notice instance changes.
                 boolean noticeChanged = composer.changedInstance(scope) | composer.changedInstance(notice);

@@ -9,16 +9,16 @@ import kotlinx.coroutines.launch
 /** A short message under the memories list after a change to the selection, with the change's undo. */
 class Notice(@JvmField val message: String, @JvmField val undo: (suspend () -> Unit)?)
 
-/** The notice's undo button (kind 6): the notice goes away and its undo runs. */
+/** The notice's undo button (kind 6): the notice goes away and its undo runs; the money home's message pair (kind 1) only goes away. */
 class NoticeActions(
     private val scope: CoroutineScope,
     private val state: MutableState<Notice?>,
-    private val notice: Notice,
+    private val notice: Any,
     @JvmField val kind: Byte,
 ) : () -> Unit {
     override fun invoke() {
         state.value = null
-        notice.undo?.let { undo -> scope.launch { undo() } }
+        (notice as? Notice)?.undo?.let { undo -> scope.launch { undo() } }
     }
 }
 
