@@ -13,9 +13,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * Route content of the argument-free private screens, behind the lock when the settings ask for it:
  * kind 0 "settings/money" (the money data section), kind 1 "knows" (what the app knows). As a
- * Function2 it is the unlocked body itself (kinds 2 and 3 draw money and knows).
+ * Function2 (drawBody, apart: a class that is both a Function2 and a Function3 is taken for a Function2 by the
+ * composable lambda's cast) it is the unlocked body itself (kinds 2 and 3 draw money and knows).
  */
-public final class ContentScreen implements Function3, Function2 {
+public final class ContentScreen implements Function3 {
     public final byte kind;
     public AppSettings appSettings;
 
@@ -32,12 +33,11 @@ public final class ContentScreen implements Function3, Function2 {
         ContentScreen body = new ContentScreen((byte) (this.kind + 2));
         VarHandle.storeStoreFence();
         int key = this.kind == 0 ? 574961014 : 2060333012;
-        LockScreen.showLockedScreen(48, ComposableLambdaKt.rememberComposableLambda(key, true, body, composer, 0), composer, this.appSettings.privateLock);
+        LockScreen.showLockedScreen(48, ComposableLambdaKt.rememberComposableLambda(key, true, (Function2) body::drawBody, composer, 0), composer, this.appSettings.privateLock);
         return Unit.INSTANCE;
     }
 
-    @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object drawBody(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         if (this.kind == 2) {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,7 +21,7 @@ import kotlin.Triple
 /**
  * The brain tab (browse, search and organise memories): MemoriesScreenContent as the list's header and
  * AgendaSectionBuilder's rows, over NoteDao's memories outside the trash, narrowed by the search text
- * (title or body, any case), the selected folder and the selected tag.
+ * (title or body, any case), the selected folder and the selected tag; the capture sheet (NoteCapture) writes a new one.
  */
 object MemoriesTab {
     @JvmStatic
@@ -81,10 +82,14 @@ object MemoriesTab {
             everything.count { (it.record.remindAt ?: 0L) >= now },
             everything.count { it.record.createdAt >= now - 7L * 24 * 60 * 60 * 1000 },
         )
-        // A tap opens the memory's page; the header's "write" (null) makes a new memory in the selected folder, then opens it.
+        // A tap opens the memory's page; the header's "write" (null) opens the capture sheet for a new memory.
         val open: (Long) -> Unit = { id -> navHost.navigate("note/$id") }
+        val capture = remember { mutableStateOf(false) }
         val openOrCreate: (Long?) -> Unit = { id ->
-            if (id == null) createNote(scope, dao, open, filter, false) else open(id)
+            if (id == null) capture.value = true else open(id)
+        }
+        if (capture.value) {
+            NoteCapture.CaptureScreen(null, "", folders.value, ArrayList(tags.value.map { it.name }), null, { capture.value = false }, { capture.value = false }, currentComposer, 0)
         }
 
         val sections = AgendaSectionBuilder().apply {

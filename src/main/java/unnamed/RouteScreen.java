@@ -16,9 +16,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * Route content of the memory routes, behind the lock when the settings ask for it: kind 0 "map"
  * (the memory map, opening a note and navigate as its callbacks), kind 1 "note/{id}" (one note, ComposeLambda 9
- * reads the id). As a Function2 (kind 2) it is the map's unlocked body.
+ * reads the id). As a Function2 (kind 2, drawMap apart: a class that is both a Function2 and a Function3 is taken
+ * for a Function2 by the composable lambda's cast) it is the map's unlocked body.
  */
-public final class RouteScreen implements Function3, Function2 {
+public final class RouteScreen implements Function3 {
     public final byte kind;
     public AppSettings appSettings;
     public NavHostController navigator;
@@ -40,7 +41,7 @@ public final class RouteScreen implements Function3, Function2 {
             map.navigator = this.navigator;
             map.onBack = this.onBack;
             VarHandle.storeStoreFence();
-            LockScreen.showLockedScreen(48, ComposableLambdaKt.rememberComposableLambda(-1023265835, true, map, composer, 0), composer, locked);
+            LockScreen.showLockedScreen(48, ComposableLambdaKt.rememberComposableLambda(-1023265835, true, (Function2) map::drawMap, composer, 0), composer, locked);
         } else {
             ComposeLambda note = new ComposeLambda((byte) 9);
             note.first = entry;
@@ -52,8 +53,7 @@ public final class RouteScreen implements Function3, Function2 {
         return Unit.INSTANCE;
     }
 
-    @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object drawMap(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Object empty = Composer.Companion.getEmpty();

@@ -2,7 +2,10 @@ package dev.drarenia.crizo
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -43,16 +46,27 @@ object AppScreens {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
+    /** The activity's nodes, then those of the sheets and dialogs drawn in windows over it. */
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        val windows = WindowManagerGlobal.getInstance()
+        val overlays = windows.viewRootNames.map { windows.getRootView(it) }
+            .filter { (it.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION }
+        return all(root(activity)) + overlays.mapNotNull(::composeIn).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun composeIn(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeIn(group.getChildAt(it)) } }
+
     private fun labels(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     /** Texts and content descriptions on screen, in drawing order. */
-    fun texts(activity: MainActivity): List<String> = all(root(activity)).flatMap(::labels)
+    fun texts(activity: MainActivity): List<String> = nodes(activity).flatMap(::labels)
 
     /** Clicks the nearest clickable node holding [label] (a text or content description), then settles. */
     fun click(activity: MainActivity, label: String, millis: Long = 1500) {
-        var node: SemanticsNode? = all(root(activity)).firstOrNull { label in labels(it) }
+        var node: SemanticsNode? = nodes(activity).firstOrNull { label in labels(it) }
             ?: error("no \"$label\" on screen: ${texts(activity)}")
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         checkNotNull(node) { "\"$label\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -61,7 +75,7 @@ object AppScreens {
 
     /** Types [value] into the [index]th text field on screen. */
     fun type(activity: MainActivity, index: Int, value: String) {
-        val fields = all(root(activity)).filter { SemanticsActions.SetText in it.config }
+        val fields = nodes(activity).filter { SemanticsActions.SetText in it.config }
         fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle(300)
     }
