@@ -134,7 +134,7 @@ public final class ComposeSwitchLambda implements Function3 {
             }
             default: {
                 State itemsFlow = (MutableState) this.captured;
-                ColumnScope columnScope = (ColumnScope) obj;
+                Object columnScope = obj; // the joy list's item scope (LazyItemScope)
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 columnScope.getClass();

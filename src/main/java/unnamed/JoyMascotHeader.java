@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,7 +35,7 @@ public final class JoyMascotHeader implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         AppSettings settings = this.settings;
         State dateState = this.dateState;
-        ColumnScope scope = (ColumnScope) first;
+        LazyItemScope scope = (LazyItemScope) first;
         Composer composer = (Composer) second;
         int i14 = (Integer) third;
         scope.getClass();

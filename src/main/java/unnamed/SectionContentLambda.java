@@ -381,7 +381,8 @@ public final class SectionContentLambda implements Function3 {
                 AppSettings appSettings = (AppSettings) this.arg1;
                 State itemsFlow2 = (State) this.arg2;
                 MutableState partyState = (MutableState) this.arg3;
-                ColumnScope scope = (ColumnScope) p1;
+                // Lazy-list item content receives LazyItemScope.
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();

@@ -43,7 +43,7 @@ public final class SwitchLambda implements Function3 {
         switch (type) {
             case 6: {
                 Iterable spotlights = (ArrayList) this.captured;
-                ColumnScope columnScope2 = (ColumnScope) receiver;
+                Object columnScope2 = receiver; // the joy list's item scope (LazyItemScope)
                 Composer composer5 = (Composer) compose;
                 int state4 = (Integer) flags;
                 columnScope2.getClass();

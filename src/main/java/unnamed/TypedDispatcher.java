@@ -90,8 +90,9 @@ public final class TypedDispatcher implements Function1 {
                 }
                 case 24: {
                     ListItemState option = (ListItemState) value;
-                    // Uses the enum constant name, not toString.
-                    return option.name();
+                    // Uses the enum constant name, not toString; prefixed, as the activity rows in the
+                    // same list key BALLOON too.
+                    return "game-" + option.name();
                 }
                 default: {
                     PetState state = (PetState) value;
