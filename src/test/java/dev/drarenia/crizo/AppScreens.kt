@@ -31,6 +31,7 @@ object AppScreens {
         runBlocking { SettingsRepository(app).saveFlag("onboarding_done", onboarded) }
         resumeComposeDispatch()
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
+        shown = activity
         settle()
         return activity
     }
@@ -51,6 +52,7 @@ object AppScreens {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shown?.takeUnless { it.isDestroyed }?.let { viewRoot(it)?.measureAndLayoutForTest() }
             Thread.sleep(10)
         }
     }
