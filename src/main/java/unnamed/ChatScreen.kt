@@ -37,7 +37,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -691,14 +690,14 @@ fun BrainSettingsScreen() {
     }
 
     // The settings page frame (scrolling column within the screen insets) is CrizoComponents'
-    // titled content.
+    // titled content; the compiler already wraps this composable lambda as a ComposableLambdaImpl.
     val page: @Composable ColumnScope.() -> Unit = {
         BrainSettingsContent(
             savedTier, installedTier, context, refresh, recommended, downloadingTier, status, network, pendingTier
         )
     }
     CrizoComponents.showTitledContent(
-        "Chat brain", rememberComposableLambda(-1288996722, true, page) as ComposableLambdaImpl, currentComposer, 0x186
+        "Chat brain", page as ComposableLambdaImpl, currentComposer, 0x186
     )
 
     val tier = pendingTier.value
