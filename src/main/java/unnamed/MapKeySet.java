@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
 /**
- * A live view of an IndexedHashMap's keys. Removal, retainAll and clear write through to the map.
+ * A live view of an ArrayMap's keys. Removal, retainAll and clear write through to the map.
  */
 public final class MapKeySet implements Set {
-    public IndexedHashMap map;
+    public ArrayMap map;
 
     @Override
     public final boolean add(Object obj) {
@@ -33,7 +35,7 @@ public final class MapKeySet implements Set {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        return this.map.containsAllKeys(collection);
+        return this.map.containsAll(collection);
     }
 
     @Override
@@ -45,8 +47,8 @@ public final class MapKeySet implements Set {
             // The other set's contains may throw NullPointerException or ClassCastException for
             // keys it cannot hold. That counts as unequal rather than failing.
             try {
-                if (this.map.size == ((Set) obj).size()) {
-                    if (this.map.containsAllKeys((Collection) obj)) {
+                if (this.map.size() == ((Set) obj).size()) {
+                    if (this.map.containsAll((Collection) obj)) {
                         return true;
                     }
                 }
@@ -63,7 +65,7 @@ public final class MapKeySet implements Set {
         // Sum of key hashes, with null counting as 0. This follows the Set hashCode contract, so
         // equal sets hash alike whatever their order.
         int i = 0;
-        for (int i2 = this.map.size - 1; i2 >= 0; i2--) {
+        for (int i2 = this.map.size() - 1; i2 >= 0; i2--) {
             Object key = this.map.keyAt(i2);
             i += key != null ? key.hashCode() : 0;
         }
@@ -82,7 +84,7 @@ public final class MapKeySet implements Set {
 
     @Override
     public final boolean remove(Object obj) {
-        int index = this.map.indexOf(obj);
+        int index = this.map.indexOfKey(obj);
         if (index < 0) {
             return false;
         }
@@ -92,12 +94,12 @@ public final class MapKeySet implements Set {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        return this.map.removeAllKeys(collection);
+        return this.map.removeAll(collection);
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        int i = this.map.size;
+        int i = this.map.size();
         int i2 = i - 1;
         // Walks from the end so that removeAt shifts only keys already checked. Returns true only
         // when at least one key was removed.
@@ -107,17 +109,17 @@ public final class MapKeySet implements Set {
             }
             i2--;
         }
-        return i != this.map.size;
+        return i != this.map.size();
     }
 
     @Override
     public final int size() {
-        return this.map.size;
+        return this.map.size();
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        int i = this.map.size;
+        int i = this.map.size();
         // An array that is too small is replaced by a new one of the same component type. A larger
         // array gets null right after the last key, as Collection.toArray requires.
         if (objArr.length < i) {
@@ -134,7 +136,7 @@ public final class MapKeySet implements Set {
 
     @Override
     public final Object[] toArray() {
-        int i = this.map.size;
+        int i = this.map.size();
         Object[] objArr = new Object[i];
         for (int i2 = 0; i2 < i; i2++) {
             objArr[i2] = this.map.keyAt(i2);
