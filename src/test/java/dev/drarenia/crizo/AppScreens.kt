@@ -21,7 +21,6 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import unnamed.SettingsRepository
 
 /** Test kit: starts MainActivity as the launcher does (onboarding done or not), reads and drives its drawn screen. */
@@ -47,6 +46,9 @@ object AppScreens {
         (callback.get(main) as Choreographer.FrameCallback).doFrame(System.nanoTime())
     }
 
+    /** The activity last started; Robolectric never draws it, so settle measures and places its layout as a draw would. */
+    private var shown: MainActivity? = null
+
     /** Lets frames, main-thread work and background coroutines run for about [millis]. */
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
@@ -57,16 +59,10 @@ object AppScreens {
         }
     }
 
-    /** The screen's semantics root; while a Compose dialog shows (it draws in a window of its own), the dialog's. */
-    fun root(activity: MainActivity): SemanticsNode {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-        if (dialog != null) return composeRoot(dialog.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        return (host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-    }
+    private fun viewRoot(activity: MainActivity): ViewRootForTest? =
+        (activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)?.getChildAt(0) as? ViewRootForTest
 
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+    fun root(activity: MainActivity): SemanticsNode = viewRoot(activity)!!.semanticsOwner.unmergedRootSemanticsNode
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
