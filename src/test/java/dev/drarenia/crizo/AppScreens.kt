@@ -2,7 +2,12 @@ package dev.drarenia.crizo
 
 import android.content.Intent
 import android.os.Looper
+import android.view.Choreographer
+import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -22,37 +28,65 @@ object AppScreens {
     fun start(intent: Intent = Intent(Intent.ACTION_MAIN), onboarded: Boolean = true): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         runBlocking { SettingsRepository(app).saveFlag("onboarding_done", onboarded) }
+        resumeComposeDispatch()
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
+        shown = activity
         settle()
         return activity
     }
+
+    /**
+     * Compose's main dispatcher (AndroidUiDispatcher.Main, one per JVM) posts its work once and waits for it to run. A
+     * test that wrote a state (e.g. MainActivity's note pair in onCreate) and ended without idling leaves that post
+     * dropped by Robolectric's looper reset, so no later composition would ever update: run the waiting work now.
+     */
+    private fun resumeComposeDispatch() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        (callback.get(main) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
+
+    /** The activity last started; Robolectric never draws it, so settle measures and places its layout as a draw would. */
+    private var shown: MainActivity? = null
 
     /** Lets frames, main-thread work and background coroutines run for about [millis]. */
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shown?.takeUnless { it.isDestroyed }?.let { viewRoot(it)?.measureAndLayoutForTest() }
             Thread.sleep(10)
         }
     }
 
-    fun root(activity: MainActivity): SemanticsNode {
-        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        return (host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-    }
+    private fun viewRoot(activity: MainActivity): ViewRootForTest? =
+        (activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)?.getChildAt(0) as? ViewRootForTest
+
+    fun root(activity: MainActivity): SemanticsNode = viewRoot(activity)!!.semanticsOwner.unmergedRootSemanticsNode
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    /** The activity's nodes, then those of the sheets and dialogs drawn in windows over it. */
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        val windows = WindowManagerGlobal.getInstance()
+        val overlays = windows.viewRootNames.map { windows.getRootView(it) }
+            .filter { (it.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION }
+        return all(root(activity)) + overlays.mapNotNull(::composeIn).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun composeIn(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeIn(group.getChildAt(it)) } }
 
     private fun labels(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     /** Texts and content descriptions on screen, in drawing order. */
-    fun texts(activity: MainActivity): List<String> = all(root(activity)).flatMap(::labels)
+    fun texts(activity: MainActivity): List<String> = nodes(activity).flatMap(::labels)
 
     /** Clicks the nearest clickable node holding [label] (a text or content description), then settles. */
     fun click(activity: MainActivity, label: String, millis: Long = 1500) {
-        var node: SemanticsNode? = all(root(activity)).firstOrNull { label in labels(it) }
+        var node: SemanticsNode? = nodes(activity).firstOrNull { label in labels(it) }
             ?: error("no \"$label\" on screen: ${texts(activity)}")
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         checkNotNull(node) { "\"$label\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -61,7 +95,7 @@ object AppScreens {
 
     /** Types [value] into the [index]th text field on screen. */
     fun type(activity: MainActivity, index: Int, value: String) {
-        val fields = all(root(activity)).filter { SemanticsActions.SetText in it.config }
+        val fields = nodes(activity).filter { SemanticsActions.SetText in it.config }
         fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle(300)
     }
