@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher3 extends InsetsNode {
+public final class ActionDispatcher3 extends ConsumedInsetsNode {
 
     public Function1 listener;
 
@@ -10,7 +11,7 @@ public final class ActionDispatcher3 extends InsetsNode {
 
     @Override
 
-    public final Insets2 consume(Insets2 insets) {
+    public final WindowInsets consumeInsets(WindowInsets insets) {
 
         // The listener sees the insets, which are returned unchanged, so nothing is consumed.
         this.listener.invoke(insets);
