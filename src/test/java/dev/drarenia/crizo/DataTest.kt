@@ -6,6 +6,12 @@ import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.database.MatrixCursor
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.os.Bundle
+import android.provider.DocumentsContract
+import dev.drarenia.crizo.backup.AutoBackupJob
 import dev.drarenia.crizo.helper.HelperJob
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +41,28 @@ import unnamed.TransactionRecord
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+
+/** The system's storage behind a folder the user picks, as DocumentsContract calls it (document ids are paths under the cache directory). */
+class PickedFolderProvider : ContentProvider() {
+    private fun file(id: String) = File(context!!.cacheDir, id)
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+        MatrixCursor(arrayOf("document_id", "_display_name")).apply {
+            file(DocumentsContract.getDocumentId(uri)).listFiles()!!.forEach { addRow(arrayOf("picked/" + it.name, it.name)) }
+        }
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle {
+        val uri = extras!!.getParcelable<Uri>("uri")!!
+        val id = DocumentsContract.getDocumentId(uri)
+        if (method == "android:deleteDocument") return Bundle().also { file(id).delete() }
+        val child = id + "/" + extras.getString("_display_name")
+        file(child).createNewFile()
+        return Bundle().apply { putParcelable("uri", DocumentsContract.buildDocumentUriUsingTree(uri, child)) }
+    }
+    override fun getType(uri: Uri) = null
+    override fun insert(uri: Uri, values: ContentValues?) = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+}
 
 @RunWith(RobolectricTestRunner::class)
 class DataTest {
@@ -187,6 +215,34 @@ class DataTest {
         assertFalse(shadowOf(job).isRescheduleNeeded)
         assertEquals(mapOf("Stale" to null, "Fresh" to "ref:2", "Move" to "ref:3"),
             LifeDatabase.getInstance(context).budgetDao().getAll().associate { it.merchant to it.importKey })
+        LifeDatabase.closeInstance()
+    }
+
+    @Test
+    fun dailyBackupGoesToThePickedFolderAndTheJobKeepsTheNewestSeven() {
+        Robolectric.buildContentProvider(PickedFolderProvider::class.java).create("test.folders")
+        val folder = File(context.cacheDir, "picked").apply { mkdirs() }
+        (1..8).forEach { File(folder, "crizo-backup-2020-01-0$it.zip").writeText("old") }
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "settings/privacy"
+        AppScreens.settle()
+        val today = File(folder, "crizo-backup-${java.time.LocalDate.now()}.zip")
+        val tree = DocumentsContract.buildTreeDocumentUri("test.folders", "picked")
+        // The file's stream (Robolectric can't close a provider's file descriptor on Java 17).
+        shadowOf(context.contentResolver).registerOutputStreamSupplier(DocumentsContract.buildDocumentUriUsingTree(tree, "picked/" + today.name)) { today.outputStream() }
+        pick(activity, "Daily backup while charging", tree)
+        assertTrue(today.length() > 0)
+        assertTrue(AppScreens.texts(activity).toString(), "Back up now" in AppScreens.texts(activity))
+        val pending = context.getSystemService(JobScheduler::class.java)!!.getPendingJob(4711)!!
+        assertEquals(AutoBackupJob::class.java.name, pending.service.className)
+
+        today.delete()
+        val job = Robolectric.buildService(AutoBackupJob::class.java).create().get()
+        assertTrue(job.onStartJob(params(4711)))
+        repeat(50) { if (!shadowOf(job).isJobFinished) Thread.sleep(100) }
+        assertFalse(shadowOf(job).isRescheduleNeeded)
+        assertTrue(today.length() > 0)
+        assertEquals(listOf(today.name) + (8 downTo 3).map { "crizo-backup-2020-01-0$it.zip" }, folder.list()!!.sortedDescending())
         LifeDatabase.closeInstance()
     }
 }
