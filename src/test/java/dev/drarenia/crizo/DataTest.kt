@@ -197,6 +197,28 @@ class DataTest {
     }
 
     @Test
+    fun aLockedBackupAsksForItsPasswordAndSaysWhenItIsWrong() = runBlocking {
+        val password = File(context.noBackupFilesDir, "backup.pw").apply { writeText("hunter22") }
+        LifeDatabase.getInstance(context).budgetDao().insert(TransactionRecord(amount = 700, merchant = "Books"))
+        val backup = File(context.cacheDir, "locked.zip")
+        FileOutputStream(backup).use { BackupHelper.exportBackup(context, it) }
+        password.delete()
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "settings/privacy"
+        AppScreens.settle()
+        pick(activity, "Restore from backup", Uri.fromFile(backup))
+        AppScreens.click(activity, "Restore", 3000)
+        assertTrue(AppScreens.texts(activity).toString(), "This backup is locked. Enter its password." in AppScreens.texts(activity))
+        AppScreens.type(activity, 0, "hunter23")
+        AppScreens.click(activity, "Restore", 3000)
+        assertTrue(AppScreens.texts(activity).toString(), "Wrong password" in AppScreens.texts(activity))
+        AppScreens.type(activity, 0, "hunter22")
+        AppScreens.click(activity, "Restore", 3000)
+        assertTrue(AppScreens.texts(activity).toString(), "Backup restored" in AppScreens.texts(activity))
+        LifeDatabase.closeInstance()
+    }
+
+    @Test
     fun theStartSchedulesTheHelperJobWhoseRunApprovesStaleEntries() = runBlocking {
         AppScreens.start()
         val pending = context.getSystemService(JobScheduler::class.java)!!.getPendingJob(4712)!!
@@ -235,6 +257,10 @@ class DataTest {
         assertTrue(AppScreens.texts(activity).toString(), "Back up now" in AppScreens.texts(activity))
         val pending = context.getSystemService(JobScheduler::class.java)!!.getPendingJob(4711)!!
         assertEquals(AutoBackupJob::class.java.name, pending.service.className)
+
+        today.delete()
+        AppScreens.click(activity, "Back up now", 3000)
+        assertTrue(AppScreens.texts(activity).toString(), today.length() > 0 && AppScreens.texts(activity).any { it.startsWith("Last ") })
 
         today.delete()
         val job = Robolectric.buildService(AutoBackupJob::class.java).create().get()
