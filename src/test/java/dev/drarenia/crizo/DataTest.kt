@@ -219,7 +219,7 @@ class DataTest {
     }
 
     @Test
-    fun theStartSchedulesTheHelperJobWhoseRunApprovesStaleEntries() = runBlocking {
+    fun theStartSchedulesTheHelperJobWhoseRunApprovesAndSortsEntries() = runBlocking {
         AppScreens.start()
         val pending = context.getSystemService(JobScheduler::class.java)!!.getPendingJob(4712)!!
         assertEquals(HelperJob::class.java.name, pending.service.className)
@@ -228,6 +228,7 @@ class DataTest {
         val hours7 = System.currentTimeMillis() - 7 * 3_600_000L
         dao.insert(TransactionRecord(amount = 300, merchant = "Stale", importKey = "ref:1", occurredAt = hours7))
         dao.insert(TransactionRecord(amount = 300, merchant = "Fresh", importKey = "ref:2"))
+        dao.insert(TransactionRecord(amount = 300, merchant = "Uber", note = "ride home"))
         dao.insert(TransactionRecord(amount = 300, merchant = "Move", importKey = "ref:3", occurredAt = hours7, category = "TRANSFER"))
 
         val job = Robolectric.buildService(HelperJob::class.java).create().get()
@@ -235,8 +236,11 @@ class DataTest {
         repeat(50) { if (!shadowOf(job).isJobFinished) Thread.sleep(100) }
         assertTrue(shadowOf(job).isJobFinished)
         assertFalse(shadowOf(job).isRescheduleNeeded)
-        assertEquals(mapOf("Stale" to null, "Fresh" to "ref:2", "Move" to "ref:3"),
-            LifeDatabase.getInstance(context).budgetDao().getAll().associate { it.merchant to it.importKey })
+        // Stale references are approved (transfers kept), the rest sorted by merchant; the summary tells both.
+        val entries = LifeDatabase.getInstance(context).budgetDao().getAll().associateBy { it.merchant }
+        assertEquals(listOf(null, "ref:2", "ref:3"), listOf("Stale", "Fresh", "Move").map { entries[it]!!.importKey })
+        assertEquals("Transport", entries["Uber"]!!.category)
+        assertEquals("Sorted 1 payment · approved 1", context.getSharedPreferences("helper", 0).getString("summary", null))
         LifeDatabase.closeInstance()
     }
 
