@@ -184,7 +184,7 @@ public final class ComposeLambda2 implements Function3 {
                                 composer.updateRememberedValue(indexCallback);
                             }
                             Modifier itemModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(backgroundModifier, (Function1) indexCallback);
-                            VersionTextLambda labelLambda = new VersionTextLambda((byte) 2);
+                            VersionTextLambda labelLambda = new VersionTextLambda((byte) 3);
                             labelLambda.first = label;
                             VarHandle.storeStoreFence();
                             ComposableLambda labelBlock = ComposableLambdaKt.rememberComposableLambda(-988543180, true, labelLambda, composer, 0);

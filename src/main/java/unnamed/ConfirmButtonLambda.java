@@ -4,17 +4,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The overlay dialog's confirm button: closes the dialog and runs the confirm action (as composable content and as its click). */
-public final class ConfirmButtonLambda implements Function2, Function0 {
+public final class ConfirmButtonLambda implements Function2, Function0, FunctionBase {
     public final byte kind;
     public MutableState state;
     public Function0 action;
 
     public ConfirmButtonLambda(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kotlin checks a function type cast (ComposableLambdaImpl's) by arity, and an object of two FunctionN types would count as the lower one: it is handed on as composable content. */
+    @Override
+    public int getArity() {
+        return 2;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -15,12 +16,18 @@ import kotlin.jvm.functions.Function3;
  * kind 0 "settings/money" (the money data section), kind 1 "knows" (what the app knows). As a
  * Function2 it is the unlocked body itself (kinds 2 and 3 draw money and knows).
  */
-public final class ContentScreen implements Function3, Function2 {
+public final class ContentScreen implements Function3, Function2, FunctionBase {
     public final byte kind;
     public AppSettings appSettings;
 
     public ContentScreen(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kotlin checks a function type cast (ComposableLambdaImpl's) by arity, and an object of two FunctionN types would count as the lower one: the route content takes its entry, the body does not. */
+    @Override
+    public int getArity() {
+        return this.kind < 2 ? 3 : 2;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class DialogButtonLambda implements Function2 {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-            VersionTextLambda label = new VersionTextLambda((byte) 2);
+            VersionTextLambda label = new VersionTextLambda((byte) 3);
             label.first = this.kind == 22 ? "OK" : "Close";
             VarHandle.storeStoreFence();
             ButtonComposable.TextButton(this.action, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1764030000 + this.kind, true, label, c, 0), 510, c, 1572864);

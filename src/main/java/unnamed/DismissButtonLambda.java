@@ -4,16 +4,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The overlay dialog's dismiss button: closes the dialog (as composable content and as its click). */
-public final class DismissButtonLambda implements Function2, Function0 {
+public final class DismissButtonLambda implements Function2, Function0, FunctionBase {
     public final byte kind;
     public MutableState state;
 
     public DismissButtonLambda(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kotlin checks a function type cast (ComposableLambdaImpl's) by arity, and an object of two FunctionN types would count as the lower one: it is handed on as composable content. */
+    @Override
+    public int getArity() {
+        return 2;
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * entry is valid, hands the password to onSubmit through kind 3), kind 1 reruns ChangePasswordSection, kind 2
  * reruns MoneySection, kind 21 opens the backup password dialog.
  */
-public final class PasswordLambda implements Function2, Function0 {
+public final class PasswordLambda implements Function2, Function0, FunctionBase {
     public final byte kind;
     public Object first;
     public Object second;
@@ -24,6 +25,12 @@ public final class PasswordLambda implements Function2, Function0 {
 
     public PasswordLambda(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kotlin checks a function type cast (ComposableLambdaImpl's) by arity, and an object of two FunctionN types would count as the lower one: kinds 0-2 are composable content, 3 and 21 clicks. */
+    @Override
+    public int getArity() {
+        return this.kind <= 2 ? 2 : 0;
     }
 
     @Override

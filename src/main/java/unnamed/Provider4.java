@@ -34,7 +34,7 @@ public final class Provider4 implements Function2 {
                 state.setValue(cleared);
                 return Unit.INSTANCE;
             };
-            VersionTextLambda label = new VersionTextLambda((byte) 2);
+            VersionTextLambda label = new VersionTextLambda((byte) 3);
             label.first = "Cancel";
             VarHandle.storeStoreFence();
             ButtonComposable.TextButton(onClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1902117160, true, label, c, 0), 510, c, 1572864);

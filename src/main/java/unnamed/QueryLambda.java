@@ -54,7 +54,7 @@ public final class QueryLambda implements Function2 {
                 });
                 return Unit.INSTANCE;
             };
-            VersionTextLambda label = new VersionTextLambda((byte) 2);
+            VersionTextLambda label = new VersionTextLambda((byte) 3);
             label.first = "Encrypt";
             VarHandle.storeStoreFence();
             ButtonComposable.TextButton(onClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1902117161, true, label, c, 0), 510, c, 1572864);

@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController;
 import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * (the memory map, opening a note and navigate as its callbacks), kind 1 "note/{id}" (one note, ComposeLambda 9
  * reads the id). As a Function2 (kind 2) it is the map's unlocked body.
  */
-public final class RouteScreen implements Function3, Function2 {
+public final class RouteScreen implements Function3, Function2, FunctionBase {
     public final byte kind;
     public AppSettings appSettings;
     public NavHostController navigator;
@@ -26,6 +27,12 @@ public final class RouteScreen implements Function3, Function2 {
 
     public RouteScreen(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kotlin checks a function type cast (ComposableLambdaImpl's) by arity, and an object of two FunctionN types would count as the lower one: the route content takes its entry, the body does not. */
+    @Override
+    public int getArity() {
+        return this.kind < 2 ? 3 : 2;
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** An action over a state (kind 14: the slider's change is finished, its callback gets the value the state holds; kind 29: flips the boolean the state holds; kind 2, a reading: the "Start 60-second check" button, arg1 running, arg2 last result, arg3 seconds). */
+/** An action over a state (kind 14: the slider's change is finished, its callback gets the value the state holds; kind 29: flips the boolean the state holds; kinds 26-28: the settings rows open (26, 28) or close (27) their dialog; kind 2, a reading: the "Start 60-second check" button, arg1 running, arg2 last result, arg3 seconds). */
 public final class StateAction implements Function0 {
     public final byte kind;
     public Object callback;
@@ -37,6 +37,9 @@ public final class StateAction implements Function0 {
         MutableState state = (MutableState) this.state;
         if (this.kind == 29) {
             state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
+        } else if (this.kind >= 26 && this.kind <= 28) {
+            // The settings rows' dialogs: 26 and 28 open the unlock and widgets dialogs, 27 closes the unlock one.
+            state.setValue(Boolean.valueOf(this.kind != 27));
         } else {
             ((Function1) this.callback).invoke(state.getValue());
         }

@@ -30,7 +30,7 @@ public final class VersionLambda implements Function2 {
                 state.setValue(about ? null : Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            VersionTextLambda label = new VersionTextLambda((byte) 2);
+            VersionTextLambda label = new VersionTextLambda((byte) 3);
             label.first = about ? "OK" : "Cancel";
             VarHandle.storeStoreFence();
             ButtonComposable.TextButton(onClick, null, false, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(about ? 1380147005 : 1380147006, true, label, c, 0), 510, c, 1572864);

@@ -2,17 +2,24 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-// A settings dialog's plain text: the About page's dialog text (kind 2, as a dialog slot) or a dialog button's label
+// A settings dialog's plain text: the About page's dialog text (kind 2, as a dialog slot) or a dialog button's label (kind 3)
 // (as a button's row content); first is the text.
-public final class VersionTextLambda implements Function2, Function3 {
+public final class VersionTextLambda implements Function2, Function3, FunctionBase {
     public final byte kind;
     public Object first;
 
     public VersionTextLambda(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kotlin checks a function type cast (ComposableLambdaImpl's) by arity, and an object of two FunctionN types would count as the lower one: the dialog text (2) takes no scope, a button label (3) its row scope. */
+    @Override
+    public int getArity() {
+        return this.kind == 2 ? 2 : 3;
     }
 
     @Override
