@@ -10,17 +10,81 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import unnamed.AppSettings
 import unnamed.FlagUpdateTask
+import unnamed.PendingRoute
+import unnamed.SettingsRepository
 import unnamed.UnlockState
 
 /** Lock, update and start-path pieces of the settings shell. */
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun settings(): AppSettings = runBlocking { SettingsRepository(app).settingsFlow.first() }
+
+    @After
+    fun clearShared() {
+        PendingRoute.screen.value = null
+        UnlockState.unlocked.value = false
+        runBlocking { SettingsRepository(app).saveFlag("private_lock", false) }
+    }
+
+    @Test
+    fun onboardingPagesLeadToTheTabs() {
+        val activity = AppScreens.start(onboarded = false)
+        AppScreens.click(activity, "Next")
+        assertTrue(AppScreens.texts(activity).containsAll(listOf("A few permissions", "Notifications", "Allow all")))
+        AppScreens.click(activity, "Next")
+        AppScreens.click(activity, "Next")
+        assertTrue(AppScreens.texts(activity).toString(), "All set" in AppScreens.texts(activity))
+        AppScreens.click(activity, "Done")
+        assertTrue(settings().onboardingDone)
+        assertTrue(AppScreens.texts(activity).containsAll(listOf("Crizo", "Brain", "Money")))
+    }
+
+    @Test
+    fun settingsPageSwitchSavesItsSetting() {
+        // OPEN_SETTINGS (the companion notification's settings action) opens the settings page.
+        val activity = AppScreens.start(Intent("dev.drarenia.crizo.OPEN_SETTINGS"))
+        assertTrue(AppScreens.texts(activity).containsAll(listOf("Look & layout", "Privacy & backup", "Advanced")))
+        AppScreens.click(activity, "Advanced")
+        val before = settings().hideFromRecents
+        AppScreens.click(activity, "Hide from Recents")
+        assertEquals(!before, settings().hideFromRecents)
+    }
+
+    @Test
+    fun lockedBrainAsksForTheUnlockPrompt() {
+        runBlocking { SettingsRepository(app).saveFlag("private_lock", true) }
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        assertTrue(AppScreens.texts(activity).containsAll(listOf("Locked", "Unlock")))
+        AppScreens.click(activity, "Unlock")
+        // The system prompt is the biometric library's fragment; its success callback sets the flag.
+        assertTrue(activity.supportFragmentManager.fragments.any { it is androidx.biometric.BiometricFragment })
+        UnlockState.unlocked.value = true
+        AppScreens.settle()
+        assertFalse("Locked" in AppScreens.texts(activity))
+    }
+
+    @Test
+    fun aboutRouteShowsUpdateAndSupport() {
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "about"
+        AppScreens.settle()
+        assertTrue(AppScreens.texts(activity).toString(),
+            AppScreens.texts(activity).containsAll(listOf("Check for updates", "Send feedback", "Open-source licences")))
+    }
+
     @Test
     fun onlyTheUnlockCallbackOpensTheLock() {
         // The result's constructor is the library's own; the prompt hands one to the callback.
