@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The password and money sections' pieces: kind 0 the password dialog's "Save" button (enabled while the
@@ -27,10 +27,10 @@ public final class PasswordLambda implements Function2, Function0, FunctionBase 
         this.kind = kind;
     }
 
-    /** Kotlin checks a function type cast (ComposableLambdaImpl's) by arity, and an object of two FunctionN types would count as the lower one: kinds 0-2 are composable content, 3 and 21 clicks. */
+    /** Kinds 3 and 21 are the no-argument actions; the others take (composer, changed). */
     @Override
-    public int getArity() {
-        return this.kind <= 2 ? 2 : 0;
+    public final int getArity() {
+        return this.kind == 3 || this.kind == 21 ? 0 : 2;
     }
 
     @Override

@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
-// A settings dialog's plain text: the About page's dialog text (kind 2, as a dialog slot) or a dialog button's label (kind 3)
-// (as a button's row content); first is the text.
+// A settings dialog's plain text: the About page's dialog text (kind 2, as a dialog slot) or a dialog button's label
+// (kind 3, as a button's row content); first is the text.
 public final class VersionTextLambda implements Function2, Function3, FunctionBase {
     public final byte kind;
     public Object first;
@@ -16,10 +16,10 @@ public final class VersionTextLambda implements Function2, Function3, FunctionBa
         this.kind = kind;
     }
 
-    /** Kotlin checks a function type cast (ComposableLambdaImpl's) by arity, and an object of two FunctionN types would count as the lower one: the dialog text (2) takes no scope, a button label (3) its row scope. */
+    /** Kind 3 is invoked with the button's row scope, kind 2 without. */
     @Override
-    public int getArity() {
-        return this.kind == 2 ? 2 : 3;
+    public final int getArity() {
+        return this.kind == 3 ? 3 : 2;
     }
 
     @Override

@@ -3,8 +3,11 @@ package dev.drarenia.crizo
 import android.content.Intent
 import android.os.Looper
 import android.view.Choreographer
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,22 +20,17 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import unnamed.SettingsRepository
 
 /** Test kit: starts MainActivity as the launcher does (onboarding done or not), reads and drives its drawn screen. */
 object AppScreens {
-    private var last: ActivityController<MainActivity>? = null
-
     fun start(intent: Intent = Intent(Intent.ACTION_MAIN), onboarded: Boolean = true): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         runBlocking { SettingsRepository(app).saveFlag("onboarding_done", onboarded) }
         resumeComposeDispatch()
-        // The last start's activity (its screen still animating) ends as the app's own would when a new start replaces it.
-        last?.runCatching { pause().stop().destroy() }
-        last = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup()
-        val activity = last!!.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
+        shown = activity
         settle()
         return activity
     }
@@ -48,32 +46,47 @@ object AppScreens {
         (callback.get(main) as Choreographer.FrameCallback).doFrame(System.nanoTime())
     }
 
+    /** The activity last started; Robolectric never draws it, so settle measures and places its layout as a draw would. */
+    private var shown: MainActivity? = null
+
     /** Lets frames, main-thread work and background coroutines run for about [millis]. */
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shown?.takeUnless { it.isDestroyed }?.let { viewRoot(it)?.measureAndLayoutForTest() }
             Thread.sleep(10)
         }
     }
 
-    fun root(activity: MainActivity): SemanticsNode {
-        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        return (host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-    }
+    private fun viewRoot(activity: MainActivity): ViewRootForTest? =
+        (activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)?.getChildAt(0) as? ViewRootForTest
+
+    fun root(activity: MainActivity): SemanticsNode = viewRoot(activity)!!.semanticsOwner.unmergedRootSemanticsNode
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    /** The activity's nodes, then those of the sheets and dialogs drawn in windows over it. */
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        val windows = WindowManagerGlobal.getInstance()
+        val overlays = windows.viewRootNames.map { windows.getRootView(it) }
+            .filter { (it.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION }
+        return all(root(activity)) + overlays.mapNotNull(::composeIn).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun composeIn(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeIn(group.getChildAt(it)) } }
 
     private fun labels(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     /** Texts and content descriptions on screen, in drawing order. */
-    fun texts(activity: MainActivity): List<String> = all(root(activity)).flatMap(::labels)
+    fun texts(activity: MainActivity): List<String> = nodes(activity).flatMap(::labels)
 
     /** Clicks the nearest clickable node holding [label] (a text or content description), then settles. */
     fun click(activity: MainActivity, label: String, millis: Long = 1500) {
-        var node: SemanticsNode? = all(root(activity)).firstOrNull { label in labels(it) }
+        var node: SemanticsNode? = nodes(activity).firstOrNull { label in labels(it) }
             ?: error("no \"$label\" on screen: ${texts(activity)}")
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         checkNotNull(node) { "\"$label\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -82,7 +95,7 @@ object AppScreens {
 
     /** Types [value] into the [index]th text field on screen. */
     fun type(activity: MainActivity, index: Int, value: String) {
-        val fields = all(root(activity)).filter { SemanticsActions.SetText in it.config }
+        val fields = nodes(activity).filter { SemanticsActions.SetText in it.config }
         fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle(300)
     }
