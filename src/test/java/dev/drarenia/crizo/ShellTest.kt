@@ -77,6 +77,18 @@ class ShellTest {
     }
 
     @Test
+    fun unlockDialogRefusesACodeItCannotVerify() {
+        val activity = AppScreens.start(Intent("dev.drarenia.crizo.OPEN_SETTINGS"))
+        AppScreens.click(activity, "Unlock & support")
+        assertTrue(AppScreens.texts(activity).containsAll(listOf("Device code  ", "Redeem")))
+        AppScreens.type(activity, 0, "ABCD-EFGH-1234")
+        AppScreens.click(activity, "Redeem")
+        // The signed-code check stays in force: nothing is stored for a code that fails it.
+        assertTrue(AppScreens.texts(activity).toString(), "That code doesn't look right. Paste it again." in AppScreens.texts(activity))
+        assertTrue(app.getSharedPreferences("unlocks", 0).getStringSet("codes", emptySet()).isNullOrEmpty())
+    }
+
+    @Test
     fun aboutRouteShowsUpdateAndSupport() {
         val activity = AppScreens.start()
         PendingRoute.screen.value = "about"
