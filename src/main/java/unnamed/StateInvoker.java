@@ -5,16 +5,21 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class StateInvoker implements Function2 {
-   public ComposeModifier scope;
+   public Modifier scope;
    public long startTime;
    public long endTime;
    public FontStyle first;
-   public Color2 second;
+   public FontWeight second;
    public FontFamily third;
    public long fourth;
-   public TextDirection fifth;
+   public TextAlign fifth;
    public long sixth;
    public byte seventh;
    public boolean enabled;
@@ -29,14 +34,14 @@ public final class StateInvoker implements Function2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       String name = this.name;
-      ComposeModifier scope = this.scope;
+      Modifier scope = this.scope;
       long startTime = this.startTime;
       long endTime = this.endTime;
       FontStyle first = this.first;
-      Color2 second = this.second;
+      FontWeight second = this.second;
       FontFamily third = this.third;
       long fourth = this.fourth;
-      TextDirection fifth = this.fifth;
+      TextAlign fifth = this.fifth;
       long sixth = this.sixth;
       byte seventh = this.seventh;
       boolean enabled = this.enabled;
@@ -48,7 +53,7 @@ public final class StateInvoker implements Function2 {
       int depth = this.depth;
       // width and height go through updateChangedFlags as flag words, and depth is passed as is.
       // The low bit forced on the first word makes the restart recompose rather than skip.
-      SimpleText.apply(
+      SimpleText.Text(
          name,
          scope,
          startTime,
@@ -64,10 +69,10 @@ public final class StateInvoker implements Function2 {
          count,
          mode,
          payload,
+         depth,
          (Composer) composer,
          RecomposeScopeImplKt.updateChangedFlags(width | 1),
-         RecomposeScopeImplKt.updateChangedFlags(height),
-         depth
+         RecomposeScopeImplKt.updateChangedFlags(height)
       );
       return Unit.INSTANCE;
    }
