@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 public final class OffsetAction implements Function1 {
    public final byte $id;
-   public Target f$0;
+   public Placeable f$0;
    public int f$1;
 
    public OffsetAction(byte b) {
@@ -20,15 +21,15 @@ public final class OffsetAction implements Function1 {
       // set before apply runs.
       switch (id) {
          case 0: {
-            Target target = this.f$0;
+            Placeable target = this.f$0;
             int offset = this.f$1;
-            Shifter.shift((Shifter) obj, target, -offset, 0);
+            ((Placeable.PlacementScope) obj).place(target, -offset, 0, 0.0f);
             return unit;
          }
          default: {
-            Target target = this.f$0;
+            Placeable target = this.f$0;
             int offset = this.f$1;
-            Shifter.shift((Shifter) obj, target, 0, -offset);
+            ((Placeable.PlacementScope) obj).place(target, 0, -offset, 0.0f);
             return unit;
          }
       }

@@ -1,24 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
+import androidx.compose.foundation.ScrollNode
+import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * Holds a scroll state and an on/off flag; an existing node is updated in
- * place when either changes.
+ * place when either changes. foundation's scrolling layout element: the flag is
+ * isVertical and the constant false is reverseScrolling.
  */
 class ToggleNodeElement(
-    var position: AnimatableScrollState,
+    var position: ScrollState,
     var enabled: Boolean,
-) : ModifierNodeElement<ToggleNode>() {
+) : ModifierNodeElement<ScrollNode>() {
 
-    override fun create() = ToggleNode().also {
-        it.position = position
-        it.enabled = enabled
-    }
+    override fun create() = ScrollNode(position, false, enabled)
 
-    override fun update(node: ToggleNode) {
-        node.position = position
-        node.enabled = enabled
+    override fun update(node: ScrollNode) {
+        node.state = position
+        node.isVertical = enabled
     }
 
     /**

@@ -1,27 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.InsetsPaddingModifierNode
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.node.ModifierNodeElement
 
 /**
- * An element that creates a [ValueNode] for [value] and notifies the node when the value changes.
+ * An element that creates a [InsetsPaddingModifierNode] for [value] and notifies the node when the value changes
+ * (foundation's windowInsetsPadding element).
  */
-internal class ValueNodeElement : ModifierNodeElement<Modifier.Node>() {
+internal class ValueNodeElement : ModifierNodeElement<InsetsPaddingModifierNode>() {
     /**
      * Reading this before assignment throws, including from f, equals and hashCode.
      */
-    lateinit var value: NodeValue
+    lateinit var value: WindowInsets
 
-    override fun create(): Modifier.Node = ValueNode(value)
+    override fun create(): InsetsPaddingModifierNode = InsetsPaddingModifierNode(value)
 
-    override fun update(node: Modifier.Node) {
-        node as ValueNode
+    override fun update(node: InsetsPaddingModifierNode) {
         val v = value
-        // Equal values leave the node untouched and send no onValueChanged call.
-        if (v != node.value) {
-            node.value = v
-            node.onValueChanged()
-        }
+        // Equal values leave the node untouched and send no insetsInvalidated call.
+        node.update(v)
     }
 
     override fun equals(other: Any?): Boolean {
