@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
+import androidx.compose.foundation.BorderModifierNode
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Shape
 
 import androidx.compose.ui.graphics.Brush
@@ -10,42 +14,30 @@ class BorderModifierNodeElement(
     val width: Dp,
     val brush: Brush,
     val shape: Shape
-) : ModifierNodeElement<BorderNode>() {
+) : ModifierNodeElement<BorderModifierNode>() {
 
-    override fun create(): BorderNode {
-        val node = BorderNode()
-        node.width = width
-        node.brush = brush
-        node.shape = shape
-        // The node draws through a cache node that it delegates to
-        val invalidator = DrawCacheNode(DrawCacheScope()) { scope -> node.buildBorderCache(scope) }
-        node.attachDelegate(invalidator)
-        // Kept on the node so update() can invalidate the same cache later.
-        node.invalidator = invalidator
+    override fun create(): BorderModifierNode {
+        // The node draws through a cache node that it delegates to; it makes it itself.
+        val node = BorderModifierNode(width, brush, shape)
         return node
     }
 
-    override fun BorderNode.update() {
-        // The draw cache is invalidated on every change, before a new measurement is requested.
+    override fun update(node: BorderModifierNode) = with(node) {
+        // The node's setters invalidate its draw cache on every change.
         val element = this@BorderModifierNodeElement
 
         // Each field is compared first, so an unchanged value leaves the draw cache intact.
         if (this.width != element.width) {
             this.width = element.width
-            invalidator.invalidate()
         }
 
         if (this.brush != element.brush) {
             this.brush = element.brush
-            invalidator.invalidate()
         }
 
-        // Only a shape change also calls ModifierNodeUpdater.update; width and brush changes just
-        // invalidate the cache.
+        // A shape change also invalidates the node's semantics (its setter does).
         if (this.shape != element.shape) {
             this.shape = element.shape
-            invalidator.invalidate()
-            ModifierNodeUpdater.update(this)
         }
     }
 
