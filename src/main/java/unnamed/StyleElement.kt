@@ -1,35 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(ExperimentalFoundationStyleApi::class)
+
 package unnamed
 
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.style.ExperimentalFoundationStyleApi
+import androidx.compose.foundation.style.MutableStyleState
+import androidx.compose.foundation.style.Style
+import androidx.compose.foundation.style.StyleOuterNode
+import androidx.compose.foundation.style.StyleState
 import androidx.compose.ui.node.ModifierNodeElement
 
-class StyleElement : ModifierNodeElement<Modifier.Node>() {
+// foundation's style element on its real StyleOuterNode.
+class StyleElement : ModifierNodeElement<StyleOuterNode>() {
     @JvmField
     var styleState: StyleState? = null
 
     @JvmField
     var style: Style? = null
 
-    override fun update(node: Modifier.Node)  {
-        val current = node as StyleNode
+    override fun update(node: StyleOuterNode)  {
+        val current = node
         val currentStyle = style
 
         // Style is assigned and invalidated on every update, even when unchanged.
-        current.style = currentStyle
-        current.invalidate(false)
+        current.style = currentStyle!!
 
-        // A null styleState is treated as StyleState(null), the same as in create.
-        val state = styleState ?: StyleState(null)
-        if (current.state != state) {
-            current.state = state
-            current.invalidate(false)
-            // With no inner node, the failure is logged and update returns with the new state
-            // already assigned.
-            DrawInvalidator.invalidate(current.innerNode ?: run {
-                ErrorLogger.log("StyleOuterNode with no corresponding StyleInnerNode")
-                return@update
-            })
-        }
+        // A null styleState is treated as MutableStyleState(null). The node's state setter
+        // invalidates only on a change, its inner node's layer too.
+        val state = styleState ?: MutableStyleState(null)
+        current.state = state
     }
 
     /**
@@ -43,24 +42,13 @@ class StyleElement : ModifierNodeElement<Modifier.Node>() {
         other.styleState == styleState
     )
 
-    override fun create(): Modifier.Node  {
+    override fun create(): StyleOuterNode  {
         val currentStyle = styleState
         val element = this
         val style = element.style
 
-        val current = StyleNode()
-        current.style = style
-
-        val data = StyleData()
-        data.factor = 1F
-        data.start = BaseShape.DEFAULT
-        data.end = BaseShape.DEFAULT
-        current.data = data
-
-        current.extra = StyleExtra()
-        current.holder = StyleHolder(3)
-        current.state = currentStyle ?: StyleState(null)
-        current.packedValue = 9205357640488583168L
+        // The node sets up its own draw data, shape cache and state holder.
+        val current = StyleOuterNode(currentStyle, style!!)
 
         return current
     }
