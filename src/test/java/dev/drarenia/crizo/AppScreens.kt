@@ -41,6 +41,20 @@ object AppScreens {
         return (host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
     }
 
+    /** The drawn root of the latest open dialog (bottom sheets, alert dialogs), for texts/click/type with `root =`. */
+    fun dialogRoot(): SemanticsNode {
+        fun find(v: android.view.View): ViewRootForTest? =
+            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val dialog = checkNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog()) { "no dialog" }
+        return checkNotNull(find(dialog.window!!.decorView)).semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    /** Runs main-thread tasks one at a time (a sheet's window re-posts work that idleFor never gets past). */
+    fun steps(count: Int = 1500) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(count) { if (looper.isIdle) looper.idleFor(Duration.ofMillis(5)) else looper.runOneTask() }
+    }
+
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
     private fun labels(node: SemanticsNode): List<String> =
@@ -48,21 +62,21 @@ object AppScreens {
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     /** Texts and content descriptions on screen, in drawing order. */
-    fun texts(activity: MainActivity): List<String> = all(root(activity)).flatMap(::labels)
+    fun texts(activity: MainActivity, root: SemanticsNode = root(activity)): List<String> = all(root).flatMap(::labels)
 
     /** Clicks the nearest clickable node holding [label] (a text or content description), then settles. */
-    fun click(activity: MainActivity, label: String, millis: Long = 1500) {
-        var node: SemanticsNode? = all(root(activity)).firstOrNull { label in labels(it) }
-            ?: error("no \"$label\" on screen: ${texts(activity)}")
+    fun click(activity: MainActivity, label: String, millis: Long = 1500, root: SemanticsNode = root(activity)) {
+        var node: SemanticsNode? = all(root).firstOrNull { label in labels(it) }
+            ?: error("no \"$label\" on screen: ${texts(activity, root)}")
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         checkNotNull(node) { "\"$label\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
         settle(millis)
     }
 
     /** Types [value] into the [index]th text field on screen. */
-    fun type(activity: MainActivity, index: Int, value: String) {
-        val fields = all(root(activity)).filter { SemanticsActions.SetText in it.config }
+    fun type(activity: MainActivity, index: Int, value: String, root: SemanticsNode = root(activity), millis: Long = 300) {
+        val fields = all(root).filter { SemanticsActions.SetText in it.config }
         fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        settle(300)
+        settle(millis)
     }
 }
