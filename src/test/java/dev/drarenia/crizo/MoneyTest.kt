@@ -6,20 +6,66 @@ import android.app.NotificationManager
 import android.content.Context
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ExpenseClassifier
+import unnamed.MoneyNavigation
 import unnamed.MoneyScreenOpenTask
+import unnamed.PendingRoute
 import unnamed.TransactionRecord
 
 /** Money: the rules a typed or captured payment is sorted into a spending group by. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun clearRoutes() {
+        PendingRoute.screen.value = null
+        PendingRoute.moneyAction.value = null
+        MoneyNavigation.entryId.value = null
+    }
+
+    @After
+    fun closeDatabase() = LifeDatabase.closeInstance()
+
+    /** Starts the app past onboarding and opens the money tab. */
+    private fun moneyTab(): MainActivity {
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "money"
+        AppScreens.settle()
+        return activity
+    }
+
+    private fun rows(sql: String): List<String> = runBlocking(Dispatchers.IO) {
+        LifeDatabase.getInstance(app).query(sql, null).use { c ->
+            generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString(" ") { c.getString(it) } else null }.toList()
+        }
+    }
+
+    @Test
+    fun addingAPaymentFromTheMoneyTabSavesItAndShowsItOnTheHomePage() {
+        val activity = moneyTab()
+        AppScreens.click(activity, "Add payment", 0)
+        AppScreens.steps()
+        AppScreens.type(activity, 1, "450", AppScreens.dialogRoot(), 0)
+        AppScreens.type(activity, 2, "Cafe Mocha", AppScreens.dialogRoot(), 0)
+        AppScreens.steps(300)
+        AppScreens.click(activity, "Save", 0, AppScreens.dialogRoot())
+        AppScreens.steps()
+        assertEquals(listOf("45000 Cafe Mocha EXPENSE Food"), rows("SELECT amountMinor, merchant, kind, category FROM money"))
+        val texts = AppScreens.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Payment saved", "Recent", "Cafe Mocha", "Where it went", "₹450")))
+    }
     @Test
     fun noteGivesTheParentGroup() {
         assertEquals("Food", ExpenseClassifier.categorize("Masala chai at the station"))
@@ -51,6 +97,5 @@ class MoneyTest {
         task(this)
         // Only the entry still waiting for review keeps its notice; the deleted (999) and confirmed ones go.
         assertEquals(listOf("money-$waiting"), manager.activeNotifications.map { it.tag })
-        LifeDatabase.closeInstance()
     }
 }
