@@ -13,9 +13,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * Route content of the argument-free private screens, behind the lock when the settings ask for it:
  * kind 0 "settings/money" (the money data section), kind 1 "knows" (what the app knows). As a
- * Function2 it is the unlocked body itself (kinds 2 and 3 draw money and knows).
+ * body (its two-argument invoke, handed on as a Function2 of its own: Kotlin's function casts take a class
+ * implementing both Function2 and Function3 for a Function2) it draws the unlocked screen (kinds 2 and 3: money, knows).
  */
-public final class ContentScreen implements Function3, Function2 {
+public final class ContentScreen implements Function3 {
     public final byte kind;
     public AppSettings appSettings;
 
@@ -29,14 +30,13 @@ public final class ContentScreen implements Function3, Function2 {
         ((Integer) changedArg).getClass();
         entry.getClass();
         // The body is kind + 2: 2 for money, 3 for knows.
-        ContentScreen body = new ContentScreen((byte) (this.kind + 2));
+        Function2 body = new ContentScreen((byte) (this.kind + 2))::invoke;
         VarHandle.storeStoreFence();
         int key = this.kind == 0 ? 574961014 : 2060333012;
         LockScreen.showLockedScreen(48, ComposableLambdaKt.rememberComposableLambda(key, true, body, composer, 0), composer, this.appSettings.privateLock);
         return Unit.INSTANCE;
     }
 
-    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

@@ -12,9 +12,10 @@ import androidx.compose.runtime.MutableState
 /**
  * The "Money data" section's body (kind 1): Export to CSV (the file pick starts the export) and
  * the notification capture sheet. The settings launcher and the two sheet flags come from
- * ExportMoneyData, which opens the sheets while the flags are set.
+ * ExportMoneyData, which opens the sheets while the flags are set. showTitledContent runs it in its column
+ * (the column scope comes first).
  */
-class ExportParams(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
+class ExportParams(@JvmField val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     @JvmField var context: Context? = null
     @JvmField var settingsLauncher: ManagedActivityResultLauncher<*, *>? = null
     @JvmField var settingsVisible: MutableState<Any?>? = null
@@ -30,7 +31,7 @@ class ExportParams(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

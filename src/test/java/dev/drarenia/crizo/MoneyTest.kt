@@ -3,7 +3,10 @@ package dev.drarenia.crizo
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.RemoteInput
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +25,7 @@ import unnamed.MoneyNavigation
 import unnamed.MoneyScreenOpenTask
 import unnamed.PendingRoute
 import unnamed.TransactionRecord
+import unnamed.showPaymentNotice
 
 /** Money: the rules a typed or captured payment is sorted into a spending group by. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +83,24 @@ class MoneyTest {
         assertNull(ExpenseClassifier.categorize("   "))
         // Keywords match whole words only: "cha" (tea) is not found inside "purchase".
         assertNull(ExpenseClassifier.categorize("purchase"))
+    }
+
+    @Test
+    fun aCapturedPaymentsNoticeConfirmsOrNotesTheEntry() {
+        val dao = LifeDatabase.getInstance(app).budgetDao()
+        val first = runBlocking { dao.insert(TransactionRecord(amount = 12000, merchant = "Swiggy", needsReview = true)) }
+        val second = runBlocking { dao.insert(TransactionRecord(amount = 5000, merchant = "Uber", needsReview = true)) }
+        for (id in listOf(first, second)) showPaymentNotice(app, TransactionRecord(id = id, amount = 1, needsReview = true))
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        fun actions(id: Long) = manager.activeNotifications.single { it.tag == "money-$id" }.notification.actions
+        // The user taps Confirm on the first notice, and answers the second with a note.
+        actions(first).single { it.title == app.getString(R.string.money_confirm) }.actionIntent.send()
+        val reply = Intent().also { RemoteInput.addResultsToIntent(actions(second)[0].remoteInputs, it, Bundle().apply { putCharSequence("note", "  team lunch  ") }) }
+        actions(second)[0].actionIntent.send(app, 0, reply)
+        val until = System.currentTimeMillis() + 5000
+        while (manager.activeNotifications.isNotEmpty() && System.currentTimeMillis() < until) AppScreens.settle(50)
+        assertEquals(listOf("Swiggy 0 ", "Uber 0 team lunch"), rows("SELECT merchant, pending, note FROM money ORDER BY id"))
+        assertTrue(manager.activeNotifications.isEmpty())
     }
 
     @Test
