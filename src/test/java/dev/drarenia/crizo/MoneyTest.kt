@@ -3,10 +3,15 @@ package dev.drarenia.crizo
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.Activity
 import android.app.RemoteInput
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import java.io.File
+import java.time.Instant
+import java.time.ZoneId
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.ExpenseClassifier
 import unnamed.MoneyNavigation
 import unnamed.MoneyScreenOpenTask
@@ -101,6 +107,32 @@ class MoneyTest {
         while (manager.activeNotifications.isNotEmpty() && System.currentTimeMillis() < until) AppScreens.settle(50)
         assertEquals(listOf("Swiggy 0 ", "Uber 0 team lunch"), rows("SELECT merchant, pending, note FROM money ORDER BY id"))
         assertTrue(manager.activeNotifications.isEmpty())
+    }
+
+    @Test
+    fun exportingWritesTheSettledEntriesToTheChosenCsvFile() {
+        val dao = LifeDatabase.getInstance(app).budgetDao()
+        runBlocking {
+            dao.insert(TransactionRecord(amount = 45050, merchant = "Cafe, Mocha", category = "Food", occurredAt = 1_760_000_000_000))
+            dao.insert(TransactionRecord(amount = 999, merchant = "Unchecked", needsReview = true))
+        }
+        val activity = moneyTab()
+        AppScreens.click(activity, "Sections", 0)
+        AppScreens.steps(600)
+        AppScreens.click(activity, "Import", 0)
+        AppScreens.steps(600)
+        AppScreens.click(activity, "Export to CSV", 0)
+        // The user picks where the file goes in the system's document picker.
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.action)
+        val file = File(app.cacheDir, "money.csv")
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val until = System.currentTimeMillis() + 5000
+        while (!file.exists() && System.currentTimeMillis() < until) AppScreens.steps(50)
+        AppScreens.steps(100)
+        val date = Instant.ofEpochMilli(1_760_000_000_000).atZone(ZoneId.systemDefault()).toLocalDate()
+        assertEquals(listOf("date,merchant,category,amount,currency,kind,note,source", "$date,\"Cafe, Mocha\",Food,450.50,INR,expense,,manual"),
+            file.readLines())
     }
 
     @Test
