@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Route content of the argument-free private screens, behind the lock when the settings ask for it:
  * kind 0 "settings/money" (the money data section), kind 1 "knows" (what the app knows). As a
- * body (its two-argument invoke, handed on as a Function2 of its own: Kotlin's function casts take a class
- * implementing both Function2 and Function3 for a Function2) it draws the unlocked screen (kinds 2 and 3: money, knows).
+ * Function2 (drawBody, apart: a class that is both a Function2 and a Function3 is taken for a Function2 by the
+ * composable lambda's cast) it is the unlocked body itself (kinds 2 and 3 draw money and knows).
  */
 public final class ContentScreen implements Function3 {
     public final byte kind;
@@ -30,14 +30,14 @@ public final class ContentScreen implements Function3 {
         ((Integer) changedArg).getClass();
         entry.getClass();
         // The body is kind + 2: 2 for money, 3 for knows.
-        Function2 body = new ContentScreen((byte) (this.kind + 2))::invoke;
+        ContentScreen body = new ContentScreen((byte) (this.kind + 2));
         VarHandle.storeStoreFence();
         int key = this.kind == 0 ? 574961014 : 2060333012;
-        LockScreen.showLockedScreen(48, ComposableLambdaKt.rememberComposableLambda(key, true, body, composer, 0), composer, this.appSettings.privateLock);
+        LockScreen.showLockedScreen(48, ComposableLambdaKt.rememberComposableLambda(key, true, (Function2) body::drawBody, composer, 0), composer, this.appSettings.privateLock);
         return Unit.INSTANCE;
     }
 
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object drawBody(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         if (this.kind == 2) {

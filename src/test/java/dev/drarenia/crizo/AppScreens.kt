@@ -2,7 +2,12 @@ package dev.drarenia.crizo
 
 import android.content.Intent
 import android.os.Looper
+import android.view.Choreographer
+import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -10,11 +15,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -26,75 +28,75 @@ object AppScreens {
     fun start(intent: Intent = Intent(Intent.ACTION_MAIN), onboarded: Boolean = true): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         runBlocking { SettingsRepository(app).saveFlag("onboarding_done", onboarded) }
-        unstickComposeDispatcher()
+        resumeComposeDispatch()
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
+        shown = activity
         settle()
         return activity
     }
 
     /**
-     * Robolectric empties the main looper between tests, but Compose's main dispatcher (one per process) may still
-     * hold "message and frame callback posted" from an earlier test and would then never run again (nothing draws):
-     * clear both marks and post its work anew.
+     * Compose's main dispatcher (AndroidUiDispatcher.Main, one per JVM) posts its work once and waits for it to run. A
+     * test that wrote a state (e.g. MainActivity's note pair in onCreate) and ended without idling leaves that post
+     * dropped by Robolectric's looper reset, so no later composition would ever update: run the waiting work now.
      */
-    private fun unstickComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as CoroutineDispatcher
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
-        }
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    private fun resumeComposeDispatch() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        (callback.get(main) as Choreographer.FrameCallback).doFrame(System.nanoTime())
     }
+
+    /** The activity last started; Robolectric never draws it, so settle measures and places its layout as a draw would. */
+    private var shown: MainActivity? = null
 
     /** Lets frames, main-thread work and background coroutines run for about [millis]. */
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shown?.takeUnless { it.isDestroyed }?.let { viewRoot(it)?.measureAndLayoutForTest() }
             Thread.sleep(10)
         }
     }
 
-    fun root(activity: MainActivity): SemanticsNode {
-        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        return (host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-    }
+    private fun viewRoot(activity: MainActivity): ViewRootForTest? =
+        (activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)?.getChildAt(0) as? ViewRootForTest
 
-    /** The drawn root of the latest open dialog (bottom sheets, alert dialogs), for texts/click/type with `root =`. */
-    fun dialogRoot(): SemanticsNode {
-        fun find(v: android.view.View): ViewRootForTest? =
-            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val dialog = checkNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog()) { "no dialog" }
-        return checkNotNull(find(dialog.window!!.decorView)).semanticsOwner.unmergedRootSemanticsNode
-    }
-
-    /** Runs main-thread tasks one at a time (a sheet's window re-posts work that idleFor never gets past). */
-    fun steps(count: Int = 1500) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(count) { if (looper.isIdle) looper.idleFor(Duration.ofMillis(5)) else looper.runOneTask() }
-    }
+    fun root(activity: MainActivity): SemanticsNode = viewRoot(activity)!!.semanticsOwner.unmergedRootSemanticsNode
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    /** The activity's nodes, then those of the sheets and dialogs drawn in windows over it. */
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        val windows = WindowManagerGlobal.getInstance()
+        val overlays = windows.viewRootNames.map { windows.getRootView(it) }
+            .filter { (it.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION }
+        return all(root(activity)) + overlays.mapNotNull(::composeIn).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun composeIn(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeIn(group.getChildAt(it)) } }
 
     private fun labels(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     /** Texts and content descriptions on screen, in drawing order. */
-    fun texts(activity: MainActivity, root: SemanticsNode = root(activity)): List<String> = all(root).flatMap(::labels)
+    fun texts(activity: MainActivity): List<String> = nodes(activity).flatMap(::labels)
 
     /** Clicks the nearest clickable node holding [label] (a text or content description), then settles. */
-    fun click(activity: MainActivity, label: String, millis: Long = 1500, root: SemanticsNode = root(activity)) {
-        var node: SemanticsNode? = all(root).firstOrNull { label in labels(it) }
-            ?: error("no \"$label\" on screen: ${texts(activity, root)}")
+    fun click(activity: MainActivity, label: String, millis: Long = 1500) {
+        var node: SemanticsNode? = nodes(activity).firstOrNull { label in labels(it) }
+            ?: error("no \"$label\" on screen: ${texts(activity)}")
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         checkNotNull(node) { "\"$label\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
         settle(millis)
     }
 
     /** Types [value] into the [index]th text field on screen. */
-    fun type(activity: MainActivity, index: Int, value: String, root: SemanticsNode = root(activity), millis: Long = 300) {
-        val fields = all(root).filter { SemanticsActions.SetText in it.config }
+    fun type(activity: MainActivity, index: Int, value: String) {
+        val fields = nodes(activity).filter { SemanticsActions.SetText in it.config }
         fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        settle(millis)
+        settle(300)
     }
 }
