@@ -3,23 +3,79 @@ package dev.drarenia.crizo
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.Activity
+import android.app.RemoteInput
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import java.io.File
+import java.time.Instant
+import java.time.ZoneId
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.ExpenseClassifier
+import unnamed.MoneyNavigation
 import unnamed.MoneyScreenOpenTask
+import unnamed.PendingRoute
 import unnamed.TransactionRecord
+import unnamed.showPaymentNotice
 
 /** Money: the rules a typed or captured payment is sorted into a spending group by. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun clearRoutes() {
+        PendingRoute.screen.value = null
+        PendingRoute.moneyAction.value = null
+        MoneyNavigation.entryId.value = null
+    }
+
+    @After
+    fun closeDatabase() = LifeDatabase.closeInstance()
+
+    /** Starts the app past onboarding and opens the money tab. */
+    private fun moneyTab(): MainActivity {
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "money"
+        AppScreens.settle()
+        return activity
+    }
+
+    private fun rows(sql: String): List<String> = runBlocking(Dispatchers.IO) {
+        LifeDatabase.getInstance(app).query(sql, null).use { c ->
+            generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString(" ") { c.getString(it) } else null }.toList()
+        }
+    }
+
+    @Test
+    fun addingAPaymentFromTheMoneyTabSavesItAndShowsItOnTheHomePage() {
+        val activity = moneyTab()
+        AppScreens.click(activity, "Add payment", 0)
+        AppScreens.steps()
+        AppScreens.type(activity, 1, "450", AppScreens.dialogRoot(), 0)
+        AppScreens.type(activity, 2, "Cafe Mocha", AppScreens.dialogRoot(), 0)
+        AppScreens.steps(300)
+        AppScreens.click(activity, "Save", 0, AppScreens.dialogRoot())
+        AppScreens.steps()
+        assertEquals(listOf("45000 Cafe Mocha EXPENSE Food"), rows("SELECT amountMinor, merchant, kind, category FROM money"))
+        val texts = AppScreens.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Payment saved", "Recent", "Cafe Mocha", "Where it went", "₹450")))
+    }
     @Test
     fun noteGivesTheParentGroup() {
         assertEquals("Food", ExpenseClassifier.categorize("Masala chai at the station"))
@@ -33,6 +89,50 @@ class MoneyTest {
         assertNull(ExpenseClassifier.categorize("   "))
         // Keywords match whole words only: "cha" (tea) is not found inside "purchase".
         assertNull(ExpenseClassifier.categorize("purchase"))
+    }
+
+    @Test
+    fun aCapturedPaymentsNoticeConfirmsOrNotesTheEntry() {
+        val dao = LifeDatabase.getInstance(app).budgetDao()
+        val first = runBlocking { dao.insert(TransactionRecord(amount = 12000, merchant = "Swiggy", needsReview = true)) }
+        val second = runBlocking { dao.insert(TransactionRecord(amount = 5000, merchant = "Uber", needsReview = true)) }
+        for (id in listOf(first, second)) showPaymentNotice(app, TransactionRecord(id = id, amount = 1, needsReview = true))
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        fun actions(id: Long) = manager.activeNotifications.single { it.tag == "money-$id" }.notification.actions
+        // The user taps Confirm on the first notice, and answers the second with a note.
+        actions(first).single { it.title == app.getString(R.string.money_confirm) }.actionIntent.send()
+        val reply = Intent().also { RemoteInput.addResultsToIntent(actions(second)[0].remoteInputs, it, Bundle().apply { putCharSequence("note", "  team lunch  ") }) }
+        actions(second)[0].actionIntent.send(app, 0, reply)
+        val until = System.currentTimeMillis() + 5000
+        while (manager.activeNotifications.isNotEmpty() && System.currentTimeMillis() < until) AppScreens.settle(50)
+        assertEquals(listOf("Swiggy 0 ", "Uber 0 team lunch"), rows("SELECT merchant, pending, note FROM money ORDER BY id"))
+        assertTrue(manager.activeNotifications.isEmpty())
+    }
+
+    @Test
+    fun exportingWritesTheSettledEntriesToTheChosenCsvFile() {
+        val dao = LifeDatabase.getInstance(app).budgetDao()
+        runBlocking {
+            dao.insert(TransactionRecord(amount = 45050, merchant = "Cafe, Mocha", category = "Food", occurredAt = 1_760_000_000_000))
+            dao.insert(TransactionRecord(amount = 999, merchant = "Unchecked", needsReview = true))
+        }
+        val activity = moneyTab()
+        AppScreens.click(activity, "Sections", 0)
+        AppScreens.steps(600)
+        AppScreens.click(activity, "Import", 0)
+        AppScreens.steps(600)
+        AppScreens.click(activity, "Export to CSV", 0)
+        // The user picks where the file goes in the system's document picker.
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.action)
+        val file = File(app.cacheDir, "money.csv")
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val until = System.currentTimeMillis() + 5000
+        while (!file.exists() && System.currentTimeMillis() < until) AppScreens.steps(50)
+        AppScreens.steps(100)
+        val date = Instant.ofEpochMilli(1_760_000_000_000).atZone(ZoneId.systemDefault()).toLocalDate()
+        assertEquals(listOf("date,merchant,category,amount,currency,kind,note,source", "$date,\"Cafe, Mocha\",Food,450.50,INR,expense,,manual"),
+            file.readLines())
     }
 
     @Test
@@ -51,6 +151,5 @@ class MoneyTest {
         task(this)
         // Only the entry still waiting for review keeps its notice; the deleted (999) and confirmed ones go.
         assertEquals(listOf("money-$waiting"), manager.activeNotifications.map { it.tag })
-        LifeDatabase.closeInstance()
     }
 }
