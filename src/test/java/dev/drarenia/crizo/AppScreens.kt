@@ -2,6 +2,7 @@ package dev.drarenia.crizo
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import unnamed.SettingsRepository
 
 /** Test kit: starts MainActivity as the launcher does (onboarding done or not), reads and drives its drawn screen. */
@@ -51,9 +53,14 @@ object AppScreens {
 
     /** Lets frames, main-thread work and background coroutines run for about [millis]. */
     fun settle(millis: Long = 1500) {
+        val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // 20 ms at a time, one task after another: a frame asked for on every frame (a popup's position poll,
+            // an endless animation) moves the clock on each vsync, so idleFor's "run all that is due" never ends.
+            val target = SystemClock.uptimeMillis() + 20
+            while (looper.nextScheduledTaskTime.toMillis() in 1..target) looper.runOneTask()
+            if (SystemClock.uptimeMillis() < target) ShadowSystemClock.advanceBy(Duration.ofMillis(target - SystemClock.uptimeMillis()))
             shown?.takeUnless { it.isDestroyed }?.let { viewRoot(it)?.measureAndLayoutForTest() }
             Thread.sleep(10)
         }

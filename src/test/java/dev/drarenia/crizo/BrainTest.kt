@@ -1,5 +1,8 @@
 package dev.drarenia.crizo
 
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -7,20 +10,64 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.EditLabelState
+import unnamed.MoneyNavigation
 import unnamed.NaturalDateParser
+import unnamed.PendingRoute
 import unnamed.ReminderPatterns
 import unnamed.SmartParser
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-/** Memories and reminders: the rules NoteCapture reads a new memory and its reminder time with. */
+/** Memories and reminders: the brain tab's jobs from the app's start, and the rules NoteCapture reads a new memory and its reminder time with. */
 @RunWith(RobolectricTestRunner::class)
 class BrainTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun clearRoutes() {
+        PendingRoute.screen.value = null
+        PendingRoute.brainAction.value = null
+        PendingRoute.moneyAction.value = null
+        MoneyNavigation.entryId.value = null
+    }
+
+    @After
+    fun closeDatabase() = LifeDatabase.closeInstance()
+
+    private fun notes() = runBlocking { LifeDatabase.getInstance(app).noteDao().withTags().first().map { it.record } }
+
+    // Job 5 and job 7: a memory written in the brain tab's capture sheet is stored, its reminder armed; the alarm
+    // wakes ReminderReceiver, which posts the reminder notification opening the note.
+    @Test
+    fun aMemoryWrittenInTheBrainTabIsSavedAndItsReminderRings() {
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Write your first memory")
+        // Fields: the tab's search, then the sheet's title and text.
+        AppScreens.type(activity, 1, "Mom")
+        AppScreens.type(activity, 2, "call mom tomorrow at 5pm")
+        AppScreens.click(activity, "Save memory")
+        val note = notes().single()
+        assertEquals("Mom", note.title)
+        assertEquals("call mom tomorrow at 5pm", note.body)
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
+        assertEquals(note.remindAt, alarm.triggerAtTime)
+        assertTrue(note.remindAt!! > System.currentTimeMillis())
+        val fired = shadowOf(alarm.operation).savedIntent
+        app.sendBroadcast(fired)
+        AppScreens.settle(500)
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification("reminder-${note.id}", 0)!!
+        assertEquals("Mom", posted.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(note.id, shadowOf(posted.contentIntent).savedIntent.getLongExtra("note", 0))
+    }
     @Test
     fun reminderPhraseGivesWhatToDo() {
         assertEquals("pay rent", SmartParser.reminderPattern.find("Please remind me to pay rent")!!.groupValues[1])
