@@ -3,6 +3,7 @@ package dev.drarenia.crizo
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -21,6 +22,7 @@ import unnamed.EditLabelState
 import unnamed.MoneyNavigation
 import unnamed.NaturalDateParser
 import unnamed.PendingRoute
+import unnamed.ReminderRecord
 import unnamed.ReminderPatterns
 import unnamed.SmartParser
 import java.time.LocalDateTime
@@ -68,6 +70,39 @@ class BrainTest {
         assertEquals("Mom", posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(note.id, shadowOf(posted.contentIntent).savedIntent.getLongExtra("note", 0))
     }
+    private fun remember(title: String, body: String) = runBlocking {
+        LifeDatabase.getInstance(app).noteDao().insertFolder(ReminderRecord(title = title, body = body)) as Long
+    }
+
+    // Job 6: the brain tab lists the memories, its search keeps those whose title or text holds the words, and
+    // OPEN_NOTE (a reminder's tap) opens one memory's page.
+    @Test
+    fun theBrainTabSearchesMemoriesAndOpenNoteOpensOne() {
+        remember("Plumber", "Fix the kitchen sink")
+        val wifi = remember("Wifi", "The code is 4411")
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        // The rows lie below the fold; the count row (drawn while searching) tells what the search kept.
+        AppScreens.type(activity, 0, "KITCHEN")
+        assertTrue(AppScreens.texts(activity).toString(), "1 memory" in AppScreens.texts(activity))
+        val open = Intent("dev.drarenia.crizo.OPEN_NOTE").putExtra("note", wifi)
+        val page = AppScreens.texts(AppScreens.start(open))
+        assertTrue(page.toString(), page.containsAll(listOf("Wifi", "The code is 4411")))
+    }
+
+    // Job 8: "Crizo knows" in the brain tab opens the knows page, which lists the kept facts and forgets one.
+    @Test
+    fun theKnowsPageShowsAndForgetsAFact() {
+        val facts = LifeDatabase.getInstance(app).factDao()
+        runBlocking { facts.insert(EditLabelState(text = "Lives in Lyon", kind = "PLACE")) }
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Crizo knows")
+        assertTrue(AppScreens.texts(activity).toString(), "PLACE: Lives in Lyon" in AppScreens.texts(activity))
+        AppScreens.click(activity, "Forget")
+        assertTrue(runBlocking { facts.observeFacts().first() }.isEmpty())
+    }
+
     @Test
     fun reminderPhraseGivesWhatToDo() {
         assertEquals("pay rent", SmartParser.reminderPattern.find("Please remind me to pay rent")!!.groupValues[1])
