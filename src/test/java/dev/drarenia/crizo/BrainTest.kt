@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import dev.drarenia.crizo.brain.ReminderReceiver
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,6 +24,7 @@ import unnamed.MoneyNavigation
 import unnamed.NaturalDateParser
 import unnamed.PendingRoute
 import unnamed.ReminderRecord
+import unnamed.ReminderScheduler
 import unnamed.ReminderPatterns
 import unnamed.SmartParser
 import java.time.LocalDateTime
@@ -101,6 +103,33 @@ class BrainTest {
         assertTrue(AppScreens.texts(activity).toString(), "PLACE: Lives in Lyon" in AppScreens.texts(activity))
         AppScreens.click(activity, "Forget")
         assertTrue(runBlocking { facts.observeFacts().first() }.isEmpty())
+    }
+
+    // The alarm's body: a repeating reminder rings and moves to its next time (alarm armed again); a trashed one rings no more.
+    @Test
+    fun aRepeatingReminderRingsAndMovesOnATrashedOneStaysQuiet() {
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        val due = System.currentTimeMillis() - 60_000
+        val rent = runBlocking { dao.insertFolder(ReminderRecord(title = "Rent", remindAt = due, repeat = "MONTHLY")) as Long }
+        val old = runBlocking { dao.insertFolder(ReminderRecord(title = "Old", remindAt = due, trashedAt = due)) as Long }
+        for (id in listOf(rent, old)) app.sendBroadcast(Intent(app, ReminderReceiver::class.java).putExtra("note", id))
+        AppScreens.settle(1000)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertEquals("Rent", notifications.getNotification("reminder-$rent", 0)!!.extras.getString(Notification.EXTRA_TITLE))
+        assertNull(notifications.getNotification("reminder-$old", 0))
+        val next = ReminderScheduler.nextOccurrence(due, System.currentTimeMillis(), "MONTHLY")
+        assertEquals(next, runBlocking { dao.getNote(rent) }!!.remindAt)
+        assertEquals(next, shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!.triggerAtTime)
+    }
+
+    @Test
+    fun repeatsCountFromTheFirstTime() {
+        val jan31 = at(LocalDateTime.of(2026, 1, 31, 10, 0))
+        // A month after the 31st is the month's last day, and the 31st again where the month has one.
+        assertEquals(at(LocalDateTime.of(2026, 2, 28, 10, 0)), ReminderScheduler.nextOccurrence(jan31, jan31, "MONTHLY"))
+        assertEquals(at(LocalDateTime.of(2026, 3, 31, 10, 0)), ReminderScheduler.nextOccurrence(jan31, at(LocalDateTime.of(2026, 3, 1, 0, 0)), "MONTHLY"))
+        assertEquals(at(LocalDateTime.of(2026, 2, 7, 10, 0)), ReminderScheduler.nextOccurrence(jan31, jan31, "WEEKLY"))
+        assertNull(ReminderScheduler.nextOccurrence(jan31, jan31, "NONE"))
     }
 
     @Test
