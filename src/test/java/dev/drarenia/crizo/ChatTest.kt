@@ -1,5 +1,7 @@
 package dev.drarenia.crizo
 
+import android.app.DownloadManager
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -7,7 +9,14 @@ import android.os.Looper
 import android.os.Message
 import android.os.Messenger
 import dev.drarenia.crizo.ai.AiService
+import com.sun.net.httpserver.HttpServer
+import dev.drarenia.crizo.data.LifeDatabase
 import java.io.File
+import java.net.InetSocketAddress
+import java.net.URL
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,8 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.BrainBridge
 import unnamed.ModelDownloads
 import unnamed.ModelTier
+import unnamed.PendingRoute
 
 /** The assistant's model service: requests by Messenger, answers streamed back as tokens. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +67,67 @@ class ChatTest {
     private fun bind(): Messenger {
         val controller = Robolectric.buildService(AiService::class.java).create()
         return Messenger(controller.get().onBind(Intent()))
+    }
+
+    @After
+    fun tearDown() {
+        PendingRoute.screen.value = null
+        BrainBridge.release()
+        LifeDatabase.closeInstance()
+    }
+
+    @Test
+    fun askingTheAssistantAnswersFromWhatItWasTold() {
+        val app = RuntimeEnvironment.getApplication()
+        File(ModelDownloads.getModelsDir(app), ModelTier.TINY.fileName()).writeText(ModelTier.TINY.fileName() + "\n")
+        // BrainBridge binds AiService; the host hands it the service's binder.
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, AiService::class.java),
+            ComponentName(app, AiService::class.java), bind().binder)
+        val a = AppScreens.start(Intent("dev.drarenia.crizo.WIDGET").putExtra("dev.drarenia.crizo.widget.GO", "chat"))
+        assertTrue(AppScreens.texts(a).toString(), "Hi! Ask me anything, or tell me things to remember. Everything stays on this phone." in AppScreens.texts(a))
+        AppScreens.type(a, 0, "Remember my cat is called Miso")
+        AppScreens.click(a, "Send")
+        AppScreens.click(a, "Save")
+        AppScreens.type(a, 0, "What is my cat called?")
+        AppScreens.click(a, "Send", 4000)
+        // The model's answer quotes the saved memory and is kept in the chat's thread.
+        val texts = AppScreens.texts(a)
+        assertTrue(texts.toString(), texts.any { it.startsWith("My cat is called Miso") })
+        val dao = LifeDatabase.getInstance(app).chatDao()
+        val saved = runBlocking { dao.messagesFor(dao.observeThreads(false).first().first().id) }
+        assertTrue(saved.last().fromBot && saved.last().text.contains("Miso"))
+    }
+
+    @Test
+    fun aModelDownloadedFromThisMachineIsCheckedAndUsed() {
+        val app = RuntimeEnvironment.getApplication()
+        // This machine's model server: each file holds its own name and a newline.
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/models/") { ex ->
+            val body = (ex.requestURI.path.substringAfterLast('/') + "\n").toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        val a = AppScreens.start()
+        PendingRoute.screen.value = "models"
+        AppScreens.settle()
+        AppScreens.click(a, "Download")
+        assertTrue(AppScreens.texts(a).toString(), "Downloading 0%" in AppScreens.texts(a))
+        // The test plays the system's DownloadManager: it fetches the request's file from the server and reports success.
+        val request = shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java))
+            .getRequest(app.getSharedPreferences("chat_model", 0).getLong("id", -1)))
+        assertTrue(request.uri.toString(), request.uri.toString().startsWith("http://127.0.0.1:"))
+        val bytes = URL("http", "127.0.0.1", server.address.port, request.uri.path).readBytes()
+        server.stop(0)
+        File(request.destination.path!!).writeBytes(bytes)
+        request.bytesSoFar = bytes.size.toLong()
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        AppScreens.settle(2500)
+        // The screen's watcher checked the SHA-256 and installed the file: the chat now has a brain.
+        assertTrue(AppScreens.texts(a).toString(), "In use · 31 bytes" in AppScreens.texts(a))
+        assertEquals(ModelTier.TINY, ModelDownloads.chooseBestTier(app))
+        assertEquals(File(ModelDownloads.getModelsDir(app), ModelTier.TINY.fileName()), ModelDownloads.getActiveModelFile(app))
     }
 
     @Test
