@@ -17,6 +17,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
+import unnamed.PendingRoute
 import unnamed.SettingsRepository
 import unnamed.StatusFlows
 
@@ -83,6 +85,21 @@ class SurfacesTest {
         waitFor { mood() == app.getString(R.string.mood_resting) }
         assertEquals(app.getString(R.string.mood_resting), mood())
         assertEquals(app.getString(R.string.wake), widgets.getViewFor(id).findViewById<TextView>(R.id.widget_toggle)!!.text.toString())
+    }
+
+    @Test
+    fun widgetChatButtonOpensTheChat() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(CrizoWidgetProvider::class.java, R.layout.crizo_widget)
+        waitFor { widgets.getViewFor(id).findViewById<android.view.View>(R.id.widget_chat)!!.hasOnClickListeners() }
+        widgets.getViewFor(id).findViewById<android.view.View>(R.id.widget_chat)!!.performClick()
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals("chat", open.getStringExtra("dev.drarenia.crizo.widget.GO"))
+        // The app opened by the widget shows the chat.
+        val a = AppScreens.start(open)
+        assertTrue(AppScreens.texts(a).toString(), "Message Crizo" in AppScreens.texts(a))
+        PendingRoute.screen.value = null
+        LifeDatabase.closeInstance()
     }
 
     @Test
