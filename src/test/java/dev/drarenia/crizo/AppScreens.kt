@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.SettingsRepository
 
 /** Test kit: starts MainActivity as the launcher does (onboarding done or not), reads and drives its drawn screen. */
@@ -29,7 +30,10 @@ object AppScreens {
         val app = RuntimeEnvironment.getApplication()
         runBlocking { SettingsRepository(app).saveFlag("onboarding_done", onboarded) }
         resumeComposeDispatch()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
+        // The activity an earlier start left would take this start's pending route (a static flow): it is closed first.
+        last?.let { runCatching { it.pause().stop().destroy() } }
+        last = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup()
+        val activity = last!!.get()
         shown = activity
         settle()
         return activity
@@ -48,6 +52,7 @@ object AppScreens {
 
     /** The activity last started; Robolectric never draws it, so settle measures and places its layout as a draw would. */
     private var shown: MainActivity? = null
+    private var last: ActivityController<MainActivity>? = null
 
     /** Lets frames, main-thread work and background coroutines run for about [millis]. */
     fun settle(millis: Long = 1500) {
