@@ -99,6 +99,41 @@ class ChatTest {
     }
 
     @Test
+    fun withoutAModelExpensesAreSavedAndQuestionsGetAHint() {
+        val a = AppScreens.start()
+        PendingRoute.screen.value = "chat"
+        AppScreens.settle()
+        AppScreens.type(a, 0, "120 chai")
+        AppScreens.click(a, "Send")
+        AppScreens.click(a, "Save")
+        val saved = runBlocking { LifeDatabase.getInstance(RuntimeEnvironment.getApplication()).budgetDao().getAll() }.single()
+        assertEquals(12_000L, saved.amount)
+        assertEquals("chat", saved.source)
+        AppScreens.type(a, 0, "Why is the sky blue?")
+        AppScreens.click(a, "Send")
+        assertTrue(AppScreens.texts(a).toString(), "I need a brain for questions. Tap the title above to get one." in AppScreens.texts(a))
+    }
+
+    /** Opens the models page and downloads Tiny; the test plays the system's DownloadManager, delivering [file]'s bytes. */
+    private fun downloadTiny(file: (android.net.Uri) -> ByteArray): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val a = AppScreens.start()
+        PendingRoute.screen.value = "models"
+        AppScreens.settle()
+        AppScreens.click(a, "Download")
+        assertTrue(AppScreens.texts(a).toString(), "Downloading 0%" in AppScreens.texts(a))
+        val request = shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java))
+            .getRequest(app.getSharedPreferences("chat_model", 0).getLong("id", -1)))
+        val bytes = file(request.uri)
+        File(request.destination.path!!).writeBytes(bytes)
+        request.bytesSoFar = bytes.size.toLong()
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        // The screen's watcher sees the finished download and checks its SHA-256.
+        AppScreens.settle(2500)
+        return a
+    }
+
+    @Test
     fun aModelDownloadedFromThisMachineIsCheckedAndUsed() {
         val app = RuntimeEnvironment.getApplication()
         // This machine's model server: each file holds its own name and a newline.
@@ -109,25 +144,25 @@ class ChatTest {
             ex.responseBody.use { it.write(body) }
         }
         server.start()
-        val a = AppScreens.start()
-        PendingRoute.screen.value = "models"
-        AppScreens.settle()
-        AppScreens.click(a, "Download")
-        assertTrue(AppScreens.texts(a).toString(), "Downloading 0%" in AppScreens.texts(a))
-        // The test plays the system's DownloadManager: it fetches the request's file from the server and reports success.
-        val request = shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java))
-            .getRequest(app.getSharedPreferences("chat_model", 0).getLong("id", -1)))
-        assertTrue(request.uri.toString(), request.uri.toString().startsWith("http://127.0.0.1:"))
-        val bytes = URL("http", "127.0.0.1", server.address.port, request.uri.path).readBytes()
-        server.stop(0)
-        File(request.destination.path!!).writeBytes(bytes)
-        request.bytesSoFar = bytes.size.toLong()
-        request.status = DownloadManager.STATUS_SUCCESSFUL
-        AppScreens.settle(2500)
-        // The screen's watcher checked the SHA-256 and installed the file: the chat now has a brain.
+        val a = downloadTiny { uri ->
+            assertTrue(uri.toString(), uri.toString().startsWith("http://127.0.0.1:"))
+            URL("http", "127.0.0.1", server.address.port, uri.path).readBytes().also { server.stop(0) }
+        }
+        // Installed: the chat now has a brain.
         assertTrue(AppScreens.texts(a).toString(), "In use · 31 bytes" in AppScreens.texts(a))
         assertEquals(ModelTier.TINY, ModelDownloads.chooseBestTier(app))
         assertEquals(File(ModelDownloads.getModelsDir(app), ModelTier.TINY.fileName()), ModelDownloads.getActiveModelFile(app))
+    }
+
+    @Test
+    fun aDownloadWithAnotherChecksumIsThrownAway() {
+        val app = RuntimeEnvironment.getApplication()
+        // Right size, wrong bytes.
+        val a = downloadTiny { "x".repeat(ModelTier.TINY.sizeBytes.toInt()).toByteArray() }
+        assertTrue(AppScreens.texts(a).toString(), "Download" in AppScreens.texts(a))
+        assertNull(ModelDownloads.getActiveModelFile(app))
+        assertTrue(!ModelDownloads.getPartialFile(app, ModelTier.TINY).exists())
+        assertNull(ModelDownloads.getDownloadingModel(app))
     }
 
     @Test
