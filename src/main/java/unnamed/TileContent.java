@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
 import dev.drarenia.crizo.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The permissions panel's card (kind 1): one row each for notifications, location and reminders, showing
  * whether it is granted; a row's click asks for just that permission (PermissionAction with the others left out).
  */
-public final class TileContent implements Function3 {
+public final class TileContent implements Function2 {
     public final byte kind;
     public boolean notificationsGranted;
     public boolean locationGranted;
@@ -27,10 +27,10 @@ public final class TileContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long tint = SettingsColors.neutral;
             PermissionScreens.permissionRow("Notifications", R.drawable.ic_bell, tint, this.notificationsGranted, only(false, true, true), composer, 6);
             PermissionScreens.permissionRow("Location", R.drawable.ic_map_pin, tint, this.locationGranted, only(true, false, true), composer, 6);
