@@ -16,13 +16,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController as RobolectricServiceController
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import unnamed.DiagnosticsLog
 import unnamed.DiagnosticsState
+import unnamed.PendingRoute
 import unnamed.PetStatsRepository
+import unnamed.SettingsRepository
+import unnamed.SizeMode
 import unnamed.ServiceController
 import unnamed.StatusFlows
 
@@ -48,6 +52,8 @@ class MascotTest {
         ShadowSettings.setCanDrawOverlays(true)
         val controller = Robolectric.buildService(CrizoService::class.java, start).create().startCommand(0, 1)
         waitFor { !controller.get().initializing }
+        // The wake's save of the awake flag runs its edit on the main thread: let it finish.
+        waitFor { settings().enabled }
         return controller
     }
 
@@ -74,6 +80,57 @@ class MascotTest {
         assertTrue(shadowOf(service).isStoppedBySelf)
         controller.destroy()
         assertEquals(false, StatusFlows.featureActive.value)
+    }
+
+    private fun settings() = runBlocking { SettingsRepository(app).settingsFlow.first() }
+
+    /** Opens a route of the drawn app, as its buttons and links do. */
+    private fun open(a: MainActivity, route: String) {
+        PendingRoute.screen.value = route
+        AppScreens.settle()
+    }
+
+    @Test
+    fun wakeFromTheAppKeepsTheMascotAwake() {
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        runBlocking { SettingsRepository(app).saveFlag("enabled", false) }
+        val a = AppScreens.start()
+        // "Wake Crizo" shows once the on-screen companion is switched on in the settings.
+        open(a, "settings")
+        AppScreens.click(a, "Crizo on screen (optional)")
+        open(a, "style")
+        AppScreens.click(a, "Wake Crizo")
+        val wake = shadowOf(app).nextStartedService
+        assertEquals("dev.drarenia.crizo.WAKE", wake.action)
+        val controller = awake(wake)
+        // The wake saved the awake flag, so the settings update that follows keeps the service.
+        assertTrue(settings().enabled)
+        AppScreens.settle(500)
+        assertFalse(shadowOf(controller.get()).isStoppedBySelf)
+        assertTrue(controller.get().isPetVisible())
+        controller.destroy()
+    }
+
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun styleAndGamesFromTheApp() {
+        val controller = awake()
+        val a = AppScreens.start()
+        open(a, "style")
+        AppScreens.click(a, "Large")
+        assertEquals(SizeMode.LARGE, settings().size)
+        // A game row of the joy page asks the companion to play: +5 affection, -5 energy.
+        open(a, "joy")
+        val before = runBlocking { PetStatsRepository(app).statsFlow.first() }
+        AppScreens.click(a, "Catch me")
+        val play = shadowOf(app).nextStartedService
+        assertEquals("dev.drarenia.crizo.PLAY", play.action)
+        controller.get().onStartCommand(play, 0, 2)
+        val stats = { runBlocking { PetStatsRepository(app).statsFlow.first() } }
+        waitFor { stats().energy <= maxOf(before.energy - 5f, 0f) + 0.1f }
+        assertEquals(minOf(before.affection + 5f, 100f), stats().affection, 0.1f)
+        controller.destroy()
     }
 
     @Test
@@ -106,15 +163,20 @@ class MascotTest {
     }
 
     @Test
-    fun selfTestRunsEveryCheckIntoTheLog() {
+    fun selfTestFromTheDiagnosticsPageRunsEveryCheck() {
         DiagnosticsLog.selfTestState.value = DiagnosticsState()
         val controller = awake()
-        controller.get().onStartCommand(command("dev.drarenia.crizo.SELF_TEST", 2L), 0, 2)
+        val a = AppScreens.start()
+        open(a, "diagnostics")
+        AppScreens.click(a, "Self-test")
+        val selfTest = shadowOf(app).nextStartedService
+        assertEquals("dev.drarenia.crizo.SELF_TEST", selfTest.action)
+        controller.get().onStartCommand(selfTest, 0, 2)
         // The eight checks wait about 12.5 s in all (Robolectric clock); the settings are already held.
         waitFor(30_000, stepMs = 100) { DiagnosticsLog.selfTestState.value.header == "Self-test finished" }
         val log = DiagnosticsLog.selfTestState.value
         assertEquals("Self-test finished", log.header)
-        assertEquals(ServiceController.checks.size, log.lines.size)
+        assertEquals(log.lines.toString(), ServiceController.checks.size, log.lines.size)
         assertTrue(log.lines.last(), log.lines.last().contains("Overlay wobble"))
         // A test-mode run ends the service unless the keep setting is on (off by default).
         assertTrue(shadowOf(controller.get()).isStoppedBySelf)

@@ -161,10 +161,16 @@ class CrizoService : Service() {
             "dev.drarenia.crizo.WAKE" -> {
                 hidden = false
                 forcedSleep = false
+                // The awake flag is saved; until it comes back through the settings flow, the
+                // stop that a settings update with the flag off makes waits.
+                stopDeferred = true
+                scope.launch { repository.saveValue(SettingsRepository.ENABLED, true) }
                 brain.wake()
                 applyVisibility("wake")
             }
             "dev.drarenia.crizo.SELF_TEST" -> {
+                // The service answered: the diagnostics page's 8-second delivery timeout ends here.
+                DiagnosticsLog.handler.removeCallbacks(DiagnosticsLog.timeoutRunnable)
                 testMode = true
                 scope.launch { OverlayBootstrapTask(this@CrizoService, 1).run(this) }
             }
