@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 public abstract class ColorContrast {
-    public static final ParentDataValue toColorOrNull(ValueSource2 valueSource) {
-        Object value = valueSource.parentData();
-        if (value instanceof ParentDataValue) {
-            return (ParentDataValue) value;
+    public static final RowColumnParentData toColorOrNull(IntrinsicMeasurable valueSource) {
+        Object value = valueSource.getParentData();
+        if (value instanceof RowColumnParentData) {
+            return (RowColumnParentData) value;
         }
         return null;
     }
 
-    public static final float colorChannel(ParentDataValue color) {
-        return color != null ? color.value : 0.0f;
+    public static final float colorChannel(RowColumnParentData color) {
+        return color != null ? color.getWeight() : 0.0f;
     }
 
     public static double lightnessContrast(double lightness, double otherLightness) {
