@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class SerializersModuleHolder {
-   public static final ValueHolder module;
+   public static final StaticProvidableCompositionLocal module;
 
    static {
       // A single shared module value, built once when the class loads.
       DefaultValueFactory factory = new DefaultValueFactory((byte) 1);
-      module = new ValueHolder(factory);
+      module = new StaticProvidableCompositionLocal(factory);
    }
 }
