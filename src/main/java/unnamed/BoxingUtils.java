@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
 
@@ -13,9 +15,9 @@ public abstract class BoxingUtils {
         return new Float(f);
     }
 
-    public static Modifier dispatchWithFence(Modifier modifier, ElementCallback callback) {
+    public static Modifier dispatchWithFence(Modifier modifier, Function1 callback) {
         CallbackElement element = new CallbackElement();
-        element.callback = callback;
+        element.action = callback;
         // Orders the callback write before the element is handed to then.
         VarHandle.storeStoreFence();
         return modifier.then(element);
