@@ -1,18 +1,21 @@
 package unnamed;
 
+import coil3.size.Size;
+import coil3.size.SizeResolver;
+
 import kotlin.coroutines.Continuation;
 
 /**
- * Every instance resolves to the same gb5.c value.
+ * Every instance resolves to the same Size.ORIGINAL value.
  */
-public final class RealSizeResolver implements qb5 {
+public final class RealSizeResolver implements SizeResolver {
 
 	@Override
 	public final boolean equals(Object obj) {
-		// Any RealSizeResolver equals any other, because gb5.c is compared with itself.
+		// Any RealSizeResolver equals any other, because Size.ORIGINAL is compared with itself.
 		if (this != obj) {
 			if (obj instanceof RealSizeResolver) {
-				gb5 size = gb5.c;
+				Size size = Size.ORIGINAL;
 				if (size.equals(size)) return true;
 			}
 			return false;
@@ -22,17 +25,17 @@ public final class RealSizeResolver implements qb5 {
 	}
 
 	@Override
-	public final Object f(Continuation continuation) {
-		return gb5.c;
+	public final Object size(Continuation continuation) {
+		return Size.ORIGINAL;
 	}
 
 	@Override
 	public final int hashCode() {
-		return gb5.c.hashCode();
+		return Size.ORIGINAL.hashCode();
 	}
 
 	@Override
 	public final String toString() {
-		return "RealSizeResolver(size=" + gb5.c + ")";
+		return "RealSizeResolver(size=" + Size.ORIGINAL + ")";
 	}
 }
