@@ -1,17 +1,23 @@
 package unnamed;
 
-public final class ErrorConstant extends EnumValueType {
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+
+public final class ErrorConstant extends ConstantValue {
     public String message;
 
-    @Override // unnamed.EnumValueType
-    public final ConstantValue resolveType(ModuleDescriptor moduleDescriptor) {
+    @Override // ConstantValue
+    public final KotlinType getType(ModuleDescriptor moduleDescriptor) {
         moduleDescriptor.getClass();
-        return ErrorValueFactory.create(ErrorKind.ERROR_CONSTANT_VALUE, message);
+        return ErrorUtils.createErrorType(ErrorTypeKind.ERROR_CONSTANT_VALUE, message);
     }
 
-    @Override // unnamed.EnumValueType
-    public final Object value() {
-        // An error constant has no runtime value; resolveType turns it into an error value that
+    @Override // ConstantValue
+    public final Object getValue() {
+        // An error constant has no runtime value; getType turns it into an error value that
         // carries the message.
         throw new UnsupportedOperationException();
     }
