@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.material.color.utilities.ColorUtils;
+import com.google.android.material.color.utilities.MathUtils;
+
 public final class Hct {
 
     public final int argb;
@@ -16,9 +19,9 @@ public final class Hct {
         ViewingConditions viewingConditions = ViewingConditions.DEFAULT;
         int blueBits = value & 0xFF;
         // The masks drop alpha, so only the three colour bytes matter.
-        double red = ColorUtils.linearize((0xFF0000 & value) >> 16);
-        double green = ColorUtils.linearize((0x00FF00 & value) >> 8);
-        double blue = ColorUtils.linearize(blueBits);
+        double red = ColorUtils.linearized((0xFF0000 & value) >> 16);
+        double green = ColorUtils.linearized((0x00FF00 & value) >> 8);
+        double blue = ColorUtils.linearized(blueBits);
 
         double x = 0.41233895 * red + 0.35762064 * green + 0.18051042 * blue;
         double y = 0.2126 * red + 0.7152 * green + 0.0722 * blue;
@@ -58,10 +61,10 @@ public final class Hct {
         // Chroma scales with the square root of lightness, so black has zero chroma.
         double c = alpha * Math.sqrt(j / 100.0);
         // L* from the Y component of the color in XYZ
-        double lstar = ColorUtils.labF(MatrixUtils.multiply(new double[]{
-                ColorUtils.linearize(value >> 16 & 0xFF),
-                ColorUtils.linearize(value >> 8 & 0xFF),
-                ColorUtils.linearize(blueBits)}, ColorUtils.SRGB_TO_XYZ)[1] / 100.0) * 116.0 - 16.0;
+        double lstar = ColorMatrices.labF(MathUtils.matrixMultiply(new double[]{
+                ColorUtils.linearized(value >> 16 & 0xFF),
+                ColorUtils.linearized(value >> 8 & 0xFF),
+                ColorUtils.linearized(blueBits)}, ColorMatrices.SRGB_TO_XYZ)[1] / 100.0) * 116.0 - 16.0;
         this.hue = hue;
         this.chroma = c;
         this.tone = lstar;
