@@ -6,9 +6,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
-/** The overlay dialog's dismiss button: closes the dialog (as composable content and as its click). */
-public final class DismissButtonLambda implements Function2, Function0 {
+/** The overlay dialog's dismiss button: closes the dialog (kind 11 the composable content, kind 12 its click). */
+public final class DismissButtonLambda implements Function2, Function0, FunctionBase {
     public final byte kind;
     public MutableState state;
 
@@ -17,10 +18,17 @@ public final class DismissButtonLambda implements Function2, Function0 {
     }
 
     @Override
+    public final int getArity() {
+        return this.kind == 11 ? 2 : 0;
+    }
+
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(((Integer) changedArg & 3) != 2, (Integer) changedArg & 1)) {
-            ButtonComposable.TextButton(this, null, false, null, null, null, ScreenSingletons.dismissText, 510, composer, 1572864);
+            DismissButtonLambda click = new DismissButtonLambda((byte) 12);
+            click.state = this.state;
+            ButtonComposable.TextButton(click, null, false, null, null, null, ScreenSingletons.dismissText, 510, composer, 1572864);
         } else {
             composer.skipToGroupEnd();
         }

@@ -261,7 +261,7 @@ public final class SettingsScreenContent implements Function2 {
                     String locked = ((AppSettings) state3.getValue()).privateLock ? "Locked" : null;
                     context3.getClass();
                     String string2 = context3.getSharedPreferences("auto_backup", 0).getString("folder", null);
-                    join = CollectionsKt.joinToString(ArraysKt.asList(new String[]{locked,
+                    join = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{locked,
                             (string2 != null ? Uri.parse(string2) : null) != null ? "Daily backup" : null}), " \u00b7 ", "", "", -1, "...", null);
                     // A blank joined subtitle becomes null, so no subtitle line is drawn.
                     if (StringsKt.isBlank(join)) {

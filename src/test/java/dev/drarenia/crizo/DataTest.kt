@@ -275,4 +275,15 @@ class DataTest {
         assertEquals(listOf(today.name) + (8 downTo 3).map { "crizo-backup-2020-01-0$it.zip" }, folder.list()!!.sortedDescending())
         LifeDatabase.closeInstance()
     }
+
+    @Test
+    fun theSettingsListShowsOnlyThePrivacySettingsThatAreOn() {
+        context.getSharedPreferences("auto_backup", 0).edit().putString("folder", "content://test.folders/tree/picked").commit()
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "settings"
+        AppScreens.settle()
+        // The lock is off and a backup folder is picked: the privacy row says only "Daily backup".
+        val texts = AppScreens.texts(activity)
+        assertTrue(texts.toString(), "Daily backup" in texts && texts.none { "null" in it })
+    }
 }
