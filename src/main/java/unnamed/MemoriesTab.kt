@@ -1,12 +1,17 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -17,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlin.Triple
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The brain tab (browse, search and organise memories): MemoriesScreenContent as the list's header and
@@ -84,13 +90,27 @@ object MemoriesTab {
         )
         // A tap opens the memory's page; the header's "write" (null) opens the capture sheet for a new memory.
         val open: (Long) -> Unit = { id -> navHost.navigate("note/$id") }
-        val capture = remember { mutableStateOf(false) }
+        // The capture sheet's photo and starting text while it is open.
+        val capture = remember { mutableStateOf<Pair<Uri?, String>?>(null) }
         val openOrCreate: (Long?) -> Unit = { id ->
-            if (id == null) capture.value = true else open(id)
+            if (id == null) capture.value = Pair(null, "") else open(id)
         }
-        if (capture.value) {
-            NoteCapture.CaptureScreen(null, "", folders.value, ArrayList(tags.value.map { it.name }), null, { capture.value = false }, { capture.value = false }, currentComposer, 0)
+        capture.value?.let { (photo, text) ->
+            NoteCapture.CaptureScreen(photo, text, folders.value, ArrayList(tags.value.map { it.name }), null, { capture.value = null }, { capture.value = null }, currentComposer, 0)
         }
+        // The widget's brain actions (PendingRoute.brainAction): a new memory or checklist, spoken text or a photo
+        // for the capture sheet.
+        val photo = remember { mutableStateOf<Uri?>(null) }
+        val noCamera = remember { mutableStateOf(false) }
+        val takePicture = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+            if (taken) capture.value = Pair(photo.value, "")
+        }
+        @Suppress("UNCHECKED_CAST")
+        val startVoice = CrizoComponents.rememberSpeechRecognizer({ spoken: Any? -> capture.value = Pair(null, spoken as String) }, currentComposer, 0) as (() -> Unit)?
+        val action by PendingRoute.brainAction.collectAsState()
+        val actionState = remember(action) { mutableStateOf(action) }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(action, block = LocationActionCoroutine(startVoice, actionState, open, scope, filter, dao, context, photo, takePicture, noCamera, null) as suspend CoroutineScope.() -> Unit)
 
         val sections = AgendaSectionBuilder().apply {
             showHeader = filter.value == AllFilter && text.isEmpty() && tag == null

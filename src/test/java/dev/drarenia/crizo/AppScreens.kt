@@ -20,6 +20,7 @@ import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -31,7 +32,9 @@ object AppScreens {
         val app = RuntimeEnvironment.getApplication()
         runBlocking { SettingsRepository(app).saveFlag("onboarding_done", onboarded) }
         resumeComposeDispatch()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup()
+        started += controller
+        val activity = controller.get()
         shown = activity
         settle()
         return activity
@@ -46,6 +49,17 @@ object AppScreens {
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
         (callback.get(main) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
+
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /**
+     * Ends the activities started so far: their compositions live on between tests and would take the next start's
+     * pending routes (PendingRoute is one per JVM) before its own screen does.
+     */
+    fun closeAll() {
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
     }
 
     /** The activity last started; Robolectric never draws it, so settle measures and places its layout as a draw would. */

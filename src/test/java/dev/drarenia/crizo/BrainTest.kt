@@ -37,6 +37,7 @@ class BrainTest {
 
     @Before
     fun clearRoutes() {
+        AppScreens.closeAll()
         PendingRoute.screen.value = null
         PendingRoute.brainAction.value = null
         PendingRoute.moneyAction.value = null
