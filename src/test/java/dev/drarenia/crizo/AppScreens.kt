@@ -20,6 +20,7 @@ import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -50,6 +51,17 @@ object AppScreens {
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
         (callback.get(main) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
+
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /**
+     * Ends the activities started so far: their compositions live on between tests and would take the next start's
+     * pending routes (PendingRoute is one per JVM) before its own screen does.
+     */
+    fun closeAll() {
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
     }
 
     /** The activity last started; Robolectric never draws it, so settle measures and places its layout as a draw would. */
