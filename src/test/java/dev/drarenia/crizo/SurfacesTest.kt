@@ -1,18 +1,21 @@
 package dev.drarenia.crizo
 
 import android.app.Notification
+import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Looper
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import android.service.quicksettings.Tile
+import android.service.quicksettings.TileService
 import android.widget.TextView
 import dev.drarenia.crizo.data.LifeDatabase
 import dev.drarenia.crizo.notifications.CrizoNotificationListener
 import dev.drarenia.crizo.overlay.CrizoService
 import dev.drarenia.crizo.surfaces.CrizoTileService
 import dev.drarenia.crizo.surfaces.CrizoWidgetProvider
+import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -73,6 +76,25 @@ class SurfacesTest {
         assertEquals(Tile.STATE_ACTIVE, service.qsTile.state)
         service.onStopListening()
         StatusFlows.featureActive.value = false
+    }
+
+    @Test
+    fun tileTapOpensTheWakeScreen() {
+        val service = Robolectric.buildService(CrizoTileService::class.java).create().get()
+        // The test plays the system's tile host (IQSService), which starts the tile's pending intent.
+        var opened: PendingIntent? = null
+        val host = Class.forName("android.service.quicksettings.IQSService")
+        TileService::class.java.getDeclaredField("mService").apply { isAccessible = true }.set(service,
+            Proxy.newProxyInstance(host.classLoader, arrayOf(host)) { _, method, args ->
+                if (method.name == "startActivity") opened = args[1] as PendingIntent
+                null
+            })
+        service.onClick()
+        waitFor { opened != null }
+        opened!!.send()
+        val wake = shadowOf(app).nextStartedActivity
+        assertEquals("dev.drarenia.crizo.WAKE_FROM_SURFACE", wake.action)
+        assertEquals(SurfaceWakeActivity::class.java.name, wake.component!!.className)
     }
 
     @Test
