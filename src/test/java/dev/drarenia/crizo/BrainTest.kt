@@ -1,5 +1,10 @@
 package dev.drarenia.crizo
 
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import dev.drarenia.crizo.brain.ReminderReceiver
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -7,20 +12,126 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.EditLabelState
+import unnamed.MoneyNavigation
 import unnamed.NaturalDateParser
+import unnamed.PendingRoute
+import unnamed.ReminderRecord
+import unnamed.ReminderScheduler
 import unnamed.ReminderPatterns
 import unnamed.SmartParser
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-/** Memories and reminders: the rules NoteCapture reads a new memory and its reminder time with. */
+/** Memories and reminders: the brain tab's jobs from the app's start, and the rules NoteCapture reads a new memory and its reminder time with. */
 @RunWith(RobolectricTestRunner::class)
 class BrainTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun clearRoutes() {
+        PendingRoute.screen.value = null
+        PendingRoute.brainAction.value = null
+        PendingRoute.moneyAction.value = null
+        MoneyNavigation.entryId.value = null
+    }
+
+    @After
+    fun closeDatabase() = LifeDatabase.closeInstance()
+
+    private fun notes() = runBlocking { LifeDatabase.getInstance(app).noteDao().withTags().first().map { it.record } }
+
+    // Job 5 and job 7: a memory written in the brain tab's capture sheet is stored, its reminder armed; the alarm
+    // wakes ReminderReceiver, which posts the reminder notification opening the note.
+    @Test
+    fun aMemoryWrittenInTheBrainTabIsSavedAndItsReminderRings() {
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Write your first memory")
+        // Fields: the tab's search, then the sheet's title and text.
+        AppScreens.type(activity, 1, "Mom")
+        AppScreens.type(activity, 2, "call mom tomorrow at 5pm")
+        AppScreens.click(activity, "Save memory")
+        val note = notes().single()
+        assertEquals("Mom", note.title)
+        assertEquals("call mom tomorrow at 5pm", note.body)
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
+        assertEquals(note.remindAt, alarm.triggerAtTime)
+        assertTrue(note.remindAt!! > System.currentTimeMillis())
+        val fired = shadowOf(alarm.operation).savedIntent
+        app.sendBroadcast(fired)
+        AppScreens.settle(500)
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification("reminder-${note.id}", 0)!!
+        assertEquals("Mom", posted.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(note.id, shadowOf(posted.contentIntent).savedIntent.getLongExtra("note", 0))
+    }
+    private fun remember(title: String, body: String) = runBlocking {
+        LifeDatabase.getInstance(app).noteDao().insertFolder(ReminderRecord(title = title, body = body)) as Long
+    }
+
+    // Job 6: the brain tab lists the memories, its search keeps those whose title or text holds the words, and
+    // OPEN_NOTE (a reminder's tap) opens one memory's page.
+    @Test
+    fun theBrainTabSearchesMemoriesAndOpenNoteOpensOne() {
+        remember("Plumber", "Fix the kitchen sink")
+        val wifi = remember("Wifi", "The code is 4411")
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        // The rows lie below the fold; the count row (drawn while searching) tells what the search kept.
+        AppScreens.type(activity, 0, "KITCHEN")
+        assertTrue(AppScreens.texts(activity).toString(), "1 memory" in AppScreens.texts(activity))
+        val open = Intent("dev.drarenia.crizo.OPEN_NOTE").putExtra("note", wifi)
+        val page = AppScreens.texts(AppScreens.start(open))
+        assertTrue(page.toString(), page.containsAll(listOf("Wifi", "The code is 4411")))
+    }
+
+    // Job 8: "Crizo knows" in the brain tab opens the knows page, which lists the kept facts and forgets one.
+    @Test
+    fun theKnowsPageShowsAndForgetsAFact() {
+        val facts = LifeDatabase.getInstance(app).factDao()
+        runBlocking { facts.insert(EditLabelState(text = "Lives in Lyon", kind = "PLACE")) }
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Crizo knows")
+        assertTrue(AppScreens.texts(activity).toString(), "PLACE: Lives in Lyon" in AppScreens.texts(activity))
+        AppScreens.click(activity, "Forget")
+        assertTrue(runBlocking { facts.observeFacts().first() }.isEmpty())
+    }
+
+    // The alarm's body: a repeating reminder rings and moves to its next time (alarm armed again); a trashed one rings no more.
+    @Test
+    fun aRepeatingReminderRingsAndMovesOnATrashedOneStaysQuiet() {
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        val due = System.currentTimeMillis() - 60_000
+        val rent = runBlocking { dao.insertFolder(ReminderRecord(title = "Rent", remindAt = due, repeat = "MONTHLY")) as Long }
+        val old = runBlocking { dao.insertFolder(ReminderRecord(title = "Old", remindAt = due, trashedAt = due)) as Long }
+        for (id in listOf(rent, old)) app.sendBroadcast(Intent(app, ReminderReceiver::class.java).putExtra("note", id))
+        AppScreens.settle(1000)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertEquals("Rent", notifications.getNotification("reminder-$rent", 0)!!.extras.getString(Notification.EXTRA_TITLE))
+        assertNull(notifications.getNotification("reminder-$old", 0))
+        val next = ReminderScheduler.nextOccurrence(due, System.currentTimeMillis(), "MONTHLY")
+        assertEquals(next, runBlocking { dao.getNote(rent) }!!.remindAt)
+        assertEquals(next, shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!.triggerAtTime)
+    }
+
+    @Test
+    fun repeatsCountFromTheFirstTime() {
+        val jan31 = at(LocalDateTime.of(2026, 1, 31, 10, 0))
+        // A month after the 31st is the month's last day, and the 31st again where the month has one.
+        assertEquals(at(LocalDateTime.of(2026, 2, 28, 10, 0)), ReminderScheduler.nextOccurrence(jan31, jan31, "MONTHLY"))
+        assertEquals(at(LocalDateTime.of(2026, 3, 31, 10, 0)), ReminderScheduler.nextOccurrence(jan31, at(LocalDateTime.of(2026, 3, 1, 0, 0)), "MONTHLY"))
+        assertEquals(at(LocalDateTime.of(2026, 2, 7, 10, 0)), ReminderScheduler.nextOccurrence(jan31, jan31, "WEEKLY"))
+        assertNull(ReminderScheduler.nextOccurrence(jan31, jan31, "NONE"))
+    }
+
     @Test
     fun reminderPhraseGivesWhatToDo() {
         assertEquals("pay rent", SmartParser.reminderPattern.find("Please remind me to pay rent")!!.groupValues[1])
