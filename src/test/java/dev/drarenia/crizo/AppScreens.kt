@@ -59,6 +59,12 @@ object AppScreens {
         }
     }
 
+    /** Runs main-thread tasks one at a time: a bottom sheet's window re-posts work that idleFor never gets past. */
+    fun steps(count: Int = 1500) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(count) { if (looper.isIdle) looper.idleFor(Duration.ofMillis(5)) else looper.runOneTask() }
+    }
+
     private fun viewRoot(activity: MainActivity): ViewRootForTest? =
         (activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)?.getChildAt(0) as? ViewRootForTest
 
@@ -94,9 +100,9 @@ object AppScreens {
     }
 
     /** Types [value] into the [index]th text field on screen. */
-    fun type(activity: MainActivity, index: Int, value: String) {
+    fun type(activity: MainActivity, index: Int, value: String, millis: Long = 300) {
         val fields = nodes(activity).filter { SemanticsActions.SetText in it.config }
         fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        settle(300)
+        settle(millis)
     }
 }

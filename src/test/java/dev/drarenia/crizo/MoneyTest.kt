@@ -67,10 +67,10 @@ class MoneyTest {
         val activity = moneyTab()
         AppScreens.click(activity, "Add payment", 0)
         AppScreens.steps()
-        AppScreens.type(activity, 1, "450", AppScreens.dialogRoot(), 0)
-        AppScreens.type(activity, 2, "Cafe Mocha", AppScreens.dialogRoot(), 0)
+        AppScreens.type(activity, 1, "450", 0)
+        AppScreens.type(activity, 2, "Cafe Mocha", 0)
         AppScreens.steps(300)
-        AppScreens.click(activity, "Save", 0, AppScreens.dialogRoot())
+        AppScreens.click(activity, "Save", 0)
         AppScreens.steps()
         assertEquals(listOf("45000 Cafe Mocha EXPENSE Food"), rows("SELECT amountMinor, merchant, kind, category FROM money"))
         val texts = AppScreens.texts(activity)
@@ -117,19 +117,17 @@ class MoneyTest {
             dao.insert(TransactionRecord(amount = 999, merchant = "Unchecked", needsReview = true))
         }
         val activity = moneyTab()
-        AppScreens.click(activity, "Sections", 0)
-        AppScreens.steps(600)
-        AppScreens.click(activity, "Import", 0)
-        AppScreens.steps(600)
-        AppScreens.click(activity, "Export to CSV", 0)
+        AppScreens.click(activity, "Sections")
+        AppScreens.click(activity, "Import")
+        AppScreens.click(activity, "Export to CSV")
         // The user picks where the file goes in the system's document picker.
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.action)
         val file = File(app.cacheDir, "money.csv")
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         val until = System.currentTimeMillis() + 5000
-        while (!file.exists() && System.currentTimeMillis() < until) AppScreens.steps(50)
-        AppScreens.steps(100)
+        while (!file.exists() && System.currentTimeMillis() < until) AppScreens.settle(50)
+        AppScreens.settle(100)
         val date = Instant.ofEpochMilli(1_760_000_000_000).atZone(ZoneId.systemDefault()).toLocalDate()
         assertEquals(listOf("date,merchant,category,amount,currency,kind,note,source", "$date,\"Cafe, Mocha\",Food,450.50,INR,expense,,manual"),
             file.readLines())
