@@ -164,7 +164,7 @@ class CrizoService : Service() {
                 // The awake flag is saved; until it comes back through the settings flow, the
                 // stop that a settings update with the flag off makes waits.
                 stopDeferred = true
-                scope.launch { repository.saveValue(SettingsRepository.ENABLED, true) }
+                scope.launch(Dispatchers.IO) { repository.saveValue(SettingsRepository.ENABLED, true) }
                 brain.wake()
                 applyVisibility("wake")
             }
