@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /** The overlay dialog's confirm button: closes the dialog and runs the confirm action (as composable content and as its click). */
 public final class ConfirmButtonLambda implements Function2, Function0, FunctionBase {
@@ -19,12 +18,7 @@ public final class ConfirmButtonLambda implements Function2, Function0, Function
         this.kind = kind;
     }
 
-    /** Kotlin checks a function type cast (ComposableLambdaImpl's) by arity, and an object of two FunctionN types would count as the lower one: it is handed on as composable content. */
-    @Override
-    public int getArity() {
-        return 2;
-    }
-
+    /** Kotlin checks a function type cast by arity: the drawn kind is composable content (2), its click takes none. */
     @Override
     public final int getArity() {
         return this.kind == 15 ? 2 : 0;

@@ -24,7 +24,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
-import org.robolectric.android.controller.ActivityController
 import unnamed.SettingsRepository
 
 /** Test kit: starts MainActivity as the launcher does (onboarding done or not), reads and drives its drawn screen. */
@@ -34,7 +33,7 @@ object AppScreens {
         runBlocking { SettingsRepository(app).saveFlag("onboarding_done", onboarded) }
         resumeComposeDispatch()
         // The activity an earlier start left would take this start's pending route (a static flow): it is closed first.
-        last?.let { runCatching { it.pause().stop().destroy() } }
+        closeAll()
         last = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup()
         val activity = last!!.get()
         shown = activity
@@ -53,15 +52,13 @@ object AppScreens {
         (callback.get(main) as Choreographer.FrameCallback).doFrame(System.nanoTime())
     }
 
-    private val started = mutableListOf<ActivityController<MainActivity>>()
-
     /**
-     * Ends the activities started so far: their compositions live on between tests and would take the next start's
+     * Ends the activity started last (each start ends the one before): their compositions live on between tests and would take the next start's
      * pending routes (PendingRoute is one per JVM) before its own screen does.
      */
     fun closeAll() {
-        started.forEach { runCatching { it.pause().stop().destroy() } }
-        started.clear()
+        last?.let { runCatching { it.pause().stop().destroy() } }
+        last = null
     }
 
     /** The activity last started; Robolectric never draws it, so settle measures and places its layout as a draw would. */

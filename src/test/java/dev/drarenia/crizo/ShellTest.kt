@@ -78,7 +78,9 @@ class ShellTest {
 
     @Test
     fun unlockDialogRefusesACodeItCannotVerify() {
-        val activity = AppScreens.start(Intent("dev.drarenia.crizo.OPEN_SETTINGS"))
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "settings"
+        AppScreens.settle()
         AppScreens.click(activity, "Unlock & support")
         assertTrue(AppScreens.texts(activity).containsAll(listOf("Device code  ", "Redeem")))
         AppScreens.type(activity, 0, "ABCD-EFGH-1234")
