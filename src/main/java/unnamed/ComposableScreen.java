@@ -319,7 +319,7 @@ public final class ComposableScreen implements Function3 {
                 registerPasskeyUseCase = authenticateWithPasskeyUseCase;
             }
 
-            // The four transition callbacks and the route builder go in fixed positions; the graph starts
+            // The four transition callbacks (enter, exit, pop enter, pop exit) and the route builder go in fixed positions; the graph starts
             // at "tabs". The nulls leave the other optional arguments empty (mask 536).
             NavHostKt.NavHost(
                     currentBundle,
@@ -329,8 +329,8 @@ public final class ComposableScreen implements Function3 {
                     null,
                     (Function1)vaultAuthType,
                     (Function1)ageRestrictionAuthType,
-                    (Function1)adultRestrictionAuthType,
                     (Function1)languageCode,
+                    (Function1)adultRestrictionAuthType,
                     null,
                     (Function1)registerPasskeyUseCase,
                     credentialStateJob1,
