@@ -13,7 +13,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Build;
 
-import java.io.Serializable;
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
 import java.time.MonthDay;
@@ -33,8 +32,8 @@ import androidx.compose.runtime.State;
 
 /**
  * The bodies split off ContinuationTask, unchanged: the archive toggle of selected rows (0), the
- * fact edit save (1), the location check (2), the week stats action (5) and the saveable
- * holder's update (remember saveable's value, saver and inputs). Nothing in the app builds them.
+ * fact edit save (1), the location check (2) and the saveable
+ * holder's update (remember saveable's value, saver and inputs). Nothing in the app builds them (kind 5 is ManageTileClick).
  */
 public final class ContinuationInternals implements Function0 {
 
@@ -119,42 +118,6 @@ public final class ContinuationInternals implements Function0 {
                     } else {
                         permissionRequester.launch("android.permission.ACCESS_COARSE_LOCATION");
                     }
-                    return Unit.INSTANCE;
-                case 5:
-                    WeekStats weekStats = (WeekStats) this.first;
-                    Function0 captureAction = (Function0) this.sixth;
-                    MutableState activePane = (MutableState) this.fifth;
-                    MutableState paneContext = (MutableState) this.second;
-                    MutableState editingId = (MutableState) this.fourth;
-                    MutableState req = (MutableState) this.third;
-                    Serializable statValue = weekStats.statValue;
-                    String str = (String) statValue;
-                    // The hash checks only narrow the choice; each is confirmed by equals(), so
-                    // any other string, including one with a colliding hash, is stored in req.
-                    int hashCode = str.hashCode();
-                    if (hashCode != -2131466331) {
-                        if (hashCode == -1881019560) {
-                            if (str.equals("REVIEW")) {
-                                // REVIEW opens the transactions pane in review context and clears
-                                // the editing id.
-                                activePane.setValue("TRANSACTIONS");
-                                paneContext.setValue("REVIEW");
-                                editingId.setValue("");
-                                return Unit.INSTANCE;
-                            }
-                            req.setValue((String) statValue);
-                            return Unit.INSTANCE;
-                        }
-                        if (hashCode != 1270567718 || !str.equals("CAPTURE")) {
-                            req.setValue((String) statValue);
-                            return Unit.INSTANCE;
-                        }
-                    } else if (!str.equals("IMPORT")) {
-                        req.setValue((String) statValue);
-                        return Unit.INSTANCE;
-                    }
-                    // "IMPORT" and "CAPTURE" run the capture action
-                    captureAction.invoke();
                     return Unit.INSTANCE;
                 default:
                     SheetValueHolder remember = (SheetValueHolder) this.first;
