@@ -134,7 +134,7 @@ public final class DatabaseKeyManager {
         encryptedFile.delete();
 
         if (databaseFile.isFile()) {
-            SQLiteDatabase plainDb = SQLiteDatabase.openDatabase(databaseFile.getPath(), "", null, 0, null);
+            SQLiteDatabase plainDb = SQLiteDatabase.openDatabase(databaseFile.getPath(), "", null, SQLiteDatabase.CREATE_IF_NECESSARY, null);
             try {
                 int version = plainDb.getVersion();
                 plainDb.rawExecSQL("ATTACH DATABASE '" + encryptedFile.getPath() + "' AS encrypted KEY \"x'" + plainKeyHex + "'\"");

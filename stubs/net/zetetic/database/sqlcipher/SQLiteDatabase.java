@@ -10,6 +10,9 @@ import android.database.DatabaseErrorHandler;
  * SQLite would fail it.
  */
 public class SQLiteDatabase {
+    /** Open flag: create the file if missing; ATTACH opens its file with the same flags. */
+    public static final int CREATE_IF_NECESSARY = android.database.sqlite.SQLiteDatabase.CREATE_IF_NECESSARY;
+
     private final android.database.sqlite.SQLiteDatabase db;
 
     private SQLiteDatabase(android.database.sqlite.SQLiteDatabase db) {
