@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.geometry.MutableRect;
 
 /**
  * Holds a 4x4 matrix as 16 floats. The static helpers take x' from entries 0, 4 and 12, y' from 1,
@@ -75,7 +77,7 @@ public final class Matrix4 {
      * mirroring. For a 90 degree turn (array[1] = 1, array[4] = -1), box (0, 0, 2, 1) becomes (-1,
      * 0, 0, 2).
      */
-    public static final void transformBounds(float[] array, BoundingBox boundingBox) {
+    public static final void transformBounds(float[] array, MutableRect boundingBox) {
         if (array.length < 16) {
             return;
         }
@@ -90,10 +92,10 @@ public final class Matrix4 {
         float a03 = array[12];
 
         // The edges are copied first because the box is overwritten in place at the end.
-        float left = boundingBox.left;
-        float top = boundingBox.top;
-        float right = boundingBox.right;
-        float bottom = boundingBox.bottom;
+        float left = boundingBox.getLeft();
+        float top = boundingBox.getTop();
+        float right = boundingBox.getRight();
+        float bottom = boundingBox.getBottom();
 
         // Left-top corner
         float lty = a31 * top;
@@ -136,10 +138,10 @@ public final class Matrix4 {
         float rrx = (a01 * bottom + a00 * right + a03) * denominator;
         float rry = (rbyLocal + a10 * right + a13) * denominator;
 
-        boundingBox.left = Math.min(lx, Math.min(bx, Math.min(rx, rrx)));
-        boundingBox.top = Math.min(ly, Math.min(by, Math.min(ry, rry)));
-        boundingBox.right = Math.max(lx, Math.max(bx, Math.max(rx, rrx)));
-        boundingBox.bottom = Math.max(ly, Math.max(by, Math.max(ry, rry)));
+        boundingBox.setLeft(Math.min(lx, Math.min(bx, Math.min(rx, rrx))));
+        boundingBox.setTop(Math.min(ly, Math.min(by, Math.min(ry, rry))));
+        boundingBox.setRight(Math.max(lx, Math.max(bx, Math.max(rx, rrx))));
+        boundingBox.setBottom(Math.max(ly, Math.max(by, Math.max(ry, rry))));
     }
 
     public static final void setIdentity(float[] array) {
@@ -182,7 +184,7 @@ public final class Matrix4 {
         float a13 = a[13];
         float a20 = a[2];
         float a21 = a[6];
-        float Function0 = a[10];
+        float a22 = a[10];
         float a23 = a[14];
         float a30 = a[3];
         float a31 = a[7];
@@ -191,7 +193,7 @@ public final class Matrix4 {
 
         float b00 = b[0];
         float b01 = b[1];
-        float Function0 = b[2];
+        float b02 = b[2];
         float b03 = b[3];
         float b10 = b[4];
         float b11 = b[5];
@@ -208,19 +210,19 @@ public final class Matrix4 {
 
         a[0] = a30 * b30 + (a20 * b20 + (a10 * b10 + a00 * b00));
         a[1] = a30 * b31 + (a20 * b21 + (a10 * b11 + a00 * b01));
-        a[2] = a30 * b32 + (a20 * b22 + (a10 * b12 + a00 * Function0));
+        a[2] = a30 * b32 + (a20 * b22 + (a10 * b12 + a00 * b02));
         a[3] = a30 * b33 + (a20 * b23 + (a10 * b13 + a00 * b03));
         a[4] = a31 * b30 + (a21 * b20 + (a11 * b10 + a01 * b00));
         a[5] = a31 * b31 + (a21 * b21 + (a11 * b11 + a01 * b01));
-        a[6] = a31 * b32 + (a21 * b22 + (a11 * b12 + a01 * Function0));
+        a[6] = a31 * b32 + (a21 * b22 + (a11 * b12 + a01 * b02));
         a[7] = a31 * b33 + (a21 * b23 + (a11 * b13 + a01 * b03));
-        a[8] = a32 * b30 + (Function0 * b20 + (a12 * b10 + a02 * b00));
-        a[9] = a32 * b31 + (Function0 * b21 + (a12 * b11 + a02 * b01));
-        a[10] = a32 * b32 + (Function0 * b22 + (a12 * b12 + a02 * Function0));
-        a[11] = a32 * b33 + (Function0 * b23 + (a12 * b13 + a02 * b03));
+        a[8] = a32 * b30 + (a22 * b20 + (a12 * b10 + a02 * b00));
+        a[9] = a32 * b31 + (a22 * b21 + (a12 * b11 + a02 * b01));
+        a[10] = a32 * b32 + (a22 * b22 + (a12 * b12 + a02 * b02));
+        a[11] = a32 * b33 + (a22 * b23 + (a12 * b13 + a02 * b03));
         a[12] = a33 * b30 + (a23 * b20 + (a13 * b10 + a03 * b00));
         a[13] = a33 * b31 + (a23 * b21 + (a13 * b11 + a03 * b01));
-        a[14] = a33 * b32 + (a23 * b22 + (a13 * b12 + a03 * Function0));
+        a[14] = a33 * b32 + (a23 * b22 + (a13 * b12 + a03 * b02));
         a[15] = a33 * b33 + (a23 * b23 + (a13 * b13 + a03 * b03));
     }
 
@@ -292,6 +294,6 @@ public final class Matrix4 {
         BuilderAppends.appendPair(builder, m22, " ", m23, "|\n            |");
         BuilderAppends.appendPair(builder, m30, " ", m31, " ");
 
-        return TextFormatting.stripIndent(builder.append(m32).append(" ").append(m33).append("|\n        ").toString());
+        return StringsKt.trimMargin(builder.append(m32).append(" ").append(m33).append("|\n        ").toString(), "|");
     }
 }

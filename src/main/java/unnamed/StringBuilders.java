@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Starts the StringBuilder of a string template: the text and values appended in their order. */
+public final class StringBuilders {
+    public static StringBuilder startWith(String prefix, float first, String between, float second, String after) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first).append(between).append(second).append(after);
+        return builder;
+    }
+}
