@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.ListIterator;
 
 /**
@@ -7,10 +8,10 @@ import java.util.ListIterator;
  * not seen by hasNext.
  */
 public final class ListViewIterator extends ReadOnlyIterator implements ListIterator {
-   public final IndexedList list;
+   public final List list;
    public int size;
    public int cursor;
-   public ListViewIterator(IndexedList list, int index) {
+   public ListViewIterator(List list, int index) {
       super((byte)0);
       int listSize = list.size();
       boolean inRange = false;
