@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.AbstractIterator;
+
 public final class ArrayIterator extends AbstractIterator {
     public int index;
 
@@ -11,14 +13,13 @@ public final class ArrayIterator extends AbstractIterator {
         // length ends iteration.
         do {
             index++;
-        } while (index < source.values.length && source.values[index] == null);
-        // state 2 marks the end, state 1 a ready value
-        if (index >= source.values.length) {
-            this.state = 2;
+        } while (index < source.items.length && source.items[index] == null);
+        // done() ends the iteration; setNext hands out a ready value
+        if (index >= source.items.length) {
+            done();
         } else {
-            final Object value = source.values[index];
-            this.nextValue = value;
-            this.state = 1;
+            final Object value = source.items[index];
+            setNext(value);
         }
     }
 }

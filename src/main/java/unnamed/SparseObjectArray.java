@@ -18,7 +18,7 @@ public final class SparseObjectArray extends IndexedCollection {
     }
 
     @Override
-    public final void put(int index, Item item) {
+    public final void put(int index, Object item) {
         Object[] array = this.items;
         if(array.length <= index) {
             int newLength = array.length;
@@ -41,7 +41,7 @@ public final class SparseObjectArray extends IndexedCollection {
     @Override
     public final Object get(int index) {
         // An index past the end returns null instead of throwing.
-        return ArraysKt.getOrNull(index, this.items);
+        return ArraysKt.getOrNull(this.items, index);
     }
 
     @Override

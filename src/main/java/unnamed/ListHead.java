@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The head of a linked entry list: its first entry, or null when the list is empty. */
+public final class ListHead {
+    public LinkedEntry first;
+}
