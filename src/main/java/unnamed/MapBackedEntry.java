@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * A view of one slot of an ArrayBackedMap. It is valid only while the map's modCount equals
  * expectedModCount.
  */
-public final class MapBackedEntry implements Map.Entry, MutableEntryMarker {
+public final class MapBackedEntry implements Map.Entry, KMutableMap.Entry {
 
     public ArrayBackedMap map;
 
