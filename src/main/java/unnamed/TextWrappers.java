@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.text.Charsets;
 
 public abstract class TextWrappers {
    /**
@@ -19,7 +20,7 @@ public abstract class TextWrappers {
     */
    public static EncodedString encodeString(String name) {
       Object empty = EncodedString.EMPTY;
-      byte[] bytes = name.getBytes(TextCharsets.UTF_8);
+      byte[] bytes = name.getBytes(Charsets.UTF_8);
       EncodedString encoded = new EncodedString();
       encoded.data = bytes;
       encoded.utf8 = name;
