@@ -1,15 +1,18 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Shape
-
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.state.ToggleableState
 
 private class GraphicsLayerNodeElement(
-    val shape: ToggleValue,
-    val color: Dispatcher2?,
-    val colorFilter: ProviderSource?,
+    val shape: ToggleableState,
+    val color: MutableInteractionSource?,
+    val colorFilter: IndicationNodeFactory?,
     val clip: Boolean,
-    val size: Hook,
+    val size: Role,
     val blendMode: Function0<Unit>,
 ) : ModifierNodeElement<GraphicsLayerNode>() {
 
@@ -29,16 +32,16 @@ private class GraphicsLayerNodeElement(
         shape = this@GraphicsLayerNodeElement.shape
     }
 
-    override fun GraphicsLayerNode.update() {
+    override fun update(node: GraphicsLayerNode) = with(node) {
         val element = this@GraphicsLayerNodeElement
         // Shape is compared by identity; only a different instance triggers
-        // ModifierNodeUpdater.update.
+        // a semantics invalidation.
         if (this.shape !== element.shape) {
             this.shape = element.shape
-            ModifierNodeUpdater.update(this)
+            invalidateSemantics()
         }
         // All other parameters are reapplied on every update, changed or not.
-        applyParams(
+        update(
             element.color,
             element.colorFilter,
             false,
@@ -56,7 +59,7 @@ private class GraphicsLayerNodeElement(
         // the node's fixed false flag
         result = 31 * result + false.hashCode()
         result = 31 * result + clip.hashCode()
-        result = 31 * result + size.value.hashCode()
+        result = 31 * result + size.hashCode()
         result = 31 * result + blendMode.hashCode()
         return result
     }

@@ -1,13 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.semantics.Role
 
 internal class ToggleableElement(
     val enabled: Boolean,
-    val dispatcher: Dispatcher2?,
-    val source: ProviderSource?,
+    val dispatcher: MutableInteractionSource?,
+    val source: IndicationNodeFactory?,
     val active: Boolean,
-    val hook: Hook?,
+    val hook: Role?,
     val callback: Function0<Unit>
 ) : ModifierNodeElement<ToggleNode>() {
     /**
@@ -33,7 +37,7 @@ internal class ToggleableElement(
     override fun create(): ToggleNode {
         val node =
             ToggleNode(dispatcher, source, false, active, null, hook, callback)
-        node.enabled = enabled
+        node.selected = enabled
         return node
     }
 
@@ -44,7 +48,7 @@ internal class ToggleableElement(
         // Stands for the false that create and update always pass to the node.
         result = 31 * result + false.hashCode()
         result = 31 * result + active.hashCode()
-        result = 31 * result + (hook?.value?.hashCode() ?: 0)
+        result = 31 * result + (hook?.hashCode() ?: 0)
         result = 31 * result + callback.hashCode()
         return result
     }
@@ -52,10 +56,10 @@ internal class ToggleableElement(
     override fun update(node: ToggleNode) {
         // The node is invalidated only when enabled flips. The other parameters are reapplied
         // every time.
-        if (node.enabled != enabled) {
-            node.enabled = enabled
-            NodeUpdater.invalidate(node)
+        if (node.selected != enabled) {
+            node.selected = enabled
+            node.invalidateSemantics()
         }
-        node.setParams(dispatcher, source, false, active, null, hook, callback)
+        node.update(dispatcher, source, false, active, null, hook, callback)
     }
 }

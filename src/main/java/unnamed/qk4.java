@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function1;
 
 public final class qk4 {
 
-    public final ie5 c;
+    public final SnapshotMutationPolicy c;
     public final boolean e;
     public final Object f;
-    public final ok4 a;
+    public final CompositionLocal a;
     public final boolean b;
 
     public final Function1 d;
@@ -30,7 +32,7 @@ public final class qk4 {
         return null;
     }
 
-    public qk4(ok4 form, Object value, boolean isDelegated, ie5 type, Function1 owner, boolean isOptional) {
+    public qk4(CompositionLocal form, Object value, boolean isDelegated, SnapshotMutationPolicy type, Function1 owner, boolean isOptional) {
         this.a = form;
         this.b = isDelegated;
         this.c = type;
