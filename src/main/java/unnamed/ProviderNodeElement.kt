@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class ProviderNodeElement : ModifierNodeElement<ProviderNode>() {
-    lateinit var source: Holder3
-    lateinit var resolver: ProviderFactory
+    lateinit var source: MutableInteractionSource
+    lateinit var resolver: IndicationNodeFactory
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -17,7 +19,7 @@ internal class ProviderNodeElement : ModifierNodeElement<ProviderNode>() {
      * attached handler.
      */
     override fun create(): ProviderNode {
-        val handler = resolver.resolve(source)
+        val handler = resolver.create(source)
         return ProviderNode().also { node ->
             node.handler = handler
             node.attach(handler)
@@ -25,7 +27,7 @@ internal class ProviderNodeElement : ModifierNodeElement<ProviderNode>() {
     }
 
     override fun update(current: ProviderNode) {
-        val callback = resolver.resolve(source)
+        val callback = resolver.create(source)
         // The old handler is detached before the new one is attached, keeping exactly one
         // attached. update re-resolves even when nothing changed.
         current.detach(current.handler)
