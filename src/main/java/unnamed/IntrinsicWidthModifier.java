@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.ConstraintsKt;
+
 public final class IntrinsicWidthModifier extends IntrinsicSizeNode {
-   public IntrinsicKind sizeType;
+   public IntrinsicSize sizeType;
    public boolean enforced;
 
    public IntrinsicWidthModifier(byte kind) {
@@ -9,17 +16,17 @@ public final class IntrinsicWidthModifier extends IntrinsicSizeNode {
    }
 
    @Override
-   public final int measureIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
-      return sizeType == IntrinsicKind.Min ? measurable.minIntrinsicWidth(height) : measurable.maxIntrinsicWidth(height);
+   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+      return sizeType == IntrinsicSize.Min ? measurable.minIntrinsicWidth(height) : measurable.maxIntrinsicWidth(height);
    }
 
    @Override
-   public final long constrainWidth(MeasurableChild measurable, long constraints) {
+   public final long constrainWidth(Measurable measurable, long constraints) {
       int width;
-      if (sizeType == IntrinsicKind.Min) {
-         width = measurable.minIntrinsicWidth(Constraints.h(constraints));
+      if (sizeType == IntrinsicSize.Min) {
+         width = measurable.minIntrinsicWidth(ConstraintValues.maxHeight(constraints));
       } else {
-         width = measurable.maxIntrinsicWidth(Constraints.h(constraints));
+         width = measurable.maxIntrinsicWidth(ConstraintValues.maxHeight(constraints));
       }
 
       // A negative intrinsic width is clamped to 0, so the width passed on is never negative.
@@ -28,11 +35,11 @@ public final class IntrinsicWidthModifier extends IntrinsicSizeNode {
       }
 
       if (width < 0) {
-         InlineChecks.illegalArgument("width must be >= 0");
+         InlineClassHelperKt.throwIllegalArgumentException("width must be >= 0");
       }
 
       // The same width value is passed for both of the first two arguments.
-      return ChannelCapacity.create(width, width, 0, Integer.MAX_VALUE);
+      return ConstraintsKt.Constraints(width, width, 0, Integer.MAX_VALUE);
    }
 
    @Override
@@ -41,7 +48,7 @@ public final class IntrinsicWidthModifier extends IntrinsicSizeNode {
    }
 
    @Override
-   public final int measureIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
-      return sizeType == IntrinsicKind.Min ? measurable.minIntrinsicWidth(width) : measurable.maxIntrinsicWidth(width);
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+      return sizeType == IntrinsicSize.Min ? measurable.minIntrinsicWidth(width) : measurable.maxIntrinsicWidth(width);
    }
 }

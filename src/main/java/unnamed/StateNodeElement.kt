@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class StateNodeElement : ModifierNodeElement<StateNode>() {
-    lateinit var option: StateOption
+internal class StateNodeElement : ModifierNodeElement<IntrinsicWidthModifier>() {
+    lateinit var option: IntrinsicSize
     var active: Boolean = false
 
     override fun equals(other: Any?): Boolean {
@@ -14,16 +15,16 @@ internal class StateNodeElement : ModifierNodeElement<StateNode>() {
         return option === e.option && active == e.active
     }
 
-    override fun create(): StateNode {
-        val node = StateNode(0)
-        node.option = option
-        node.active = active
+    override fun create(): IntrinsicWidthModifier {
+        val node = IntrinsicWidthModifier(0)
+        node.sizeType = option
+        node.enforced = active
         return node
     }
 
-    override fun update(node: StateNode) {
-        node.option = option
-        node.active = active
+    override fun update(node: IntrinsicWidthModifier) {
+        node.sizeType = option
+        node.enforced = active
     }
 
     override fun hashCode(): Int =
