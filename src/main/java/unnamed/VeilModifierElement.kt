@@ -1,13 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.SharedMutableTransformState
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.animation.core.Transition
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class VeilModifierElement : ModifierNodeElement<VeilNode>() {
-    lateinit var transition: Clock
-    lateinit var veilAnimation: CachedLoader
-    lateinit var enter: VeilEnter
-    lateinit var exit: VeilExit
-    lateinit var transformState: TransformState
+    lateinit var transition: Transition<EnterExitState>
+    lateinit var veilAnimation: Transition<EnterExitState>.DeferredAnimation<Color, AnimationVector4D>
+    lateinit var enter: EnterTransition
+    lateinit var exit: ExitTransition
+    lateinit var transformState: SharedMutableTransformState
 
     /**
      * Equal only when all five fields match. An equal element lets the existing node be kept.
