@@ -1,23 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.node.Owner
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.node.requireOwner
+import androidx.compose.ui.platform.PlatformTextInputModifierNode
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
 
 object TextInputSessionStarter {
-    val interceptorKey = CompositionKey(ValueFactory(28))
+    val interceptorKey = staticCompositionLocalOf<Any?> { null }
 
     suspend fun establish(
-        node: TextFieldHost,
-        block: SuspendBlock,
+        node: PlatformTextInputModifierNode,
+        block: suspend PlatformTextInputSessionScope.() -> Nothing,
     ) {
         // An unattached node only reports the failure and starts no session.
         if (!node.node.isAttached) {
             ErrorLogger.log("establishTextInputSession called from an unattached node")
             return
         }
-        val p = requireOwner(node)
-        val k = requireLayoutNode(node).compositionLocals as CompositionLocalMap
+        val p = node.requireOwner()
+        val k = node.requireLayoutNode().compositionLocalMap as CompositionLocalMap
         // If an interceptor is present, this raises Unsupported instead of opening a session.
-        if (LocalMaps.read(k, interceptorKey) != null) {
+        if (k[interceptorKey] != null) {
             Unsupported.raise()
         } else {
             show(p, block)
@@ -25,9 +33,9 @@ object TextInputSessionStarter {
     }
 
     suspend fun show(
-        p: SessionHost,
-        block: SuspendBlock,
+        p: Owner,
+        block: suspend PlatformTextInputSessionScope.() -> Nothing,
     ) {
-        p.startInputSession(block)
+        p.textInputSession(block)
     }
 }
