@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,34 +13,34 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Emits a t62 start and a matching u62 end to interactionSource. At most one start is outstanding
+ * Emits a hover enter and a matching exit to interactionSource. At most one start is outstanding
  * at a time, held in current.
  */
-public final class PointerInteractionNode extends dk3 implements xd4 {
-    public gr3 interactionSource;
-    public t62 current;
+public final class PointerInteractionNode extends PointerInputNode {
+    public MutableInteractionSource interactionSource;
+    public HoverInteraction.Enter current;
 
     @Override
-    public final void M(md4 event, nd4 pass, long bounds) {
-        // Only the Main pass is handled. Event type 4 launches y62 variant 0 and type 5 launches
+    public final void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
+        // Only the Main pass is handled. Event type 4 launches y62 variant 0 (enter) and type 5 (exit) launches
         // variant 1; other types are ignored.
-        if (pass == nd4.Main) {
-            byte type = event.f;
+        if (pass == PointerEventPass.Main) {
+            int type = eventType(event);
             if (type == 4) {
-                BuildersKt.launch(L0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y62(this, null, (byte) 0));
+                BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y62(this, null, (byte) 0));
                 return;
             }
             if (type == 5) {
-                BuildersKt.launch(L0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y62(this, null, (byte) 1));
+                BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y62(this, null, (byte) 1));
             }
         }
     }
 
     /**
-     * Q0 and p0 both close an outstanding start without suspending.
+     * onCancelPointerInput and onDetach both close an outstanding start without suspending.
      */
     @Override
-    public final void Q0() {
+    public final void onCancelPointerInput() {
         tryEmitEnd();
     }
 
@@ -58,7 +62,7 @@ public final class PointerInteractionNode extends dk3 implements xd4 {
         Object result = frame.i;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.k;
-        t62 started;
+        HoverInteraction.Enter started;
         if (label != 0) {
             if (label != 1) {
                 sn1.r("call to 'resume' before 'invoke' with coroutine");
@@ -71,11 +75,11 @@ public final class PointerInteractionNode extends dk3 implements xd4 {
             ResultKt.throwOnFailure(result);
             // A second start is not emitted while one is outstanding.
             if (this.current == null) {
-                started = new t62();
-                gr3 source = this.interactionSource;
+                started = new HoverInteraction.Enter();
+                MutableInteractionSource source = this.interactionSource;
                 frame.h = started;
                 frame.k = 1;
-                if (source.a(started, frame) == suspended) {
+                if (source.emit(started, frame) == suspended) {
                     return suspended;
                 }
                 // current is set only after the emit completes, both here and on resume.
@@ -111,12 +115,12 @@ public final class PointerInteractionNode extends dk3 implements xd4 {
         } else {
             ResultKt.throwOnFailure(result);
             // An end is emitted only for an outstanding start, and it carries that start.
-            t62 started = this.current;
+            HoverInteraction.Enter started = this.current;
             if (started != null) {
-                u62 ended = new u62(started);
-                gr3 source = this.interactionSource;
+                HoverInteraction.Exit ended = new HoverInteraction.Exit(started);
+                MutableInteractionSource source = this.interactionSource;
                 frame.j = 1;
-                if (source.a(ended, frame) == suspended) {
+                if (source.emit(ended, frame) == suspended) {
                     return suspended;
                 }
                 this.current = null;
@@ -130,16 +134,16 @@ public final class PointerInteractionNode extends dk3 implements xd4 {
      * After it runs, current is null.
      */
     public final void tryEmitEnd() {
-        t62 started = this.current;
+        HoverInteraction.Enter started = this.current;
         if (started != null) {
-            u62 ended = new u62(started);
-            interactionSource.b(ended);
+            HoverInteraction.Exit ended = new HoverInteraction.Exit(started);
+            interactionSource.tryEmit(ended);
             this.current = null;
         }
     }
 
     @Override
-    public final void p0() {
+    public final void onDetach() {
         tryEmitEnd();
     }
 }
