@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 
 public abstract class ConditionalModifiers {
-    public static final LazyRegistry lazyRegistry = LazyFactory.create(new ScrollConfig((byte) 6));
+    public static final ProvidableCompositionLocal lazyRegistry = IndicationKt.getLocalIndication();
 
-    public static final Modifier applyTransformIfPresent(Modifier src, Dispatcher2 dispatcher, Transform transform) {
+    public static final Modifier applyTransformIfPresent(Modifier src, MutableInteractionSource dispatcher, IndicationNodeFactory transform) {
         // A null transform returns src unchanged, with no element added.
         if (transform == null) {
             return src;
@@ -16,6 +20,6 @@ public abstract class ConditionalModifiers {
         element.resolver = transform;
         // Publishes the element's fields before it is attached.
         VarHandle.storeStoreFence();
-        return src.with(element);
+        return src.then(element);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.Role;
 import java.lang.invoke.VarHandle;
+import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -12,7 +16,7 @@ public abstract class DurationKt {
      * infinity.
      */
     public static final long signedInfinity(long value) {
-        return value < 0 ? DurationValues.NEGATIVE_INFINITE : DurationValues.POSITIVE_INFINITE;
+        return value < 0 ? DurationValues.negativeInfinite() : DurationValues.positiveInfinite();
     }
 
     /**
@@ -20,32 +24,32 @@ public abstract class DurationKt {
      * is rebuilt from milliseconds and leftover nanoseconds, each of which fits in a long.
      */
     public static final long saturatedDifference(long a, long b) {
-        DurationUnit2 unit = DurationUnit2.NANOSECONDS;
+        DurationUnit unit = DurationUnit.NANOSECONDS;
         long diff = a - b;
         // the subtraction overflowed only if the result's sign differs from a's and matches b's
         if (((diff ^ a) & ~(diff ^ b)) >= 0) {
-            return DurationConversions.toDuration(diff, unit);
+            return kotlin.time.DurationKt.toDuration(diff, unit);
         }
-        if (unit.compareTo(DurationUnit2.MILLISECONDS) < 0) {
+        if (unit.compareTo(DurationUnit.MILLISECONDS) < 0) {
             // Example: a = Long.MAX_VALUE, b = -1 gives 9223372036854 ms plus 775808 ns instead of
             // a wrapped negative value.
             long millis = (a / 1000000L) - (b / 1000000L);
             long nanos = (a % 1000000L) - (b % 1000000L);
-            return DurationValues.plus(DurationConversions.toDuration(millis, DurationUnit2.MILLISECONDS), DurationConversions.toDuration(nanos, unit));
+            return DurationValues.plus(kotlin.time.DurationKt.toDuration(millis, DurationUnit.MILLISECONDS), kotlin.time.DurationKt.toDuration(nanos, unit));
         }
         return DurationValues.negate(signedInfinity(diff));
     }
 
-    public static final Modifier wrapModifier(Modifier modifier, boolean enabled, Dispatcher2 dispatcher, ProviderSource source, boolean flag, Hook hook, Function0 activityHost) {
+    public static final Modifier wrapModifier(Modifier modifier, boolean enabled, MutableInteractionSource dispatcher, IndicationNodeFactory source, boolean flag, Role hook, Function0 activityHost) {
         Modifier modifier2;
         if (source != null) {
             modifier2 = new ToggleableElement(enabled, dispatcher, source, flag, hook, activityHost);
         } else if (source == null) {
-            modifier2 = new ToggleableElement(enabled, dispatcher, (ProviderSource) null, flag, hook, activityHost);
+            modifier2 = new ToggleableElement(enabled, dispatcher, (IndicationNodeFactory) null, flag, hook, activityHost);
         } else {
             Modifier.Companion mod = Modifier.Companion;
             if (dispatcher != null) {
-                modifier2 = ConditionalModifiers.applyTransformIfPresent(mod, dispatcher, source).then(new ToggleableElement(enabled, dispatcher, (ProviderSource) null, flag, hook, activityHost));
+                modifier2 = ConditionalModifiers.applyTransformIfPresent(mod, dispatcher, source).then(new ToggleableElement(enabled, dispatcher, (IndicationNodeFactory) null, flag, hook, activityHost));
             } else {
                 SinkBuilder b = new SinkBuilder((byte)0);
                 b.source = source;

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.IndicationNodeFactory
@@ -6,7 +8,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.invalidateSemantics
 import androidx.compose.ui.semantics.Role
 
-internal class ToggleableElement(
+internal class ToggleableElement @JvmExposeBoxed constructor(
     val enabled: Boolean,
     val dispatcher: MutableInteractionSource?,
     val source: IndicationNodeFactory?,
