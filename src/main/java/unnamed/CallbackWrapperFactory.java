@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.Role;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -16,15 +19,15 @@ public abstract class CallbackWrapperFactory
 	public static Modifier createSinkWithDefaults(
 			Modifier modifier,
 			boolean checked,
-			Dispatcher2 dispatcher,
-			ProviderSource colors,
+			MutableInteractionSource dispatcher,
+			IndicationNodeFactory colors,
 			boolean enabled,
-			Hook hook,
+			Role hook,
 			Function1 motion,
 			int defaultsMask)
 	{
 		boolean resolvedEnabled = false;
-		Hook resolvedHook = null;
+		Role resolvedHook = null;
 		
 		if((defaultsMask & 8) != 0)
 		{
@@ -54,8 +57,8 @@ public abstract class CallbackWrapperFactory
 	 * node is chained after modifier, so it ends up at the end of the incoming chain.
 	 */
 	public static final Modifier createSink(Modifier modifier, boolean checked,
-			Dispatcher2 dispatcher, ProviderSource colors,
-			boolean enabled, Hook hook, Function1 motion)
+			MutableInteractionSource dispatcher, IndicationNodeFactory colors,
+			boolean enabled, Role hook, Function1 motion)
 	{
 	    Modifier node;
 	    
