@@ -430,9 +430,9 @@ public abstract class CalendarComponents {
          }
 
          MutableState showSettings = (MutableState)settingsValue;
-         // The settings launcher's result handler holds showSettings, so the launch result can
-         // update that flag.
-         ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
+         // The READ_SMS request's result handler holds showSettings, so a grant opens the SMS
+         // sync sheet.
+         ActivityResultContracts.RequestPermission settingsContract = new ActivityResultContracts.RequestPermission();
          Object settingsResult = composer.rememberedValue();
          if (settingsResult == empty) {
             TextFieldHandler handler = new TextFieldHandler((byte)15);

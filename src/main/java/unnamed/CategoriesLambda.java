@@ -17,7 +17,7 @@ public final class CategoriesLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CalendarComponents.renderCategories(this.items, (Composer) composer, 0);
+        CalendarComponents.renderCategories(this.items, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

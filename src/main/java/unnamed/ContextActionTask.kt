@@ -13,7 +13,7 @@ class ContextActionTask(
     private val callback: () -> Unit,
     private val excludedIdsFlow: MutableState<Set<String>>,
     private val client: BudgetRepository,
-    private val entriesFlow: MutableState<List<Pair<Any?, Any?>>>,
+    private val entriesFlow: MutableState<Map<String, String>>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =

@@ -15,7 +15,7 @@ public final class ExportMoneyDataRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CalendarComponents.ExportMoneyData(0, (Composer) composer);
+        CalendarComponents.ExportMoneyData(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

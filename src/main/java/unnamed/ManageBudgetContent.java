@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The Manage page's budget cards (a reading of the call sites): kind 0 lists each budget with the month's spend against its
- * limit (a tap selects its category), kind 1 ("This month") the month's total spend, budget and what is left.
+ * The Manage page's budget cards (a reading of the call sites): kind 0 lists each category with the month's spend against
+ * its budget, or "Set a budget" (a tap selects the category, whose sheet sets it), kind 1 ("This month") the month's total spend, budget and what is left.
  */
 public final class ManageBudgetContent implements Function2 {
     public final byte kind;
@@ -34,15 +34,23 @@ public final class ManageBudgetContent implements Function2 {
         }
         List totals = (List) spendByCategory.getValue();
         if (kind == 0) {
-            for (Object item : (List) budgets.getValue()) {
-                Budget budget = (Budget) item;
+            // Every category has a row, so a budget is added by tapping its category (the category sheet sets it).
+            for (String category : CategoryRegistry.INSTANCE.getCategoryNames()) {
+                Budget budget = null;
+                for (Object item : (List) budgets.getValue()) {
+                    if (((Budget) item).category.equals(category)) budget = (Budget) item;
+                }
+                Function0 select = () -> {
+                    selectedCategory.setValue(category);
+                    return Unit.INSTANCE;
+                };
+                if (budget == null) {
+                    MoneyHome.amountRow(category, "Set a budget", select, composer, 0);
+                    continue;
+                }
                 long limit = budget.limitMinor;
                 Long extra = (Long) ((Map) carried.getValue()).get(budget.category);
                 limit += extra != null ? extra : 0L;
-                Function0 select = () -> {
-                    selectedCategory.setValue(budget.category);
-                    return Unit.INSTANCE;
-                };
                 MoneyHome.amountRow(budget.category, CalendarComponents.formatMoney(spent(totals, budget.category), "INR")
                         + " of " + CalendarComponents.formatMoney(limit, "INR"), select, composer, 0);
             }

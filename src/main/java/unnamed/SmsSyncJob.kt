@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.util.performSuspending
 import androidx.compose.runtime.MutableState
 
-suspend fun syncSmsRecords(items: List<SmsRecord>, includeCumulative: Boolean, context: Context, callback: () -> Unit, excludedIdsFlow: MutableState<Set<String>>, client: BudgetRepository, entriesFlow: MutableState<List<Pair<Any?, Any?>>>) {
+suspend fun syncSmsRecords(items: List<SmsRecord>, includeCumulative: Boolean, context: Context, callback: () -> Unit, excludedIdsFlow: MutableState<Set<String>>, client: BudgetRepository, entriesFlow: MutableState<Map<String, String>>) {
     var inserted = 0
     val pending = ArrayList<SmsRecord>()
     for (item in items) {
@@ -22,9 +22,9 @@ suspend fun syncSmsRecords(items: List<SmsRecord>, includeCumulative: Boolean, c
         if (rowId != -1L) inserted++
     }
     for (entry in entriesFlow.value) {
-        val whenValue = entry.first as String
+        val whenValue = entry.key
         if (whenValue.isBlank()) continue
-        val label = entry.second as String
+        val label = entry.value
         // The rule stores the keyword lowercased, while the seed import below gets its original
         // case.
         client.saveRule(MerchantRule(whenValue.lowercase(), label))

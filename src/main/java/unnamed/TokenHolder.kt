@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
  * content: one row per merchant group ([items], lists of SmsRecord) with a box that selects or clears
  * the group's keys in [selectionState] and a "Category" button that opens the category picker on the
  * group ([sheetState]); [targetState], the picker's target, is captured but read nowhere the callers show.
- * Kind 1 is the picker's choice: the chosen category goes into the choices map ([sheetState], key ->
- * category, read by the add action) and onto the records in [targetState], and the picker closes
+ * Kind 1 is the picker's choice: the chosen category goes into the choices map ([sheetState], merchant ->
+ * category, saved as rules by the add action) and onto the records in [targetState], and the picker closes
  * ([selectionState] back to null). A reading of thin evidence: the call sites and ImportContent are all there is.
  */
 class TokenHolder(@JvmField val kind: Byte) : (Any?) -> Unit {
@@ -68,7 +68,7 @@ class TokenHolder(@JvmField val kind: Byte) : (Any?) -> Unit {
         val records = items as List<SmsRecord>
         val keys = records.map { key(it) }.toSet()
         val choices = sheetState!!
-        choices.value = (choices.value as Map<String, String>) + keys.associateWith { category }
+        choices.value = (choices.value as Map<String, String>) + records.map { it.record.merchant }.filter { it.isNotBlank() }.associateWith { category }
         val payments = targetState!!
         payments.value = (payments.value as List<SmsRecord>?)?.map { row ->
             if (key(row) in keys) row.copy(record = row.record.copy(category = category)) else row

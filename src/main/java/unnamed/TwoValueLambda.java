@@ -18,7 +18,7 @@ public final class TwoValueLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CalendarComponents.renderTabRow(this.first, this.second, (Composer) composer, 0);
+        CalendarComponents.renderTabRow(this.first, this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

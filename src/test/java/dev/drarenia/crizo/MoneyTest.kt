@@ -5,7 +5,11 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Activity
 import android.app.RemoteInput
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -23,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -149,5 +154,55 @@ class MoneyTest {
         task(this)
         // Only the entry still waiting for review keeps its notice; the deleted (999) and confirmed ones go.
         assertEquals(listOf("money-$waiting"), manager.activeNotifications.map { it.tag })
+    }
+
+    @Test
+    fun importingFromTheSmsInboxSavesTheBankPayments() {
+        Robolectric.setupContentProvider(SmsInbox::class.java, "sms")
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_SMS)
+        val activity = moneyTab()
+        AppScreens.click(activity, "Sections")
+        AppScreens.click(activity, "Import")
+        AppScreens.click(activity, "Import from SMS", 0)
+        AppScreens.steps()
+        AppScreens.settle(300)
+        assertTrue(AppScreens.texts(activity).contains("1 payments · 1 new · 0 already added"))
+        AppScreens.click(activity, "Add 1", 0)
+        AppScreens.steps()
+        // The debit is saved (the one-time code is not) and the sheet closes.
+        assertEquals(listOf("25000 ZOMATO EXPENSE Food import"), rows("SELECT amountMinor, merchant, kind, category, source FROM money"))
+        assertTrue(!AppScreens.texts(activity).contains("Import messages"))
+    }
+
+    @Test
+    fun aBudgetSetFromTheBudgetsSectionIsSavedAndDrawn() {
+        val activity = moneyTab()
+        AppScreens.click(activity, "Sections")
+        AppScreens.click(activity, "Budgets")
+        AppScreens.click(activity, "Food", 0)
+        AppScreens.steps()
+        AppScreens.type(activity, 0, "5000", 0)
+        AppScreens.steps(300)
+        AppScreens.click(activity, "Save", 0)
+        AppScreens.steps()
+        AppScreens.settle(300)
+        assertEquals(listOf("Food 500000 0"), rows("SELECT category, limitMinor, rollover FROM budgets"))
+        val texts = AppScreens.texts(activity)
+        assertEquals("₹0 of ₹5,000", texts[texts.indexOf("Food") + 1])
+    }
+
+    /** The phone's SMS inbox: one bank debit and one one-time code. */
+    class SmsInbox : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            MatrixCursor(projection).apply {
+                val now = System.currentTimeMillis()
+                addRow(arrayOf<Any>("Rs.250.00 spent on HDFC Bank Card XX1234 at ZOMATO on 2026-12-10. Avl bal Rs.1000.00", "VM-HDFCBK", now - 60_000))
+                addRow(arrayOf<Any>("123456 is your OTP for login. Do not share it.", "VM-HDFCBK", now))
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 }
