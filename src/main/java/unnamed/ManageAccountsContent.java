@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The Manage page's accounts section: one row per account; a tap selects that account (a reading of the call site). */
+/** The Manage page's accounts section: one row per account (a tap selects that account), then Add account (a reading of the call site). */
 public final class ManageAccountsContent implements Function2 {
     public MutableState accounts;
     public MutableState selectedAccount;
@@ -28,6 +29,10 @@ public final class ManageAccountsContent implements Function2 {
             };
             MoneyHome.accountRow((TextState) item, select, composer, 0);
         }
+        // The add-account flag opens the account editor, as the home page's set-up step does (StateFlagLambda 19).
+        StateFlagLambda add = new StateFlagLambda((byte) 19);
+        add.first = showAddAccount;
+        UiComponentsKt.drawButton("Add account", add, Modifier.Companion, null, null, true, composer, 0, 28);
         return Unit.INSTANCE;
     }
 }

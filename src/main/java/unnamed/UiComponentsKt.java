@@ -1727,6 +1727,15 @@ public abstract class UiComponentsKt {
     }
 
     /**
+     * A check box showing checked; with onCheckedChange null the row around it does the toggling.
+     * Defaults bit 4 leaves the modifier out; the caller's flags for checked, onCheckedChange and
+     * modifier keep their slots.
+     */
+    public static final void checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, (defaults & 4) != 0 ? Modifier.Companion : modifier, true, null, interactionSource, composer, changed & 0x3ff, 16);
+    }
+
+    /**
      * 52×32 pill track with a thumb 27dp high that widens to 34 while pressed. Track and thumb
      * colors blend with the checked progress. With onCheckedChange null, no toggleable is
      * attached.

@@ -191,6 +191,24 @@ class MoneyTest {
         assertEquals("₹0 of ₹5,000", texts[texts.indexOf("Food") + 1])
     }
 
+    @Test
+    fun anAccountAddedFromTheAccountsSectionIsSavedAndListed() {
+        val activity = moneyTab()
+        AppScreens.click(activity, "Sections")
+        AppScreens.click(activity, "Accounts")
+        AppScreens.click(activity, "Add account", 0)
+        AppScreens.steps()
+        AppScreens.type(activity, 0, "HDFC 1234", 0)
+        AppScreens.type(activity, 1, "2500", 0)
+        AppScreens.steps(300)
+        AppScreens.click(activity, "Save", 0)
+        AppScreens.steps()
+        AppScreens.settle(300)
+        assertEquals(listOf("HDFC 1234 BANK 250000"), rows("SELECT name, type, openingMinor FROM accounts"))
+        val texts = AppScreens.texts(activity)
+        assertEquals(listOf("HDFC 1234", "BANK", "Add account"), texts.subList(texts.indexOf("HDFC 1234"), texts.indexOf("HDFC 1234") + 3))
+    }
+
     /** The phone's SMS inbox: one bank debit and one one-time code. */
     class SmsInbox : ContentProvider() {
         override fun onCreate() = true
