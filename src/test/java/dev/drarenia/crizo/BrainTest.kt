@@ -73,6 +73,20 @@ class BrainTest {
         assertEquals("Mom", posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(note.id, shadowOf(posted.contentIntent).savedIntent.getLongExtra("note", 0))
     }
+    // Job 5 from the widget: its checklist button (GO=brain_list, MainActivity.handleIntent) sets the brain action CHECKLIST;
+    // the brain tab makes a checklist memory and opens it. (Set here on the open tab: the test of a class run earlier
+    // leaves a MainActivity whose composition would take the start's route.)
+    @Test
+    fun theWidgetsChecklistActionMakesAChecklistAndOpensIt() {
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        PendingRoute.brainAction.value = "CHECKLIST"
+        AppScreens.settle()
+        assertEquals("- [ ] ", notes().single().body)
+        assertNull(PendingRoute.brainAction.value)
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Untitled", "- [ ] ")))
+    }
+
     private fun remember(title: String, body: String) = runBlocking {
         LifeDatabase.getInstance(app).noteDao().insertFolder(ReminderRecord(title = title, body = body)) as Long
     }
@@ -188,6 +202,20 @@ class BrainTest {
         assertEquals(at(LocalDateTime.of(2026, 3, 11, 8, 0)), NaturalDateParser.parseReminder("gym at 8am", now).second)
         assertEquals(at(LocalDateTime.of(2026, 3, 10, 8, 0)), NaturalDateParser.parseReminder("gym today at 8am", now).second)
         assertEquals("WEEKLY", NaturalDateParser.parseReminder("daily weekly review", now).third)
+    }
+
+    @Test
+    fun dayWordsTimesAndOffsets() {
+        // "day after tomorrow" is read whole, not as "tomorrow"; "7:30pm" is 19:30.
+        assertEquals(Triple("dentist", at(LocalDateTime.of(2026, 3, 12, 19, 30)), "NONE"), NaturalDateParser.parseReminder("dentist day after tomorrow at 7:30pm", now))
+        assertEquals(Triple("movie", at(LocalDateTime.of(2026, 3, 10, 21, 0)), "NONE"), NaturalDateParser.parseReminder("movie tonight", now))
+        assertEquals(Triple("call grandma", at(LocalDateTime.of(2026, 3, 10, 18, 0)), "NONE"), NaturalDateParser.parseReminder("call grandma this evening", now))
+        // 12am is midnight, already past today, so the next one.
+        assertEquals(at(LocalDateTime.of(2026, 3, 11, 0, 0)), NaturalDateParser.parseReminder("feed the cat at 12am", now).second)
+        // "on" goes with the weekday it names.
+        assertEquals(Triple("meeting", at(LocalDateTime.of(2026, 3, 13, 9, 0)), "NONE"), NaturalDateParser.parseReminder("meeting on friday", now))
+        assertEquals(at(now.plusHours(2)), NaturalDateParser.parseReminder("check the oven in 2 hours", now).second)
+        assertEquals(Triple("renew passport", at(now.plusWeeks(3)), "YEARLY"), NaturalDateParser.parseReminder("renew passport yearly in 3 weeks", now))
     }
 
     @Test

@@ -29,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.BrainBridge
 import unnamed.ModelDownloads
 import unnamed.ModelTier
+import unnamed.MoneyAnswerer
+import unnamed.ShareEntity
+import unnamed.TransactionRecord
 import unnamed.PendingRoute
 
 /** The assistant's model service: requests by Messenger, answers streamed back as tokens. */
@@ -112,6 +115,25 @@ class ChatTest {
         AppScreens.type(a, 0, "Why is the sky blue?")
         AppScreens.click(a, "Send")
         assertTrue(AppScreens.texts(a).toString(), "I need a brain for questions. Tap the title above to get one." in AppScreens.texts(a))
+    }
+
+    // Money questions the chat answers from the ledger, with or without a model.
+    @Test
+    fun moneyQuestionsAreAnsweredFromTheLedger() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val db = LifeDatabase.getInstance(app)
+        db.budgetDao().insert(TransactionRecord(amount = 12_000, merchant = "Chai Point", category = "Food"))
+        db.budgetDao().insert(TransactionRecord(amount = 150_050, merchant = "Big Bazaar", category = "Groceries"))
+        db.budgetDao().insert(TransactionRecord(amount = -5_000_000, merchant = "Acme", category = "Income", type = "INCOME"))
+        // Whole rupees print without paise; the month's categories follow, largest first.
+        assertEquals("You spent ₹1,620.50 this month (2 payments).\nGroceries: ₹1,500.50\nFood: ₹120", MoneyAnswerer.answerQuestion(app, "How much did I spend this month?"))
+        assertEquals("You spent ₹1,500.50 on Groceries this month (1 payment).\nBiggest: Big Bazaar ₹1,500.50.", MoneyAnswerer.answerQuestion(app, "how much did I spend on groceries?"))
+        // Income is kept as negative amounts and shown as received.
+        assertEquals("You received ₹50,000 this month (1 payment).", MoneyAnswerer.answerQuestion(app, "How much did I earn this month?"))
+        // A statement is no question; debts win over spending words.
+        assertNull(MoneyAnswerer.answerQuestion(app, "I spent 100 on chai"))
+        db.shareDao().add(ShareEntity(0, "Ravi", 30_000, null, "", System.currentTimeMillis(), false))
+        assertEquals("Ravi owes you ₹300", MoneyAnswerer.answerQuestion(app, "How much did I spend on what Ravi owes?"))
     }
 
     /** Opens the models page and downloads Tiny; the test plays the system's DownloadManager, delivering [file]'s bytes. */
