@@ -1,9 +1,13 @@
 package dev.drarenia.crizo
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import dev.drarenia.crizo.brain.ReminderReceiver
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlinx.coroutines.flow.first
@@ -27,6 +31,7 @@ import unnamed.ReminderRecord
 import unnamed.ReminderScheduler
 import unnamed.ReminderPatterns
 import unnamed.SmartParser
+import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
 
@@ -85,6 +90,30 @@ class BrainTest {
         assertEquals("- [ ] ", notes().single().body)
         assertNull(PendingRoute.brainAction.value)
         assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Untitled", "- [ ] ")))
+    }
+
+    // Job 5, the widget's camera action: the camera app is asked to write the photo; its result opens the photo memory sheet
+    // (the photo drawn through coil), and the saved memory keeps the photo.
+    @Test
+    fun theCameraActionKeepsAPhotoMemory() {
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        PendingRoute.brainAction.value = "CAMERA"
+        AppScreens.settle()
+        val camera = shadowOf(activity).peekNextStartedActivityForResult()!!.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val photo = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(File(app.cacheDir, "photo-booth"), photo.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null)
+        AppScreens.settle()
+        assertTrue(AppScreens.texts(activity).toString(), "New photo memory" in AppScreens.texts(activity))
+        AppScreens.type(activity, 1, "Fridge receipt")
+        AppScreens.click(activity, "Save memory")
+        val saved = runBlocking { LifeDatabase.getInstance(app).noteDao().withTags().first() }.single()
+        assertEquals("Fridge receipt", saved.record.title)
+        assertEquals(listOf(photo.toString()), saved.attachments.map { it.path })
     }
 
     private fun remember(title: String, body: String) = runBlocking {
