@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +14,7 @@ public final class AnimationSpecFactory implements Function0 {
     }
 
     /**
-     * Kind 0 yields a frame spec and kind 1 a step spec. Any other kind maps progress to a
+     * Kind 0 yields a scroll state and kind 1 a lazy list state, both at progress. Any other kind maps progress to a
      * fraction: 10 gives 0.5, and 30 clamps to 1.
      */
     @Override
@@ -21,9 +23,9 @@ public final class AnimationSpecFactory implements Function0 {
         var frame = this.progress;
         switch(fastest) {
             case 0:
-            return new FrameSpec(frame, 0);
+            return new ScrollState(frame);
             case 1:
-            return new StepSpec(frame, 0);
+            return new LazyListState(frame, 0);
             default:
             return RangesKt.coerceIn((float)frame / 20.0F, 0.0F, 1.0F);
         }

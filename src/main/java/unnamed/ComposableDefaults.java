@@ -44,7 +44,7 @@ public abstract class ComposableDefaults {
         if (changed || cached == Composer.Companion.getEmpty()) {
             AnimationSpecFactory updater = new AnimationSpecFactory((byte) 1);
             cached = updater;
-            updater.index = initialIndex;
+            updater.progress = initialIndex;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(cached);
         }

@@ -41,7 +41,7 @@ public abstract class ScrollDefaults {
         if (changed || remembered == Composer.Companion.getEmpty()) {
             AnimationSpecFactory factory = new AnimationSpecFactory((byte) 0);
             remembered = factory;
-            factory.initialValue = initial;
+            factory.progress = initial;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
         }
