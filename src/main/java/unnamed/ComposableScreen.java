@@ -153,8 +153,8 @@ public final class ComposableScreen implements Function3 {
             var horizontalPadding = qe1.roundToPx((Density)credentialStateJob1.consume(CompositionLocalsKt.getLocalDensity()), 24.0F);
             FiniteAnimationSpec topPadding = AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, EasingKt.getFastOutSlowInEasing());
             // The first back handler is enabled only when listState holds a non-null entry and the
-            // nav host has a current entry.
-            var dd = ((NavBackStackEntry)api.getValue()) != null && currentBundle.getCurrentBackStackEntry() != null;
+            // nav host has an entry under it to go back to (never pops the start destination).
+            var dd = ((NavBackStackEntry)api.getValue()) != null && currentBundle.getPreviousBackStackEntry() != null;
 
             // Remembered slots are read by position, so these blocks must keep their order. Each
             // callback is rebuilt only when a checked input changed or its slot is still empty.

@@ -162,6 +162,17 @@ public final class TabsScreenContent implements Function2 {
             }
             composer.startReplaceGroup(-39847638);
             composer.endReplaceGroup();
+            // The nav controller is saved with the screen state and rebuilt only with a new context.
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            State backStackEntry = NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
+            NavBackStackEntry entry = (NavBackStackEntry) backStackEntry.getValue();
+            NavDestination destination;
+            String route;
+            // Any null along entry, destination or route falls back to "tabs", the state where the
+            // pager decides the current route.
+            if (entry == null || (destination = entry.getDestination()) == null || (route = destination.getRoute()) == null) {
+                route = "tabs";
+            }
             Object backHandlerValue = composer.rememberedValue();
             // Built once with no watched inputs, so the flag keeps its value across recompositions
             // and starts as false.
@@ -179,8 +190,10 @@ public final class TabsScreenContent implements Function2 {
                 composer.updateRememberedValue(contextEffect);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) contextEffect, composer, 0);
-            // The back handler is composed only while the flag is true. Its lambda has no watched
-            // inputs because backHandlerEnabled is the same object on every pass.
+            // The back handler is composed only while the flag is true, and takes back presses only
+            // on the tabs themselves: it is registered after the nav host's, so on an opened page it
+            // would outrank the page's back. Its lambda has no watched inputs because
+            // backHandlerEnabled is the same object on every pass.
             if ((Boolean) backHandlerEnabled.getValue()) {
                 composer.startReplaceGroup(-278365458);
                 Object backAction = composer.rememberedValue();
@@ -191,22 +204,11 @@ public final class TabsScreenContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(backAction);
                 }
-                BackHandlerKt.BackHandler(true, (Function0) backAction, composer, 54, 0);
+                BackHandlerKt.BackHandler(route.equals("tabs"), (Function0) backAction, composer, 48, 0);
             } else {
                 composer.startReplaceGroup(-39342710);
             }
             composer.endReplaceGroup();
-            // The nav controller is saved with the screen state and rebuilt only with a new context.
-            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
-            State backStackEntry = NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
-            NavBackStackEntry entry = (NavBackStackEntry) backStackEntry.getValue();
-            NavDestination destination;
-            String route;
-            // Any null along entry, destination or route falls back to "tabs", the state where the
-            // pager decides the current route.
-            if (entry == null || (destination = entry.getDestination()) == null || (route = destination.getRoute()) == null) {
-                route = "tabs";
-            }
             Iterable tabs = (Iterable) CrizoScreensKt.tabs;
             // routes keeps the order of CrizoScreensKt.tabs, so a route's index in this list is also
             // its pager page.

@@ -100,6 +100,36 @@ class ShellTest {
     }
 
     @Test
+    fun backFromARoutedPageShowsTheTabs() {
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "about"
+        AppScreens.settle()
+        assertTrue(AppScreens.texts(activity).toString(), "Check for updates" in AppScreens.texts(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppScreens.settle()
+        val texts = AppScreens.texts(activity)
+        assertFalse(texts.toString(), "Check for updates" in texts)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Crizo", "Brain", "Money")))
+        // On the tabs of the task's root the first back is held, the next one leaves.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppScreens.settle(300)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun playPageSwitchSavesItsSetting() {
+        // The Games page's callback is the action sink (handleRoute); its switches save their own settings.
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "play"
+        AppScreens.settle()
+        val before = settings().play
+        AppScreens.click(activity, "Crizo starts games")
+        assertEquals(!before, settings().play)
+    }
+
+    @Test
     fun onlyTheUnlockCallbackOpensTheLock() {
         // The result's constructor is the library's own; the prompt hands one to the callback.
         val result = BiometricPrompt.AuthenticationResult::class.java
