@@ -3,13 +3,15 @@ package unnamed;
 import android.graphics.Paint;
 import android.widget.TextView;
 
+import androidx.collection.LruCache;
+
 import java.util.Objects;
 
 public abstract class ql {
 
     public static Paint b;
 
-    public static final xa3 a = new xa3(30);
+    public static final LruCache a = new LruCache(30);
 
     /**
      * The empty string is only transient; the view always ends with variationSettings applied.
