@@ -97,6 +97,9 @@ class ShellTest {
         AppScreens.settle()
         assertTrue(AppScreens.texts(activity).toString(),
             AppScreens.texts(activity).containsAll(listOf("Check for updates", "Send feedback", "Open-source licences")))
+        // The licences come from the app's own asset and show in a dialog.
+        AppScreens.click(activity, "Open-source licences", 3000)
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).any { "Apache License 2.0" in it })
     }
 
     @Test
