@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
-public final class CoroutineRunner extends Deferred {
+public final class CoroutineRunner extends AsyncCoroutine {
     public Continuation coroutine;
 
     public CoroutineRunner(CoroutineContext parent, boolean relaxedExpect) {
@@ -18,7 +18,7 @@ public final class CoroutineRunner extends Deferred {
      * Resumes the coroutine through its interceptor with Unit.
      */
     @Override
-    public final void run() {
+    public final void onStart() {
         Throwable handleCoroutineException;
         Continuation coroutine = this.coroutine;
         try {

@@ -11,7 +11,19 @@ import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
-import sun.misc.Unsafe;
+import kotlin.ResultKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +37,7 @@ public abstract class CoroutineStartUtils {
     */
    public static LaunchCoroutine launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block) {
       CoroutineStart start = CoroutineStart.DEFAULT;
-      CoroutineContext newContext = SqlExecutor.newCoroutineContext(scope, context);
+      CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
       CoroutineStart defaultStart = CoroutineStart.DEFAULT;
       LaunchCoroutine coroutine = new LaunchCoroutine(newContext, true);
       coroutine.start(start, coroutine, block);
@@ -36,14 +48,14 @@ public abstract class CoroutineStartUtils {
     * An annotation on the descriptor takes precedence over the format-wide setting, and the first
     * matching annotation wins.
     */
-   public static final String getDiscriminator(JsonFormat json, SerialDescriptor desc) {
+   public static final String getDiscriminator(Json json, SerialDescriptor desc) {
       for (Annotation annotation : (List<Annotation>) desc.getAnnotations()) {
-         if (annotation instanceof ClassDiscriminator) {
-            return ((ClassDiscriminator)annotation).discriminator();
+         if (annotation instanceof JsonClassDiscriminator) {
+            return ((JsonClassDiscriminator)annotation).discriminator();
          }
       }
 
-      return json.configuration.classDiscriminator;
+      return json.getConfiguration().getClassDiscriminator();
    }
 
    /**
@@ -51,12 +63,12 @@ public abstract class CoroutineStartUtils {
     * other mode creates it active.
     */
    public static final AsyncCoroutine startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
-      CoroutineContext newContext = SqlExecutor.newCoroutineContext(scope, context);
+      CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
       AsyncCoroutine coroutine;
       if (start == CoroutineStart.LAZY) {
          CoroutineRunner lazyCoroutine = new CoroutineRunner(newContext, false);
          coroutine = lazyCoroutine;
-         lazyCoroutine.continuation = CoroutineSupport.createCoroutineUnintercepted(coroutine, coroutine, block);
+         lazyCoroutine.coroutine = IntrinsicsKt.createCoroutineUnintercepted(block, coroutine, coroutine);
          VarHandle.storeStoreFence();
       } else {
          coroutine = new AsyncCoroutine(newContext, true);
@@ -81,81 +93,46 @@ public abstract class CoroutineStartUtils {
    public static final Object runBlockingCoroutine(CoroutineContext context, Function2 block, Continuation continuation) {
       try {
          CoroutineContext oldContext = continuation.getContext();
-         Boolean initial = Boolean.FALSE;
-         CoroutineContext newContext;
-         // When the fold over context yields false, the two contexts are simply joined. Otherwise
-         // combineContexts merges them.
-         if (!(Boolean) context.fold(new ContextLambda((byte) 28), initial)) {
-            newContext = oldContext.then(context);
-         } else {
-            newContext = SqlExecutor.combineContexts(oldContext, context, false);
-         }
+         // Without copyable thread-context elements the two contexts are simply joined; otherwise
+         // the elements are merged.
+         CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(oldContext, context);
          // This check runs before block starts, on every path.
          JobUtils.ensureActive(newContext);
          Object result;
          if (newContext == oldContext) {
-            DirectContinuation direct = new DirectContinuation(continuation, newContext);
-            result = CoroutineIntrinsics.runUninterceptedOrReturn(direct, true, direct, block);
+            ScopeCoroutine direct = new ScopeCoroutine(newContext, continuation);
+            result = UndispatchedKt.startUndispatchedOrReturn(direct, direct, block);
          } else {
-            ContinuationInterceptorKey key = ContinuationInterceptorKey.KEY;
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             if (!Intrinsics.areEqual(newContext.get(key), oldContext.get(key))) {
-               DispatchingCoroutine dispatched = new DispatchingCoroutine(continuation, newContext);
+               DispatchedCoroutine dispatched = new DispatchedCoroutine(newContext, continuation);
                try {
-                  ResumeUtils.resumeCancellable(CoroutineSupport.intercepted(CoroutineSupport.createCoroutineUnintercepted(dispatched, dispatched, block)), Unit.INSTANCE);
+                  DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, dispatched, dispatched)), Unit.INSTANCE);
                } catch (Throwable e) {
-                  // A DispatchFailure is unwrapped, so the coroutine and the caller both get its
+                  // A DispatchException is unwrapped, so the coroutine and the caller both get its
                   // cause, and the same throwable is rethrown.
                   Throwable failure = e;
-                  if (failure instanceof DispatchFailure) {
-                     failure = ((DispatchFailure) failure).cause;
+                  if (failure instanceof DispatchException) {
+                     failure = ((DispatchException) failure).getCause();
                   }
-                  dispatched.resumeWith(ResultFactory.createFailure(failure));
+                  dispatched.resumeWith(ResultKt.createFailure(failure));
                   throw failure;
                }
-               Unsafe unsafe;
-               long stateOffset;
-               // State 0 means block is still running, and the CAS to 1 records that the caller
-               // suspends. State 2 means it already finished, so its value is returned or its
-               // failure rethrown. Any other state is reported.
-               do {
-                  unsafe = UnsafeExt.UNSAFE;
-                  stateOffset = DispatchingCoroutine.STATE_OFFSET;
-                  int state = unsafe.getIntVolatile(dispatched, stateOffset);
-                  if (state != 0) {
-                     if (state == 2) {
-                        result = ResultUnwrapper.unwrap(dispatched.getState());
-                        if (result instanceof FailedState) {
-                           throw ((FailedState) result).cause;
-                        }
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        return result;
-                     }
-                     ErrorReporter.illegalState("Already suspended");
-                     return null;
-                  }
-               } while (!unsafe.compareAndSwapInt(dispatched, stateOffset, 0, 1));
-               result = CoroutineSingletons.COROUTINE_SUSPENDED;
+               // Block still running: the caller suspends. Already finished: its value is returned or
+               // its failure rethrown.
+               result = dispatched.getResult$kotlinx_coroutines_core();
             } else {
-               UndispatchedFlag flag;
-               // The flag element is added only when it is missing, so it is never added twice.
-               UndispatchedCoroutine undispatched = new UndispatchedCoroutine(continuation, newContext.get(flag = UndispatchedFlag.INSTANCE) == null ? newContext.then(flag) : newContext);
-               undispatched.threadLocal = new ThreadLocal<>();
-               // When the caller's interceptor is not a Dispatcher, the thread context values are
-               // captured now and saved on the coroutine.
-               if (!(continuation.getContext().get(key) instanceof CoroutineDispatcher)) {
-                  Object oldValue = ThreadContext.updateThreadContext(newContext, null);
-                  ThreadContext.restoreThreadContext(newContext, oldValue);
-                  undispatched.saveThreadContext(newContext, oldValue);
-               }
-               VarHandle.storeStoreFence();
-               CoroutineContext coroutineContext = undispatched.context;
+               // The coroutine adds its undispatched marker to the context and, when the caller's
+               // interceptor is not a Dispatcher, captures and saves the thread context values.
+               UndispatchedCoroutine undispatched = new UndispatchedCoroutine(newContext, continuation);
+               CoroutineContext coroutineContext = undispatched.getContext();
                // The coroutine's thread context is installed for the call and restored in finally,
                // even when block throws.
-               Object oldValue = ThreadContext.updateThreadContext(coroutineContext, null);
+               Object oldValue = ThreadContextKt.updateThreadContext(coroutineContext, null);
                try {
-                  result = CoroutineIntrinsics.runUninterceptedOrReturn(undispatched, true, undispatched, block);
+                  result = UndispatchedKt.startUndispatchedOrReturn(undispatched, undispatched, block);
                } finally {
-                  ThreadContext.restoreThreadContext(coroutineContext, oldValue);
+                  ThreadContextKt.restoreThreadContext(coroutineContext, oldValue);
                }
             }
          }

@@ -210,7 +210,7 @@ class LoadMonthlyTotalsJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
                     first = null
                     second = holder
                     resumed = true
-                    loaded = CoroutineRunner.runInContext(io, query, this)
+                    loaded = CoroutineStartUtils.runBlockingCoroutine(io, query, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -245,7 +245,7 @@ class LoadMonthlyTotalsJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
                     first = null
                     second = holder
                     resumed = true
-                    loaded = CoroutineRunner.runInContext(io, query, this)
+                    loaded = CoroutineStartUtils.runBlockingCoroutine(io, query, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -281,7 +281,7 @@ class LoadMonthlyTotalsJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
                     // and the state is left untouched.
                     measured = if (key.length != 0 && !PackedSize.isUnspecified(longValue)) {
                         val request = SizeRequest(longValue, null, loader, key)
-                        CoroutineRunner.runInContext(loader.dispatcher, SizeTask(loader, request, null, 9.toByte()), this)
+                        CoroutineStartUtils.runBlockingCoroutine(loader.dispatcher, SizeTask(loader, request, null, 9.toByte()), this)
                     } else {
                         null
                     }
