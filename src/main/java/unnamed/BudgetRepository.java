@@ -186,6 +186,11 @@ public final class BudgetRepository {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
+    /** Every stored merchant rule (RoomStatement kind 27: SELECT * FROM merchant_rules). */
+    public final Object loadMerchantRules(Continuation<? super java.util.List<MerchantRule>> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new RoomStatement((byte) 27), continuation);
+    }
+
     public final Object getMerchantRule(String name, ContinuationImpl continuation) {
         Object result;
         RoomDatabase lifecycleState = this.database;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class KeyedEntry {
     public Name key;
-    public Payload value;
+    public Object value;
 
     @Override
     public final boolean equals(Object o) {

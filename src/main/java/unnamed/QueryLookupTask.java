@@ -16,8 +16,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * Variant 0 runs SuggestionSearch and returns a List, with an empty list on failure. Variant 1
- * runs QueryResolver and returns a String, with null on failure. Neither variant lets an exception
+ * Variant 0 runs EmbeddingCache's similar-memory search and returns a List, with an empty list on failure. Variant 1
+ * runs MoneyAnswerer's money answer and returns a String, with null on failure. Neither variant lets an exception
  * escape.
  */
 public final class QueryLookupTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -99,7 +99,7 @@ public final class QueryLookupTask extends SuspendLambda implements Function2<Ob
                                 ResultKt.throwOnFailure(result);
                                 Context context = this.context;
                                 try {
-                                    SuggestionSearch search = SuggestionSearch.INSTANCE;
+                                    EmbeddingCache search = EmbeddingCache.INSTANCE;
                                     // The query is read once at start, so later edits do not
                                     // affect this run. Unlike variant 1, the text goes through
                                     // pi5.a0 and toString first.
@@ -108,7 +108,7 @@ public final class QueryLookupTask extends SuspendLambda implements Function2<Ob
                                     // used after the search starts.
                                     this.scope = null;
                                     this.label = true;
-                                    result = search.search(context, text, 12, 0.35F, this);
+                                    result = search.searchSimilar(context, text, 12, 0.35F, this);
                                     if (result == suspended) {
                                         return suspended;
                                     }
@@ -157,12 +157,12 @@ public final class QueryLookupTask extends SuspendLambda implements Function2<Ob
                                 ResultKt.throwOnFailure(result);
                                 Context context = this.context;
                                 try {
-                                    QueryResolver resolver = QueryResolver.INSTANCE;
+                                    MoneyAnswerer resolver = MoneyAnswerer.INSTANCE;
                                     // The raw query value is passed unchanged.
                                     String text = (String) query.getValue();
                                     this.scope = null;
                                     this.label = true;
-                                    result = resolver.resolve(context, text, this);
+                                    result = resolver.answerQuestion(context, text, this);
                                     if (result == suspended) {
                                         return suspended;
                                     }

@@ -10,10 +10,10 @@ internal class SyncTagsCoroutine(
         // Each keyword becomes one concept, labelled "Other" when it has no parent group. Its id
         // is lowercased with spaces turned to underscores, so "Eating Out" becomes
         // "crizo:eating_out".
-        ExpenseClassifier.categoryByKeyword.map { (keyword, category) ->
+        (ExpenseClassifier.categoryByKeyword as Map<String, Set<String>>).map { (keyword, category) ->
             WeekStats(
                 key = keyword,
-                label = ExpenseClassifier.parentGroupByCategory[keyword] ?: "Other",
+                label = ExpenseClassifier.parentGroupByCategory[keyword] as String? ?: "Other",
                 tags = category,
             )
         }.forEach { definition ->
@@ -30,7 +30,7 @@ internal class SyncTagsCoroutine(
                     )
                 )
             definition.tags.forEach { tag ->
-                val normalized = TransactionCategorizer.normalizeText(tag).trim()
+                val normalized = MerchantDirectory.normalize(tag).trim()
                 // Tags that normalize to blank text are skipped.
                 if (normalized.isNotEmpty()) {
                     repository.insertTag(
@@ -45,9 +45,9 @@ internal class SyncTagsCoroutine(
         }
         // Stored merchant rules are replayed only after all seed concepts and tags are written.
         database.moneyDao().loadMerchantRules().forEach { rule ->
-            TransactionCategorizer.learnUserCategory(
-                database = database,
-                merchantRaw = rule.merchant,
+            MerchantDirectory.learnUserCategory(
+                db = database,
+                counterparty = rule.merchant,
                 category = rule.category,
             )
         }
