@@ -21,7 +21,7 @@ class CoroutineTask2(private val b: Byte) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (b) {
             0.toByte() -> {
-                val delegate = delegate as FlowSource
+                val delegate = delegate as Flow<Any?>
                 val action = action as SuspendBlock
                 val safeCollector = CollectAbort(1)
                 safeCollector.action = action
