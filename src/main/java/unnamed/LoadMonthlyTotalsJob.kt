@@ -7,6 +7,7 @@ import java.lang.invoke.VarHandle
 import java.time.YearMonth
 import java.time.ZoneId
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
@@ -14,7 +15,7 @@ import androidx.compose.runtime.MutableState
 /**
  * One suspend block class shared by several call sites; [kind] selects which body runs.
  */
-class LoadMonthlyTotalsJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
+class LoadMonthlyTotalsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var resumed: Boolean = false
 

@@ -4,12 +4,13 @@ package unnamed
 
 import dev.drarenia.crizo.overlay.CrizoService
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend block class shared by several call sites; [kind] selects which body runs.
  */
-class ServiceStartJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
+class ServiceStartJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var resumed: Boolean = false
 
