@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
+
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class LaunchJobCoroutine(
-    private val source: Dispatcher2,
+    private val source: InteractionSource,
     private val target: SnapshotStateList<Any?>,
     private val mode: Byte
 ) {
@@ -11,7 +13,7 @@ class LaunchJobCoroutine(
      * Each event from source is passed to a FilterCollector built with mode and writing to target.
      */
     suspend fun run() {
-        val events = source.events
+        val events = source.interactions
         val collector = FilterCollector(mode)
         collector.state = target
         events.collect(collector)
