@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectableInfo;
 import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionLayout;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,23 +20,23 @@ public final class SelectionResolver {
         this.kind = b;
     }
 
-    public final Selection resolveSelection(SelectionContext selectionContext) {
+    public final Selection resolveSelection(SelectionLayout selectionContext) {
         boolean handlesCrossed = true;
         boolean previousCrossed = false;
         switch (this.kind) {
             case 0:
-                return new Selection(selectionContext.startInfo().anchorAt(selectionContext.startInfo().startOffset),
-                        selectionContext.endInfo().anchorAt(selectionContext.endInfo().endOffset),
-                        selectionContext.crossStatus() != HandlesState.CROSSED ? false : handlesCrossed);
+                return new Selection(selectionContext.getStartInfo().anchorForOffset(selectionContext.getStartInfo().getRawStartHandleOffset()),
+                        selectionContext.getEndInfo().anchorForOffset(selectionContext.getEndInfo().getRawEndHandleOffset()),
+                        selectionContext.getCrossStatus() != CrossStatus.CROSSED ? false : handlesCrossed);
             case 1:
-                return SelectionUtils.defaultSelection(selectionContext, EmptyMarker.INSTANCE);
+                return SelectionAdjustment.Companion.getWord().adjust(selectionContext);
             case 2:
-                return SelectionUtils.defaultSelection(selectionContext, Paths.INSTANCE);
+                return SelectionAdjustment.Companion.getParagraph().adjust(selectionContext);
             default:
-                Selection selection = selectionContext.previousSelection();
+                Selection selection = selectionContext.getPreviousSelection();
                 // With no previous selection, this kind behaves like kind 1.
                 if (selection == null) {
-                    selection = SelectionUtils.defaultSelection(selectionContext, EmptyMarker.INSTANCE);
+                    selection = SelectionAdjustment.Companion.getWord().adjust(selectionContext);
                 } else {
                     Selection.AnchorInfo previous = selection.getEnd();
                     Selection.AnchorInfo start = selection.getStart();
@@ -42,19 +46,19 @@ public final class SelectionResolver {
                     // holding that handle's old anchor and adjusted its new one, so the check
                     // below detects a real move.
                     if (selectionContext.isStartHandle()) {
-                        adjusted = SelectionUtils.adjustAnchor(selectionContext, selectionContext.startInfo(), start);
+                        adjusted = SelectionUtils.adjustAnchor(selectionContext, selectionContext.getStartInfo(), start);
                         end = previous;
                         previous = start;
                         start = adjusted;
                     } else {
-                        end = SelectionUtils.adjustAnchor(selectionContext, selectionContext.endInfo(), previous);
+                        end = SelectionUtils.adjustAnchor(selectionContext, selectionContext.getEndInfo(), previous);
                         adjusted = end;
                     }
                     // Só recria a seleção quando a alça movida realmente mudou.
                     if (!Intrinsics.areEqual(adjusted, previous)) {
                         // The selection is crossed when the handles are CROSSED, or when they are
                         // COLLAPSED and the start offset lies past the end offset.
-                        selection = new Selection(start, end, selectionContext.crossStatus() == HandlesState.CROSSED || selectionContext.crossStatus() == HandlesState.COLLAPSED && start.getOffset() > end.getOffset());
+                        selection = new Selection(start, end, selectionContext.getCrossStatus() == CrossStatus.CROSSED || selectionContext.getCrossStatus() == CrossStatus.COLLAPSED && start.getOffset() > end.getOffset());
                         Selection.AnchorInfo anchor = selection.getStart();
                         Selection.AnchorInfo anchor2 = selection.getEnd();
                         boolean collapsed;
@@ -71,13 +75,13 @@ public final class SelectionResolver {
                             boolean crossed = selection.getHandlesCrossed();
                             if ((crossed ? anchor : anchor2).getOffset() == 0) {
                                 Selection.AnchorInfo other = crossed ? anchor2 : anchor;
-                                if (selectionContext.lastInfo().layoutResult.layoutInput.text.value.length() == other.getOffset()) {
+                                if (selectionContext.getLastInfo().getInputText().length() == other.getOffset()) {
                                     BooleanHolder allEmpty = new BooleanHolder();
                                     allEmpty.value = true;
                                     InfoVisitor visitor = new InfoVisitor((byte) 2);
                                     visitor.target = allEmpty;
                                     VarHandle.storeStoreFence();
-                                    selectionContext.forEachInfo(visitor);
+                                    selectionContext.forEachMiddleInfo(visitor);
                                     collapsed = allEmpty.value;
                                 } else {
                                     collapsed = false;
@@ -88,14 +92,14 @@ public final class SelectionResolver {
                         }
                         // Seleção colapsada: expande para cobrir um caractere.
                         if (collapsed) {
-                            String currentText = selectionContext.currentInfo().layoutResult.layoutInput.text.value;
+                            String currentText = selectionContext.getCurrentInfo().getInputText();
                             // Expansion applies only with at most one info, an existing previous
                             // selection and non-empty text. Otherwise the collapsed selection is
                             // returned as is.
-                            if (selectionContext.size() <= 1 && selectionContext.previousSelection() != null && currentText.length() != 0) {
-                                TextLayoutScope info = selectionContext.currentInfo();
-                                String text = info.layoutResult.layoutInput.text.value;
-                                int offset = info.startOffset;
+                            if (selectionContext.getSize() <= 1 && selectionContext.getPreviousSelection() != null && currentText.length() != 0) {
+                                SelectableInfo info = selectionContext.getCurrentInfo();
+                                String text = info.getInputText();
+                                int offset = info.getRawStartHandleOffset();
                                 int length = text.length();
                                 // At offset 0 the selection can only grow forward, and at the text
                                 // end only backward. For example, with text "abc" and offset 3,
@@ -103,19 +107,19 @@ public final class SelectionResolver {
                                 if (offset == 0) {
                                     int nextBoundary = TextBoundaries.nextCharacterBoundary(0, text);
                                     if (selectionContext.isStartHandle()) {
-                                        selection = Selection.copy$default(selection, SelectionUtils.offsetAnchor(anchor, info, nextBoundary), null, true, 2, null);
+                                        selection = selection.copy(SelectionUtils.offsetAnchor(anchor, info, nextBoundary), selection.getEnd(), true);
                                     } else {
-                                        selection = Selection.copy$default(selection, null, SelectionUtils.offsetAnchor(anchor2, info, nextBoundary), false, 1, null);
+                                        selection = selection.copy(selection.getStart(), SelectionUtils.offsetAnchor(anchor2, info, nextBoundary), false);
                                     }
                                 } else if (offset == length) {
                                     int previousBoundary = TextBoundaries.previousCharacterBoundary(length, text);
                                     if (selectionContext.isStartHandle()) {
-                                        selection = Selection.copy$default(selection, SelectionUtils.offsetAnchor(anchor, info, previousBoundary), null, false, 2, null);
+                                        selection = selection.copy(SelectionUtils.offsetAnchor(anchor, info, previousBoundary), selection.getEnd(), false);
                                     } else {
-                                        selection = Selection.copy$default(selection, null, SelectionUtils.offsetAnchor(anchor2, info, previousBoundary), true, 1, null);
+                                        selection = selection.copy(selection.getStart(), SelectionUtils.offsetAnchor(anchor2, info, previousBoundary), true);
                                     }
                                 } else {
-                                    Selection previousSelection = selectionContext.previousSelection();
+                                    Selection previousSelection = selectionContext.getPreviousSelection();
                                     if (previousSelection != null && previousSelection.getHandlesCrossed()) {
                                         previousCrossed = true;
                                     }
@@ -130,9 +134,9 @@ public final class SelectionResolver {
                                         boundary = TextBoundaries.nextCharacterBoundary(offset, text);
                                     }
                                     if (selectionContext.isStartHandle()) {
-                                        selection = Selection.copy$default(selection, SelectionUtils.offsetAnchor(anchor, info, boundary), null, previousCrossed, 2, null);
+                                        selection = selection.copy(SelectionUtils.offsetAnchor(anchor, info, boundary), selection.getEnd(), previousCrossed);
                                     } else {
-                                        selection = Selection.copy$default(selection, null, SelectionUtils.offsetAnchor(anchor2, info, boundary), previousCrossed, 1, null);
+                                        selection = selection.copy(selection.getStart(), SelectionUtils.offsetAnchor(anchor2, info, boundary), previousCrossed);
                                     }
                                 }
                             }
