@@ -1,22 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.changedToDown
+import androidx.compose.ui.input.pointer.isSecondaryPressed
+import androidx.compose.ui.unit.createConstraints
+import androidx.compose.ui.unit.throwInvalidConstraintsSizeException
 
 object ChannelUtils {
 
     /**
-     * Suspends until a main-pass event with a 0x42 flag bit has every change matching, then
+     * Suspends until a main-pass event with the secondary button (0x42) has every change going down, then
      * returns its first change. Other events are skipped.
      */
-    suspend fun awaitFirstMatch(scope: AwaitPointerEventScope): Any? {
+    suspend fun AwaitPointerEventScope.awaitFirstMatch(): Any? {
         while (true) {
-            val event = scope.awaitPointerEvent(EventPass.Main)
-            val flags = event.flags
+            val event = awaitPointerEvent(PointerEventPass.Main)
             val changes = event.changes
-            if (flags and 0x42 != 0) {
+            if (event.buttons.isSecondaryPressed) {
                 var allMatch = true
                 for (index in changes.indices) {
-                    if (!ResultMatcher.matches(changes[index])) {
+                    if (!changes[index].changedToDown()) {
                         allMatch = false
                         break
                     }
@@ -51,9 +57,9 @@ object ChannelUtils {
             size < 32767 -> 65534
             size < 65535 -> 32766
             size < 262143 -> 8190
-            else -> ChannelCapacity.failTooLarge(size)
+            else -> throwInvalidConstraintsSizeException(size)
         }.let { maxCapacity ->
-            return ChannelCapacity.create(
+            return createConstraints(
                 minOf(maxCapacity, minWidth),
                 if (maxWidth == Int.MAX_VALUE) {
                     // Int.MAX_VALUE means unbounded and passes through uncapped.
@@ -63,7 +69,7 @@ object ChannelUtils {
                 },
                 clampedMinHeight,
                 clampedMaxHeight,
-            )
+            ).value
         }
     }
 
@@ -88,9 +94,9 @@ object ChannelUtils {
             size < 32767 -> 65534
             size < 65535 -> 32766
             size < 262143 -> 8190
-            else -> ChannelCapacity.failTooLarge(size)
+            else -> throwInvalidConstraintsSizeException(size)
         }.let { maxVal ->
-            return ChannelCapacity.create(
+            return createConstraints(
                 clampedMinWidth,
                 clampedMaxWidth,
                 minOf(maxVal, minHeight),
@@ -99,7 +105,7 @@ object ChannelUtils {
                 } else {
                     minOf(maxVal, maxHeight)
                 },
-            )
+            ).value
         }
     }
 }
