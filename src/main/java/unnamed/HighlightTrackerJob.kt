@@ -1,25 +1,32 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.layout.LayoutCoordinates
 
 class HighlightTrackerJob(
-    private val regions: RegionMap,
-    private val feedback: FeedbackHelper,
+    private val regions: Map<Int, Rect>,
+    private val feedback: HapticFeedback,
     private val loadingState: MutableState<Boolean>,
     private val selectedKey: MutableState<Int?>,
-    private val positionState: MutableState<PositionMapper?>,
-    private val itemsState: MutableState<List<ActionItem>>,
+    private val positionState: MutableState<LayoutCoordinates?>,
+    private val itemsState: MutableState<List<MenuItemEntry>>,
     private val navigator: Function1<Any?, Any?>
 ) {
 
-    suspend fun TouchEventScope.run() {
-        val currentItem = awaitFirstPress()
+    suspend fun AwaitPointerEventScope.run() {
+        val currentItem = awaitFirstDown()
         loadingState.value = true
         selectedKey.value = null
         var changed = false
 
         while (true) {
-            val event = awaitEvent(EventPass.Main)
+            val event = awaitPointerEvent(PointerEventPass.Main)
             // Only the first pressed pointer is followed, and the gesture ends when it drops out
             // of an event.
             val item = event.changes.firstOrNull {
@@ -28,7 +35,7 @@ class HighlightTrackerJob(
 
             val pos = positionState.value ?: return
 
-            val resolved = pos.map(item.position)
+            val resolved = pos.localToWindow(item.position)
 
             // Once the pointer strays past touch slop from its first press, changed stays true for
             // the rest of the gesture.
@@ -49,7 +56,7 @@ class HighlightTrackerJob(
                 selectedKey.value = key
                 if (key != null) {
                     // Feedback fires on entering a region, never on leaving one.
-                    feedback.perform(9)
+                    feedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                 }
             }
 
@@ -67,7 +74,7 @@ class HighlightTrackerJob(
 
             if (selected != null) {
                 loadingState.value = false
-                itemAtOrNull(selected, itemsState.value)?.let { navigator.navigate(it.destination) }
+                itemsState.value.getOrNull(selected)?.let { navigator(it.route) }
             } else if (changed) {
                 loadingState.value = false
             }
