@@ -1,20 +1,24 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.delay
 
 suspend fun pulseLoop(
     showNow: Boolean,
-    pulse: jf<Float>
+    pulse: Animatable<Float, AnimationVector1D>
 ) {
     if (showNow) {
-        pulse.f(1.0f)
+        pulse.snapTo(1.0f)
     } else {
-        pulse.f(0.0f)
+        pulse.snapTo(0.0f)
         // Runs until the calling coroutine is cancelled.
         while (true) {
-            jf.a(pulse, 1.0f, i87.e(900, 0, pi1.a, 2), null, null, 12)
+            pulse.animateTo(1.0f, tween(900, easing = FastOutSlowInEasing))
             delay(420L)
-            pulse.f(0.0f)
+            pulse.snapTo(0.0f)
         }
     }
 }
