@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState;
+
 import androidx.compose.runtime.MutableIntState;
 
 public final class IndexChecker {
@@ -7,7 +10,7 @@ public final class IndexChecker {
     public MutableIntState fadeAnim;
     public boolean initialized;
     public Object lastKey;
-    public hz2 wave;
+    public LazyLayoutNearestRangeState wave;
     public final byte kind;
 
     public IndexChecker(byte kind) {
@@ -15,27 +18,27 @@ public final class IndexChecker {
     }
 
     /**
-     * A negative targetIndex is reported through ua2.a. If that returns, all three updates still
+     * A negative targetIndex is reported through throwIllegalArgumentException. If that returns, all three updates still
      * proceed. The int is compared as a float.
      */
     public final void setIndexes(int targetIndex, int animatedIndex) {
         switch (kind) {
             case 0:
                 if (!(targetIndex >= 0.0F)) {
-                    ua2.a("Index should be non-negative");
+                    InlineClassHelperKt.throwIllegalArgumentException("Index should be non-negative");
                 }
                 chipAction.setIntValue(targetIndex);
-                wave.b(targetIndex);
-                fadeAnim.i(animatedIndex);
+                wave.update(targetIndex);
+                fadeAnim.setIntValue(animatedIndex);
                 return;
             default:
                 // Same as kind 0, except the message includes the rejected index.
                 if (!(targetIndex >= 0.0F)) {
-                    ua2.a("Index should be non-negative (" + targetIndex + ")");
+                    InlineClassHelperKt.throwIllegalArgumentException("Index should be non-negative (" + targetIndex + ")");
                 }
                 chipAction.setIntValue(targetIndex);
-                wave.b(targetIndex);
-                fadeAnim.i(animatedIndex);
+                wave.update(targetIndex);
+                fadeAnim.setIntValue(animatedIndex);
                 return;
         }
     }

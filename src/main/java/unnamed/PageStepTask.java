@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.ScrollExtensionsKt;
+import androidx.compose.foundation.pager.PagerState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,14 +16,14 @@ import kotlin.ResultKt;
 
 /**
  * Three single-step bodies, chosen by variant: 0 moves back one position, 1 moves forward one, and
- * 2 calls l54.s with Default priority. Each completes with s26.a unless it suspends.
+ * 2 stops any scroll with Default priority. Each completes with s26.a unless it suspends.
  */
 public final class PageStepTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean label;
     public final byte variant;
-    public final y51 state;
+    public final PagerState state;
 
-    public PageStepTask(y51 state, Continuation completion, byte variant) {
+    public PageStepTask(PagerState state, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.state = state;
@@ -26,7 +32,7 @@ public final class PageStepTask extends SuspendLambda implements Function2<Objec
     @Override
     public final Continuation create(Object value, Continuation completion) {
         byte variant = this.variant;
-        y51 state = this.state;
+        PagerState state = this.state;
         switch (variant) {
             case 0:
                 return new PageStepTask(state, completion, (byte) 0);
@@ -56,7 +62,7 @@ public final class PageStepTask extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         byte variant = this.variant;
-        y51 state = this.state;
+        PagerState state = this.state;
         Object outcome = Unit.INSTANCE;
         switch (variant) {
             case 0:
@@ -77,7 +83,7 @@ public final class PageStepTask extends SuspendLambda implements Function2<Objec
                         this.label = true;
                         Object step;
                         // Move back one position when there is one.
-                        if (state.k() - 1 < 0 || (step = l54.g(state, state.k() - 1, this)) != suspended) {
+                        if (state.getCurrentPage() - 1 < 0 || (step = state.animateScrollToPage(state.getCurrentPage() - 1, 0.0F, AnimationSpecKt.spring(1.0F, Spring.StiffnessMediumLow, null), this)) != suspended) {
                             step = outcome;
                         }
                         if (step == suspended) {
@@ -102,7 +108,7 @@ public final class PageStepTask extends SuspendLambda implements Function2<Objec
                         this.label = true;
                         Object step;
                         // Move forward one position when there is one.
-                        if (state.k() + 1 >= state.n() || (step = l54.g(state, state.k() + 1, this)) != suspended) {
+                        if (state.getCurrentPage() + 1 >= state.getPageCount() || (step = state.animateScrollToPage(state.getCurrentPage() + 1, 0.0F, AnimationSpecKt.spring(1.0F, Spring.StiffnessMediumLow, null), this)) != suspended) {
                             step = outcome;
                         }
                         if (step == suspended) {
@@ -125,10 +131,10 @@ public final class PageStepTask extends SuspendLambda implements Function2<Objec
                     } else {
                         ResultKt.throwOnFailure(result);
                         this.label = true;
-                        rs3 priority = rs3.Default;
-                        ee action = new ee(2, null, (byte) 6);
-                        Object step = l54.s(state, priority, action, this);
-                        // The result of l54.s is discarded unless it suspended.
+                        MutatePriority priority = MutatePriority.Default;
+                        // A scroll with an empty block: any running scroll stops.
+                        Object step = ScrollExtensionsKt.stopScroll(state, priority, this);
+                        // The result of stopScroll is discarded unless it suspended.
                         if ((step != suspended ? outcome : step) == suspended) {
                             outcome = suspended;
                         }

@@ -1,25 +1,29 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.fragment.app.DialogFragment;
+import java.util.Objects;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-public class qk5 extends fc1 {
+public class qk5 extends DialogFragment {
 
     public DialogInterface.OnCancelListener q0;
     public AlertDialog p0;
     public AlertDialog r0;
 
     @Override
-    public final Dialog H() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog self = this.p0;
         if (self == null) {
-            this.g0 = false;
+            setShowsDialog(false);
             self = r0;
             if (self == null) {
-                Context ctx = i();
-                jb7.c(ctx);
+                Context ctx = getContext();
+                Objects.requireNonNull(ctx);
                 self = new AlertDialog.Builder(ctx).create();
                 r0 = self;
             }
