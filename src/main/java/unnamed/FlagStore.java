@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlin.collections.MapsKt;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -7,14 +16,14 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FlagStore {
-    public static final kh5 enabledFlow;
-    public static final qm4 enabledState;
+    public static final MutableStateFlow enabledFlow;
+    public static final StateFlow enabledState;
 
-    public static final j95 eventChannel;
-    public static final om4 eventFlow;
+    public static final MutableSharedFlow eventChannel;
+    public static final SharedFlow eventFlow;
 
-    public static final kh5 overrideFlow;
-    public static final qm4 overrideState;
+    public static final MutableStateFlow overrideFlow;
+    public static final StateFlow overrideState;
 
     public static boolean initialized;
     /**
@@ -23,17 +32,17 @@ public abstract class FlagStore {
     public static long lastUpdateMillis = -30000L;
 
     static {
-        enabledFlow = r37.e(Boolean.FALSE);
-        enabledState = cl7.a(enabledFlow);
-        eventChannel = ac3.a(1, 5, null);
-        eventFlow = new om4(eventChannel);
-        overrideFlow = r37.e(MapsKt.emptyMap());
-        overrideState = cl7.a(overrideFlow);
+        enabledFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        enabledState = FlowKt.asStateFlow(enabledFlow);
+        eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        eventFlow = FlowKt.asSharedFlow(eventChannel);
+        overrideFlow = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+        overrideState = FlowKt.asStateFlow(overrideFlow);
     }
 
     public static void setEnabled(boolean enabled) {
         Boolean bool = enabled;
-        enabledFlow.k(null, bool);
+        enabledFlow.setValue(bool);
     }
 
     // Stores at most 100 overrides; existing keys can always be updated.
@@ -52,7 +61,7 @@ public abstract class FlagStore {
                 map2 = new LinkedHashMap(map);
                 map2.put(flagName, bool);
             }
-            overrideFlow.k(null, map2);
+            overrideFlow.setValue(map2);
         }
     }
 }
