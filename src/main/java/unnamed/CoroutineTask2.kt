@@ -2,10 +2,10 @@
 
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class CoroutineTask2(private val b: Byte) : Flow<Any?> {
 
     var delegate: Any? = null
-    var action: SuspendLambda? = null
+    var action: Any? = null
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (b) {
@@ -41,14 +41,9 @@ class CoroutineTask2(private val b: Byte) : Flow<Any?> {
             }
             else -> {
                 val flows = delegate as Array<Flow<Any?>>
-                val transform = action as MoodLabelCoroutine
-                val emitTransform = CombineEmitter(null, transform)
-                val body = CombineBlock(flows, emitTransform, collector, null)
-                // Runs the combining block in its own scope, undispatched
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val scope = FlowScopeCoroutine(continuation, continuation.context)
-                    startUndispatchedOrReturn(scope, true, scope, body)
-                }
+                val transform = action as suspend (Any?, Any?, Any?) -> Any?
+                // The latest value of each flow goes through the transform, and its result downstream
+                combine(*flows) { values -> transform(values[0], values[1], values[2]) }.collect(collector)
             }
         }
     }
