@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -12,13 +14,10 @@ public final class ParallelTask implements Flow {
    public Flow second;
    public Function3 handler;
 
-   public final Object execute(SuspendBlock block, Continuation continuation) {
-      // Both flows are collected by one ParallelCollector with the shared handler and block.
-      Flow[] flows = new Flow[]{this.first, this.second};
-      ParallelCollectorFunction collectorFunction = new ParallelCollectorFunction(this.handler, null, (byte)2);
-      ParallelCollector collector = new ParallelCollector(flows, collectorFunction, block, null);
-      ContextHolder holder = new ContextHolder(continuation, continuation.getContext());
-      Object result = UndispatchedRunner.run(holder, true, holder, collector);
+   @Override
+   public final Object collect(FlowCollector collector, Continuation continuation) {
+      // Both flows are combined with the shared handler, each pair of latest values going to the collector.
+      Object result = FlowKt.combine(this.first, this.second, this.handler).collect(collector, continuation);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Unit unit = Unit.INSTANCE;
       // The result is only ever COROUTINE_SUSPENDED or Unit.a. Any other value returned by the run
