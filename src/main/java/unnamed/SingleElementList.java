@@ -9,22 +9,22 @@ import java.util.Iterator;
  */
 public final class SingleElementList extends IndexedCollection {
 
-    public final Item element;
+    public final Object element;
 
     public final int index;
 
-    public SingleElementList(int index2, Item element2) {
+    public SingleElementList(int index2, Object element2) {
         this.element = element2;
         this.index = index2;
     }
 
     @Override
-    public final int size() {
+    public final int getSize() {
         return 1;
     }
 
     @Override
-    public final void set(int index2, Item element2) {
+    public final void put(int index2, Object element2) {
         throw new IllegalStateException();
     }
 
