@@ -49,7 +49,7 @@ class DispatchSuspendLambda : SuspendLambda, Function1<Any?, Any?> {
                     // until coordinator.job is resumed.
                     val cancellableContinuationImpl = CancellableContinuationImpl(this.intercepted(), 1)
                     cancellableContinuationImpl.initCancellability()
-                    coordinator.state.pending.setValue(true)
+                    coordinator.state.pending.value = true
                     coordinator.job = cancellableContinuationImpl
                     if (cancellableContinuationImpl.getResult() === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else unit
                 } else {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.MutatePriority
 
 suspend fun Coordinator.resumeDefault() {
-    executeStep(MutatePriority.Default)
+    execute(MutatePriority.Default)
 }
 
 /**
@@ -11,10 +11,10 @@ suspend fun Coordinator.resumeDefault() {
  */
 suspend fun Coordinator.resumeWithFlag(v: Boolean) {
     if (!v) {
-        reset()
+        clearPending()
     }
 }
 
 suspend fun Coordinator.resumeUserInput() {
-    executeStep(MutatePriority.UserInput)
+    execute(MutatePriority.UserInput)
 }
