@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntOffset
+
 class StatsRefreshContinuation(
     private val type: Byte,
     private val viewModel: DragTargetInfo,
@@ -10,8 +12,8 @@ class StatsRefreshContinuation(
             0 -> viewModel.progressAnimator.snapTo(1f)
             1 -> {
                 // Resets both the animated and the stored offset to packed 0 and clears loading.
-                viewModel.offsetAnimator.snapTo(PackedIntOffset.fromPacked(0L))
-                viewModel.offsetState.value = PackedIntOffset.fromPacked(0L)
+                viewModel.offsetAnimator.snapTo(IntOffset.Zero)
+                viewModel.offsetState.value = IntOffset.Zero
                 viewModel.loadingState.value = false
             }
             2 -> {
