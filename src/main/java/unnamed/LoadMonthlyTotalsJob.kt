@@ -7,6 +7,7 @@ import java.lang.invoke.VarHandle
 import java.time.YearMonth
 import java.time.ZoneId
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
@@ -14,7 +15,7 @@ import androidx.compose.runtime.MutableState
 /**
  * One suspend block class shared by several call sites; [kind] selects which body runs.
  */
-class LoadMonthlyTotalsJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
+class LoadMonthlyTotalsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var resumed: Boolean = false
 
@@ -210,7 +211,7 @@ class LoadMonthlyTotalsJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
                     first = null
                     second = holder
                     resumed = true
-                    loaded = CoroutineRunner.runInContext(io, query, this)
+                    loaded = CoroutineStartUtils.runBlockingCoroutine(io, query, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -245,7 +246,7 @@ class LoadMonthlyTotalsJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
                     first = null
                     second = holder
                     resumed = true
-                    loaded = CoroutineRunner.runInContext(io, query, this)
+                    loaded = CoroutineStartUtils.runBlockingCoroutine(io, query, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -281,7 +282,7 @@ class LoadMonthlyTotalsJob : CoroutineBlock, Function2<Any?, Any?, Any?> {
                     // and the state is left untouched.
                     measured = if (key.length != 0 && !PackedSize.isUnspecified(longValue)) {
                         val request = SizeRequest(longValue, null, loader, key)
-                        CoroutineRunner.runInContext(loader.dispatcher, SizeTask(loader, request, null, 9.toByte()), this)
+                        CoroutineStartUtils.runBlockingCoroutine(loader.dispatcher, SizeTask(loader, request, null, 9.toByte()), this)
                     } else {
                         null
                     }
