@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Four ints and a ratio, written as id-tagged fields so readers can look them up by id.
  */
 public final class Dimensions extends ParcelableBase {
-    public static final Parcelable.Creator<Dimensions> CREATOR = new ParcelCreators((byte) 2);
+    public static final Parcelable.Creator<Dimensions> CREATOR = new ParcelCreator((byte) 2);
     public int first;
     public int second;
     public int third;
@@ -19,7 +19,7 @@ public final class Dimensions extends ParcelableBase {
         int firstValue = this.first;
         // Field ids 2 to 6 each carry a 4-byte payload; the ids and the order must match what
         // CREATOR reads.
-        int start = ParcelWriter.beginObject(parcel, 20293);
+        int start = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(firstValue);
         int secondValue = this.second;
@@ -34,6 +34,6 @@ public final class Dimensions extends ParcelableBase {
         float ratioValue = this.ratio;
         ParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeFloat(ratioValue);
-        ParcelWriter.endObject(parcel, start);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

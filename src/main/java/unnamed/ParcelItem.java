@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelItem extends ParcelBase {
+public final class ParcelItem extends ParcelableBase {
     public static final Parcelable.Creator<ParcelItem> CREATOR = new ParcelCreator((byte) 10);
     public String title;
     public float scale;
@@ -14,15 +14,15 @@ public final class ParcelItem extends ParcelBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 1–4 must match what CREATOR reads. Floats and ints carry an explicit 4-byte
         // field header, and strings go through writeString.
-        int start = ParcelWriter.beginRecord(dest, 20293);
+        int start = ParcelWriter.beginObjectHeader(dest, 20293);
         ParcelWriter.writeString(dest, title, 1);
         float score = scale;
-        ParcelWriter.writeFieldHeader(dest, 2, 4);
+        ParcelWriter.writeHeader(dest, 2, 4);
         dest.writeFloat(score);
         ParcelWriter.writeString(dest, label, 3);
         int count = this.count;
-        ParcelWriter.writeFieldHeader(dest, 4, 4);
+        ParcelWriter.writeHeader(dest, 4, 4);
         dest.writeInt(count);
-        ParcelWriter.endRecord(dest, start);
+        ParcelWriter.finishObjectHeader(dest, start);
     }
 }

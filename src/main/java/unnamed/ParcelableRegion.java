@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class ParcelableRegion extends ParcelBase {
+public final class ParcelableRegion extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableRegion> CREATOR;
     public float offsetX;
     public float offsetY;
@@ -17,7 +17,7 @@ public final class ParcelableRegion extends ParcelBase {
     public ArrayList tags;
 
     static {
-        CREATOR = new RegionCreator((byte) 15);
+        CREATOR = new ParcelCreator((byte) 15);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class ParcelableRegion extends ParcelBase {
     public final void writeToParcel(Parcel parcel0, int flags) {
         Parcel p = parcel0;
 
-        int headerStart = ParcelWriter.beginHeader(p, 20293);
+        int headerStart = ParcelWriter.beginObjectHeader(p, 20293);
         ParcelWriter.writeString(p, this.name, 1);
         ParcelWriter.writeParcelable(p, 2, this.bounds, flags);
         ParcelWriter.writeTypedList(p, 3, this.tags);
@@ -41,6 +41,6 @@ public final class ParcelableRegion extends ParcelBase {
         p.writeFloat(f2);
         ParcelWriter.writeTypedList(p, 7, this.items);
         // Must come after the last field, because it closes the block opened at headerStart.
-        ParcelWriter.finishHeader(p, headerStart);
+        ParcelWriter.finishObjectHeader(p, headerStart);
     }
 }
