@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaTypeParameter;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Member;
 import java.lang.reflect.TypeVariable;
@@ -22,7 +23,7 @@ public final class ReflectConstructorMember extends ReflectMember implements Con
         // Presized to the exact count.
         ArrayList arrayList = new ArrayList(typeParameters.length);
         for (TypeVariable typeVariable : typeParameters) {
-            arrayList.add(new ReflectTypeParameter(typeVariable));
+            arrayList.add(new ReflectJavaTypeParameter(typeVariable));
         }
         return arrayList;
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A Java constructor as a declaration: its own type parameters.
+ */
+public interface ConstructorElement {
+    List getTypeParameters();
+}

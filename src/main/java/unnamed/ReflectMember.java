@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.reflect.Member;
+
+/**
+ * A Java member (constructor, method or field) seen through reflection.
+ */
+public abstract class ReflectMember {
+    public abstract Member getMember();
+}
