@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,11 +18,11 @@ public final class ComposableKey extends StructDescriptor {
         if (this == o) return true;
 
         if (o instanceof ComposableKey) {
-            Descriptor other = (Descriptor) o;
+            SerialDescriptor other = (SerialDescriptor) o;
             if (serialName.equals(other.getSerialName())) {
                 ComposableKey key = (ComposableKey) o;
                 if (key.frozen) {
-                    if (Arrays.equals((Descriptor[]) typeParameterDescriptors.getValue(), (Descriptor[]) key.typeParameterDescriptors.getValue())) {
+                    if (Arrays.equals((SerialDescriptor[]) typeDescriptors.getValue(), (SerialDescriptor[]) key.typeDescriptors.getValue())) {
                         int otherCount = other.getElementsCount();
                         int iterationsLeft = elementsCount;
                         if (iterationsLeft == otherCount) {
@@ -45,11 +47,11 @@ public final class ComposableKey extends StructDescriptor {
     }
 
     @Override
-    public final boolean isFrozen() {
+    public final boolean isInline() {
         return frozen;
     }
 
-    public ComposableKey(String serialName, Codec3 kind, int elementsCount) {
+    public ComposableKey(String serialName, GeneratedSerializer kind, int elementsCount) {
         super(serialName, kind, elementsCount);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -19,9 +24,9 @@ import kotlin.collections.CollectionsKt;
  * addElement fills element metadata one index at a time. Name lookups reflect the elements only
  * after all elementsCount of them are added.
  */
-public class StructDescriptor implements SerialDescriptor, c80 {
+public class StructDescriptor implements SerialDescriptor, CachedNames {
     public final String serialName;
-    public final Codec3 codec;
+    public final GeneratedSerializer codec;
     public final int elementsCount;
     public int lastIndex;
     public final String[] elementNames;
@@ -77,7 +82,7 @@ public class StructDescriptor implements SerialDescriptor, c80 {
         return ValueUtils.formatSignature(this);
     }
 
-    public StructDescriptor(String serialName, Codec3 codec, int elementsCount) {
+    public StructDescriptor(String serialName, GeneratedSerializer codec, int elementsCount) {
         this.serialName = serialName;
         this.codec = codec;
         this.elementsCount = elementsCount;
@@ -134,17 +139,17 @@ public class StructDescriptor implements SerialDescriptor, c80 {
         return this.elementNames[i];
     }
 
-    @Override // unnamed.Descriptor3
-    public final Set getElementNames() {
+    @Override // kotlinx.serialization.internal.CachedNames
+    public final Set getSerialNames() {
         return this.indexByName.keySet();
     }
 
     @Override
-    public gi7 getKind() {
-        return UnitTag.b;
+    public SerialKind getKind() {
+        return StructureKind.CLASS.INSTANCE;
     }
 
-    @Override // unnamed.c80
+    @Override
     public final List getAnnotations() {
         return CollectionsKt.emptyList();
     }
@@ -164,7 +169,7 @@ public class StructDescriptor implements SerialDescriptor, c80 {
     @Override // unnamed.Descriptor3
     public SerialDescriptor getElementDescriptor(int i) {
         // This forces the serializer array, and an index outside 0..elementsCount-1 throws.
-        return ((wo2[]) this.elementSerializers.getValue())[i].d();
+        return ((KSerializer[]) this.elementSerializers.getValue())[i].getDescriptor();
     }
 
     public final void addElement(String name, boolean optional) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.lang.invoke.VarHandle;
@@ -29,11 +30,11 @@ public abstract class ValueUtils {
      * the lambda, then ")".
      */
     public static final String formatSignature(SerialDescriptor descriptor) {
-        String prefix = descriptor.getName() + "(";
+        String prefix = descriptor.getSerialName() + "(";
         SwitchingLambda lambda = new SwitchingLambda((byte) 22);
         lambda.state = descriptor;
         VarHandle.storeStoreFence();
-        return CollectionsKt.joinToString(RangesKt.until(0, descriptor.getElementCount()), ", ", prefix, ")", -1, "...", lambda);
+        return CollectionsKt.joinToString(RangesKt.until(0, descriptor.getElementsCount()), ", ", prefix, ")", -1, "...", lambda);
     }
 
     /**
@@ -41,26 +42,26 @@ public abstract class ValueUtils {
      * with factor 31. Order matters, and a null name or kind counts as 0.
      */
     public static final int computeHash(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
-        int result = descriptor.getName().hashCode() * 31 + Arrays.hashCode(typeParameters);
+        int result = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParameters);
 
         IteratorAdapter names = new IteratorAdapter((byte) 2);
         names.source = descriptor;
-        names.count = descriptor.getElementCount();
+        names.count = descriptor.getElementsCount();
         VarHandle.storeStoreFence();
         int kindsHash = 1;
         int namesHash = 1;
         while (names.hasNext()) {
-            String name = ((SerialDescriptor) names.next()).getName();
+            String name = ((SerialDescriptor) names.next()).getSerialName();
             namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
         }
 
         // A second iterator is needed because the first one is already used up.
         IteratorAdapter kinds = new IteratorAdapter((byte) 2);
         kinds.source = descriptor;
-        kinds.count = descriptor.getElementCount();
+        kinds.count = descriptor.getElementsCount();
         VarHandle.storeStoreFence();
         while (kinds.hasNext()) {
-            DescriptorKind kind = ((SerialDescriptor) kinds.next()).getKind();
+            SerialKind kind = ((SerialDescriptor) kinds.next()).getKind();
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
         }
 
