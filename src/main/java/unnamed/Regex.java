@@ -65,9 +65,9 @@ public final class Regex implements Serializable {
             // range().last is inclusive, hence +1. For example, "a1b2" with \d and a transform
             // returning "X" gives "aXbX". Text after the last match is appended below.
             do {
-                sb.append(input, lastStart, match.range().first);
+                sb.append(input, lastStart, match.range().getFirst());
                 sb.append((CharSequence) transform.invoke(match));
-                lastStart = match.range().last + 1;
+                lastStart = match.range().getLast() + 1;
                 match = match.next();
             } while (lastStart < length && match != null);
 
@@ -88,7 +88,7 @@ public final class Regex implements Serializable {
         if (input.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + input.length());
         }
-        Provider provider = new Provider((byte) 4);
+        FirstMatch provider = new FirstMatch();
         provider.first = regex;
         provider.second = input;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -30,16 +32,16 @@ public final class RegexMatchResult implements SerializedValue {
         ValueList groupValues = this.groupsCache;
         if (groupValues == null) {
             groupValues = new ValueList((byte) 0);
-            groupValues.i = this;
+            groupValues.source = this;
             VarHandle.storeStoreFence();
             this.groupsCache = groupValues;
         }
         return groupValues;
     }
 
-    public final sc2 range() {
+    public final IntRange range() {
         Matcher matcher = this.matcher;
-        return kd7.n(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     public final String value() {
@@ -55,6 +57,6 @@ public final class RegexMatchResult implements SerializedValue {
         if (iEnd > charSequence.length()) {
             return null;
         }
-        return ComparatorHelper.c(this.matcher.pattern().matcher(charSequence), iEnd, charSequence);
+        return ComparatorHelper.findNext(this.matcher.pattern().matcher(charSequence), iEnd, charSequence);
     }
 }

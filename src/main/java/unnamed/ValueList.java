@@ -6,17 +6,18 @@
  */
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class ValueList extends BaseList {
+public final class ValueList extends AbstractList {
     public Object source;
     public final byte type;
 
     public ValueList(final byte type) {
-        super(0);
+        super();
         this.type = type;
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of one regular-expression match.
+ */
+public interface SerializedValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Client information sent with a batch of logged events.
+ */
+public abstract class sg0 {
+}
