@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -32,12 +33,12 @@ public final class ProtobufWriter implements EncodeContext {
 
     static {
         FieldDescriptor.Builder keyBuilder = FieldDescriptor.builder("key");
-        MapEntry keyTag = new MapEntry();
+        LogAttribute keyTag = new LogAttribute();
         keyTag.tag = 1;
         keyBuilder.withProperty(keyTag);
         KEY_DESCRIPTOR = keyBuilder.build();
         FieldDescriptor.Builder valueBuilder = FieldDescriptor.builder("value");
-        MapEntry valueTag = new MapEntry();
+        LogAttribute valueTag = new LogAttribute();
         valueTag.tag = 2;
         valueBuilder.withProperty(valueTag);
         VALUE_DESCRIPTOR = valueBuilder.build();
@@ -144,7 +145,7 @@ public final class ProtobufWriter implements EncodeContext {
             encodeNested(nestedEncoder, field, value, skipDefault);
             return;
         }
-        ValueEncoder actualEncoder = (ValueEncoderImpl) valueEncoders.get(value.getClass());
+        ValueEncoder actualEncoder = (ValueEncoder) valueEncoders.get(value.getClass());
         if (actualEncoder != null) {
             ValueEncoderContext valueEncoderContext = context;
             valueEncoderContext.nested = false;
