@@ -13,22 +13,25 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.RandomAccess;
+import kotlin.collections.AbstractList;
 import kotlin.collections.CollectionsKt;
+import okio.Buffer;
+import okio.ByteString;
 
-public final class OptionSet extends BaseList implements RandomAccess {
-    public final ByteBlock[] options;
+public final class OptionSet extends AbstractList implements RandomAccess {
+    public final ByteString[] options;
     public final int[] trie;
 
-    public OptionSet(ByteBlock[] options, int[] trie) {
-        super(0);
+    public OptionSet(ByteString[] options, int[] trie) {
+        super();
         this.options = options;
         this.trie = trie;
     }
 
-    public static final OptionSet of(ByteBlock... values) {
+    public static final OptionSet of(ByteString... values) throws java.io.EOFException {
         if (values.length == 0) {
             // No options gives no entries and a fixed two-element trie.
-            return new OptionSet(new ByteBlock[0], new int[]{0, -1});
+            return new OptionSet(new ByteString[0], new int[]{0, -1});
         }
         ArrayCollection collection = new ArrayCollection();
         collection.values = values;
@@ -44,31 +47,31 @@ public final class OptionSet extends BaseList implements RandomAccess {
             indexes.add(-1);
         }
         int index = 0;
-        for (ByteBlock value : values) {
+        for (ByteString value : values) {
             // Stores each option's caller index at its sorted position; duplicates are rejected by
             // the prefix loop below before any leftover -1 slot matters.
-            indexes.set(CollectionsKt.binarySearch(sorted, value), Integer.valueOf(index));
+            indexes.set(CollectionsKt.binarySearch(sorted, value, 0, sorted.size()), Integer.valueOf(index));
             index++;
         }
         // Checks only the first sorted entry for being empty.
-        if (((ByteBlock) sorted.get(0)).length() <= 0) {
+        if (((ByteString) sorted.get(0)).size() <= 0) {
             ErrorReporter.illegalArgument("the empty byte string is not a supported option");
             return null;
         }
         // drop options shadowed by an earlier, shorter prefix
         for (int i = 0; i < sorted.size(); i++) {
-            ByteBlock prefix = (ByteBlock) sorted.get(i);
+            ByteString prefix = (ByteString) sorted.get(i);
             int j = i + 1;
             while (j < sorted.size()) {
-                ByteBlock other = (ByteBlock) sorted.get(j);
+                ByteString other = (ByteString) sorted.get(j);
                 other.getClass();
                 prefix.getClass();
                 // The scan from each prefix stops at the first following entry that does not start
                 // with it.
-                if (!other.rangeEquals(0, prefix, prefix.length())) {
+                if (!other.rangeEquals(0, prefix, 0, prefix.size())) {
                     break;
                 }
-                if (other.length() == prefix.length()) {
+                if (other.size() == prefix.size()) {
                     ThrowHelper.throwIllegalArgumentWithValue("duplicate option: ", other);
                     return null;
                 }
@@ -83,16 +86,16 @@ public final class OptionSet extends BaseList implements RandomAccess {
                 }
             }
         }
-        DataBuffer buffer = new DataBuffer();
+        Buffer buffer = new Buffer();
         TrieBuilder.build(0L, buffer, 0, sorted, 0, sorted.size(), indexes);
         // The buffer holds 4-byte ints, so its byte size divided by 4 gives the trie length.
-        int count = (int) (buffer.size / 4L);
+        int count = (int) (buffer.size() / 4L);
         int[] trie = new int[count];
         for (int i = 0; i < count; i++) {
             trie[i] = buffer.readInt();
         }
         // Keeps a copy in the caller's order, so later writes to the array do not reach the list.
-        ByteBlock[] copy = Arrays.copyOf(values, values.length);
+        ByteString[] copy = Arrays.copyOf(values, values.length);
         return new OptionSet(copy, trie);
     }
 
@@ -103,12 +106,12 @@ public final class OptionSet extends BaseList implements RandomAccess {
 
     @Override
     public final boolean contains(Object obj) {
-        // Non-ByteBlock arguments return false before reaching the base list search; indexOf and
+        // Non-ByteString arguments return false before reaching the base list search; indexOf and
         // lastIndexOf return -1 the same way.
-        if (!(obj instanceof ByteBlock)) {
+        if (!(obj instanceof ByteString)) {
             return false;
         }
-        return super.contains((ByteBlock) obj);
+        return super.contains((ByteString) obj);
     }
 
     @Override
@@ -118,17 +121,17 @@ public final class OptionSet extends BaseList implements RandomAccess {
 
     @Override
     public final int indexOf(Object obj) {
-        if (!(obj instanceof ByteBlock)) {
+        if (!(obj instanceof ByteString)) {
             return -1;
         }
-        return super.indexOf((ByteBlock) obj);
+        return super.indexOf((ByteString) obj);
     }
 
     @Override
     public final int lastIndexOf(Object obj) {
-        if (!(obj instanceof ByteBlock)) {
+        if (!(obj instanceof ByteString)) {
             return -1;
         }
-        return super.lastIndexOf((ByteBlock) obj);
+        return super.lastIndexOf((ByteString) obj);
     }
 }
