@@ -2,20 +2,23 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ShortSerializer;
 
 public final class UShortSerializer implements KSerializer {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
     public static final ComposableKey DESCRIPTOR;
 
     @Override
-    public final Object deserialize(PrimitiveValue decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The value is read as a nested short under DESCRIPTOR and boxed as an unsigned short.
-        return UShortValue.box(decoder.readNested(DESCRIPTOR).readShort());
+        return UShortValue.box(decoder.decodeInline(DESCRIPTOR).decodeShort());
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
@@ -23,11 +26,11 @@ public final class UShortSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // The raw 16 bits are written as a signed short, so values above 32767 appear negative in
         // the encoded form.
-        short data = ((UShortValue) value).data;
+        short data = UShortValue.unbox(value);
         encoder.encodeInline(DESCRIPTOR).encodeShort(data);
     }
 
     static {
-        DESCRIPTOR = InlineDescriptors.create(ShortValueSerializer.INSTANCE, "kotlin.UShort");
+        DESCRIPTOR = InlineDescriptors.create(ShortSerializer.INSTANCE, "kotlin.UShort");
     }
 }
