@@ -84,7 +84,7 @@ public final class Regex implements Serializable {
         return this.nativePattern.matcher(input).replaceAll(replacement);
     }
 
-    public static MatchSequence findAll(Regex regex, CharSequence input) {
+    public static GeneratorSequence findAll(Regex regex, CharSequence input) {
         if (input.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + input.length());
         }
@@ -92,6 +92,6 @@ public final class Regex implements Serializable {
         provider.first = regex;
         provider.second = input;
 
-        return new MatchSequence(provider, SequenceFunctions.NEXT_MATCH);
+        return new GeneratorSequence(provider, SequenceFunctions.NEXT_MATCH);
     }
 }
