@@ -6,7 +6,7 @@ import java.lang.reflect.Member;
 import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 
-public final class ReflectConstructorMember extends ReflectMember implements ConstructorElement {
+public final class ReflectConstructorMember extends ReflectJavaMember implements ConstructorElement {
     public Constructor constructor;
 
     @Override

@@ -5,6 +5,6 @@ import java.lang.reflect.Member;
 /**
  * A Java member (constructor, method or field) seen through reflection.
  */
-public abstract class ReflectMember {
+public abstract class ReflectJavaMember {
     public abstract Member getMember();
 }
