@@ -1,29 +1,32 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.UByteSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ByteArraySerializer extends ArraySerializerBase {
 
-    public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(ByteArrayDescriptors.DESCRIPTOR);
+    public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(UByteSerializer.INSTANCE);
 
     @Override
-    public final int size(Object obj) {
+    public final int sizeOf(Object obj) {
         // The element count is the length of the stored array.
-        return ((ByteArrayValue) obj).storage.length;
+        return ByteArrayValue.storage(obj).length;
     }
 
     @Override
-    public final void writeElement(ElementEncoder encoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder encoder, int i, Object obj) {
         ByteArrayHolder holder = (ByteArrayHolder) obj;
         holder.getClass();
-        byte value = encoder.element(this.descriptor, i).byteValue();
+        byte value = encoder.decodeInlineElement(this.descriptor, i).decodeByte();
         // Grows the buffer if needed before the write advances position.
         ArrayBuilderBase.ensureCapacity(holder);
         holder.buffer[holder.position++] = value;
     }
 
     @Override
-    public final ArrayBuilderBase newBuilder() {
+    public final ArrayBuilderBase createBuilder() {
         // Starts with room for 10 bytes; ensureCapacity grows it as elements arrive.
         byte[] buffer = new byte[10];
         ByteArrayHolder byteArrayHolder = new ByteArrayHolder();
@@ -33,8 +36,8 @@ public final class ByteArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void writeValues(CompositeEncoder composite, Object obj, int i) {
-        byte[] bytes = ((ByteArrayValue) obj).storage;
+    public final void writeContent(CompositeEncoder composite, Object obj, int i) {
+        byte[] bytes = ByteArrayValue.storage(obj);
         composite.getClass();
         // Writes the first i bytes; i larger than the array length throws
         // ArrayIndexOutOfBoundsException.
@@ -43,7 +46,7 @@ public final class ByteArraySerializer extends ArraySerializerBase {
         }
     }
 
-    public ByteArraySerializer(ElementSerializer elementSerializer) {
+    public ByteArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.UIntSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -8,27 +11,27 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class InlineIntArraySerializer extends ArraySerializerBase {
 
-    public static final InlineIntArraySerializer INSTANCE = new InlineIntArraySerializer(SerializerDefaults.intElement);
+    public static final InlineIntArraySerializer INSTANCE = new InlineIntArraySerializer(UIntSerializer.INSTANCE);
 
     @Override
     public final int sizeOf(Object obj) {
-        int[] values = ((IntArrayValue) obj).storage;
+        int[] values = IntArrayValue.storage(obj);
         return values.length;
     }
 
     @Override
-    public final void readElement(StructureDecoder decoder, int index, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int index, Object obj) {
         IntBufferBuilder builder = (IntBufferBuilder) obj;
-        int value = decoder.inlineElement(descriptor, index).readInt();
+        int value = decoder.decodeInlineElement(descriptor, index).decodeInt();
         // Capacity is ensured before the write so that position always stays inside the buffer.
-        ArrayBuilder.ensureCapacity(builder);
+        ArrayBuilderBase.ensureCapacity(builder);
         final int position = builder.position;
         builder.position = position + 1;
         builder.buffer[position] = value;
     }
 
     @Override
-    public final ArrayBuilder createBuilder() {
+    public final ArrayBuilderBase createBuilder() {
         int[] values = new int[10];
         IntBufferBuilder builder = new IntBufferBuilder();
         builder.buffer = values;
@@ -38,13 +41,13 @@ public final class InlineIntArraySerializer extends ArraySerializerBase {
 
     @Override
     public final void writeContent(CompositeEncoder encoder, Object obj, int size) {
-        int[] values = ((IntArrayValue) obj).storage;
+        int[] values = IntArrayValue.storage(obj);
         for (int i = 0; i < size; i++) {
             encoder.encodeInlineElement(descriptor, i).encodeInt(values[i]);
         }
     }
 
-    public InlineIntArraySerializer(ElementSerializer serializer) {
+    public InlineIntArraySerializer(KSerializer serializer) {
         super(serializer);
     }
 }
