@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi;
 import java.lang.reflect.Field;
 
 /**
@@ -10,6 +12,6 @@ public final class FieldDescriptor2 extends PropertySignature {
 
     @Override
     public final String describeField() {
-        return Reflection.describe(this.field);
+        return JvmAbi.getterName(this.field.getName()) + "()" + ReflectClassUtilKt.getDesc(this.field.getType());
     }
 }
