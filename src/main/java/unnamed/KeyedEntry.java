@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class KeyedEntry {
     public Name key;
-    public Payload value;
+    public Object value;
 
     @Override
     public final boolean equals(Object o) {

@@ -9,7 +9,7 @@ public final class LinkedEntry implements Map.Entry {
    public LinkedEntry left;
    public LinkedEntry right;
    public EventListener key;
-   public Payload value;
+   public Object value;
 
    @Override
    public final boolean equals(Object other) {

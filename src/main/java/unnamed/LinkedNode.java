@@ -4,6 +4,6 @@ package unnamed;
  * Singly linked node; a null next ends the chain.
  */
 public final class LinkedNode {
-    public Payload value;
+    public Object value;
     public LinkedNode next;
 }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class PriorityEntry implements Comparable {
     public final short priority;
-    public final Payload payload;
+    public final Object payload;
     public final boolean descending;
 
-    public PriorityEntry(int priority, Payload payload, boolean descending) {
+    public PriorityEntry(int priority, Object payload, boolean descending) {
         // The priority is truncated to a short, so 70000 becomes 4464. Subtracting two shorts
         // cannot overflow an int.
         this.priority = (short) priority;

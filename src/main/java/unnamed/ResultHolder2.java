@@ -4,5 +4,5 @@ package unnamed;
  * Mutable single-slot holder; value stays null until a caller assigns it.
  */
 public final class ResultHolder2 {
-    public Payload value;
+    public Object value;
 }
