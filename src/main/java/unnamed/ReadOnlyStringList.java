@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
 import java.lang.invoke.VarHandle;
 import java.util.AbstractList;
 import java.util.Collections;
@@ -9,12 +10,12 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /**
- * Read-only view over a {@code w03}; every read delegates to the backing list.
+ * Read-only view over a {@code StringOrBinaryList}; every read delegates to the backing list.
  */
-public final class ReadOnlyStringList extends AbstractList implements RandomAccess, x03 {
-    public final w03 backing;
+public final class ReadOnlyStringList extends AbstractList implements RandomAccess, LazyStringList {
+    public final StringOrBinaryList backing;
 
-    public ReadOnlyStringList(w03 backing) {
+    public ReadOnlyStringList(StringOrBinaryList backing) {
         this.backing = backing;
     }
 
@@ -31,25 +32,25 @@ public final class ReadOnlyStringList extends AbstractList implements RandomAcce
     }
 
     @Override
-    public final List a() {
-        // Callers get an unmodifiable view of backing.h and cannot change it through this list.
-        return Collections.unmodifiableList(backing.h);
+    public final List getUnderlyingElements() {
+        // Callers get an unmodifiable view of backing.values and cannot change it through this list.
+        return Collections.unmodifiableList(backing.values);
     }
 
     @Override
-    public final ReadOnlyStringList h() {
+    public final ReadOnlyStringList getUnmodifiableView() {
         return this;
     }
 
     @Override
-    public final void j(q63 records) {
-        // This list is read-only, so j always throws.
+    public final void add(ByteString records) {
+        // This list is read-only, so add always throws.
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final l70 g(int index) {
-        return backing.g(index);
+    public final ByteString getByteString(int index) {
+        return backing.getByteString(index);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
 import java.io.UnsupportedEncodingException;
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -9,10 +10,10 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /**
- * Each slot holds a String, a ListValue or a byte[]; reads convert to the requested form and may
+ * Each slot holds a String, a ByteString or a byte[]; reads convert to the requested form and may
  * store the converted value back in that slot.
  */
-public final class StringOrBinaryList extends AbstractList implements RandomAccess, ValueList {
+public final class StringOrBinaryList extends AbstractList implements RandomAccess, LazyStringList {
    /**
     * Shared read-only wrapper around an empty list.
     */
@@ -24,13 +25,13 @@ public final class StringOrBinaryList extends AbstractList implements RandomAcce
       values = new ArrayList();
    }
    
-   public StringOrBinaryList(ValueList from) {
+   public StringOrBinaryList(LazyStringList from) {
       values = new ArrayList(from.size());
       addAll(from);
    }
    
    @Override
-   public final void addBinary(BinaryValue array) {
+   public final void add(ByteString array) {
       values.add(array);
       // modCount is bumped on every structural change so open iterators fail fast.
       ++modCount;
@@ -51,8 +52,8 @@ public final class StringOrBinaryList extends AbstractList implements RandomAcce
    @Override
    public final boolean addAll(int index, Collection values) {
       // Copies the raw slots of another ValueList, so binary entries are not decoded to text.
-      if(values instanceof ValueList)
-         values = ((ValueList)values).getValues();
+      if(values instanceof LazyStringList)
+         values = ((LazyStringList)values).getUnderlyingElements();
       boolean result = this.values.addAll(index, values);
       ++modCount;
       return result;
@@ -65,19 +66,19 @@ public final class StringOrBinaryList extends AbstractList implements RandomAcce
    }
    
    @Override
-   public final List getValues() {
+   public final List getUnderlyingElements() {
       return Collections.unmodifiableList(values);
    }
    
    @Override
-   public final ListValue getBinaryAt(int index) {
+   public final ByteString getByteString(int index) {
       Object o = values.get(index);
-      ListValue value;
-      if (o instanceof ListValue) {
-         value = (ListValue)o;
+      ByteString value;
+      if (o instanceof ByteString) {
+         value = (ByteString)o;
       } else if (o instanceof String) {
          try {
-            value = new BinaryValue(((String)o).getBytes("UTF-8"));
+            value = ByteString.copyFrom(((String)o).getBytes("UTF-8"));
          } catch (UnsupportedEncodingException e) {
             Internal.throwRuntimeWithCause("UTF-8 not supported?", e);
             return null;
@@ -89,7 +90,7 @@ public final class StringOrBinaryList extends AbstractList implements RandomAcce
          byte[] copy = new byte[bytes.length];
          System.arraycopy(bytes, 0, copy, 0, bytes.length);
 
-         value = new BinaryValue(copy);
+         value = ByteString.copyFrom(copy);
       }
        // The slot keeps the binary form so later binary reads skip conversion; size is unchanged,
        // so modCount is not bumped.
@@ -104,12 +105,12 @@ public final class StringOrBinaryList extends AbstractList implements RandomAcce
       Object o = values.get(index);
       if (o instanceof String) {
          return (String)o;
-      } else if (o instanceof ListValue) {
-         ListValue binary = (ListValue)o;
-         String s =  binary.asText();
+      } else if (o instanceof ByteString) {
+         ByteString binary = (ByteString)o;
+         String s =  binary.toStringUtf8();
 
          // Decoded text replaces the slot only when the binary asks to be cached.
-         if (binary.shouldCache()) {
+         if (binary.isValidUtf8()) {
             values.set(index, s);
          }
          return s;
@@ -139,9 +140,9 @@ public final class StringOrBinaryList extends AbstractList implements RandomAcce
 
       if (o instanceof String) {
          return (String) o;
-      } else if (o instanceof ListValue) {
-         ListValue asBinary = (ListValue) o;
-         return asBinary.asText();
+      } else if (o instanceof ByteString) {
+         ByteString asBinary = (ByteString) o;
+         return asBinary.toStringUtf8();
       } else { // byte[].
          byte[] asByteArray = (byte[]) o;
          try {
@@ -161,9 +162,9 @@ public final class StringOrBinaryList extends AbstractList implements RandomAcce
       Object o = values.set(index, s);
       if (o instanceof String) {
          return (String) o;
-      } else if (o instanceof ListValue) {
-         ListValue asBinary = (ListValue) o;
-         return asBinary.asText();
+      } else if (o instanceof ByteString) {
+         ByteString asBinary = (ByteString) o;
+         return asBinary.toStringUtf8();
       } else { // byte[].
          byte[] asByteArray = (byte[]) o;
          try {
@@ -181,7 +182,7 @@ public final class StringOrBinaryList extends AbstractList implements RandomAcce
    }
    
    @Override
-   public final ReadOnlyStringList createWrapper() {
+   public final ReadOnlyStringList getUnmodifiableView() {
       return new ReadOnlyStringList(this);
    }
 
