@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaTypeParameter;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Member;
 import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 
-public final class ReflectConstructorMember extends ReflectMember implements ConstructorElement {
+public final class ReflectConstructorMember extends ReflectJavaMember implements ConstructorElement {
     public Constructor constructor;
 
     @Override
@@ -22,7 +23,7 @@ public final class ReflectConstructorMember extends ReflectMember implements Con
         // Presized to the exact count.
         ArrayList arrayList = new ArrayList(typeParameters.length);
         for (TypeVariable typeVariable : typeParameters) {
-            arrayList.add(new ReflectTypeParameter(typeVariable));
+            arrayList.add(new ReflectJavaTypeParameter(typeVariable));
         }
         return arrayList;
     }
