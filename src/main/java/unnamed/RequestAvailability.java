@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.ui.layout.BeyondBoundsLayout;
 import kotlin.jvm.internal.Ref;
-public final class RequestAvailability implements pu {
+public final class RequestAvailability implements BeyondBoundsLayout.BeyondBoundsScope {
     public Ref.ObjectRef request;
 
     public qy2 controller;
@@ -9,8 +11,8 @@ public final class RequestAvailability implements pu {
     public byte mode;
 
     @Override
-    public final boolean a() {
-        // Passes request.element, cast to my2, and mode straight to controller.X0.
-        return controller.X0((my2) request.element, mode);
+    public final boolean getHasMoreContent() {
+        // Passes request.element, cast to an Interval, and mode straight to controller.X0.
+        return controller.X0((LazyLayoutBeyondBoundsInfo.Interval) request.element, mode);
     }
 }

@@ -1,35 +1,43 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.DelegatableNodeKt;
 import kotlin.collections.MapsKt;
 import java.lang.invoke.VarHandle;
 
-public final class qy2 extends dk3 implements av2 {
+public final class qy2 extends LayoutNodeBase {
 
     public static final oy2 y = new oy2();
-    public ry2 v;
-    public ab3 w;
-    public c24 x;
+    public LazyLayoutBeyondBoundsState v;
+    public LazyLayoutBeyondBoundsInfo w;
+    public Orientation x;
 
     /**
      * Directions 5 and 6 are refused for horizontal lists, 3 and 4 for vertical lists, and 1 and 2
      * are allowed for both. Any other value is reported and refused.
      */
-    public final boolean X0(my2 interval, int direction) {
+    public final boolean X0(LazyLayoutBeyondBoundsInfo.Interval interval, int direction) {
         if (direction != 5 && direction != 6) {
             if (direction != 3 && direction != 4) {
                 if (direction != 1 && direction != 2) {
                     sn1.r("Lazy list does not support beyond bounds layout for the specified direction");
                     return false;
                 }
-            } else if (this.x == c24.Vertical) {
+            } else if (this.x == Orientation.Vertical) {
                 return false;
             }
-        } else if (this.x == c24.Horizontal) {
+        } else if (this.x == Orientation.Horizontal) {
             return false;
         }
-        // Forward needs an item after interval.b; with 10 items, b = 8 passes and b = 9 does not.
-        // Backward needs interval.a above 0.
-        return Y0(direction) ? interval.b < this.v.a() - 1 : interval.a > 0;
+        // Forward needs an item after the interval's end; with 10 items, end 8 passes and end 9 does not.
+        // Backward needs the interval's start above 0.
+        return Y0(direction) ? interval.getEnd() < this.v.getItemCount() - 1 : interval.getStart() > 0;
     }
 
     /**
@@ -50,7 +58,7 @@ public final class qy2 extends dk3 implements av2 {
             return true;
         }
         if (direction == 3) {
-            int ordinal = xh7.k(this).G.ordinal();
+            int ordinal = DelegatableNodeKt.requireLayoutDirection(this).ordinal();
             if (ordinal == 0) {
                 return false;
             }
@@ -59,7 +67,7 @@ public final class qy2 extends dk3 implements av2 {
             }
             sn1.m();
         } else if (direction == 4) {
-            int ordinal = xh7.k(this).G.ordinal();
+            int ordinal = DelegatableNodeKt.requireLayoutDirection(this).ordinal();
             if (ordinal == 0) {
                 return true;
             }
@@ -74,13 +82,13 @@ public final class qy2 extends dk3 implements av2 {
     }
 
     @Override
-    public final rf3 e(sf3 measureScope, lf3 measurable, long constraints) {
-        tb4 placeable = measurable.e(constraints);
-        int width = placeable.h;
-        int height = placeable.i;
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+        Placeable placeable = measureChild(measurable, constraints);
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         k0 placementBlock = new k0((byte) 9);
         placementBlock.i = placeable;
         VarHandle.storeStoreFence();
-        return measureScope.m0(width, height, MapsKt.emptyMap(), placementBlock);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placementBlock);
     }
 }

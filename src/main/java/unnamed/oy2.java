@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.layout.BeyondBoundsLayout;
+
+/** qy2's empty beyond-bounds scope: there is never more content in it. */
+public final class oy2 implements BeyondBoundsLayout.BeyondBoundsScope {
+    @Override
+    public final boolean getHasMoreContent() {
+        return false;
+    }
+}
