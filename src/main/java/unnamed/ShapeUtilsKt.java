@@ -2,35 +2,35 @@ package unnamed;
 
 import kotlin.math.MathKt;
 import androidx.compose.ui.unit.ConstraintsKt;
-import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.ContentScale;
+import coil3.compose.ConstraintsSizeResolver;
+import coil3.size.SizeResolver;
 
 public abstract class ShapeUtilsKt {
     public static final int DEFAULT_FLAGS = 0;
     public static final long DEFAULT_SHAPE = ConstraintsKt.Constraints(0, 0, 0, 0);
 
     /**
-     * The shape is rebuilt only when the "is empty kind" flag flips. Switching between two
-     * non-empty kinds keeps the old instance. An empty kind shares ContainerShape.empty, and any
-     * other kind gets a fresh shape with DEFAULT_SHAPE and no children.
+     * The size resolver is rebuilt only when the "is ContentScale.None" flag flips. Switching
+     * between two other scales keeps the old instance. ContentScale.None shares
+     * SizeResolver.ORIGINAL, and any other scale gets a fresh ConstraintsSizeResolver (its
+     * constructor starts it at DEFAULT_SHAPE with no waiting continuations).
      */
-    public static final ContainerShape rememberContainerShape(ShapeKind shapeKind, Composer composer) {
-        ShapeKind.defaults.getClass();
-        boolean zEquals = shapeKind.equals(ShapeKindDefaults.empty);
+    public static final SizeResolver rememberContainerShape(ContentScale shapeKind, Composer composer) {
+        ContentScale.Companion.getClass();
+        boolean zEquals = shapeKind.equals(ContentScale.Companion.getNone());
         boolean zG = composer.changed(zEquals);
         Object objO = composer.rememberedValue();
         if (zG || objO == Composer.Companion.getEmpty()) {
             if (zEquals) {
-                objO = ContainerShape.empty;
+                objO = SizeResolver.ORIGINAL;
             } else {
-                ContainerShapeImpl containerShapeImpl = new ContainerShapeImpl();
-                objO = containerShapeImpl;
-                containerShapeImpl.constraints = DEFAULT_SHAPE;
-                containerShapeImpl.children = new ArrayList<>();
+                objO = new ConstraintsSizeResolver();
             }
             composer.updateRememberedValue(objO);
         }
-        return (ContainerShape) objO;
+        return (SizeResolver) objO;
     }
 
     /**
