@@ -9,9 +9,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Shapes;
-import androidx.compose.material3.Typography;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.invoke.VarHandle;
@@ -25,7 +22,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.RegexOption;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Initial values that were DefaultValueFactory variants nothing builds (moved unchanged); variant
@@ -45,14 +41,6 @@ public final class InitialValues implements Function0 {
         switch (b) {
             case 0:
                 return 1;
-            case 2: {
-                ProvidableCompositionLocal stringKey = qi0.a;
-                ColorScheme colors = a57.lightScheme();
-                Typography typography = new Typography();
-                Shapes shapes = new Shapes();
-                rp3 defaults = rp3.a;
-                return new bf3(colors, typography, shapes);
-            }
             case 3: {
                 x72 builder = new x72();
                 builder.a = CollectionsKt.emptyList();

@@ -28,7 +28,7 @@ public abstract class LocalAppTheme {
     static {
     	DefaultValueFactory unusedDefault = new DefaultValueFactory((byte) 1);
     	new StaticProvidableCompositionLocal(unusedDefault);
-    	InitialValues styleDefault = new InitialValues((byte) 2);
+    	MaterialThemeDefault styleDefault = new MaterialThemeDefault();
     	LocalSurfaceStyle = new StaticProvidableCompositionLocal(styleDefault);
     }
 
