@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectableInfo;
+
 public interface DurationMeasurer {
     /**
-     * Returns a long measurement for the entry at index within the given scope.
+     * Returns the boundary (a packed TextRange) around the offset index in the given selectable's
+     * text (foundation's BoundaryFunction).
      */
-    long measure(TextLayoutScope scope, int index);
+    long measure(SelectableInfo scope, int index);
 }
