@@ -1,13 +1,17 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.FlowCollector
+
 class FilteringCollector(
-    private val delegate: SuspendBlock,
-    private val dispatcher: Dispatcher,
+    private val delegate: FlowCollector<Any?>,
+    private val dispatcher: RoomDatabase,
     private val retain: Boolean,
     private val block: (Any?) -> Any?,
-) : SuspendBlock {
-    override suspend fun invoke(value: Any?) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         // The incoming value is unused; the delegate gets the wrapped block instead.
-        delegate.invoke(withDispatch(block, dispatcher, true, retain))
+        delegate.emit(performSuspending(dispatcher, true, retain, block))
     }
 }

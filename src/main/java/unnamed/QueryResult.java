@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class QueryResult implements Flow {
     public Flow upstream;
-    public Dispatcher scope;
+    public RoomDatabase scope;
     public boolean enabled;
     public Function1 handler;
 
@@ -19,12 +21,8 @@ public final class QueryResult implements Flow {
      * carrying scope, enabled and handler.
      */
     @Override
-    public final Object collect(SuspendBlock collector, Continuation continuation) {
-        FilteringCollector filtering = new FilteringCollector();
-        filtering.downstream = collector;
-        filtering.scope = scope;
-        filtering.enabled = enabled;
-        filtering.handler = handler;
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        FilteringCollector filtering = new FilteringCollector(collector, scope, enabled, handler);
         VarHandle.storeStoreFence();
         Object result = upstream.collect(filtering, continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other result
