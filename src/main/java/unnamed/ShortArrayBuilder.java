@@ -28,8 +28,6 @@ public final class ShortArrayBuilder extends ArrayBuilderBase {
     public Object build() {
         // Only the first size elements are copied, so later appends do not change a built array.
         short[] result = Arrays.copyOf(this.data, this.size);
-        ShortArray arr = new ShortArray();
-        arr.values = result;
-        return arr;
+        return ShortArrayValue.of(result);
     }
 }
