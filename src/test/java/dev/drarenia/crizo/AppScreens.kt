@@ -1,11 +1,14 @@
 package dev.drarenia.crizo
 
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
@@ -17,7 +20,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -65,26 +72,96 @@ object AppScreens {
     private var shown: MainActivity? = null
     private var last: ActivityController<MainActivity>? = null
 
-    /** Lets frames, main-thread work and background coroutines run for about [millis]. */
+    /**
+     * Lets frames, main-thread work and background coroutines run for about [millis] (and at least [millis] on the
+     * Robolectric clock), then on until the app's background work (a database write, a coroutine on the IO pool) has
+     * ended and what it posted back to the main thread has run: on a loaded machine that work may outlast [millis].
+     */
     fun settle(millis: Long = 1500) {
+        if (millis <= 0) return
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
+        val clockEnd = SystemClock.uptimeMillis() + millis
+        val limit = end + BACKGROUND_LIMIT_MS
+        var quiet = false
+        while (System.currentTimeMillis() < limit &&
+            (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < clockEnd || !quiet)) {
+            val idleBefore = !backgroundBusy()
             // 20 ms at a time, one task after another: a frame asked for on every frame (a popup's position poll,
             // an endless animation) moves the clock on each vsync, so idleFor's "run all that is due" never ends.
             val target = SystemClock.uptimeMillis() + 20
             while (looper.nextScheduledTaskTime.toMillis() in 1..target) looper.runOneTask()
             if (SystemClock.uptimeMillis() < target) ShadowSystemClock.advanceBy(Duration.ofMillis(target - SystemClock.uptimeMillis()))
             shown?.takeUnless { it.isDestroyed }?.let { viewRoot(it)?.measureAndLayoutForTest() }
-            Thread.sleep(10)
+            quiet = idleBefore && !backgroundBusy()
+            if (System.currentTimeMillis() < end || !quiet) Thread.sleep(10)
         }
     }
 
-    /** Runs main-thread tasks one at a time: a bottom sheet's window re-posts work that idleFor never gets past. */
+    /**
+     * Runs main-thread tasks one at a time: a bottom sheet's window re-posts work that idleFor never gets past. When the
+     * main thread has nothing due, the app's background work is let finish first (what it posts back runs next).
+     */
     fun steps(count: Int = 1500) {
         val looper = shadowOf(Looper.getMainLooper())
-        repeat(count) { if (looper.isIdle) looper.idleFor(Duration.ofMillis(5)) else looper.runOneTask() }
+        val limit = System.currentTimeMillis() + BACKGROUND_LIMIT_MS
+        repeat(count) {
+            if (looper.isIdle) awaitBackground(limit)
+            if (looper.isIdle) looper.idleFor(Duration.ofMillis(5)) else looper.runOneTask()
+        }
     }
+
+    /** The longest a settle or steps waits past its time for background work that goes on (a stuck task must not hang the suite). */
+    private const val BACKGROUND_LIMIT_MS = 10_000L
+
+    /** Waits (up to [limit], a wall-clock time) until no background work of the app is queued or running. */
+    private fun awaitBackground(limit: Long) {
+        while (backgroundBusy() && System.currentTimeMillis() < limit) Thread.sleep(1)
+    }
+
+    /** Counts the tasks given to the arch executor's disk pool (Room's query and transaction executors run on it). */
+    private object DiskIo : TaskExecutor() {
+        val pending = AtomicInteger()
+        private val pool = Executors.newFixedThreadPool(4) { task -> Thread(task, "arch_disk_io").apply { isDaemon = true } }
+        private val main = Handler(Looper.getMainLooper())
+        override fun executeOnDiskIO(runnable: Runnable) {
+            pending.incrementAndGet()
+            try {
+                pool.execute { try { runnable.run() } finally { pending.decrementAndGet() } }
+            } catch (e: RuntimeException) {
+                pending.decrementAndGet()
+                throw e
+            }
+        }
+        override fun postToMainThread(runnable: Runnable) { main.post(runnable) }
+        override fun isMainThread() = Looper.getMainLooper().isCurrentThread
+    }
+
+    init {
+        ArchTaskExecutor.getInstance().setDelegate(DiskIo)
+    }
+
+    /**
+     * Whether the app's background work is queued or running: tasks on the coroutine pools (Dispatchers.Default and IO
+     * share one scheduler), on Room's executors, or on a thread of any other executor (its worker is past taking a task).
+     */
+    private fun backgroundBusy(): Boolean {
+        if (DiskIo.pending.get() > 0) return true
+        // The scheduler's own report: workers holding a CPU or running blocking work, queued tasks, blocking tasks.
+        val report = (Dispatchers.Default as ExecutorCoroutineDispatcher).executor.toString()
+        if (SCHEDULER_BUSY.any { it.find(report)?.groupValues?.get(1)?.toInt() != 0 }) return true
+        if (!report.contains("running workers queues = []")) return true
+        return Thread.getAllStackTraces().any { (thread, stack) ->
+            thread !== Thread.currentThread() && stack.any { it.methodName == "runWorker" && it.className in POOLS } &&
+                stack.none { it.methodName in IDLE_WAITS && it.className in POOLS }
+        }
+    }
+
+    private val SCHEDULER_BUSY = listOf("CPU = (\\d+)", "blocking = (\\d+)", "global CPU queue size = (\\d+)",
+        "global blocking queue size = (\\d+)", "blocking tasks = (\\d+)", "CPUs acquired = (\\d+)").map(::Regex)
+    private val POOLS = setOf("java.util.concurrent.ThreadPoolExecutor", "java.util.concurrent.ForkJoinPool",
+        "kotlinx.coroutines.scheduling.CoroutineScheduler\$Worker")
+    private val IDLE_WAITS = setOf("getTask", "awaitWork", "park", "tryPark")
 
     private fun viewRoot(activity: MainActivity): ViewRootForTest? =
         (activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)?.getChildAt(0) as? ViewRootForTest
