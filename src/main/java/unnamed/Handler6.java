@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The play page's action callback (kind 0): a reference to CrizoScreensKt.handleRoute with its
- * captures; the action name it is given (FEED, PET or a service command) is the route.
+ * captures; the action name it is given (FEED, PET or a service command) is the route. Kind 3 is the home
+ * tab's games sheet: the game it is given asks the companion to play, as "Choose a game" does.
  */
 public final class Handler6 extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
@@ -45,7 +46,7 @@ public final class Handler6 extends FunctionReferenceImpl implements Function1 {
     public final Object invoke(Object route) {
         CrizoScreensKt.handleRoute(this.scope, this.context, this.settings, (PetStatsRepository) this.repository,
                 (MutableState) this.sourceState, (MutableState) this.overlayState, (Function0) this.permissionAction,
-                (MutableState) this.overlayFlow, (String) route);
+                (MutableState) this.overlayFlow, this.kind == 3 ? "dev.drarenia.crizo.PLAY" : (String) route);
         return Unit.INSTANCE;
     }
 }

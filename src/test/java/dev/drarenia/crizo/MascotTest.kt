@@ -23,8 +23,10 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import unnamed.DiagnosticsLog
 import unnamed.DiagnosticsState
+import unnamed.ListItemState
 import unnamed.PendingRoute
 import unnamed.PetStatsRepository
+import unnamed.RingItem
 import unnamed.SettingsRepository
 import unnamed.SizeMode
 import unnamed.ServiceController
@@ -130,6 +132,30 @@ class MascotTest {
         val stats = { runBlocking { PetStatsRepository(app).statsFlow.first() } }
         waitFor { stats().energy <= maxOf(before.energy - 5f, 0f) + 0.1f }
         assertEquals(minOf(before.affection + 5f, 100f), stats().affection, 0.1f)
+        controller.destroy()
+    }
+
+    @Test
+    fun aGameTappedInTheHomeSheetStarts() {
+        val controller = awake()
+        val a = AppScreens.start()
+        // The home tab's games sheet: a tap asks the companion to play.
+        AppScreens.click(a, "Catch me")
+        val play = shadowOf(app).nextStartedService
+        assertEquals("dev.drarenia.crizo.PLAY", play.action)
+        val service = controller.get()
+        service.onStartCommand(play, 0, 2)
+        // The overlay's game page lists the games; picking one starts its session after a 3-second countdown.
+        val pick = service.host.menuItems.map { it as RingItem }.first { it.label == "Catch me" }
+        // The ring closes first; the pick runs once it is gone.
+        pick.action.invoke()
+        waitFor { service.games.isActive() }
+        assertEquals(ListItemState.CATCH, service.games.state)
+        assertFalse(service.games.active)
+        waitFor(10_000, stepMs = 100) { service.games.active }
+        assertTrue(service.games.active)
+        assertTrue(service.games.onTap())
+        assertEquals(1, service.games.score)
         controller.destroy()
     }
 

@@ -3,11 +3,14 @@ package dev.drarenia.crizo.overlay
 import dev.drarenia.crizo.notifications.CrizoNotificationListener
 import android.app.Service
 import android.content.Intent
+import android.graphics.RectF
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -181,7 +184,13 @@ class CrizoService : Service() {
             "dev.drarenia.crizo.TEST_MOTION" -> scope.launch { OverlayWobbleTest(this@CrizoService).run() }
             "dev.drarenia.crizo.FEED" -> handleCompanionAction(ActionType.FEED)
             "dev.drarenia.crizo.PET" -> handleCompanionAction(ActionType.PET)
-            "dev.drarenia.crizo.PLAY" -> handleCompanionAction(ActionType.PLAY)
+            "dev.drarenia.crizo.PLAY" -> {
+                // "Choose a game": the game page opens on the overlay (as the ring's game item does);
+                // a pick there starts that game.
+                @Suppress("UNCHECKED_CAST")
+                if (!interacting) actionJob = scope.launch(start = CoroutineStart.UNDISPATCHED, block = ServiceJob(this, null) as suspend CoroutineScope.() -> Unit)
+                handleCompanionAction(ActionType.PLAY)
+            }
         }
         return START_STICKY
     }
@@ -362,6 +371,8 @@ class CrizoService : Service() {
     fun applyVisibility(reason: String) {
         val show = !hidden && screenAvailable && !(appOpen && !ignoreAppOpen)
         visible = show
+        // The overlay's own flag gates its ring, HUD, bubble and celebration windows.
+        host.visible = show
         if (show) host.attach() else host.detach()
         DeviceDiagnostics.INSTANCE.log("visibility", "$reason shown=$show")
     }
@@ -446,6 +457,7 @@ class CrizoService : Service() {
 
     fun onItemState(state: ListItemState) {
         gameVisible = state != ListItemState.HIDE
+        startGame2(state)
     }
 
     fun runDefaultAction() {
@@ -492,8 +504,24 @@ class CrizoService : Service() {
         sensors.updateStatus()
     }
 
-    /** Starts a game session; the treat game is the one the controller starts on its own. */
+    /**
+     * Starts a game session: a 3-second countdown on the HUD, then 20 seconds of play (the HUD shows 20 during the
+     * countdown); the session clock (the controller's second task) runs both and starts the game's own loop.
+     */
     fun startGame2(item: ListItemState) {
-        if (item == ListItemState.TREAT) games.startTreat()
+        if (games.isActive()) games.endSession(false, false, "new game")
+        games.state = item
+        games.score = 0
+        games.active = false
+        games.ended = false
+        games.paused = false
+        // The roaming area is restored from savedBounds when the session ends.
+        games.savedBounds = RectF(motion.bounds)
+        games.bounds = RectF(motion.bounds)
+        games.countdown = 3
+        games.graceDeadline = SystemClock.elapsedRealtime() + 3000L
+        games.deadline = games.graceDeadline + 20_000L
+        DeviceDiagnostics.INSTANCE.log("game", "start $item")
+        games.handler.post(games.secondTask)
     }
 }
