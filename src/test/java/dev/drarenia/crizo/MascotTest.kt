@@ -52,7 +52,12 @@ class MascotTest {
     /** The service started with WAKE, once its bootstrap has shown the overlay and replayed the wake. */
     private fun awake(start: Intent = command("dev.drarenia.crizo.WAKE", 1L)): RobolectricServiceController<CrizoService> {
         ShadowSettings.setCanDrawOverlays(true)
-        val controller = Robolectric.buildService(CrizoService::class.java, start).create().startCommand(0, 1)
+        val controller = Robolectric.buildService(CrizoService::class.java, start)
+        // Android hands a new service its create and its start command back to back; the controller's create() runs the
+        // main looper in between, where a quick bootstrap could show the overlay, read the stored awake flag off and stop
+        // the service before its WAKE arrives.
+        controller.get().onCreate()
+        controller.startCommand(0, 1)
         waitFor { !controller.get().initializing }
         // The wake's save of the awake flag runs its edit on the main thread: let it finish.
         waitFor { settings().enabled }
