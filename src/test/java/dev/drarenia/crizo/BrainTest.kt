@@ -1,9 +1,13 @@
 package dev.drarenia.crizo
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import dev.drarenia.crizo.brain.ReminderReceiver
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlinx.coroutines.flow.first
@@ -27,6 +31,7 @@ import unnamed.ReminderRecord
 import unnamed.ReminderScheduler
 import unnamed.ReminderPatterns
 import unnamed.SmartParser
+import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
 
@@ -73,6 +78,44 @@ class BrainTest {
         assertEquals("Mom", posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(note.id, shadowOf(posted.contentIntent).savedIntent.getLongExtra("note", 0))
     }
+    // Job 5 from the widget: its checklist button (GO=brain_list, MainActivity.handleIntent) sets the brain action CHECKLIST;
+    // the brain tab makes a checklist memory and opens it. (Set here on the open tab: the test of a class run earlier
+    // leaves a MainActivity whose composition would take the start's route.)
+    @Test
+    fun theWidgetsChecklistActionMakesAChecklistAndOpensIt() {
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        PendingRoute.brainAction.value = "CHECKLIST"
+        AppScreens.settle()
+        assertEquals("- [ ] ", notes().single().body)
+        assertNull(PendingRoute.brainAction.value)
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Untitled", "- [ ] ")))
+    }
+
+    // Job 5, the widget's camera action: the camera app is asked to write the photo; its result opens the photo memory sheet
+    // (the photo drawn through coil), and the saved memory keeps the photo.
+    @Test
+    fun theCameraActionKeepsAPhotoMemory() {
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        PendingRoute.brainAction.value = "CAMERA"
+        AppScreens.settle()
+        val camera = shadowOf(activity).peekNextStartedActivityForResult()!!.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val photo = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(File(app.cacheDir, "photo-booth"), photo.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null)
+        AppScreens.settle()
+        assertTrue(AppScreens.texts(activity).toString(), "New photo memory" in AppScreens.texts(activity))
+        AppScreens.type(activity, 1, "Fridge receipt")
+        AppScreens.click(activity, "Save memory")
+        val saved = runBlocking { LifeDatabase.getInstance(app).noteDao().withTags().first() }.single()
+        assertEquals("Fridge receipt", saved.record.title)
+        assertEquals(listOf(photo.toString()), saved.attachments.map { it.path })
+    }
+
     private fun remember(title: String, body: String) = runBlocking {
         LifeDatabase.getInstance(app).noteDao().insertFolder(ReminderRecord(title = title, body = body)) as Long
     }
@@ -188,6 +231,20 @@ class BrainTest {
         assertEquals(at(LocalDateTime.of(2026, 3, 11, 8, 0)), NaturalDateParser.parseReminder("gym at 8am", now).second)
         assertEquals(at(LocalDateTime.of(2026, 3, 10, 8, 0)), NaturalDateParser.parseReminder("gym today at 8am", now).second)
         assertEquals("WEEKLY", NaturalDateParser.parseReminder("daily weekly review", now).third)
+    }
+
+    @Test
+    fun dayWordsTimesAndOffsets() {
+        // "day after tomorrow" is read whole, not as "tomorrow"; "7:30pm" is 19:30.
+        assertEquals(Triple("dentist", at(LocalDateTime.of(2026, 3, 12, 19, 30)), "NONE"), NaturalDateParser.parseReminder("dentist day after tomorrow at 7:30pm", now))
+        assertEquals(Triple("movie", at(LocalDateTime.of(2026, 3, 10, 21, 0)), "NONE"), NaturalDateParser.parseReminder("movie tonight", now))
+        assertEquals(Triple("call grandma", at(LocalDateTime.of(2026, 3, 10, 18, 0)), "NONE"), NaturalDateParser.parseReminder("call grandma this evening", now))
+        // 12am is midnight, already past today, so the next one.
+        assertEquals(at(LocalDateTime.of(2026, 3, 11, 0, 0)), NaturalDateParser.parseReminder("feed the cat at 12am", now).second)
+        // "on" goes with the weekday it names.
+        assertEquals(Triple("meeting", at(LocalDateTime.of(2026, 3, 13, 9, 0)), "NONE"), NaturalDateParser.parseReminder("meeting on friday", now))
+        assertEquals(at(now.plusHours(2)), NaturalDateParser.parseReminder("check the oven in 2 hours", now).second)
+        assertEquals(Triple("renew passport", at(now.plusWeeks(3)), "YEARLY"), NaturalDateParser.parseReminder("renew passport yearly in 3 weeks", now))
     }
 
     @Test
