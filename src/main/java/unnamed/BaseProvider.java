@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The provider interface DefaultsProvider extends; nothing calls a member of it. */
+public interface BaseProvider {
+}
