@@ -165,8 +165,10 @@ class MoneyTest {
         AppScreens.click(activity, "Import")
         AppScreens.click(activity, "Import from SMS", 0)
         AppScreens.steps()
-        AppScreens.settle(300)
-        assertTrue(AppScreens.texts(activity).contains("1 payments · 1 new · 0 already added"))
+        // The inbox is read off the main thread.
+        val until = System.currentTimeMillis() + 5000
+        while ("Add 1" !in AppScreens.texts(activity) && System.currentTimeMillis() < until) AppScreens.settle(50)
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).contains("1 payments · 1 new · 0 already added"))
         AppScreens.click(activity, "Add 1", 0)
         AppScreens.steps()
         // The debit is saved (the one-time code is not) and the sheet closes.
