@@ -6,10 +6,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The money page's delete actions launched from its cards (ContinuationLambda 22 and 23, the first
- * commit's onDelete handlers): kind 11 deletes [first], a RecurringBill, with its reminder through
- * RecurringBillManager ([second] the Context); kind 12 deletes [first], a SavingsGoal, from the goals
- * table ([second] the DebtDao on that database). Other kinds are built only by code nothing builds.
+ * The money page's editor saves launched from its cards (ContinuationLambda 22 and 23, the goal and
+ * bill editors' save handlers; their deletes are BackgroundActionRunner 11 and the bill details
+ * dialog): kind 11 saves [first], a RecurringBill, with its reminder through RecurringBillManager
+ * ([second] the Context; id 0 adds it, any other id updates it); kind 12 saves [first], a
+ * SavingsGoal, in the goals table ([second] the DebtDao on that database; id 0 inserts it).
  */
 class FeatureLoader(
     private val first: Any?,
@@ -19,14 +20,16 @@ class FeatureLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
-            11 -> RecurringBillManager.deleteBill(second as Context, first as RecurringBill)
+            11 -> {
+                val bill = first as RecurringBill
+                if (bill.id == 0L) RecurringBillManager.addBill(second as Context, bill)
+                else RecurringBillManager.updateBill(second as Context, bill)
+            }
             12 -> {
                 val goal = first as SavingsGoal
-                performSuspending((second as DebtDao).database, false, true) { connection ->
-                    connection.prepare("DELETE FROM goals WHERE id = ?").use { statement ->
-                        statement.bindLong(1, goal.id)
-                        statement.step()
-                    }
+                val dao = second as DebtDao
+                performSuspending(dao.database, false, true) { connection ->
+                    if (goal.id == 0L) dao.insertAdapter.write(connection, goal) else dao.updateAdapter.updateRow(connection, goal)
                 }
             }
             else -> throw IllegalStateException("kind $kind")

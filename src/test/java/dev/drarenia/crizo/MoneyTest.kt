@@ -78,6 +78,9 @@ class MoneyTest {
         AppScreens.click(activity, "Save", 0)
         AppScreens.steps()
         assertEquals(listOf("45000 Cafe Mocha EXPENSE Food"), rows("SELECT amountMinor, merchant, kind, category FROM money"))
+        // The home page redraws when the table's flow hands it the new row.
+        val until = System.currentTimeMillis() + 5000
+        while ("Cafe Mocha" !in AppScreens.texts(activity) && System.currentTimeMillis() < until) AppScreens.settle(50)
         val texts = AppScreens.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Payment saved", "Recent", "Cafe Mocha", "Where it went", "₹450")))
     }
@@ -209,6 +212,24 @@ class MoneyTest {
         assertEquals(listOf("HDFC 1234 BANK 250000"), rows("SELECT name, type, openingMinor FROM accounts"))
         val texts = AppScreens.texts(activity)
         assertEquals(listOf("HDFC 1234", "BANK", "Add account"), texts.subList(texts.indexOf("HDFC 1234"), texts.indexOf("HDFC 1234") + 3))
+    }
+
+    @Test
+    fun aBillAddedFromTheBillsSectionIsSavedWithItsReminder() {
+        val activity = moneyTab()
+        AppScreens.click(activity, "Sections")
+        AppScreens.click(activity, "Bills")
+        AppScreens.click(activity, "Add bill or subscription", 0)
+        AppScreens.steps()
+        AppScreens.type(activity, 0, "Netflix", 0)
+        AppScreens.type(activity, 1, "649", 0)
+        AppScreens.steps(300)
+        AppScreens.click(activity, "Save", 0)
+        AppScreens.steps()
+        AppScreens.settle(500)
+        assertEquals(listOf("Netflix 64900 MONTHLY BILL 1"), rows("SELECT name, amountMinor, period, kind, reminderNoteId FROM recurring"))
+        assertEquals(listOf("Pay Netflix"), rows("SELECT title FROM notes"))
+        assertTrue(AppScreens.texts(activity).containsAll(listOf("Netflix", "₹649 · due today")))
     }
 
     /** The phone's SMS inbox: one bank debit and one one-time code. */
