@@ -180,6 +180,27 @@ class MoneyTest {
     }
 
     @Test
+    fun importingAnSmsBackupFileSavesItsPayments() {
+        val backup = File(app.cacheDir, "sms-backup.csv")
+        backup.writeText("address,body,date\nVM-HDFCBK,\"Rs.250.00 spent on HDFC Bank Card XX1234 at ZOMATO on 2026-12-10. Avl bal Rs.1000.00\",1765350000000\n")
+        val activity = moneyTab()
+        AppScreens.click(activity, "Sections")
+        AppScreens.click(activity, "Import")
+        AppScreens.click(activity, "Import a backup or pasted messages", 0)
+        AppScreens.steps()
+        AppScreens.click(activity, "Choose backup file", 0)
+        // The user picks the backup in the system's document picker.
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(backup)))
+        val until = System.currentTimeMillis() + 5000
+        while ("Add 1" !in AppScreens.texts(activity) && System.currentTimeMillis() < until) AppScreens.settle(50)
+        AppScreens.click(activity, "Add 1", 0)
+        AppScreens.steps()
+        assertEquals(listOf("25000 ZOMATO 1765350000000 import"), rows("SELECT amountMinor, merchant, time, source FROM money"))
+    }
+
+    @Test
     fun aBudgetSetFromTheBudgetsSectionIsSavedAndDrawn() {
         val activity = moneyTab()
         AppScreens.click(activity, "Sections")
