@@ -97,6 +97,39 @@ class ShellTest {
         AppScreens.settle()
         assertTrue(AppScreens.texts(activity).toString(),
             AppScreens.texts(activity).containsAll(listOf("Check for updates", "Send feedback", "Open-source licences")))
+        // The licences come from the app's own asset and show in a dialog.
+        AppScreens.click(activity, "Open-source licences", 3000)
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).any { "Apache License 2.0" in it })
+    }
+
+    @Test
+    fun backFromARoutedPageShowsTheTabs() {
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "about"
+        AppScreens.settle()
+        assertTrue(AppScreens.texts(activity).toString(), "Check for updates" in AppScreens.texts(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppScreens.settle()
+        val texts = AppScreens.texts(activity)
+        assertFalse(texts.toString(), "Check for updates" in texts)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Crizo", "Brain", "Money")))
+        // On the tabs of the task's root the first back is held, the next one leaves.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppScreens.settle(300)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun playPageSwitchSavesItsSetting() {
+        // The Games page's callback is the action sink (handleRoute); its switches save their own settings.
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "play"
+        AppScreens.settle()
+        val before = settings().play
+        AppScreens.click(activity, "Crizo starts games")
+        assertEquals(!before, settings().play)
     }
 
     @Test
