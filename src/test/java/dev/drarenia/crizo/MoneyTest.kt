@@ -175,6 +175,8 @@ class MoneyTest {
         AppScreens.click(activity, "Add 1", 0)
         AppScreens.steps()
         // The debit is saved (the one-time code is not) and the sheet closes.
+        val saved = System.currentTimeMillis() + 5000
+        while ("Import messages" in AppScreens.texts(activity) && System.currentTimeMillis() < saved) AppScreens.settle(50)
         assertEquals(listOf("25000 ZOMATO EXPENSE Food import"), rows("SELECT amountMinor, merchant, kind, category, source FROM money"))
         assertTrue(!AppScreens.texts(activity).contains("Import messages"))
     }
@@ -197,6 +199,8 @@ class MoneyTest {
         while ("Add 1" !in AppScreens.texts(activity) && System.currentTimeMillis() < until) AppScreens.settle(50)
         AppScreens.click(activity, "Add 1", 0)
         AppScreens.steps()
+        val saved = System.currentTimeMillis() + 5000
+        while ("Import messages" in AppScreens.texts(activity) && System.currentTimeMillis() < saved) AppScreens.settle(50)
         assertEquals(listOf("25000 ZOMATO 1765350000000 import"), rows("SELECT amountMinor, merchant, time, source FROM money"))
     }
 
