@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item ReplyDispatcher hands to a ReplySource. */
+public interface ReplyItem {
+}
