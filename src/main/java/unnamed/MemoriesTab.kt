@@ -40,6 +40,9 @@ object MemoriesTab {
         val folders = remember { mutableStateOf<List<CacheEntry2>>(emptyList()) }
         val tags = remember { mutableStateOf<List<TagRow>>(emptyList()) }
         LaunchedEffect(dao) { dao.withTags().collect { all.value = it } }
+        // The trash list's rows: withTags leaves trashed memories out, observeNotesWithDetails keeps them.
+        val withTrash = remember { mutableStateOf<List<EmbeddingRow>>(emptyList()) }
+        LaunchedEffect(dao) { dao.observeNotesWithDetails().collect { withTrash.value = it } }
         LaunchedEffect(dao) { dao.observeFolders().collect { folders.value = it } }
         LaunchedEffect(dao) { dao.observeTags().collect { tags.value = it } }
         // The library page's counts: per section (observeNotes) and per folder (observeAllNotes).
@@ -67,12 +70,24 @@ object MemoriesTab {
         val tag = selectedTag.value
         // The search text matches title or body in any case; a folder or tag keeps only its memories;
         // the reminders list keeps the memories with a reminder (its day groups read every row's time).
-        val shown = everything.filter { row ->
+        // The sections keep what NoteDao.observeNotes counts for them (archived memories only in Archive,
+        // trashed ones only in Trash); Tasks the open to-dos, Places the memories with a place.
+        val shown = (if (filter.value == TrashFilter) withTrash.value else everything).filter { row ->
             val note = row.record
+            val kept = note.trashedAt == null && !note.archived
             (text.isEmpty() || note.title.contains(text, true) || note.body.contains(text, true)) &&
                 (folderId == null || note.folderId == folderId) &&
                 (tag == null || row.tags.any { it.name == tag }) &&
-                (filter.value != OverdueFilter || note.remindAt != null)
+                when (filter.value) {
+                    OverdueFilter -> note.trashedAt == null && note.remindAt != null
+                    ArchiveFilter -> note.trashedAt == null && note.archived
+                    TrashFilter -> note.trashedAt != null
+                    InboxFilter -> kept && note.folderId == null
+                    PinnedFilter -> kept && note.pinned
+                    CompletedFilter -> kept && note.body.contains("- [ ] ")
+                    PlacesFilter -> kept && note.place != null
+                    else -> kept
+                }
         }.let { rows ->
             // The sort menu's orders: last edited (the query's order), created, title.
             when (sortOrder.value) {

@@ -136,6 +136,27 @@ class BrainTest {
         assertTrue(page.toString(), page.containsAll(listOf("Wifi", "The code is 4411")))
     }
 
+    // Job 6: the brain tab's sections keep their own memories: Tasks the open to-dos, Places those with a place,
+    // Archive the archived one (which the other sections leave out).
+    @Test
+    fun theSectionsKeepTheirOwnMemories() {
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        runBlocking {
+            dao.insertFolder(ReminderRecord(title = "Shopping", body = "- [ ] milk\n- [x] eggs"))
+            dao.insertFolder(ReminderRecord(title = "Cafe", body = "Good coffee", place = "Lyon"))
+            dao.insertFolder(ReminderRecord(title = "Old plan", body = "- [ ] pack", archived = true))
+        }
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        // The count row tells what a section kept (its rows lie below the fold); its chip clears it.
+        for (section in listOf("Tasks", "Places", "Archive")) {
+            AppScreens.click(activity, "Library")
+            AppScreens.click(activity, section)
+            assertTrue(AppScreens.texts(activity).toString(), "1 memory" in AppScreens.texts(activity))
+            AppScreens.click(activity, "$section  ✕")
+        }
+    }
+
     // Job 8: "Crizo knows" in the brain tab opens the knows page, which lists the kept facts and forgets one.
     @Test
     fun theKnowsPageShowsAndForgetsAFact() {
