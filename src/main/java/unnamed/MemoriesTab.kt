@@ -5,7 +5,11 @@ import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -23,6 +27,7 @@ import androidx.navigation.NavHostController
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlin.Triple
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The brain tab (browse, search and organise memories): MemoriesScreenContent as the list's header and
@@ -167,6 +172,24 @@ object MemoriesTab {
                 onClose = close,
                 onTag = { name -> selectedTag.value = name as String; close() },
             )
+            return
+        }
+        if (templates.value) {
+            // The templates page (the header's Templates tile): a template (NoteCapture.TEMPLATES, its title and
+            // body) becomes a new memory in the selected folder, which then opens, as the brain's new checklist does.
+            val close = { templates.value = false }
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                item { TextButton(onClick = close) { Text("Back") } }
+                items(NoteCapture.TEMPLATES) { template ->
+                    @Suppress("UNCHECKED_CAST")
+                    val (label, icon, start) = template as Triple<String, Int, () -> Pair<String, String>>
+                    MemoriesUi.menuItem(label, icon, Modifier.fillMaxWidth()) {
+                        close()
+                        val (title, body) = start()
+                        scope.launch { open(dao.insertFolder(ReminderRecord(title = title, body = body, folderId = folderId)) as Long) }
+                    }
+                }
+            }
             return
         }
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

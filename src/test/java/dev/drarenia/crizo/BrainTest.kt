@@ -157,6 +157,18 @@ class BrainTest {
         }
     }
 
+    // Job 5 from a template: the brain tab's Templates tile lists them; one becomes a new memory, which opens.
+    @Test
+    fun aTemplateBecomesANewMemory() {
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Templates")
+        AppScreens.click(activity, "Meeting")
+        val note = notes().single()
+        assertEquals("Meeting" to "With:\n\nNotes:\n\n- [ ] ", note.title to note.body)
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Ask in chat", "Meeting")))
+    }
+
     // Job 8: "Crizo knows" in the brain tab opens the knows page, which lists the kept facts and forgets one.
     @Test
     fun theKnowsPageShowsAndForgetsAFact() {
