@@ -110,7 +110,7 @@ public final class ComposeLambda4 implements Function3 {
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Triple counts = (Triple) this.capturedB;
                 MutableState selection = (MutableState) this.capturedA;
-                ColumnScope scope = (ColumnScope) first;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int i7 = (Integer) third;
                 scope.getClass();
@@ -192,7 +192,7 @@ public final class ComposeLambda4 implements Function3 {
             case 7: {
                 ArrayList pinned = (ArrayList) this.capturedB;
                 MutableState showAll = (MutableState) this.capturedA;
-                ColumnScope scope = (ColumnScope) first;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int i8 = (Integer) third;
                 scope.getClass();
@@ -217,7 +217,7 @@ public final class ComposeLambda4 implements Function3 {
             case 8: {
                 EmbeddingRow memories = (EmbeddingRow) this.capturedB;
                 Function1 onOpen = (Function1) this.capturedA;
-                ColumnScope scope = (ColumnScope) first;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int i9 = (Integer) third;
                 scope.getClass();

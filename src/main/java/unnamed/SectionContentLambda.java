@@ -186,7 +186,7 @@ public final class SectionContentLambda implements Function3 {
                 MutableState showAll = (MutableState) this.arg1;
                 List reminders = (List) this.arg2;
                 Function1 onOpen = (Function1) this.arg3;
-                ColumnScope scope = (ColumnScope) p1;
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p4;
                 scope.getClass();

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.EditLabelState
 import unnamed.MoneyNavigation
 import unnamed.NaturalDateParser
@@ -167,6 +168,22 @@ class BrainTest {
         val note = notes().single()
         assertEquals("Meeting" to "With:\n\nNotes:\n\n- [ ] ", note.title to note.body)
         assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Ask in chat", "Meeting")))
+    }
+
+    // Job 6 and job 7 on a tall screen: the brain tab's list below the header draws its week card, pinned, recent
+    // and the reminders to come (their item contents are lazy items, not columns).
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun theBrainListDrawsItsSections() {
+        runBlocking {
+            val dao = LifeDatabase.getInstance(app).noteDao()
+            dao.insertFolder(ReminderRecord(title = "Shopping", body = "- [ ] milk", pinned = true))
+            dao.insertFolder(ReminderRecord(title = "Dentist", body = "teeth", remindAt = System.currentTimeMillis() + 3_600_000))
+        }
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        val texts = AppScreens.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("To do", "New this week", "Pinned", "📌 Shopping", "Recent", "Dentist")))
     }
 
     // Job 8: "Crizo knows" in the brain tab opens the knows page, which lists the kept facts and forgets one.
