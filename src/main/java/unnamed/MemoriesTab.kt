@@ -5,7 +5,11 @@ import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -23,6 +27,7 @@ import androidx.navigation.NavHostController
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlin.Triple
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The brain tab (browse, search and organise memories): MemoriesScreenContent as the list's header and
@@ -40,6 +45,9 @@ object MemoriesTab {
         val folders = remember { mutableStateOf<List<CacheEntry2>>(emptyList()) }
         val tags = remember { mutableStateOf<List<TagRow>>(emptyList()) }
         LaunchedEffect(dao) { dao.withTags().collect { all.value = it } }
+        // The trash list's rows: withTags leaves trashed memories out, observeNotesWithDetails keeps them.
+        val withTrash = remember { mutableStateOf<List<EmbeddingRow>>(emptyList()) }
+        LaunchedEffect(dao) { dao.observeNotesWithDetails().collect { withTrash.value = it } }
         LaunchedEffect(dao) { dao.observeFolders().collect { folders.value = it } }
         LaunchedEffect(dao) { dao.observeTags().collect { tags.value = it } }
         // The library page's counts: per section (observeNotes) and per folder (observeAllNotes).
@@ -67,12 +75,24 @@ object MemoriesTab {
         val tag = selectedTag.value
         // The search text matches title or body in any case; a folder or tag keeps only its memories;
         // the reminders list keeps the memories with a reminder (its day groups read every row's time).
-        val shown = everything.filter { row ->
+        // The sections keep what NoteDao.observeNotes counts for them (archived memories only in Archive,
+        // trashed ones only in Trash); Tasks the open to-dos, Places the memories with a place.
+        val shown = (if (filter.value == TrashFilter) withTrash.value else everything).filter { row ->
             val note = row.record
+            val kept = note.trashedAt == null && !note.archived
             (text.isEmpty() || note.title.contains(text, true) || note.body.contains(text, true)) &&
                 (folderId == null || note.folderId == folderId) &&
                 (tag == null || row.tags.any { it.name == tag }) &&
-                (filter.value != OverdueFilter || note.remindAt != null)
+                when (filter.value) {
+                    OverdueFilter -> note.trashedAt == null && note.remindAt != null
+                    ArchiveFilter -> note.trashedAt == null && note.archived
+                    TrashFilter -> note.trashedAt != null
+                    InboxFilter -> kept && note.folderId == null
+                    PinnedFilter -> kept && note.pinned
+                    CompletedFilter -> kept && note.body.contains("- [ ] ")
+                    PlacesFilter -> kept && note.place != null
+                    else -> kept
+                }
         }.let { rows ->
             // The sort menu's orders: last edited (the query's order), created, title.
             when (sortOrder.value) {
@@ -152,6 +172,24 @@ object MemoriesTab {
                 onClose = close,
                 onTag = { name -> selectedTag.value = name as String; close() },
             )
+            return
+        }
+        if (templates.value) {
+            // The templates page (the header's Templates tile): a template (NoteCapture.TEMPLATES, its title and
+            // body) becomes a new memory in the selected folder, which then opens, as the brain's new checklist does.
+            val close = { templates.value = false }
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                item { TextButton(onClick = close) { Text("Back") } }
+                items(NoteCapture.TEMPLATES) { template ->
+                    @Suppress("UNCHECKED_CAST")
+                    val (label, icon, start) = template as Triple<String, Int, () -> Pair<String, String>>
+                    MemoriesUi.menuItem(label, icon, Modifier.fillMaxWidth()) {
+                        close()
+                        val (title, body) = start()
+                        scope.launch { open(dao.insertFolder(ReminderRecord(title = title, body = body, folderId = folderId)) as Long) }
+                    }
+                }
+            }
             return
         }
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
