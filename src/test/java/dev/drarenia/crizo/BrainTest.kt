@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.EditLabelState
 import unnamed.MoneyNavigation
 import unnamed.NaturalDateParser
@@ -134,6 +135,55 @@ class BrainTest {
         val open = Intent("dev.drarenia.crizo.OPEN_NOTE").putExtra("note", wifi)
         val page = AppScreens.texts(AppScreens.start(open))
         assertTrue(page.toString(), page.containsAll(listOf("Wifi", "The code is 4411")))
+    }
+
+    // Job 6: the brain tab's sections keep their own memories: Tasks the open to-dos, Places those with a place,
+    // Archive the archived one (which the other sections leave out).
+    @Test
+    fun theSectionsKeepTheirOwnMemories() {
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        runBlocking {
+            dao.insertFolder(ReminderRecord(title = "Shopping", body = "- [ ] milk\n- [x] eggs"))
+            dao.insertFolder(ReminderRecord(title = "Cafe", body = "Good coffee", place = "Lyon"))
+            dao.insertFolder(ReminderRecord(title = "Old plan", body = "- [ ] pack", archived = true))
+        }
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        // The count row tells what a section kept (its rows lie below the fold); its chip clears it.
+        for (section in listOf("Tasks", "Places", "Archive")) {
+            AppScreens.click(activity, "Library")
+            AppScreens.click(activity, section)
+            assertTrue(AppScreens.texts(activity).toString(), "1 memory" in AppScreens.texts(activity))
+            AppScreens.click(activity, "$section  ✕")
+        }
+    }
+
+    // Job 5 from a template: the brain tab's Templates tile lists them; one becomes a new memory, which opens.
+    @Test
+    fun aTemplateBecomesANewMemory() {
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Templates")
+        AppScreens.click(activity, "Meeting")
+        val note = notes().single()
+        assertEquals("Meeting" to "With:\n\nNotes:\n\n- [ ] ", note.title to note.body)
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Ask in chat", "Meeting")))
+    }
+
+    // Job 6 and job 7 on a tall screen: the brain tab's list below the header draws its week card, pinned, recent
+    // and the reminders to come (their item contents are lazy items, not columns).
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun theBrainListDrawsItsSections() {
+        runBlocking {
+            val dao = LifeDatabase.getInstance(app).noteDao()
+            dao.insertFolder(ReminderRecord(title = "Shopping", body = "- [ ] milk", pinned = true))
+            dao.insertFolder(ReminderRecord(title = "Dentist", body = "teeth", remindAt = System.currentTimeMillis() + 3_600_000))
+        }
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        val texts = AppScreens.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("To do", "New this week", "Pinned", "📌 Shopping", "Recent", "Dentist")))
     }
 
     // Job 8: "Crizo knows" in the brain tab opens the knows page, which lists the kept facts and forgets one.

@@ -23,8 +23,10 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import unnamed.DiagnosticsLog
 import unnamed.DiagnosticsState
+import unnamed.ListItemState
 import unnamed.PendingRoute
 import unnamed.PetStatsRepository
+import unnamed.RingItem
 import unnamed.SettingsRepository
 import unnamed.SizeMode
 import unnamed.ServiceController
@@ -50,7 +52,12 @@ class MascotTest {
     /** The service started with WAKE, once its bootstrap has shown the overlay and replayed the wake. */
     private fun awake(start: Intent = command("dev.drarenia.crizo.WAKE", 1L)): RobolectricServiceController<CrizoService> {
         ShadowSettings.setCanDrawOverlays(true)
-        val controller = Robolectric.buildService(CrizoService::class.java, start).create().startCommand(0, 1)
+        val controller = Robolectric.buildService(CrizoService::class.java, start)
+        // Android hands a new service its create and its start command back to back; the controller's create() runs the
+        // main looper in between, where a quick bootstrap could show the overlay, read the stored awake flag off and stop
+        // the service before its WAKE arrives.
+        controller.get().onCreate()
+        controller.startCommand(0, 1)
         waitFor { !controller.get().initializing }
         // The wake's save of the awake flag runs its edit on the main thread: let it finish.
         waitFor { settings().enabled }
@@ -130,6 +137,30 @@ class MascotTest {
         val stats = { runBlocking { PetStatsRepository(app).statsFlow.first() } }
         waitFor { stats().energy <= maxOf(before.energy - 5f, 0f) + 0.1f }
         assertEquals(minOf(before.affection + 5f, 100f), stats().affection, 0.1f)
+        controller.destroy()
+    }
+
+    @Test
+    fun aGameTappedInTheHomeSheetStarts() {
+        val controller = awake()
+        val a = AppScreens.start()
+        // The home tab's games sheet: a tap asks the companion to play.
+        AppScreens.click(a, "Catch me")
+        val play = shadowOf(app).nextStartedService
+        assertEquals("dev.drarenia.crizo.PLAY", play.action)
+        val service = controller.get()
+        service.onStartCommand(play, 0, 2)
+        // The overlay's game page lists the games; picking one starts its session after a 3-second countdown.
+        val pick = service.host.menuItems.map { it as RingItem }.first { it.label == "Catch me" }
+        // The ring closes first; the pick runs once it is gone.
+        pick.action.invoke()
+        waitFor { service.games.isActive() }
+        assertEquals(ListItemState.CATCH, service.games.state)
+        assertFalse(service.games.active)
+        waitFor(10_000, stepMs = 100) { service.games.active }
+        assertTrue(service.games.active)
+        assertTrue(service.games.onTap())
+        assertEquals(1, service.games.score)
         controller.destroy()
     }
 

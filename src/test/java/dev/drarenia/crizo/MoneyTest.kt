@@ -78,6 +78,9 @@ class MoneyTest {
         AppScreens.click(activity, "Save", 0)
         AppScreens.steps()
         assertEquals(listOf("45000 Cafe Mocha EXPENSE Food"), rows("SELECT amountMinor, merchant, kind, category FROM money"))
+        // The home page redraws when the table's flow hands it the new row.
+        val until = System.currentTimeMillis() + 5000
+        while ("Cafe Mocha" !in AppScreens.texts(activity) && System.currentTimeMillis() < until) AppScreens.settle(50)
         val texts = AppScreens.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Payment saved", "Recent", "Cafe Mocha", "Where it went", "₹450")))
     }
@@ -165,13 +168,40 @@ class MoneyTest {
         AppScreens.click(activity, "Import")
         AppScreens.click(activity, "Import from SMS", 0)
         AppScreens.steps()
-        AppScreens.settle(300)
-        assertTrue(AppScreens.texts(activity).contains("1 payments · 1 new · 0 already added"))
+        // The inbox is read off the main thread.
+        val until = System.currentTimeMillis() + 5000
+        while ("Add 1" !in AppScreens.texts(activity) && System.currentTimeMillis() < until) AppScreens.settle(50)
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).contains("1 payments · 1 new · 0 already added"))
         AppScreens.click(activity, "Add 1", 0)
         AppScreens.steps()
         // The debit is saved (the one-time code is not) and the sheet closes.
+        val saved = System.currentTimeMillis() + 5000
+        while ("Import messages" in AppScreens.texts(activity) && System.currentTimeMillis() < saved) AppScreens.settle(50)
         assertEquals(listOf("25000 ZOMATO EXPENSE Food import"), rows("SELECT amountMinor, merchant, kind, category, source FROM money"))
         assertTrue(!AppScreens.texts(activity).contains("Import messages"))
+    }
+
+    @Test
+    fun importingAnSmsBackupFileSavesItsPayments() {
+        val backup = File(app.cacheDir, "sms-backup.csv")
+        backup.writeText("address,body,date\nVM-HDFCBK,\"Rs.250.00 spent on HDFC Bank Card XX1234 at ZOMATO on 2026-12-10. Avl bal Rs.1000.00\",1765350000000\n")
+        val activity = moneyTab()
+        AppScreens.click(activity, "Sections")
+        AppScreens.click(activity, "Import")
+        AppScreens.click(activity, "Import a backup or pasted messages", 0)
+        AppScreens.steps()
+        AppScreens.click(activity, "Choose backup file", 0)
+        // The user picks the backup in the system's document picker.
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(backup)))
+        val until = System.currentTimeMillis() + 5000
+        while ("Add 1" !in AppScreens.texts(activity) && System.currentTimeMillis() < until) AppScreens.settle(50)
+        AppScreens.click(activity, "Add 1", 0)
+        AppScreens.steps()
+        val saved = System.currentTimeMillis() + 5000
+        while ("Import messages" in AppScreens.texts(activity) && System.currentTimeMillis() < saved) AppScreens.settle(50)
+        assertEquals(listOf("25000 ZOMATO 1765350000000 import"), rows("SELECT amountMinor, merchant, time, source FROM money"))
     }
 
     @Test
@@ -207,6 +237,24 @@ class MoneyTest {
         assertEquals(listOf("HDFC 1234 BANK 250000"), rows("SELECT name, type, openingMinor FROM accounts"))
         val texts = AppScreens.texts(activity)
         assertEquals(listOf("HDFC 1234", "BANK", "Add account"), texts.subList(texts.indexOf("HDFC 1234"), texts.indexOf("HDFC 1234") + 3))
+    }
+
+    @Test
+    fun aBillAddedFromTheBillsSectionIsSavedWithItsReminder() {
+        val activity = moneyTab()
+        AppScreens.click(activity, "Sections")
+        AppScreens.click(activity, "Bills")
+        AppScreens.click(activity, "Add bill or subscription", 0)
+        AppScreens.steps()
+        AppScreens.type(activity, 0, "Netflix", 0)
+        AppScreens.type(activity, 1, "649", 0)
+        AppScreens.steps(300)
+        AppScreens.click(activity, "Save", 0)
+        AppScreens.steps()
+        AppScreens.settle(500)
+        assertEquals(listOf("Netflix 64900 MONTHLY BILL 1"), rows("SELECT name, amountMinor, period, kind, reminderNoteId FROM recurring"))
+        assertEquals(listOf("Pay Netflix"), rows("SELECT title FROM notes"))
+        assertTrue(AppScreens.texts(activity).containsAll(listOf("Netflix", "₹649 · due today")))
     }
 
     /** The phone's SMS inbox: one bank debit and one one-time code. */
