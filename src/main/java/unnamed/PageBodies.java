@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableIntState;
@@ -38,7 +39,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.ranges.RangesKt;
@@ -47,9 +49,9 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.unit.Dp;
 
 /**
- * PageLambda's bodies that no caller in this tree builds, moved unchanged out of PageLambda (same
- * arity and fields): 0 draws the page frame with its top bar and optional floating bar, and any other
- * value hands off to BrainScreen.content.
+ * PageLambda's bodies, moved unchanged out of PageLambda (same arity and fields): 0 draws the page
+ * frame with its top bar and optional floating bar (ScreenArgs builds it around each routed page),
+ * and any other value hands off to BrainScreen.content, which nothing builds.
  */
 public final class PageBodies implements Function2 {
     public final byte arity;
@@ -95,10 +97,10 @@ public final class PageBodies implements Function2 {
                     State entryState = (State) this.state;
                     Context context = (Context) this.context;
                     Function0 onBack = (Function0) this.content;
-                    NavController navigator = (NavController) this.navigator;
-                    PageModel pageModel = (PageModel) this.viewModel;
+                    NavHostController navigator = (NavHostController) this.navigator;
+                    ComposableLambdaImpl pageModel = (ComposableLambdaImpl) this.viewModel;
                     NavBackStackEntry entry = (NavBackStackEntry) this.onSelect;
-                    Palette scope = (Palette) this.scope;
+                    AppThemeColors scope = (AppThemeColors) this.scope;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // Flags with low bits equal to 2 allow skipping. The body runs when something
@@ -194,7 +196,7 @@ public final class PageBodies implements Function2 {
                         // The fence orders the field writes before the lambda is handed to the
                         // composer.
                         VarHandle.storeStoreFence();
-                        CompositionLocalKt.CompositionLocalProvider(insets, ComposableLambdaKt.rememberComposableLambda(272691169, true, scaffoldLambda, composer, 0), composer, 48);
+                        CompositionLocalKt.CompositionLocalProvider(insets, (Function2) ComposableLambdaKt.rememberComposableLambda(272691169, true, scaffoldLambda, composer, 0), composer, 48);
                         // This table runs only when no chat title was built above.
                         if (str3 == null) {
                             switch (str2) {
@@ -278,8 +280,8 @@ public final class PageBodies implements Function2 {
                                     break;
                                 default:
                                     {
-                                        // Fall back to the title of a registered screen with this route.
-                                        Iterator iterator = ((Iterable) ScreenCatalog.SCREENS).iterator();
+                                        // Fall back to the label of the tab with this route (the tabs route's home, brain and money).
+                                        Iterator iterator = ((Iterable) CrizoScreensKt.tabs).iterator();
                                         Object candidate;
                                         // The scan is linear and the first match wins, so a
                                         // duplicated route takes the earlier entry's title.
@@ -289,10 +291,10 @@ public final class PageBodies implements Function2 {
                                                 break;
                                             }
                                             candidate = iterator.next();
-                                        } while (!((ScreenInfo) candidate).route.equals(str2));
-                                        ScreenInfo screenInfo = (ScreenInfo) candidate;
+                                        } while (!((TabItem) candidate).id.equals(str2));
+                                        TabItem screenInfo = (TabItem) candidate;
                                         // With no match the fixed default title is used.
-                                        str3 = screenInfo != null ? screenInfo.title : "Crizo";
+                                        str3 = screenInfo != null ? screenInfo.label : "Crizo";
                                         break;
                                     }
                             }
@@ -325,16 +327,16 @@ public final class PageBodies implements Function2 {
                         topBarActions.route = str2;
                         topBarActions.isTabs = equals;
                         topBarActions.navigator = navigator;
-                        Palette palette = topBarActions.palette = scope;
+                        AppThemeColors palette = topBarActions.palette = scope;
                         VarHandle.storeStoreFence();
-                        UiComponentsKt.drawTopBar(str3, backAction, onTitleClick, equals, ComposableLambdaKt.rememberComposableLambda(1247583171, true, topBarActions, composer, 0), composer, 24576);
+                        UiComponentsKt.drawTopBar(str3, backAction, onTitleClick, equals, (Function3) ComposableLambdaKt.rememberComposableLambda(1247583171, true, topBarActions, composer, 0), composer, 24576);
                         if (showFloating) {
                             composer.startReplaceGroup(156048274);
                             Shape barShape = FloatingBar.shape();
                             // The bottom padding is bottomInset, plus 60 on brain or money, minus
                             // 4. With an inset of 24 that gives 80 on those routes and 20
                             // elsewhere.
-                            Modifier barModifier = Padding.paddingEdges(Padding.paddingWithDefaults(BarStyle.DEFAULT.apply(modifier, barShape), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                            Modifier barModifier = ModifierPadding.padding(ModifierPadding.padding(FloatingBarStyle.DEFAULT.apply(modifier, barShape), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                     bottomInset + (isBrainOrMoney == 0 ? 0.0F : barHeight) - 4.0F, 7);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

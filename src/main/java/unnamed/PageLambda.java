@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.Dp;
 
 /**
  * One lambda class whose body draws the model list (the page frame, arity 0, and the hand-off to
- * BrainScreen.content, arity 1, which nothing builds, are in PageBodies). The Object fields are cast to different types in each body, so what a field holds depends
+ * BrainScreen.content, arity 1, are in PageBodies). The Object fields are cast to different types in each body, so what a field holds depends
  * on arity.
  */
 public final class PageLambda implements Function2 {

@@ -122,6 +122,19 @@ class ShellTest {
     }
 
     @Test
+    fun routedPageHasItsTitleAndBackArrow() {
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "about"
+        AppScreens.settle()
+        val texts = AppScreens.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("About", "Back", "Check for updates")))
+        AppScreens.click(activity, "Back")
+        val after = AppScreens.texts(activity)
+        assertFalse(after.toString(), "Check for updates" in after || "Back" in after)
+        assertTrue(after.toString(), after.containsAll(listOf("Crizo", "Brain", "Money")))
+    }
+
+    @Test
     fun playPageSwitchSavesItsSetting() {
         // The Games page's callback is the action sink (handleRoute); its switches save their own settings.
         val activity = AppScreens.start()
