@@ -188,9 +188,13 @@ object AppScreens {
     /** Texts and content descriptions on screen, in drawing order. */
     fun texts(activity: MainActivity): List<String> = nodes(activity).flatMap(::labels)
 
-    /** Clicks the nearest clickable node holding [label] (a text or content description), then settles. */
-    fun click(activity: MainActivity, label: String, millis: Long = 1500) {
-        var node: SemanticsNode? = nodes(activity).firstOrNull { label in labels(it) }
+    /**
+     * Clicks the nearest clickable node holding [label] (a text or content description), then settles. With [last], the
+     * last such node: a dialog's or sheet's own button (its window is read after the page, e.g. a second "Add").
+     */
+    fun click(activity: MainActivity, label: String, millis: Long = 1500, last: Boolean = false) {
+        val holding = nodes(activity).filter { label in labels(it) }
+        var node: SemanticsNode? = (if (last) holding.lastOrNull() else holding.firstOrNull())
             ?: error("no \"$label\" on screen: ${texts(activity)}")
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         checkNotNull(node) { "\"$label\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()

@@ -79,8 +79,7 @@ class MoneyTest {
         AppScreens.steps()
         assertEquals(listOf("45000 Cafe Mocha EXPENSE Food"), rows("SELECT amountMinor, merchant, kind, category FROM money"))
         // The home page redraws when the table's flow hands it the new row.
-        val until = System.currentTimeMillis() + 5000
-        while ("Cafe Mocha" !in AppScreens.texts(activity) && System.currentTimeMillis() < until) AppScreens.settle(50)
+        AppScreens.settle()
         val texts = AppScreens.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Payment saved", "Recent", "Cafe Mocha", "Where it went", "₹450")))
     }
@@ -111,8 +110,7 @@ class MoneyTest {
         actions(first).single { it.title == app.getString(R.string.money_confirm) }.actionIntent.send()
         val reply = Intent().also { RemoteInput.addResultsToIntent(actions(second)[0].remoteInputs, it, Bundle().apply { putCharSequence("note", "  team lunch  ") }) }
         actions(second)[0].actionIntent.send(app, 0, reply)
-        val until = System.currentTimeMillis() + 5000
-        while (manager.activeNotifications.isNotEmpty() && System.currentTimeMillis() < until) AppScreens.settle(50)
+        AppScreens.settle()
         assertEquals(listOf("Swiggy 0 ", "Uber 0 team lunch"), rows("SELECT merchant, pending, note FROM money ORDER BY id"))
         assertTrue(manager.activeNotifications.isEmpty())
     }
@@ -133,9 +131,7 @@ class MoneyTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.action)
         val file = File(app.cacheDir, "money.csv")
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        val until = System.currentTimeMillis() + 5000
-        while (!file.exists() && System.currentTimeMillis() < until) AppScreens.settle(50)
-        AppScreens.settle(100)
+        AppScreens.settle()
         val date = Instant.ofEpochMilli(1_760_000_000_000).atZone(ZoneId.systemDefault()).toLocalDate()
         assertEquals(listOf("date,merchant,category,amount,currency,kind,note,source", "$date,\"Cafe, Mocha\",Food,450.50,INR,expense,,manual"),
             file.readLines())
@@ -169,14 +165,12 @@ class MoneyTest {
         AppScreens.click(activity, "Import from SMS", 0)
         AppScreens.steps()
         // The inbox is read off the main thread.
-        val until = System.currentTimeMillis() + 5000
-        while ("Add 1" !in AppScreens.texts(activity) && System.currentTimeMillis() < until) AppScreens.settle(50)
+        AppScreens.settle()
         assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).contains("1 payments · 1 new · 0 already added"))
         AppScreens.click(activity, "Add 1", 0)
         AppScreens.steps()
         // The debit is saved (the one-time code is not) and the sheet closes.
-        val saved = System.currentTimeMillis() + 5000
-        while ("Import messages" in AppScreens.texts(activity) && System.currentTimeMillis() < saved) AppScreens.settle(50)
+        AppScreens.settle()
         assertEquals(listOf("25000 ZOMATO EXPENSE Food import"), rows("SELECT amountMinor, merchant, kind, category, source FROM money"))
         assertTrue(!AppScreens.texts(activity).contains("Import messages"))
     }
@@ -195,12 +189,10 @@ class MoneyTest {
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(backup)))
-        val until = System.currentTimeMillis() + 5000
-        while ("Add 1" !in AppScreens.texts(activity) && System.currentTimeMillis() < until) AppScreens.settle(50)
+        AppScreens.settle()
         AppScreens.click(activity, "Add 1", 0)
         AppScreens.steps()
-        val saved = System.currentTimeMillis() + 5000
-        while ("Import messages" in AppScreens.texts(activity) && System.currentTimeMillis() < saved) AppScreens.settle(50)
+        AppScreens.settle()
         assertEquals(listOf("25000 ZOMATO 1765350000000 import"), rows("SELECT amountMinor, merchant, time, source FROM money"))
     }
 
@@ -255,6 +247,44 @@ class MoneyTest {
         assertEquals(listOf("Netflix 64900 MONTHLY BILL 1"), rows("SELECT name, amountMinor, period, kind, reminderNoteId FROM recurring"))
         assertEquals(listOf("Pay Netflix"), rows("SELECT title FROM notes"))
         assertTrue(AppScreens.texts(activity).containsAll(listOf("Netflix", "₹649 · due today")))
+    }
+
+    @Test
+    fun aGoalAddedFromTheGoalsSectionIsSavedAndShowsItsProgress() {
+        val activity = moneyTab()
+        AppScreens.click(activity, "Sections")
+        AppScreens.click(activity, "Goals")
+        AppScreens.click(activity, "New goal", 0)
+        AppScreens.steps()
+        AppScreens.type(activity, 0, "New bike", 0)
+        AppScreens.type(activity, 1, "15000", 0)
+        AppScreens.steps(300)
+        // The dialog's own Add, drawn over the page's floating Add.
+        AppScreens.click(activity, "Add", 0, last = true)
+        AppScreens.steps()
+        AppScreens.settle(300)
+        assertEquals(listOf("New bike 1500000 0"), rows("SELECT name, targetMinor, savedMinor FROM goals"))
+        val texts = AppScreens.texts(activity)
+        assertEquals("₹0 / ₹15,000", texts[texts.indexOf("New bike") + 1])
+    }
+
+    @Test
+    fun aDebtIOweIsSavedAsANegativeShareOfThatPerson() {
+        val activity = moneyTab()
+        AppScreens.click(activity, "Sections")
+        AppScreens.click(activity, "People")
+        AppScreens.click(activity, "Add who owes whom", 0)
+        AppScreens.steps()
+        AppScreens.type(activity, 0, "Ravi", 0)
+        AppScreens.type(activity, 1, "300", 0)
+        AppScreens.click(activity, "I owe them", 0)
+        AppScreens.steps(300)
+        AppScreens.click(activity, "Add", 0, last = true)
+        AppScreens.steps()
+        AppScreens.settle(300)
+        assertEquals(listOf("Ravi -30000 0"), rows("SELECT person, amountMinor, settled FROM shares"))
+        val texts = AppScreens.texts(activity)
+        assertEquals("you owe ₹300", texts[texts.indexOf("Ravi") + 1])
     }
 
     /** The phone's SMS inbox: one bank debit and one one-time code. */
