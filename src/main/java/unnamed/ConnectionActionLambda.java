@@ -22,14 +22,14 @@ public final class ConnectionActionLambda implements Function1 {
                 BudgetRepository repo1 = firstTarget;
                 MoneyRule debtData = secondTarget;
                 SQLiteConnection conn1 = (SQLiteConnection) connection;
-                repo1.updater.apply(conn1, debtData);
+                repo1.transactionStore.updateRow(conn1, debtData);
                 return Unit.INSTANCE;
 
             default:
                 BudgetRepository repo2 = firstTarget;
                 MoneyRule queryValue = secondTarget;
                 SQLiteConnection conn2 = (SQLiteConnection) connection;
-                return repo2.reader.read(conn2, queryValue);
+                return repo2.accountStore.writeReturning(conn2, queryValue);
         }
     }
 }

@@ -71,9 +71,9 @@ class PaymentUpdateJob(val account: MoneyRule,
                         // here.
                         this.phase = 2
                         val db = repository.database
-                        val write = RuleWriteBlock(0.toByte())
-                        write.repository = repository
-                        write.rule = account
+                        val write = ConnectionActionLambda(0.toByte())
+                        write.firstTarget = repository
+                        write.secondTarget = account
                         // Orders the field writes on the write block before it is handed to mh7.c.
                         VarHandle.storeStoreFence()
                         val result = suspend { performSuspending(db, false, true) { connection -> write.invoke(connection) as Any? } }.startCoroutineUninterceptedOrReturn(this)
@@ -84,9 +84,9 @@ class PaymentUpdateJob(val account: MoneyRule,
                     } else {
                         this.phase = 1
                         val db = repository.database
-                        val write = RuleWriteBlock(1.toByte())
-                        write.repository = repository
-                        write.rule = account
+                        val write = ConnectionActionLambda(1.toByte())
+                        write.firstTarget = repository
+                        write.secondTarget = account
                         VarHandle.storeStoreFence()
                         val result = suspend { performSuspending(db, false, true) { connection -> write.invoke(connection) as Any? } }.startCoroutineUninterceptedOrReturn(this)
                         if (result === suspended) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation2 extends ContinuationImpl {
-    public ResponseHolder response;
+    public Ref.BooleanRef response;
     public Object result;
     public final PetStatsRepository repository;
     public int label;

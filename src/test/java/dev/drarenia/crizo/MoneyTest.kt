@@ -78,8 +78,8 @@ class MoneyTest {
         AppScreens.click(activity, "Save", 0)
         AppScreens.steps()
         assertEquals(listOf("45000 Cafe Mocha EXPENSE Food"), rows("SELECT amountMinor, merchant, kind, category FROM money"))
-        // The home page redraws when the table's flow hands it the new row.
-        AppScreens.settle()
+        // The home page redraws when the table's flow hands it the new row; the saved notice stays 4 s.
+        AppScreens.settle(300)
         val texts = AppScreens.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Payment saved", "Recent", "Cafe Mocha", "Where it went", "₹450")))
     }
@@ -285,6 +285,26 @@ class MoneyTest {
         assertEquals(listOf("Ravi -30000 0"), rows("SELECT person, amountMinor, settled FROM shares"))
         val texts = AppScreens.texts(activity)
         assertEquals("you owe ₹300", texts[texts.indexOf("Ravi") + 1])
+    }
+
+    @Test
+    fun aSmartRuleSavedFromTheRulesSectionRenamesTheMatchingPastPayment() {
+        runBlocking { LifeDatabase.getInstance(app).budgetDao().insert(TransactionRecord(amount = 30000, merchant = "SWIGGY BLR")) }
+        val activity = moneyTab()
+        AppScreens.click(activity, "Sections")
+        AppScreens.click(activity, "Rules")
+        AppScreens.click(activity, "New smart rule", 0)
+        AppScreens.steps()
+        AppScreens.type(activity, 0, "swiggy", 0)
+        AppScreens.type(activity, 3, "Swiggy", 0)
+        AppScreens.steps(300)
+        assertTrue(AppScreens.texts(activity).contains("Also update past payments (1 match)"))
+        AppScreens.click(activity, "Save", 0, last = true)
+        AppScreens.steps()
+        AppScreens.settle(300)
+        assertEquals(listOf("CONTAINS swiggy Swiggy 1"), rows("SELECT op, value, renameTo, enabled FROM money_rules"))
+        assertEquals(listOf("Swiggy"), rows("SELECT merchant FROM money"))
+        assertTrue(AppScreens.texts(activity).containsAll(listOf("Place contains “swiggy” → rename to Swiggy", "Saved and updated 1 past payments.")))
     }
 
     /** The phone's SMS inbox: one bank debit and one one-time code. */
