@@ -42,10 +42,10 @@ public final class RecentSectionContent implements Function2 {
             };
             CalendarComponents.TransactionDetails(t, categoryNames, dateFormatter, zoneId, false, open, open, composer, 0);
         }
-        // The whole list, without a filter ("" as StateResetter's reset leaves it).
+        // The whole list, without a category filter (null, as the list's "All" chip leaves it).
         Function0 seeAll = () -> {
             screen.setValue("TRANSACTIONS");
-            reviewTarget.setValue("");
+            reviewTarget.setValue(null);
             return Unit.INSTANCE;
         };
         MoneyHome.seeAll(seeAll, composer, 0);

@@ -29,6 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
@@ -202,7 +203,7 @@ public final class TransactionsParams implements Function3 {
                     // For example, a filter of "Food" gives the label "Food ✕", and the chip shows
                     // the icon for that category.
                     categoryLabel = category.concat(" ✕");
-                    categoryIcon = ColorUtils.box(CategoryRegistry.getCategoryColor(category));
+                    categoryIcon = ColorUtils.box(ColorKt.Color(CategoryRegistry.getCategoryColor(category)));
                     categorySelected = true;
                 } else {
                     categoryLabel = "Category ▾";

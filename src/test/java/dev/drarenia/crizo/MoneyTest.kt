@@ -84,6 +84,22 @@ class MoneyTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Payment saved", "Recent", "Cafe Mocha", "Where it went", "₹450")))
     }
     @Test
+    fun seeAllListsEveryPaymentAndTheCategoryChipFiltersThem() {
+        val dao = LifeDatabase.getInstance(app).budgetDao()
+        runBlocking {
+            dao.insert(TransactionRecord(amount = 30000, merchant = "Swiggy", category = "Food"))
+            dao.insert(TransactionRecord(amount = 12000, merchant = "Ola", category = "Transport"))
+        }
+        val activity = moneyTab()
+        AppScreens.click(activity, "See all")
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Category ▾", "₹420", "spent  ·  2 payments")))
+        AppScreens.click(activity, "Category ▾")
+        AppScreens.click(activity, "Food", last = true)
+        val texts = AppScreens.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Food ✕", "₹300", "spent  ·  1 payments")))
+    }
+
+    @Test
     fun noteGivesTheParentGroup() {
         assertEquals("Food", ExpenseClassifier.categorize("Masala chai at the station"))
         assertEquals("Groceries", ExpenseClassifier.categorize("bought atta and rice"))
