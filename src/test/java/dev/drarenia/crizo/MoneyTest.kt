@@ -285,7 +285,7 @@ class MoneyTest {
     }
 
     @Test
-    fun aDebtIOweIsSavedAsANegativeShareOfThatPerson() {
+    fun aDebtIOweIsSavedAsANegativeShareOfThatPersonAndSettledFromThePeopleSection() {
         val activity = moneyTab()
         AppScreens.click(activity, "Sections")
         AppScreens.click(activity, "People")
@@ -301,6 +301,14 @@ class MoneyTest {
         assertEquals(listOf("Ravi -30000 0"), rows("SELECT person, amountMinor, settled FROM shares"))
         val texts = AppScreens.texts(activity)
         assertEquals("you owe ₹300", texts[texts.indexOf("Ravi") + 1])
+        // Tapping the person offers to settle up; the share is kept, marked settled.
+        AppScreens.click(activity, "Ravi", 0)
+        AppScreens.steps()
+        AppScreens.click(activity, "Settle", 0, last = true)
+        AppScreens.steps()
+        AppScreens.settle(300)
+        assertEquals(listOf("Ravi -30000 1"), rows("SELECT person, amountMinor, settled FROM shares"))
+        assertTrue(AppScreens.texts(activity).contains("Settled with Ravi"))
     }
 
     @Test
