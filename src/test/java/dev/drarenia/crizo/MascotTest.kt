@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController as RobolectricServiceController
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
@@ -46,6 +48,22 @@ class MascotTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Wake screens a test started: closed after it, with the kit's last start, so no composition outlives its test. */
+    private val wakeScreens = mutableListOf<ActivityController<SurfaceWakeActivity>>()
+
+    @After
+    fun closeWhatTheTestStarted() {
+        wakeScreens.forEach { runCatching { it.pause().stop().destroy() } }
+        wakeScreens.clear()
+        AppScreens.closeAll()
+    }
+
+    /** SurfaceWakeActivity opened by the surface's wake action. */
+    private fun surfaceWake(): ActivityController<SurfaceWakeActivity> =
+        Robolectric.buildActivity(SurfaceWakeActivity::class.java,
+            Intent(app, SurfaceWakeActivity::class.java).setAction("dev.drarenia.crizo.WAKE_FROM_SURFACE")).setup()
+            .also { wakeScreens += it }
+
     private fun command(action: String, id: Long) =
         Intent(app, CrizoService::class.java).setAction(action).putExtra("command_id", id)
 
@@ -68,8 +86,7 @@ class MascotTest {
     fun surfaceWakeShowsTheMascotAndRestEndsIt() {
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        Robolectric.buildActivity(SurfaceWakeActivity::class.java,
-            Intent(app, SurfaceWakeActivity::class.java).setAction("dev.drarenia.crizo.WAKE_FROM_SURFACE")).setup()
+        surfaceWake()
         // The wake screen sends WAKE with a command id through CommandDispatcher.
         val wake = shadowOf(app).nextStartedService
         assertEquals("dev.drarenia.crizo.WAKE", wake.action)
@@ -167,8 +184,7 @@ class MascotTest {
     @Test
     fun surfaceWakeWithoutOverlayPermissionStartsNothing() {
         ShadowSettings.setCanDrawOverlays(false)
-        val activity = Robolectric.buildActivity(SurfaceWakeActivity::class.java,
-            Intent(app, SurfaceWakeActivity::class.java).setAction("dev.drarenia.crizo.WAKE_FROM_SURFACE")).setup().get()
+        val activity = surfaceWake().get()
         assertNull(shadowOf(app).nextStartedService)
         // The open count that leads the screen to the permission settings goes up instead.
         assertEquals(1, activity.settingsOpenCount.intValue)
