@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
 
 /**
  * Callback whose behavior is chosen by kind. scale and first to fourth must be set before J runs,
- * and any kind other than 0 to 2 launches a coroutine.
+ * and any kind other than 0 and 2 launches a coroutine (kind 1, the pet rig's layer, is PetRigLayer).
  */
 public final class AnimationStepLambda implements Function1 {
     public float scale;
@@ -71,26 +71,6 @@ public final class AnimationStepLambda implements Function1 {
                     } finally {
                         ((mw4) draw.H().j).z(-dx, -dy);
                     }
-                    return unit;
-                }
-            case 1:
-                {
-                    Animatable offsetX = (Animatable) this.first;
-                    float scale = this.scale;
-                    Animatable offsetY = (Animatable) this.second;
-                    Animatable zoom = (Animatable) this.third;
-                    State hidden = (MutableState) this.fourth;
-                    GraphicsLayerScope layer = (GraphicsLayerScope) o;
-                    layer.getClass();
-                    layer.setTranslationX(((Number) offsetX.d()).floatValue() * scale);
-                    layer.setTranslationY(((Number) offsetY.d()).floatValue() * scale);
-                    // s gets zoom and q gets 2 minus zoom, so the two always sum to 2. For
-                    // example, zoom 1.2 gives 0.8.
-                    layer.setScaleY(((Number) zoom.d()).floatValue());
-                    layer.setScaleX(2.0F - ((Number) zoom.d()).floatValue());
-                    // c receives 0 while hidden is true and 1 otherwise.
-                    layer.setAlpha(((Boolean) hidden.getValue()).booleanValue() ? 0.0F : 1.0F);
-                    layer.G(tg6.a(0.5F, 1.0F));
                     return unit;
                 }
             case 2:

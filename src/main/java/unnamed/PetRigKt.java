@@ -289,13 +289,13 @@ public abstract class PetRigKt {
          boolean layerChanged = composer.changedInstance(offsetX) | composer.changed(density) | composer.changedInstance(offsetY) | composer.changedInstance(scale) | composer.changed(probeStatus);
          Object layerSlot = composer.rememberedValue();
          if (layerChanged || layerSlot == empty) {
-            AnimationStepLambda layer = new AnimationStepLambda((byte) 1);
+            PetRigLayer layer = new PetRigLayer((byte) 1);
             layerSlot = layer;
-            layer.first = offsetX;
-            layer.scale = density;
-            layer.second = offsetY;
-            layer.third = scale;
-            layer.fourth = probeStatus;
+            layer.offsetX = offsetX;
+            layer.density = density;
+            layer.offsetY = offsetY;
+            layer.zoom = scale;
+            layer.hidden = probeStatus;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(layerSlot);
          }
