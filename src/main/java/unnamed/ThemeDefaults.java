@@ -1,30 +1,34 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
 /**
  * Aliases for theme token enum values. Code reading these defaults follows whatever token is
  * assigned here.
  */
 public abstract class ThemeDefaults {
 
-    public static final ColorToken PRIMARY_COLOR = ColorToken.Primary;
+    public static final ColorSchemeKeyTokens PRIMARY_COLOR = ColorSchemeKeyTokens.Primary;
 
-    public static final TypeToken LABEL_LARGE_FONT = TypeToken.LabelLarge;
+    public static final TypographyKeyTokens LABEL_LARGE_FONT = TypographyKeyTokens.LabelLarge;
 
-    public static final ColorToken SURFACE_CONTAINER_HIGH_COLOR = ColorToken.SurfaceContainerHigh;
+    public static final ColorSchemeKeyTokens SURFACE_CONTAINER_HIGH_COLOR = ColorSchemeKeyTokens.SurfaceContainerHigh;
 
-    public static final ShapeToken CORNER_EXTRA_LARGE_SHAPE = ShapeToken.CornerExtraLarge;
+    public static final ShapeKeyTokens CORNER_EXTRA_LARGE_SHAPE = ShapeKeyTokens.CornerExtraLarge;
 
-    public static final ColorToken ON_SURFACE_COLOR = ColorToken.OnSurface;
+    public static final ColorSchemeKeyTokens ON_SURFACE_COLOR = ColorSchemeKeyTokens.OnSurface;
 
-    public static final TypeToken HEADLINE_SMALL_FONT = TypeToken.HeadlineSmall;
-
-
-    public static final ColorToken ON_SURFACE_VARIANT_COLOR = ColorToken.OnSurfaceVariant;
-
-    public static final TypeToken BODY_MEDIUM_FONT = TypeToken.BodyMedium;
+    public static final TypographyKeyTokens HEADLINE_SMALL_FONT = TypographyKeyTokens.HeadlineSmall;
 
 
-    public static final ColorToken SECONDARY_COLOR = ColorToken.Secondary;
+    public static final ColorSchemeKeyTokens ON_SURFACE_VARIANT_COLOR = ColorSchemeKeyTokens.OnSurfaceVariant;
+
+    public static final TypographyKeyTokens BODY_MEDIUM_FONT = TypographyKeyTokens.BodyMedium;
+
+
+    public static final ColorSchemeKeyTokens SECONDARY_COLOR = ColorSchemeKeyTokens.Secondary;
 
 
 }
