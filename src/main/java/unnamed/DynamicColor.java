@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.color.utilities.ContrastCurve;
+import com.google.android.material.color.utilities.TonePolarity;
 import java.util.HashMap;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,15 +50,15 @@ public final class DynamicColor {
             if (curve == null) {
                 return tone;
             }
-            double desiredRatio = curve.get(scheme.contrastLevel);
+            double desiredRatio = curve.getContrast(scheme.contrastLevel);
             // Written as a negated >= so a NaN contrast also triggers the solver.
             if (!(ColorContrast.lightnessContrast(backgroundTone, tone) >= desiredRatio)) {
-                tone = ToneSolver.foregroundTone(backgroundTone, desiredRatio);
+                tone = com.google.android.material.color.utilities.DynamicColor.foregroundTone(backgroundTone, desiredRatio);
             }
             // At reduced contrast the solver's tone always replaces the base tone, even if it
             // already met the ratio.
             if (reduced) {
-                tone = ToneSolver.foregroundTone(backgroundTone, desiredRatio);
+                tone = com.google.android.material.color.utilities.DynamicColor.foregroundTone(backgroundTone, desiredRatio);
             }
             // Background tones avoid [50, 60): 49 is used if it still meets the ratio, else 60.
             return (this.isBackground && 50.0d <= tone && tone < 60.0d) ? ColorContrast.lightnessContrast(49.0d, backgroundTone) >= desiredRatio ? 49.0d : 60.0d : tone;
@@ -75,21 +77,21 @@ public final class DynamicColor {
         ContrastCurve curveA = roleA.contrastCurve;
         // Both roles must have a contrast curve.
         curveA.getClass();
-        double ratioA = curveA.get(scheme.contrastLevel);
+        double ratioA = curveA.getContrast(scheme.contrastLevel);
         ContrastCurve curveB = roleB.contrastCurve;
         curveB.getClass();
-        double ratioB = curveB.get(scheme.contrastLevel);
+        double ratioB = curveB.getContrast(scheme.contrastLevel);
         double toneA = ((Number) roleA.tone.invoke(scheme)).doubleValue();
         if (!(ColorContrast.lightnessContrast(backgroundTone, toneA) >= ratioA)) {
-            toneA = ToneSolver.foregroundTone(backgroundTone, ratioA);
+            toneA = com.google.android.material.color.utilities.DynamicColor.foregroundTone(backgroundTone, ratioA);
         }
         double toneB = ((Number) roleB.tone.invoke(scheme)).doubleValue();
         if (!(ColorContrast.lightnessContrast(backgroundTone, toneB) >= ratioB)) {
-            toneB = ToneSolver.foregroundTone(backgroundTone, ratioB);
+            toneB = com.google.android.material.color.utilities.DynamicColor.foregroundTone(backgroundTone, ratioB);
         }
         if (reduced) {
-            toneA = ToneSolver.foregroundTone(backgroundTone, ratioA);
-            toneB = ToneSolver.foregroundTone(backgroundTone, ratioB);
+            toneA = com.google.android.material.color.utilities.DynamicColor.foregroundTone(backgroundTone, ratioA);
+            toneB = com.google.android.material.color.utilities.DynamicColor.foregroundTone(backgroundTone, ratioB);
         }
         // Keep the two tones of the pair at least 10 apart in the expansion direction.
         if ((toneB - toneA) * direction < 10.0d) {
