@@ -172,7 +172,7 @@ public final class BallTask implements Runnable {
                             // skips the toss and the ballTask post.
                             if (!shown) {
                                 MutableStateFlow probe = StatusFlows.probeActive;
-                                StatusFlows.setProbeStatus("Ball could not open. Try Play again.");
+                                StatusFlows.setLastFeatureAction("Ball could not open. Try Play again.");
                                 ball.endSession(false, true, "ball window unavailable");
                                 break start;
                             }

@@ -26,7 +26,7 @@ public abstract class CommandDispatcher {
         // The stop task is cancelled on every send and re-posted only after a successful start, 8
         // s later.
         mainHandler.removeCallbacks(delayedStopTask);
-        StatusFlows.setProbeStatus(source + ": " + StringsKt.substringAfterLast(action, '.', action) + " sent; waiting for service");
+        StatusFlows.setLastFeatureAction(source + ": " + StringsKt.substringAfterLast(action, '.', action) + " sent; waiting for service");
         DeviceDiagnostics.INSTANCE.log("action", "send id=" + id + " origin=" + source + " action=" + action);
         try {
             Intent intent = new Intent(ctx, CrizoService.class)
@@ -37,7 +37,7 @@ public abstract class CommandDispatcher {
             return true;
         } catch (RuntimeException error) {
             DeviceDiagnostics.INSTANCE.logError("service start from ".concat(source), error);
-            StatusFlows.setProbeStatus("Android blocked " + source + " (" + error.getClass().getSimpleName() + "). Open Crizo and Wake; review Permission guide.");
+            StatusFlows.setLastFeatureAction("Android blocked " + source + " (" + error.getClass().getSimpleName() + "). Open Crizo and Wake; review Permission guide.");
             return false;
         }
     }

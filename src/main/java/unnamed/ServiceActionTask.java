@@ -29,7 +29,7 @@ public final class ServiceActionTask implements Runnable {
             default:
                 // Unlike case 3, this path always updates the probe status and logs the last
                 // command id.
-                StatusFlows.setProbeStatus("Service did not acknowledge the last action in 8 seconds. Open Pellan and Wake; review overlay and battery settings in Permission guide.");
+                StatusFlows.setLastFeatureAction("Service did not acknowledge the last action in 8 seconds. Open Pellan and Wake; review overlay and battery settings in Permission guide.");
                 DeviceDiagnostics.INSTANCE.log("action", "service acknowledgement timed out id=" + CommandDispatcher.lastCommandId + "; process may have been stopped or start blocked");
                 return;
         }

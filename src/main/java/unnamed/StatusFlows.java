@@ -64,8 +64,4 @@ public final class StatusFlows {
         state.getClass();
         state.setValue(str);
     }
-
-    public static void setProbeStatus(String str) {
-        probeStatus.setValue(str);
-    }
 }

@@ -219,6 +219,10 @@ class MascotTest {
         val selfTest = shadowOf(app).nextStartedService
         assertEquals("dev.drarenia.crizo.SELF_TEST", selfTest.action)
         controller.get().onStartCommand(selfTest, 0, 2)
+        // The page's status lines tell which command the service last received (the wake, with its command id); the
+        // pet rig's hidden flag is left alone.
+        assertTrue(AppScreens.texts(a).toString(), "Service received WAKE" in AppScreens.texts(a))
+        assertEquals(false, StatusFlows.probeStatus.value)
         // The eight checks wait about 12.5 s in all (Robolectric clock); the settings are already held.
         waitFor(30_000, stepMs = 100) { DiagnosticsLog.selfTestState.value.header == "Self-test finished" }
         val log = DiagnosticsLog.selfTestState.value

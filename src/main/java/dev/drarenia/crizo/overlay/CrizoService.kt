@@ -137,7 +137,7 @@ class CrizoService : Service() {
         // Any delivered command counts as the acknowledgement CommandDispatcher waits 8 s for.
         CommandDispatcher.mainHandler.removeCallbacks(CommandDispatcher.delayedStopTask)
         val id = intent?.getLongExtra("command_id", 0L) ?: 0L
-        if (id > 0) StatusFlows.setProbeStatus("Service received " + (action ?: "start").substringAfterLast('.'))
+        if (id > 0) StatusFlows.setLastFeatureAction("Service received " + (action ?: "start").substringAfterLast('.'))
         DeviceDiagnostics.INSTANCE.log("action", "received id=$id action=$action")
         when (action) {
             "com.example.crizo.REST" -> {
