@@ -12,6 +12,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 // The mask is the real button's $default mask: bit 1 modifier, 2 enabled, 3 shape, 4 colors; a set bit
@@ -65,3 +66,7 @@ fun OutlinedButton(
         content = content,
     )
 }
+
+/** A filled button's colours with [containerColor] (a packed Color) as its container, the rest the defaults. */
+@Composable
+fun buttonColors(containerColor: Long): ButtonColors = ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()))

@@ -15,6 +15,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -45,7 +47,7 @@ public final class SetupStepLambda implements Function3 {
                 // Example: obj3 = 16 gives (16 & 0x11) == 16, so the second argument is false; 17
                 // or 0 give true. When R is false, the content is skipped and U is called instead.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ProvidableCompositionLocal themeLocal = AppAppTheme.key;
+                    ProvidableCompositionLocal themeLocal = AppTheme.key;
                     SimpleText.Text("Last crash report", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((AppTheme) composer.consume(themeLocal)).typography.title, 131070, composer, 6, 0);
                     SimpleText.Text("Saved privately on this phone. Exception classes and stack locations only; no messages or app content. Recovery stops after 3 restarts in 10 minutes.",
@@ -53,7 +55,7 @@ public final class SetupStepLambda implements Function3 {
                             ((AppTheme) composer.consume(themeLocal)).typography.caption, 131070, composer, 6, 0);
                     String value = (String) state.getValue();
                     TextStyle reportStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
-                    SimpleText.Text(value, null, 0L, 0L, null, null, ww1.j, 0L, null, 0L, 0, false, 0, 0, reportStyle, 130942, composer, 0, 0);
+                    SimpleText.Text(value, null, 0L, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, reportStyle, 130942, composer, 0, 0);
                     // The bitwise | runs both comparisons every pass, even when the first already
                     // reports a change.
                     boolean changed = composer.changedInstance(context) | composer.changed(state);
@@ -85,7 +87,7 @@ public final class SetupStepLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    j60 colors = k60.e(((AppTheme) composer.consume(AppAppTheme.key)).colorScheme.q, composer);
+                    ButtonColors colors = ButtonComposable.buttonColors(((AppTheme) composer.consume(AppTheme.key)).colors.accent, composer, 0);
                     boolean changed = composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -111,9 +113,9 @@ public final class SetupStepLambda implements Function3 {
                     boolean changed = composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        // Each card passes its own ContextAction byte (14, 19, 22, 17). The stored
+                        // Each card passes its own ActionLauncher byte (14, 19, 22, 17). The stored
                         // instance keeps that byte until context changes.
-                        ContextAction action = new ContextAction((byte) 14);
+                        ActionLauncher action = new ActionLauncher((byte) 14);
                         remembered = action;
                         action.context = context;
                         VarHandle.storeStoreFence();
@@ -137,7 +139,7 @@ public final class SetupStepLambda implements Function3 {
                     boolean changed = composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        ContextAction action = new ContextAction((byte) 19);
+                        ActionLauncher action = new ActionLauncher((byte) 19);
                         remembered = action;
                         action.context = context;
                         VarHandle.storeStoreFence();
@@ -162,7 +164,7 @@ public final class SetupStepLambda implements Function3 {
                     boolean changed = composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        ContextAction action = new ContextAction((byte) 22);
+                        ActionLauncher action = new ActionLauncher((byte) 22);
                         remembered = action;
                         action.context = context;
                         VarHandle.storeStoreFence();
@@ -187,7 +189,7 @@ public final class SetupStepLambda implements Function3 {
                     boolean changed = composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        ContextAction action = new ContextAction((byte) 17);
+                        ActionLauncher action = new ActionLauncher((byte) 17);
                         remembered = action;
                         action.context = context;
                         VarHandle.storeStoreFence();
@@ -215,7 +217,7 @@ public final class SetupStepLambda implements Function3 {
                             new Pair("Pet", "dev.drarenia.crizo.PET"), new Pair("Choose a game", "dev.drarenia.crizo.PLAY")})) {
                         String label = (String) entry.getFirst();
                         String action = (String) entry.getSecond();
-                        j60 colors = k60.e(((AppTheme) composer.consume(AppAppTheme.key)).colorScheme.q, composer);
+                        ButtonColors colors = ButtonComposable.buttonColors(((AppTheme) composer.consume(AppTheme.key)).colors.accent, composer, 0);
                         Modifier modifier = SizeHelper.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2);
                         // Each entry is keyed on context and its own action string, so every
                         // RouteLambda carries its matching action. state is captured but not
@@ -232,12 +234,12 @@ public final class SetupStepLambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 function0 = (Function0) remembered;
-                        // LabelContent is built fresh each iteration, not remembered. The fence
+                        // ButtonLabelContent is built fresh each iteration, not remembered. The fence
                         // orders the label write before the content is passed to bf7.c.
-                        LabelContent content = new LabelContent((byte) 4);
+                        ButtonLabelContent content = new ButtonLabelContent((byte) 4);
                         content.label = label;
                         VarHandle.storeStoreFence();
-                        ButtonComposable.Button(function0, modifier, false, null, colors, null, null, ComposableLambdaKt.rememberComposableLambda(1787066438, true, content, composer, 0), 492,
+                        ButtonComposable.Button(function0, modifier, false, null, colors, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1787066438, true, content, composer, 0), 492,
                                 composer, 12582960);
                     }
                 } else {
