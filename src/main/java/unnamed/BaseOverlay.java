@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class BaseOverlay implements OverlayElement {
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLinkStyles;
+
+public abstract class BaseOverlay implements AnnotatedString.Annotation {
     /**
      * No background by default; subclasses override this to supply one.
      */
@@ -8,5 +11,5 @@ public abstract class BaseOverlay implements OverlayElement {
         return null;
     }
 
-    public abstract StyleSet createLayoutNode();
+    public abstract TextLinkStyles createLayoutNode();
 }
