@@ -43,7 +43,7 @@ class ItemSaveCoroutine(
         val originTitle = prefixState.value?.plus(" ").orEmpty()
         var originContent: String? = bodyInput.value.trim()
         // Text equal to the default text counts as empty.
-        if (originContent.isBlank() || originContent == defaultTextState.value)
+        if (originContent.isNullOrBlank() || originContent == defaultTextState.value)
             originContent = null
         if (originContent == null) {
             // Fallback order is request.title, then the trimmed body, then a generated title.
