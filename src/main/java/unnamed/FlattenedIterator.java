@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class FlattenedIterator implements ElementIterator {
+import java.util.Iterator;
+
+public final class FlattenedIterator implements Iterator {
     public NestedSource source;
-    public ElementCursor currentIterator;
+    public Iterator currentIterator;
     public int remaining;
 
     @Override
@@ -16,10 +18,10 @@ public final class FlattenedIterator implements ElementIterator {
         // An exhausted cursor is replaced by a fresh iterator over source.elements(), so elements
         // can repeat.
         if (!this.currentIterator.hasNext()) {
-            this.currentIterator = (ElementCursor) this.source.elements().iterator();
+            this.currentIterator = (Iterator) this.source.elements().iterator();
         }
         this.remaining--;
-        return this.currentIterator.nextElement();
+        return this.currentIterator.next();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,7 +10,7 @@ import java.util.Iterator;
 
 public abstract class ListReader implements KSerializer {
     @Override
-    public Object read(PrimitiveValue that) {
+    public Object deserialize(Decoder that) {
         return readList(that);
     }
 
@@ -37,21 +39,21 @@ public abstract class ListReader implements KSerializer {
         return value.size();
     }
 
-    public final Object readList(PrimitiveValue that) {
-        ElementCursor reader = that.readReference(descriptor());
+    public final Object readList(Decoder that) {
+        CompositeDecoder reader = that.beginStructure(getDescriptor());
         Object accumulator = newAccumulator();
         // The offset is the accumulator's starting size. It is 0 for the default empty ArrayList,
         // so indexes pass through unchanged.
         int offset = sizeOf(accumulator);
         while (true) {
-            int index = reader.nextIndex(descriptor());
+            int index = reader.decodeElementIndex(getDescriptor());
             // -1 marks the end of the elements.
             if (index == -1) {
                 break;
             }
             appendElement(reader, index + offset, accumulator);
         }
-        reader.endStructure(descriptor());
+        reader.endStructure(getDescriptor());
         return finishList(accumulator);
     }
 
@@ -61,5 +63,5 @@ public abstract class ListReader implements KSerializer {
         return list2;
     }
 
-    public abstract void appendElement(ElementCursor elementCursor, int index, Object accumulator);
+    public abstract void appendElement(CompositeDecoder elementCursor, int index, Object accumulator);
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What FlattenedIterator walks again and again: a source of elements. */
+public interface NestedSource {
+    Iterable elements();
+}
