@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.lang.invoke.VarHandle;
@@ -39,7 +40,7 @@ public final class CompactSet extends CountedSet {
 	}
 
 	@Override
-	public int getSize() {
+	public int computeSize() {
 		return size;
 	}
 
@@ -94,12 +95,12 @@ public final class CompactSet extends CountedSet {
 	@Override
 	public boolean contains(Object object) {
 		boolean contains = true;
-		if (getSize() == STATE_EMPTY) {
+		if (computeSize() == STATE_EMPTY) {
 			contains = false;
-		} else if (getSize() == STATE_SINGLE) {
+		} else if (computeSize() == STATE_SINGLE) {
 			contains = Intrinsics.areEqual(elements, object);
 		} else {
-			int localSize = getSize();
+			int localSize = computeSize();
 			if (localSize <= MAX_ARRAY_SIZE) {
 				Object[] set = (Object[]) elements;
 				contains = ArraysKt.contains(set, object);
@@ -125,8 +126,8 @@ public final class CompactSet extends CountedSet {
 			iterator = itemIterator;
 		} else if (size <= MAX_ARRAY_SIZE) {
 			Object[] set = (Object[]) elements;
-			ArrayIterator arrayIterator = new ArrayIterator((byte) 2);
-			arrayIterator.source = ArrayUtils.iteratorOf(set);
+			ArrayElementIterator arrayIterator = new ArrayElementIterator((byte) 2);
+			arrayIterator.source = ArrayIteratorKt.iterator(set);
 			VarHandle.storeStoreFence();
 			iterator = arrayIterator;
 		} else {
