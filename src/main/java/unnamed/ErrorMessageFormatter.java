@@ -28,8 +28,8 @@ public final class ErrorMessageFormatter {
         } else {
             String format2 = this.pluralFormat;
             Object[] objArr2 = Arrays.copyOf(new Object[]{
-                    LocaleFormats.format(bounds.start, locale, 7),
-                    LocaleFormats.format(bounds.end, locale, 7)
+                    LocaleFormats.format(bounds.getFirst(), locale, 7),
+                    LocaleFormats.format(bounds.getLast(), locale, 7)
             }, 2);
             return String.format(format2, Arrays.copyOf(objArr2, objArr2.length));
         }
