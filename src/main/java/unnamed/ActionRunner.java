@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -35,11 +36,11 @@ public final class ActionRunner implements Function0 {
                 if (!((Boolean) this.isLoading.getValue()).booleanValue()) {
                     // Set before launching, so repeat calls return early.
                     this.isLoading.setValue(Boolean.TRUE);
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoaderCoroutine(this.context, this.errorState, this.resultState, this.isLoading, null));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoaderCoroutine((byte) 3, this.context, this.errorState, this.resultState, this.isLoading));
                 }
                 return unit;
             case 1:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this.context, this.isLoading, this.errorState, null, (byte) 9));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineTask(this.context, this.isLoading, this.errorState, (byte) 9));
                 this.resultState.setValue(null);
                 return unit;
             default:

@@ -4,8 +4,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
 
 class DelayedStateReset(
@@ -34,8 +36,8 @@ class DelayedStateReset(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val labelColors = EmptyList.LABEL_COLORS
-                    val message = state.value as UiMessage?
+                    val labelColors = ActionRouter.LABEL_COLORS
+                    val message = state.value as UndoMessage?
                     if (message == null) {
                         return Unit
                     }
@@ -43,11 +45,11 @@ class DelayedStateReset(
                     // label is set before the delay, so a resume skips the null check and goes
                     // straight to clearing.
                     label = true
-                    if (DelayUtils.delayFor(delayMillis, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { delay(delayMillis) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val labelColors = EmptyList.LABEL_COLORS
+                val labelColors = ActionRouter.LABEL_COLORS
                 // The clear is unconditional: a value set during the wait is cleared too.
                 state.value = null
             }
@@ -62,7 +64,7 @@ class DelayedStateReset(
                     }
                     val delayMillis: Long = 1600
                     label = true
-                    if (DelayUtils.delayFor(delayMillis, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { delay(delayMillis) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -74,13 +76,13 @@ class DelayedStateReset(
                 } else {
                     result.getOrThrow()
                     val cache = MoneyScreens.cache
-                    val rule = state.value as CategoryRule?
+                    val rule = state.value as Pair<*, *>?
                     if (rule == null) {
                         return Unit
                     }
                     val delayMillis = 6000L
                     label = true
-                    if (DelayUtils.delayFor(delayMillis, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { delay(delayMillis) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
