@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.content.Context;
 import android.net.Uri;
+import android.view.Choreographer;
 import android.view.accessibility.AccessibilityManager;
 import androidx.sqlite.SQLiteConnection;
 import java.lang.invoke.VarHandle;
@@ -50,11 +51,11 @@ public final class DispatcherBodies implements Function1 {
         Object first = this.first;
         long j;
         switch (this.kind) {
-            // Arg is ignored. Removes the captured entry from the captured dispatcher.
+            // Arg is ignored. Removes the captured frame callback from the captured UI dispatcher.
             case 0:
-                Dispatcher2 dispatcher = (Dispatcher2) first;
-                PendingEntry job = (PendingEntry) this.second;
-                dispatcher.remove(job);
+                he dispatcher = (he) first;
+                Choreographer.FrameCallback job = (Choreographer.FrameCallback) this.second;
+                dispatcher.removeFrameCallback(job);
                 return Unit.INSTANCE;
             case 1:
                 AccessibilityStateTracker a11yService = (AccessibilityStateTracker) first;

@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import java.lang.invoke.VarHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ViewLayoutSizeResolver implements SizeProvider {
     public View view;
@@ -40,14 +42,14 @@ public final class ViewLayoutSizeResolver implements SizeProvider {
     }
 
     @Override
-    public final Object awaitSize(final ContinuationFrame continuation) {
-        final ViewSize size = this.currentSize();
+    public final Object awaitSize(final Continuation continuation) {
+        final Size size = this.currentSize();
         if (size != null) {
             return size;
         }
         // No usable size yet, so suspend until a pre-draw callback can read one.
-        final SuspendHandle handle = new SuspendHandle(1, IntrinsicsKt.intercepted(continuation));
-        handle.prepare();
+        final CancellableContinuationImpl handle = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        handle.initCancellability();
         final ViewTreeObserver viewTreeObserver = this.view.getViewTreeObserver();
         final PreDrawSizeListener listener = new PreDrawSizeListener();
         listener.resolver = this;
@@ -61,11 +63,11 @@ public final class ViewLayoutSizeResolver implements SizeProvider {
         cancelHandler.target = viewTreeObserver;
         cancelHandler.payload = listener;
         VarHandle.storeStoreFence();
-        handle.onCancellation(cancelHandler);
-        return handle.awaitResult();
+        handle.invokeOnCancellation(cancelHandler);
+        return handle.getResult();
     }
 
-    public final ViewSize currentSize() {
+    public final Size currentSize() {
         final View view = this.view;
         final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Missing layout params count as -1, which with non-negative padding is never positive and
@@ -84,7 +86,7 @@ public final class ViewLayoutSizeResolver implements SizeProvider {
         if (heightDimension == null) {
             return null;
         }
-        return new ViewSize(widthDimension, heightDimension);
+        return new Size(widthDimension, heightDimension);
     }
 
     @Override

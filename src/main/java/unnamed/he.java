@@ -21,6 +21,13 @@ public final class he {
         this.handler = handler;
     }
 
+    /** Takes a frame callback off the list the next frame runs. */
+    public final void removeFrameCallback(Choreographer.FrameCallback callback) {
+        synchronized (lock) {
+            callbacks.remove(callback);
+        }
+    }
+
     /** Runs the queued runnables until the queue is empty (the dispatcher's trampoline). */
     public final void w() {
         while (true) {
