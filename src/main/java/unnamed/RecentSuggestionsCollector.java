@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
@@ -14,12 +17,12 @@ import kotlin.ResultKt;
  * A non-empty queries list is returned unchanged. Otherwise candidates are filtered against the
  * search text held in recentStore.
  */
-public final class RecentSuggestionsCollector extends SuspendBlock implements Function3 {
+public final class RecentSuggestionsCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public List queries;
    public List candidates;
-   public final StateHolder recentStore;
+   public final State recentStore;
 
-   public RecentSuggestionsCollector(StateHolder recentStore, Continuation continuation) {
+   public RecentSuggestionsCollector(State recentStore, Continuation continuation) {
       super(3, continuation);
       this.recentStore = recentStore;
    }
@@ -47,7 +50,7 @@ public final class RecentSuggestionsCollector extends SuspendBlock implements Fu
       for (Object candidate : candidates) {
          EmbeddingRow row = (EmbeddingRow) candidate;
          kotlin.text.Regex pattern = Stemmer.tokenPattern;
-         List labelColors = LabelPalette.LABEL_COLORS;
+         List labelColors = ActionRouter.LABEL_COLORS;
          // The search text is re-read for every candidate, so a change during the loop affects
          // only later candidates.
          String query = (String) this.recentStore.getValue();
@@ -66,7 +69,7 @@ public final class RecentSuggestionsCollector extends SuspendBlock implements Fu
                   if (!textTokens.isEmpty()) {
                      for (String textToken : (HashSet<String>) textTokens) {
                         kotlin.text.Regex tokenPattern = Stemmer.tokenPattern;
-                        if (!StringExtensions.startsWith(textToken, queryToken, false)) {
+                        if (!StringsKt.startsWith(textToken, queryToken, false)) {
                            // Query tokens shorter than 4 chars match only as a prefix. Lengths 4
                            // to 7 allow distance 1, and 8 or more allow distance 2.
                            if (queryToken.length() < 4) {
@@ -84,7 +87,7 @@ public final class RecentSuggestionsCollector extends SuspendBlock implements Fu
                            // compared after trimming to the query's length. A near-miss query can
                            // thus still match the start of a longer word.
                            if (Stemmer.distance(queryToken, maxDistance, textToken) > maxDistance && (textToken.length() <= queryToken.length()
-                                 || Stemmer.distance(queryToken, maxDistance, StringTrim.trimTo(queryToken.length(), textToken)) > maxDistance)) {
+                                 || Stemmer.distance(queryToken, maxDistance, StringsKt.take(textToken, queryToken.length())) > maxDistance)) {
                               continue;
                            }
                         }
