@@ -1,11 +1,12 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegatingContinuation extends ContinuationImpl
 {
     public final ResponseMapper delegate;
-    public ResponseReceiver receiver;
+    public ImageRequest receiver;
     public Object result;
     public int label;
 
