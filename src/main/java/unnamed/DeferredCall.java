@@ -5,11 +5,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.ui.graphics.Shape;
 
 public final class DeferredCall implements Function2 {
-    public zc5 owner;
+    public SnackbarData owner;
     public Modifier context;
-    public t75 target;
+    public Shape target;
     public long startTime;
     public long endTime;
     public long minTime;
@@ -22,7 +24,7 @@ public final class DeferredCall implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of flags is always forced on. The incoming integer is only null-checked.
-        Checks.c(owner, context, target, startTime, endTime, minTime, maxTime, timeout, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SnackbarItem.Snackbar(owner, context, target, startTime, endTime, minTime, maxTime, timeout, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }
