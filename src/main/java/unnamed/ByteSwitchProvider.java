@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 public final class ByteSwitchProvider implements Function0 {
-    public ValueSource source;
+    public State source;
     public final byte selector;
 
     public ByteSwitchProvider(byte selector) {
@@ -18,9 +19,9 @@ public final class ByteSwitchProvider implements Function0 {
             case 0:
                 throw null;
             case 1:
-                return source.compute();
+                return source.getValue();
             default:
-                return source.compute();
+                return source.getValue();
         }
     }
 }
