@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+
 /**
  * Mutable holder for one Slot, which stays null until assigned.
  */
 public final class SlotHolder {
-    public Slot slot;
+    public FocusInteraction.Focus slot;
 }
