@@ -9,7 +9,7 @@ public final class ComposeLambda3 implements Function2 {
     public final byte kind;
 
     public ContentHost content;
-    public ContentBlock state;
+    public Function2 state;
     public ComposeScope scope;
 
     public ComposeLambda3(byte kind) {
@@ -23,7 +23,7 @@ public final class ComposeLambda3 implements Function2 {
             case 0: {
                 ComposeScope innerScope = this.scope;
                 ContentHost content = this.content;
-                ContentBlock state = this.state;
+                Function2 state = this.state;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
                 // The low two bits equal to 2 mean nothing changed, so the group may be skipped.
@@ -42,7 +42,7 @@ public final class ComposeLambda3 implements Function2 {
             default: {
                 ContentHost content = this.content;
                 ComposeScope scope = this.scope;
-                ContentBlock state = this.state;
+                Function2 state = this.state;
                 Composer composer = (Composer) a;
                 content.render(scope, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;

@@ -12,12 +12,12 @@ public final class ContentInvoker extends BaseInvoker implements Function2 {
     public final ModifierProvider second;
     public final ModifierScope third;
     public final String tag;
-    public final ContentBlock fourth;
+    public final Function2 fourth;
 
     /**
      * The changed argument is not stored.
      */
-    public ContentInvoker(boolean flagged, Modifier first, ModifierProvider second, ModifierScope third, String tag, ContentBlock fourth, int changed) {
+    public ContentInvoker(boolean flagged, Modifier first, ModifierProvider second, ModifierScope third, String tag, Function2 fourth, int changed) {
         super(2);
         this.isFlagged = flagged;
         this.first = first;

@@ -22,7 +22,7 @@ public final class DialogContentLambda2 extends LambdaBase implements Function2 
     public final int flags;
     public final HostState owner;
 
-    public DialogContentLambda2(HostState owner, Modifier modifier, Function1 onClick, ContentBlock content, Function1 state, Function2 colors, int flags) {
+    public DialogContentLambda2(HostState owner, Modifier modifier, Function1 onClick, Function2 content, Function1 state, Function2 colors, int flags) {
         super(2);
         this.lambdaId = 0;
         this.owner = owner;
@@ -59,7 +59,7 @@ public final class DialogContentLambda2 extends LambdaBase implements Function2 
             // updateChangedFlags, so flags 6 become 7.
             case 0:
                 ((Number) p1).intValue();
-                MathUtils.dialogContent(this.owner, modifier, this.onClick, (ContentBlock) content, (Function1) state, this.colors, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                MathUtils.dialogContent(this.owner, modifier, this.onClick, (Function2) content, (Function1) state, this.colors, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 ((Number) p1).intValue();

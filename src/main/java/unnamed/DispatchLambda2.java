@@ -9,14 +9,14 @@ import androidx.compose.ui.text.TextStyle;
 public final class DispatchLambda2 implements Function2 {
     public long token;
     public TextStyle scope;
-    public ContentBlock state;
+    public Function2 state;
     public short flags;
 
     @Override
     public final Object invoke(Object a, Object b) {
         long token = this.token;
         TextStyle scope = this.scope;
-        ContentBlock state = this.state;
+        Function2 state = this.state;
         short flags = this.flags;
         Composer composer = (Composer) a;
         // Replays the call with the captured arguments, forcing the low bit of the flags on.

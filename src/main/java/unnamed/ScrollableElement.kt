@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableNode
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 import androidx.compose.ui.node.ModifierNodeElement
 
@@ -8,12 +16,12 @@ import androidx.compose.ui.node.ModifierNodeElement
  * Element that creates and updates a [ScrollableNode].
  */
 private class ScrollableElement(
-    val interaction: Holder?,
-    val flingSpec: FlingSpec?,
-    val flingBehavior: Filter?,
-    val overscroll: Dispatcher2?,
+    val interaction: MutableInteractionSource?,
+    val flingSpec: BringIntoViewSpec?,
+    val flingBehavior: FlingBehavior?,
+    val overscroll: OverscrollEffect?,
     val orientation: Orientation,
-    val state: DragScrollable,
+    val state: ScrollableState,
     val reverse: Boolean,
     val enabled: Boolean
 ) : ModifierNodeElement<ScrollableNode>() {
@@ -40,30 +48,11 @@ private class ScrollableElement(
      * [update].
      */
     override fun create(): ScrollableNode {
-        val node = ScrollableNode()
-        node.state = state
-        node.orientation = orientation
-        node.reverse = reverse
-        node.flingBehavior = flingBehavior
-        node.overscroll = overscroll
-        node.flingSpec = flingSpec
-        node.enabled = enabled
-        node.interaction = interaction
-        return node
+        return ScrollableNode(state, overscroll, flingBehavior, orientation, enabled, reverse, interaction, flingSpec)
     }
 
     override fun update(node: ScrollableNode) {
-        // The argument order differs from the constructor: enabled comes before reverse.
-        node.update(
-            interaction,
-            flingSpec,
-            flingBehavior,
-            overscroll,
-            orientation,
-            state,
-            enabled,
-            reverse
-        )
+        node.update(state, orientation, overscroll, enabled, reverse, flingBehavior, interaction, flingSpec)
     }
 
     /**
