@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BlockingTaskNode extends jn5 {
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.scheduling.Task;
+
+public final class BlockingTaskNode extends Task {
 
     public Runnable block;
 
@@ -24,11 +27,11 @@ public final class BlockingTaskNode extends jn5 {
         Runnable task = this.block;
         sb.append(task.getClass().getSimpleName());
         sb.append('@');
-        sb.append(u31.a(task));
+        sb.append(DebugStringsKt.getHexAddress(task));
         sb.append(", ");
-        sb.append(this.h);
+        sb.append(this.submissionTime);
         sb.append(", ");
-        if (this.i) {
+        if (this.taskContext) {
             str = "Blocking";
         } else {
             str = "Non-blocking";
