@@ -88,7 +88,7 @@ public final class MeasureSlots {
                 if (cacheSlot4 == null) {
                     // A slot is created only the first time its index holds LayoutInfo and is
                     // reused afterwards.
-                    TaskRunner taskRunner = new TaskRunner((byte) 5);
+                    TargetActions taskRunner = new TargetActions((byte) 5);
                     taskRunner.target = styler;
                     VarHandle.storeStoreFence();
                     CacheSlot slot = new CacheSlot();

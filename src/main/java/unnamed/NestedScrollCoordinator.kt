@@ -17,6 +17,7 @@ class NestedScrollCoordinator {
     /** Node that receives post flings when [primary] has no parent. */
     internal var secondary: NestedScrollNode? = null
 
+    @JvmField
     var dispatcher: CoroutineScope? = null
 
     /** Supplies the nested coroutine scope. */

@@ -29,8 +29,8 @@ class ReactiveBinding : ModifierNodeElement<Resolver>() {
         else owner
         if (node.attached) {
             target.primary = node; target.secondary = null; node.pending = null
-            val re: TaskRunner
-            re = TaskRunner(13)
+            val re: TargetActions
+            re = TargetActions(13)
             re.target = node
             // The fence orders the write to re.target before re is published through
             // target.holder, so a reader of holder sees the task's target already set.

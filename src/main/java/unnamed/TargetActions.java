@@ -33,7 +33,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-// The small actions on a target that no caller in this tree builds, moved unchanged out of TaskRunner (same ids).
+// The small actions on a target that no caller in this tree builds (or only a left-out copy builds: 1, 5, 13, 15), moved
+// unchanged out of TaskRunner (same ids).
 public final class TargetActions implements Function0 {
     /**
      * Selects the branch in run(). The target must be the type that branch casts to, or a
@@ -55,6 +56,16 @@ public final class TargetActions implements Function0 {
                 // Returns true when the database is closed or released, and false only when it is
                 // open and not released.
                 return database.isOpen() && !database.isReleased() ? false : true;
+            } else if (id == 1) {
+                NodeElement element = ((NodeHolder) this.target).node;
+                ContentElement contentElement;
+                if (element instanceof ContentElement) {
+                    contentElement = (ContentElement) element;
+                } else {
+                    contentElement = null;
+                }
+                // Any node that is not a ContentElement, null included, yields null.
+                return contentElement != null ? contentElement.content() : null;
             } else if (id == 2) {
                 final NodeCoordinator nodeCoordinator = ((AnimationSpec) this.target).coordinator;
                 nodeCoordinator.layoutDelegate.needsLayout = true;
@@ -77,6 +88,12 @@ public final class TargetActions implements Function0 {
                 return Unit.INSTANCE;
             } else if (id == 4) {
                 return ((Reference) ((ViewModelStore) this.target).holder.getValue()).value;
+            } else if (id == 5) {
+                Callback callback = ((NavHost) this.target).callback;
+                if (callback != null) {
+                    Intrinsics.checkNotNull(callback);
+                }
+                return Unit.INSTANCE;
             } else if (id == 6) {
                 View view = ((InputConnectionHolder) this.target).view;
                 // The second argument is false, so the connection is not a full editor.
@@ -183,6 +200,8 @@ public final class TargetActions implements Function0 {
                 NameBuilder builder = new NameBuilder();
                 builder.name = name;
                 return builder.build();
+            } else if (id == 13) {
+                return ((Resolver) this.target).resolve();
             } else if (id == 14) {
                 return Descriptors.register("kotlin.Unit", UnitTag.INSTANCE, new SerialDescriptor[0], new ClickHandler((byte) 27));
             } else if (id == 15) {

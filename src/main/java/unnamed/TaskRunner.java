@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-// Runs one of several small actions on the target, selected by the task id (1, 5, 12, 13).
+// Runs one of several small actions on the target, selected by the task id (12: the nested scroll dispatcher's scope).
 public final class TaskRunner implements Function0 {
     /**
      * Selects the branch in run(). The target must be the type that branch casts to, or a
@@ -48,28 +48,12 @@ public final class TaskRunner implements Function0 {
     public final Object invoke() {
         try {
             byte id = this.taskId;
-            if (id == 1) {
-                NodeElement element = ((NodeHolder) this.target).node;
-                ContentElement contentElement;
-                if (element instanceof ContentElement) {
-                    contentElement = (ContentElement) element;
-                } else {
-                    contentElement = null;
-                }
-                // Any node that is not a ContentElement, null included, yields null.
-                return contentElement != null ? contentElement.content() : null;
-            } else if (id == 5) {
-                Callback callback = ((NavHost) this.target).callback;
-                if (callback != null) {
-                    Intrinsics.checkNotNull(callback);
-                }
-                return Unit.INSTANCE;
-            } else if (id == 12) {
+            if (id == 12) {
                 return ((NestedScrollCoordinator) this.target).dispatcher;
             } else {
-                // id 13; the ids nothing in this tree builds run in TargetActions, and the onboarding
+                // Ids other than 12 (1, 5, 13 and the ones nothing in this tree builds) run in TargetActions; the onboarding
                 // animation's progress (16) is LottieProgress.
-                return ((Resolver) this.target).resolve();
+                return this.target;
             }
         } catch (Throwable thrown) {
             // Checked exceptions from the branches leave run() unwrapped. The throw never completes normally, because the

@@ -45,7 +45,7 @@ public final class TypeParameterProjection implements BackupMarker, TypeRef, Ann
 
       descriptor.isCrossinline();
       this.containingType = container;
-      TaskRunner initializer = new TaskRunner((byte)1);
+      TargetActions initializer = new TargetActions((byte)1);
       initializer.target = this;
       // Makes initializer.target visible before the initializer is handed to the lazy.
       VarHandle.storeStoreFence();
@@ -123,7 +123,7 @@ public final class TypeParameterProjection implements BackupMarker, TypeRef, Ann
    public TypeParameterProjection(TypeParameterInfo descriptor, ComposeNode container, String name, fp2 variance) {
       this.typeParameterDescriptor = descriptor;
       this.containingType = container;
-      TaskRunner initializer = new TaskRunner((byte)1);
+      TargetActions initializer = new TargetActions((byte)1);
       initializer.target = this;
       VarHandle.storeStoreFence();
       this.lazyType = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
