@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mikepenz.markdown.compose.elements.MarkdownHeaderKt;
 import org.intellij.markdown.IElementType;
 import org.intellij.markdown.ast.ASTNode;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class ParameterizedAction implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ActionViews.render(this.key, this.type, this.request, this.options, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.mode);
+        MarkdownHeaderKt.MarkdownHeader(this.key, this.type, this.request, this.options, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.mode);
         return Unit.INSTANCE;
     }
 }
