@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphIntrinsicsKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.Density;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TextOffsetMapper {
 
@@ -8,9 +14,9 @@ public final class TextOffsetMapper {
     public TextStyle textStyle;
     public float baseWidth;
     public float widthScale;
-    public Config density;
-    public FontResolver fontFamilyResolver;
-    public MeasureContext textMeasurer;
+    public Density density;
+    public Density fontFamilyResolver;
+    public FontFamily.Resolver textMeasurer;
     public TextStyle layoutDirection;
 
     /**
@@ -19,17 +25,17 @@ public final class TextOffsetMapper {
      * maxHeight pass through unchanged.
      */
     public final long transformOffset(int i, long defaultValue) {
-        FontResolver resolver = this.fontFamilyResolver;
+        Density resolver = this.fontFamilyResolver;
         TextStyle style = this.textStyle;
         float base = this.baseWidth;
         float scale = this.widthScale;
         // Measures one and two sample lines once to derive the first line and the per-line step.
         if (Float.isNaN(base) || Float.isNaN(scale)) {
             String oneLine = SampleText.SINGLE_LINE;
-            MeasureContext measurer = this.textMeasurer;
-            TextOptions options = TextOptions.DEFAULT;
-            base = ParagraphLayouts.layout(ParagraphInputs.create(oneLine, style, options, resolver, measurer, options, false), ConstraintPacking.packWithDefaults(0, 0, 0, 0, 15), 1, 1).height;
-            scale = ParagraphLayouts.layout(ParagraphInputs.create(SampleText.TWO_LINES, style, options, resolver, this.textMeasurer, options, true), ConstraintPacking.packWithDefaults(0, 0, 0, 0, 15), 2, 1).height - base;
+            FontFamily.Resolver measurer = this.textMeasurer;
+            List options = CollectionsKt.emptyList();
+            base = ParagraphLayouts.layout(ParagraphIntrinsicsKt.ParagraphIntrinsics(oneLine, style, options, resolver, measurer, options, false), ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE), 1, 1).getHeight();
+            scale = ParagraphLayouts.layout(ParagraphIntrinsicsKt.ParagraphIntrinsics(SampleText.TWO_LINES, style, options, resolver, this.textMeasurer, options, true), ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE), 2, 1).getHeight() - base;
             // baseWidth holds the one-line height and widthScale the extra height per line. Both
             // are cached, so NaN means they have not been measured yet.
             this.baseWidth = base;
@@ -53,6 +59,6 @@ public final class TextOffsetMapper {
         }
 
         int height = ConstraintValues.maxHeight(defaultValue);
-        return ConstraintPacking.pack(ConstraintValues.minWidth(defaultValue), ConstraintValues.maxWidth(defaultValue), newWidth, height);
+        return ConstraintsKt.Constraints(ConstraintValues.minWidth(defaultValue), ConstraintValues.maxWidth(defaultValue), newWidth, height);
     }
 }
