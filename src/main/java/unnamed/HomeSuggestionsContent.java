@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -37,14 +46,14 @@ import androidx.compose.ui.Modifier;
 public final class HomeSuggestionsContent implements Function3 {
     public boolean hasBrain;
     public CoroutineScope scope;
-    public SuggestionHandler onSuggestionClick;
+    public ChatDao onSuggestionClick;
     public Context context;
-    public StateHolder columnPolicy;
+    public MutableState columnPolicy;
     public SnapshotStateList iconPolicy;
-    public StateHolder rowPolicy;
-    public StateHolder textPolicy;
-    public StateHolder viewState;
-    public StateHolder pendingState;
+    public MutableState rowPolicy;
+    public MutableState textPolicy;
+    public MutableState viewState;
+    public MutableState pendingState;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -55,15 +64,15 @@ public final class HomeSuggestionsContent implements Function3 {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         boolean hasBrain = this.hasBrain;
         CoroutineScope scope = this.scope;
-        SuggestionHandler onSuggestionClick = this.onSuggestionClick;
+        ChatDao onSuggestionClick = this.onSuggestionClick;
         Context context = this.context;
-        StateHolder columnPolicy = this.columnPolicy;
+        MutableState columnPolicy = this.columnPolicy;
         SnapshotStateList iconPolicy = this.iconPolicy;
-        StateHolder rowPolicy = this.rowPolicy;
-        StateHolder textPolicy = this.textPolicy;
-        StateHolder viewState = this.viewState;
-        StateHolder pendingState = this.pendingState;
-        LayoutScope layoutScope = (LayoutScope) obj;
+        MutableState rowPolicy = this.rowPolicy;
+        MutableState textPolicy = this.textPolicy;
+        MutableState viewState = this.viewState;
+        MutableState pendingState = this.pendingState;
+        LazyItemScope layoutScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         layoutScope.getClass();
@@ -71,7 +80,7 @@ public final class HomeSuggestionsContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = ModifierPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
-            HorizontalAlign centered = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), centered, composer, 54);
             // Key hash, locals and modifier are read before startNode, as in each node block
             // below.
@@ -95,7 +104,7 @@ public final class HomeSuggestionsContent implements Function3 {
             NodeUpdater.set(setLocalMap, composer, localMap);
             NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, outerMaterialized);
-            ImageComposable.image(PainterResources.painterResource(R.drawable.crizo_happy, 0, composer), "Crizo",
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.crizo_happy, composer, 0), "Crizo",
                     SizeHelper.size(companion, 104.0F), null, null, 0.0F, null, composer, 440, 120);
             ProvidableCompositionLocal themeKey = AppTheme.key;
             SimpleText.Text("How can I help?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -105,7 +114,7 @@ public final class HomeSuggestionsContent implements Function3 {
                     : "Log money, remember, remind. Get a brain to ask questions.";
             TextStyle subtitleStyle = ((AppTheme) composer.consume(themeKey)).typography.body;
             SimpleText.Text(subtitle, null, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null,
-                    null, null, 0L, TextAlignValue.of(3), 0L, 0, false, 0, 0, subtitleStyle, 130042, composer, 0, 0);
+                    null, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, subtitleStyle, 130042, composer, 0, 0);
             // Each Triple holds icon, title and prompt. The prompt is shown on the card and also
             // handed to the click handler.
             Triple logSpend = new Triple(R.drawable.ic_wallet, "Log a spend", "120 chai at the station");
@@ -123,7 +132,7 @@ public final class HomeSuggestionsContent implements Function3 {
                 askAnything = null;
             }
             // Null entries (brain-only prompts) are dropped.
-            ArrayList suggestions = ArrayUtils.filterNotNull(new Triple[]{logSpend, remindMe, remember, myMoney, aboutMe, askAnything});
+            List suggestions = ArraysKt.filterNotNull(new Triple[]{logSpend, remindMe, remember, myMoney, aboutMe, askAnything});
             SpacerKt.Spacer(SizeHelper.height(companion, 4.0F), composer, 0);
             // Opens the group holding all rows, and the end(false) after the loop closes it. Every
             // start below pairs with an end in the same way.
@@ -150,15 +159,15 @@ public final class HomeSuggestionsContent implements Function3 {
                 // Group for this row's cards, closed by the end(false) after the card loop.
                 composer.startReplaceGroup(800115075);
                 for (Triple suggestion : (List<Triple>) row) {
-                    int iconRes = ((Number) suggestion.first).intValue();
-                    String title = (String) suggestion.second;
-                    String prompt = (String) suggestion.third;
+                    int iconRes = ((Number) suggestion.getFirst()).intValue();
+                    String title = (String) suggestion.getSecond();
+                    String prompt = (String) suggestion.getThird();
                     // Each card is at least 92 tall and is clipped to the rounded shape before its
                     // tint is drawn.
-                    Modifier cardClip = ClipModifier.clip(SizeHelper.heightIn(new LayoutWeightElement(1.0F, true), 92.0F, 0.0F, 2), Shapes.rounded);
+                    Modifier cardClip = ClipKt.clip(SizeHelper.heightIn(new LayoutWeightElement(1.0F, true), 92.0F, 0.0F, 2), AppShapes.rounded);
                     // The tint is primary at 8% alpha.
-                    long cardTint = Colors.withAlpha(0.08F, ((AppTheme) composer.consume(AppTheme.key)).colors.primary);
-                    ShapeValue rectangle = ShapeDefaults.RECTANGLE;
+                    long cardTint = ColorUtils.withAlpha(0.08F, ((AppTheme) composer.consume(AppTheme.key)).colors.primary);
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier cardBackground = Backgrounds.background(cardClip, cardTint, rectangle);
                     // Uses | rather than ||, so every changed call runs on each pass and the
                     // composer's slot reads stay in step.
@@ -168,7 +177,7 @@ public final class HomeSuggestionsContent implements Function3 {
                     // The handler is rebuilt when prompt, scope, onSuggestionClick or context
                     // changes, or when nothing is remembered yet. A change to only the other
                     // captured fields keeps the old handler.
-                    if (inputsChanged || remembered == ComposerEmpty.EMPTY) {
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         SuggestionClickHandler clickHandler = new SuggestionClickHandler();
                         remembered = clickHandler;
                         clickHandler.prompt = prompt;
@@ -205,7 +214,7 @@ public final class HomeSuggestionsContent implements Function3 {
                     NodeUpdater.set(setModifier, composer, cardMaterialized);
                     // The clip already makes the badge a 32 circle, so the background can use a
                     // plain rectangle.
-                    Modifier badgeModifier = Backgrounds.background(ClipModifier.clip(SizeHelper.size(companion, 32.0F), Shapes.circle),
+                    Modifier badgeModifier = Backgrounds.background(ClipKt.clip(SizeHelper.size(companion, 32.0F), RoundedCornerShapeKt.getCircleShape()),
                             ((AppTheme) composer.consume(AppTheme.key)).colors.primary, rectangle);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -221,7 +230,7 @@ public final class HomeSuggestionsContent implements Function3 {
                     NodeUpdater.set(setLocalMap, composer, badgeLocalMap);
                     NodeUpdater.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, badgeMaterialized);
-                    IconComposable.icon(PainterResources.painterResource(iconRes, 0, composer), null, SizeHelper.size(companion, 18.0F),
+                    IconViews.icon(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, SizeHelper.size(companion, 18.0F),
                             ((AppTheme) composer.consume(AppTheme.key)).colors.onPrimary, composer, 440, 0);
                     // Closes the badge node; the title and prompt that follow go into the card
                     // column.
