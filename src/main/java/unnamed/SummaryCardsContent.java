@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -88,7 +89,7 @@ public final class SummaryCardsContent implements Function3 {
                 long amount = ((Number) card.getSecond()).longValue();
                 // Each card gets weight 1.0, so the two split the row. The background is
                 // gi0.c(0.08, tintColor) and the inner padding is 12.
-                Modifier cardModifier = ModifierPadding.padding(Backgrounds.background(ClipKt.clip(new LayoutWeightElement(1.0f, true), p53.c), ColorUtils.withAlpha(0.08f, this.tintColor), RectangleShapeKt.getRectangleShape()), 12.0f);
+                Modifier cardModifier = ModifierPadding.padding(Backgrounds.background(ClipKt.clip(new LayoutWeightElement(1.0f, true), ShapeDefaults.INSTANCE.getMedium()), ColorUtils.withAlpha(0.08f, this.tintColor), RectangleShapeKt.getRectangleShape()), 12.0f);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int cardHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
