@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
@@ -33,7 +36,7 @@ public final class ItemRowRenderer implements Function4 {
         Function2 callback = this.callback;
         State stateFlow = this.stateFlow;
         long anchorTime = this.anchorTime;
-        ColumnScope columnScope = (ColumnScope) obj;
+        LazyItemScope columnScope = (LazyItemScope) obj;
         int iIntValue2 = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int iIntValue = (Integer) obj4;
@@ -45,7 +48,7 @@ public final class ItemRowRenderer implements Function4 {
         // The row is composed only when the composer requires it; otherwise the whole group is
         // skipped.
         if (composer.shouldExecute((iIntValue & 145) != 144, iIntValue & 1)) {
-            NoteRecord noteRecord = ((NoteItem) items.get(iIntValue2)).note;
+            ReminderRecord noteRecord = ((EmbeddingRow) items.get(iIntValue2)).record;
             long noteId = noteRecord.id;
             Iterable iterable = (Iterable) (List) stateFlow.getValue();
             // A row is switched on when a link joins it with the anchor note, in either direction.
@@ -55,8 +58,8 @@ public final class ItemRowRenderer implements Function4 {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     NoteLink noteLink = (NoteLink) it.next();
-                    long j = noteLink.from;
-                    long j2 = noteLink.to;
+                    long j = noteLink.fromId;
+                    long j2 = noteLink.toId;
                     if ((j == anchorTime && j2 == noteId) || (j2 == anchorTime && j == noteId)) {
                         z = true;
                         break;
@@ -78,20 +81,20 @@ public final class ItemRowRenderer implements Function4 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier clickableModifier = ClickModifiers.clickable$default(rowModifier, false, null, null, (Function0) objRememberedValue, 15);
+            Modifier clickableModifier = Clickables.clickable(rowModifier, false, null, null, (Function0) objRememberedValue, 15);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPlacement rowPlacement = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPlacement = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-            DefaultsHolder.INSTANCE.getClass();
-            composer.startDefaults();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing one is
             // reused.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPlacement);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
