@@ -6,14 +6,14 @@ import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.ScrollableNode
+import androidx.compose.foundation.gestures.ScrollableNode as GestureScrollableNode
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 import androidx.compose.ui.node.ModifierNodeElement
 
 /**
- * Element that creates and updates a [ScrollableNode].
+ * Element that creates and updates a [GestureScrollableNode] (foundation's ScrollableNode).
  */
 private class ScrollableElement(
     val interaction: MutableInteractionSource?,
@@ -24,7 +24,7 @@ private class ScrollableElement(
     val state: ScrollableState,
     val reverse: Boolean,
     val enabled: Boolean
-) : ModifierNodeElement<ScrollableNode>() {
+) : ModifierNodeElement<GestureScrollableNode>() {
 
     /**
      * All eight properties are compared; orientation is compared by reference.
@@ -47,11 +47,11 @@ private class ScrollableElement(
      * A new node gets every property; later property changes reach an existing node through
      * [update].
      */
-    override fun create(): ScrollableNode {
-        return ScrollableNode(state, overscroll, flingBehavior, orientation, enabled, reverse, interaction, flingSpec)
+    override fun create(): GestureScrollableNode {
+        return GestureScrollableNode(state, overscroll, flingBehavior, orientation, enabled, reverse, interaction, flingSpec)
     }
 
-    override fun update(node: ScrollableNode) {
+    override fun update(node: GestureScrollableNode) {
         node.update(state, orientation, overscroll, enabled, reverse, flingBehavior, interaction, flingSpec)
     }
 

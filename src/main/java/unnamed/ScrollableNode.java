@@ -3,13 +3,21 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.CollectionInfo;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function0;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Semantics node that publishes the scroll axis range, an index-for-key entry, and scroll-to-index
- * and scroll-by actions.
+ * and scroll viewport length actions.
  */
 public final class ScrollableNode extends Modifier.Node implements SemanticsModifierNode {
 
@@ -17,7 +25,7 @@ public final class ScrollableNode extends Modifier.Node implements SemanticsModi
 
     public boolean scrollEnabled;
     public ItemsProvider itemsProvider;
-    public ScrollBehavior scrollBehavior;
+    public Function0 scrollBehavior;
     public ScrollAxisRange scrollAxisRange;
 
     public ScrollAction indexForKeyAction;
@@ -32,14 +40,14 @@ public final class ScrollableNode extends Modifier.Node implements SemanticsModi
     public final void initScrollHandlers() {
         // Variants 0 and 1 are passed to ScrollAxisRange in this order; swapping them swaps the
         // two handlers.
-        ScrollHandlerLambda consumeScrollDelta = new ScrollHandlerLambda((byte) 0);
-        consumeScrollDelta.node = this;
+        MetricsReader consumeScrollDelta = new MetricsReader((byte) 0);
+        consumeScrollDelta.metrics = this;
         // Orders the node store before the lambda is shared.
         VarHandle.storeStoreFence();
-        ScrollHandlerLambda consumeVelocity = new ScrollHandlerLambda((byte) 1);
-        consumeVelocity.node = this;
+        MetricsReader consumeVelocity = new MetricsReader((byte) 1);
+        consumeVelocity.metrics = this;
         VarHandle.storeStoreFence();
-        this.scrollAxisRange = new ScrollAxisRange(consumeScrollDelta, consumeVelocity);
+        this.scrollAxisRange = new ScrollAxisRange(consumeScrollDelta, consumeVelocity, false);
         ScrollAction scrollAction;
         if (this.scrollEnabled) {
             scrollAction = new ScrollAction((byte) 1);
@@ -52,7 +60,7 @@ public final class ScrollableNode extends Modifier.Node implements SemanticsModi
     }
 
     @Override
-    public final boolean M0() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
@@ -62,21 +70,17 @@ public final class ScrollableNode extends Modifier.Node implements SemanticsModi
      * other orientation.
      */
     @Override // androidx.compose.ui.node.SemanticsModifierNode
-    public final void o0(Encoder arg1) {
-        AutofillHelper.markTraversalGroup(arg1);
+    public final void applySemantics(SemanticsPropertyReceiver arg1) {
+        SemanticsPropertiesKt.setTraversalGroup(arg1, true);
         ScrollAction indexAction = this.indexForKeyAction;
-        arg1.set(Fields.indexForKey, indexAction);
+        arg1.set((SemanticsPropertyKey) SemanticsProperties.INSTANCE.getIndexForKey(), indexAction);
         if (this.orientation == Orientation.Vertical) {
             ScrollAxisRange scrollAxisRange = this.scrollAxisRange;
             if (scrollAxisRange == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             } else {
-                SemanticsPropertyKey d = Fields.verticalScrollAxisRange;
-                Dependency property = AutofillHelper.properties[13];
-                // Throws NullPointerException if the key is null.
-                d.getClass();
-                arg1.set(d, scrollAxisRange);
+                SemanticsPropertiesKt.setVerticalScrollAxisRange(arg1, scrollAxisRange);
             }
         } else {
             ScrollAxisRange scrollAxisRange2 = this.scrollAxisRange;
@@ -84,28 +88,20 @@ public final class ScrollableNode extends Modifier.Node implements SemanticsModi
                 Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             } else {
-                AutofillHelper.setHorizontalScrollAxisRange(arg1, scrollAxisRange2);
+                SemanticsPropertiesKt.setHorizontalScrollAxisRange(arg1, scrollAxisRange2);
             }
         }
         ScrollAction scrollAction = this.scrollToIndexAction;
         if (scrollAction != null) {
-            arg1.set(SemanticsActions.f, new AccessibilityAction(null, scrollAction));
+            arg1.set(SemanticsActions.INSTANCE.getScrollToIndex(), new AccessibilityAction(null, scrollAction));
         }
-        // The scroll-by action is rebuilt on each call rather than kept on the node.
-        ScrollHandlerLambda scrollByAction = new ScrollHandlerLambda((byte) 2);
-        scrollByAction.node = this;
+        // The viewport length action is rebuilt on each call rather than kept on the node.
+        MetricsReader scrollByAction = new MetricsReader((byte) 2);
+        scrollByAction.metrics = this;
         VarHandle.storeStoreFence();
-        SemanticsPropertyKey d2 = SemanticsActions.C;
-        ScrollByActionLambda function1 = new ScrollByActionLambda((byte) 5);
-        function1.i = scrollByAction;
-        VarHandle.storeStoreFence();
-        AccessibilityAction accessibilityAction = new AccessibilityAction(null, function1);
-        arg1.set(d2, accessibilityAction);
+        SemanticsPropertiesKt.getScrollViewportLength(arg1, null, scrollByAction);
         // itemsProvider must be non-null here, or this throws.
-        ItemsState itemInfoList = this.itemsProvider.itemsState();
-        SemanticsPropertyKey d3 = Fields.itemsState;
-        Dependency property2 = AutofillHelper.properties[24];
-        d3.getClass();
-        arg1.set(d3, itemInfoList);
+        CollectionInfo itemInfoList = this.itemsProvider.itemsState();
+        SemanticsPropertiesKt.setCollectionInfo(arg1, itemInfoList);
     }
 }
