@@ -1,35 +1,44 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.autofill.ContentDataType;
+import androidx.compose.ui.autofill.FillableData;
+import androidx.compose.ui.autofill.FillableData_androidKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 final class ToggleableNode extends ClickableNodeBase {
-    public NodeRole state;
+    public Function0 state;
     public boolean checked;
     public Function1 onToggle;
 
-    public ToggleableNode(Dispatcher2 dispatcher, IndicationSource indication, boolean enabled, boolean focusable, String label, RoleHint roleHint, Function0 activityHost) {
+    public ToggleableNode(MutableInteractionSource dispatcher, IndicationNodeFactory indication, boolean enabled, boolean focusable, String label, Role roleHint, Function0 activityHost) {
         super(dispatcher, indication, enabled, focusable, label, roleHint, activityHost);
     }
 
     /**
-     * Publishes checked as an On/Off toggle state, the TOGGLE content type, an autofill toggle
-     * value, and a SemanticsLambda action bound to receiver.
+     * Publishes checked as an On/Off toggle state, the Toggle content data type, a fillable toggle
+     * value, and a fill-data action (SemanticsLambda) bound to receiver.
      */
     @Override
-    public final void applySemantics(Encoder receiver) {
-        AutofillHelper.setToggleableState(receiver, checked ? ToggleValue.On : ToggleValue.Off);
-        ContentTypeRegistry.INSTANCE.getClass();
-        AutofillHelper.setContentType(receiver, ContentTypes.TOGGLE);
+    public final void applyAdditionalSemantics(SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.setToggleableState(receiver, checked ? ToggleableState.On : ToggleableState.Off);
+        ContentDataType.Companion.getClass();
+        SemanticsPropertiesKt.setContentDataType(receiver, ContentDataType.Companion.getToggle());
         boolean value = checked;
-        AutofillHelper.setAutofillValue(receiver, new AutofillEvent(AutofillValue.forToggle(value)));
+        SemanticsPropertiesKt.setFillableData(receiver, FillableData_androidKt.createFromAutofillValue(FillableData.Companion, AutofillValue.forToggle(value)));
         SemanticsLambda action = new SemanticsLambda((byte) 1);
         action.receiver = receiver;
         // Orders the receiver store before the action is handed over.
         VarHandle.storeStoreFence();
-        AutofillHelper.setAction(receiver, action);
+        SemanticsPropertiesKt.onFillData(receiver, null, action);
     }
 }
