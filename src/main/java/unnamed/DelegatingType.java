@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 /**
  * Wraps a non-null type that still needs a wrapper. withNullability(false) returns this same
  * wrapper.
@@ -13,7 +15,7 @@ public final class DelegatingType extends WrappingType implements SubstitutableT
     }
 
     @Override
-    public final ResolvedType simplify(TypeRef propertyDescriptor) {
+    public final ResolvedType simplify(KotlinType propertyDescriptor) {
         propertyDescriptor.getClass();
         var node = propertyDescriptor.unwrap();
         // A type that needs no wrapper and is not nullable-like passes through unchanged.

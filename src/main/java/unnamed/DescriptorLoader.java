@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindExclude;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -8,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode, fixed at construction, selects which resolver query run performs; resolver must be set
@@ -15,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DescriptorLoader implements Function0 {
     public final byte mode;
-    public Resolver resolver;
+    public MemberNameScope resolver;
 
     public DescriptorLoader(byte b) {
         this.mode = b;
@@ -24,24 +30,24 @@ public final class DescriptorLoader implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        Resolver resolver = this.resolver;
+        MemberNameScope resolver = this.resolver;
         // Mode 0 gathers all descriptors, 1 builds the member index, 2 and 3 return function and
         // property names, and any other value returns class names.
         switch (b) {
             case 0:
-                DescriptorFilter descriptorFilter = DescriptorFilter.ALL;
-                NameFilters.INSTANCE.getClass();
-                DescriptorVisitor descriptorVisitor = DescriptorVisitor.ACCEPT_ALL;
+                DescriptorKindFilter descriptorFilter = DescriptorKindFilter.ALL;
+                MemberScope.Companion.getClass();
+                Function1 descriptorVisitor = MemberScope.Companion.getALL_NAME_FILTER();
                 descriptorFilter.getClass();
-                List allow = descriptorFilter.excludes;
-                WhenType whenType = WhenType.WHEN_GET_ALL_DESCRIPTORS;
+                List allow = descriptorFilter.getExcludes();
+                NoLookupLocation whenType = NoLookupLocation.WHEN_GET_ALL_DESCRIPTORS;
                 // A LinkedHashSet keeps first-seen order and drops a descriptor contributed by
                 // more than one name.
                 LinkedHashSet resultSet = new LinkedHashSet<>();
-                if (descriptorFilter.isEnabled(DescriptorFilter.CLASSIFIERS_MASK)) {
+                if (descriptorFilter.acceptsKinds(DescriptorKindFilter.Companion.getCLASSIFIERS_MASK())) {
                     for (Name annotationContext : (Set<Name>) resolver.classNames(descriptorFilter, descriptorVisitor)) {
                         descriptorVisitor.invoke(annotationContext);
-                        Holder3 holder3 = resolver.contributedClassifier(annotationContext, whenType);
+                        ClassifierDescriptor holder3 = resolver.contributedClassifier(annotationContext, whenType);
                         // A name may have no classifier; null results are skipped rather than
                         // added.
                         if (holder3 != null) {
@@ -51,13 +57,13 @@ public final class DescriptorLoader implements Function0 {
                 }
                 // Functions and variables are skipped when the exclude list holds the marker;
                 // classifiers are collected regardless.
-                if (descriptorFilter.isEnabled(DescriptorFilter.FUNCTIONS_MASK) && !allow.contains(ExcludeMarker.INSTANCE)) {
+                if (descriptorFilter.acceptsKinds(DescriptorKindFilter.Companion.getFUNCTIONS_MASK()) && !allow.contains(DescriptorKindExclude.TopLevelPackages.INSTANCE)) {
                     for (Name annotationContext2 : (Set<Name>) resolver.functionNames(descriptorFilter, descriptorVisitor)) {
                         descriptorVisitor.invoke(annotationContext2);
                         resultSet.addAll(resolver.contributedFunctions(annotationContext2, whenType));
                     }
                 }
-                if (descriptorFilter.isEnabled(DescriptorFilter.VARIABLES_MASK) && !allow.contains(ExcludeMarker.INSTANCE)) {
+                if (descriptorFilter.acceptsKinds(DescriptorKindFilter.Companion.getVARIABLES_MASK()) && !allow.contains(DescriptorKindExclude.TopLevelPackages.INSTANCE)) {
                     for (Name annotationContext3 : (Set<Name>) resolver.propertyNames(descriptorFilter)) {
                         descriptorVisitor.invoke(annotationContext3);
                         resultSet.addAll(resolver.contributedVariables(annotationContext3, whenType));
@@ -69,11 +75,11 @@ public final class DescriptorLoader implements Function0 {
             case 1:
                 return resolver.createMemberIndex();
             case 2:
-                return resolver.functionNames(DescriptorFilter.FUNCTIONS, null);
+                return resolver.functionNames(DescriptorKindFilter.FUNCTIONS, null);
             case 3:
-                return resolver.propertyNames(DescriptorFilter.VARIABLES);
+                return resolver.propertyNames(DescriptorKindFilter.VARIABLES);
             default:
-                return resolver.classNames(DescriptorFilter.CLASSIFIERS, null);
+                return resolver.classNames(DescriptorKindFilter.CLASSIFIERS, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import kotlin.Pair;
@@ -15,7 +17,7 @@ public final class EnumEntryValue extends EnumValueType {
     }
 
     @Override
-    public final TypeRef resolveType(Hierarchy module) {
+    public final KotlinType resolveType(Hierarchy module) {
         ClassIdentifier classId = this.enumClassId;
         ClassInfo enumClass = DescriptorLookup.findClass(module, classId);
         if (enumClass != null) {

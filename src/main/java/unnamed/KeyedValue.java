@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
@@ -26,7 +28,7 @@ public abstract class KeyedValue implements ValueType {
         this.store = new LazyValue(storage, callbackA, callbackB);
     }
 
-    public TypeRef getUpperBounds() {
+    public KotlinType getUpperBounds() {
         return ErrorTypes.createErrorType(ErrorKind.CYCLIC_UPPER_BOUNDS);
     }
 

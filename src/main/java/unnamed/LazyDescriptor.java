@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
@@ -15,7 +17,7 @@ public class LazyDescriptor extends DescriptorBase implements ValueDescriptor {
     public final boolean isVararg;
     public final LazyDescriptor original;
     public final boolean isInfix;
-    public final TypeRef receiverType;
+    public final KotlinType receiverType;
     public final int index;
 
     @Override
@@ -92,9 +94,9 @@ public class LazyDescriptor extends DescriptorBase implements ValueDescriptor {
      */
     public LazyDescriptor copyWith(DeclarationOwner containingDeclaration, Name name, int index) {
         Annotations annotations = Objects.requireNonNull(getAnnotations());
-        TypeRef type = Objects.requireNonNull(getTypeRef());
+        KotlinType type = Objects.requireNonNull(getTypeRef());
         boolean hasDefaults = this.hasNonDefaultKind();
-        TypeRef receiverType = this.receiverType;
+        KotlinType receiverType = this.receiverType;
         MemoryLabeler source = SourceHolder.NO_SOURCE;
         return new LazyDescriptor(containingDeclaration, null, index, annotations, name, type, hasDefaults, isVararg, isInfix, receiverType, source);
     }
@@ -105,11 +107,11 @@ public class LazyDescriptor extends DescriptorBase implements ValueDescriptor {
             int index,
             Annotations annotations,
             Name name,
-            TypeRef type,
+            KotlinType type,
             boolean hasDefaults,
             boolean isVararg,
             boolean isInfix,
-            TypeRef receiverType,
+            KotlinType receiverType,
             SourceHolder source) {
         super(containingDeclaration, annotations, name, type, source);
         containingDeclaration.getClass();

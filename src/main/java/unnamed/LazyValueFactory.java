@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -79,7 +81,7 @@ public final class LazyValueFactory implements Function0 {
 
                     List substTypeParameters = superClassifier.getTypeParameters();
                     List outerParentTypeParameters = subject.getValueParameters();
-                    TypeRef visibility = subject.type;
+                    KotlinType visibility = subject.type;
                     visibility.getClass();
                     // The new node gets no original function, the substituted receivers and FINAL
                     // modality.

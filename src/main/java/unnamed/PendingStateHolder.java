@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import kotlin.reflect.jvm.internal.impl.types.AbstractTypePreparator;
+import kotlin.reflect.jvm.internal.impl.types.AbstractTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
+import kotlin.reflect.jvm.internal.impl.utils.SmartSet;
 
 public final class PendingStateHolder {
     public final boolean enabled;
@@ -9,13 +13,13 @@ public final class PendingStateHolder {
 
     public ArrayDeque pendingQueue;
 
-    public PendingSet pendingItems;
+    public SmartSet pendingItems;
 
-    public final TouchHandler primaryHandler;
+    public final TypeSystemContext primaryHandler;
 
-    public final GestureHandler secondaryHandler;
+    public final AbstractTypePreparator secondaryHandler;
 
-    public final DragHandler tertiaryHandler;
+    public final AbstractTypeRefiner tertiaryHandler;
 
     public int counter;
 
@@ -27,7 +31,7 @@ public final class PendingStateHolder {
         if (pendingQueue == null)
             pendingQueue = new ArrayDeque(4);
         if (pendingItems == null)
-            pendingItems = new PendingSet();
+            pendingItems = SmartSet.create();
     }
 
     /**
@@ -37,11 +41,11 @@ public final class PendingStateHolder {
     public final void clearPending() {
         ArrayDeque pendingQueue = this.pendingQueue;
         pendingQueue.clear();
-        PendingSet pendingItems = this.pendingItems;
+        SmartSet pendingItems = this.pendingItems;
         pendingItems.clear();
     }
 
-    public PendingStateHolder(boolean enabled, boolean reversed, boolean flag, TouchHandler primaryHandler, GestureHandler secondaryHandler, DragHandler tertiaryHandler) {
+    public PendingStateHolder(boolean enabled, boolean reversed, boolean flag, TypeSystemContext primaryHandler, AbstractTypePreparator secondaryHandler, AbstractTypeRefiner tertiaryHandler) {
         this.enabled = enabled;
         this.reversed = reversed;
         this.primaryHandler = primaryHandler;

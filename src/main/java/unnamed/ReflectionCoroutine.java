@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import kotlin.collections.EmptyList;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -87,7 +89,7 @@ public final class ReflectionCoroutine implements Function0 {
                                 int returnCount = CollectionsKt.collectionSizeOrDefault(candidates, 10);
                                 ArrayList candidateReturnTypes = new ArrayList<>(returnCount);
                                 for (VisitorType candidate : (ArrayList<VisitorType>) candidates) {
-                                    TypeRef candidateType = candidate.getReturnType();
+                                    KotlinType candidateType = candidate.getReturnType();
                                     candidateReturnTypes.add((TypeBase) candidateType);
                                 }
                                 // The declared return type is matched against every candidate's
@@ -111,7 +113,7 @@ public final class ReflectionCoroutine implements Function0 {
                                     VarHandle.storeStoreFence();
                                     if (parameter instanceof ValueParam) {
                                         ValueParam valueParam = (ValueParam) parameter;
-                                        TypeRef declaredType = valueParam.type;
+                                        KotlinType declaredType = valueParam.type;
                                         TypeBase parameterType = (TypeBase) declaredType;
                                         int candidateCount = CollectionsKt.collectionSizeOrDefault(candidates, 10);
                                         ArrayList candidateTypes = new ArrayList<>(candidateCount);
@@ -119,7 +121,7 @@ public final class ReflectionCoroutine implements Function0 {
                                             // Reads each candidate's parameter at this same index,
                                             // so every candidate needs at least index + 1
                                             // parameters.
-                                            TypeRef candidateType = ((Parameter) candidate.getParameters().get(valueParam.index)).getType();
+                                            KotlinType candidateType = ((Parameter) candidate.getParameters().get(valueParam.index)).getType();
                                             candidateTypes.add((TypeBase) candidateType);
                                         }
                                         SectionPresenter parameterMatch = parameterMatcher.match(parameterType, candidateTypes, null, false);

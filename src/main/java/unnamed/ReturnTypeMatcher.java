@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 /**
  * kind and flag are plain public fields read back by getKind and getFlag, so whoever builds the
  * matcher must set both.
@@ -81,7 +83,7 @@ public final class ReturnTypeMatcher extends TypeMatcher {
     }
 
     @Override
-    public final boolean isNullDefault(TypeRef typeRef) {
+    public final boolean isNullDefault(KotlinType typeRef) {
         ClassDescriptor owner = null;
         ViewHolderOwner container;
         if (typeRef instanceof ViewHolderOwner) {

@@ -7,4 +7,9 @@ public final class StringBuilders {
         builder.append(first).append(between).append(second).append(after);
         return builder;
     }
+
+    public static String appendClosing(StringBuilder builder, String value, char closing) {
+        builder.append(value).append(closing);
+        return builder.toString();
+    }
 }

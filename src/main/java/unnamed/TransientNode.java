@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public final class TransientNode extends ValueHolder4 {
     @Override
     public final String toString() {
@@ -7,7 +9,7 @@ public final class TransientNode extends ValueHolder4 {
         return "{Transient} : " + this.getOwner();
     }
 
-    public TransientNode(TypeRef type) {
+    public TransientNode(KotlinType type) {
         super(type);
     }
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.types.DescriptorKType;
+
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
+import kotlin.reflect.KVariance;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+
+import kotlin.reflect.jvm.internal.KTypeParameterOwnerImpl;
+
+import kotlin.reflect.KClassifier;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -13,37 +27,37 @@ import kotlin.jvm.internal.Intrinsics;
  * View of a type parameter: name, variance and container. Equality and hashing use only name and
  * container.
  */
-public final class TypeParameterProjection implements BackupMarker, TypeRef, Annotated {
+public final class TypeParameterProjection implements BackupMarker, KClassifier, Annotated {
    public volatile List upperBounds;
-   public ComposeNode containingType;
+   public KTypeParameterOwnerImpl containingType;
    public Lazy lazyType;
-   public final ComposeNode typeParameter;
-   public final fp2 variance;
+   public final KTypeParameterOwnerImpl typeParameter;
+   public final KVariance variance;
    public final String name;
-   public final TypeParameterInfo typeParameterDescriptor;
+   public final TypeParameterDescriptor typeParameterDescriptor;
 
-   public TypeParameterProjection(ComposeNode container, TypeParameterInfo descriptor) {
-      String name = descriptor.getName().b();
-      p56 descriptorVariance = descriptor.getVariance();
-      fp2 variance;
+   public TypeParameterProjection(KTypeParameterOwnerImpl container, TypeParameterDescriptor descriptor) {
+      String name = descriptor.getName().asString();
+      Variance descriptorVariance = descriptor.getVariance();
+      KVariance variance;
       // Ordinals 0, 1 and 2 map to INVARIANT, IN and OUT. Any other ordinal reaches throw null,
       // which raises NullPointerException.
       switch (descriptorVariance.ordinal()) {
          case 0:
-            variance = fp2.INVARIANT;
+            variance = KVariance.INVARIANT;
             break;
          case 1:
-            variance = fp2.IN;
+            variance = KVariance.IN;
             break;
          case 2:
-            variance = fp2.OUT;
+            variance = KVariance.OUT;
             break;
          default:
             ErrorLogger.unreachable();
             throw null;
       }
 
-      descriptor.isCrossinline();
+      descriptor.isReified();
       this.containingType = container;
       TaskRunner initializer = new TaskRunner((byte)1);
       initializer.target = this;
@@ -57,12 +71,12 @@ public final class TypeParameterProjection implements BackupMarker, TypeRef, Ann
       List bounds = descriptor.getUpperBounds();
       ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(bounds, 10));
 
-      for (qt2 bound : (Iterable<qt2>)bounds) {
-         list.add(new t91(bound, 0));
+      for (KotlinType bound : (Iterable<KotlinType>)bounds) {
+         list.add(new DescriptorKType(bound, null));
       }
 
       // upperBounds is volatile and assigned last, so readers see a complete list. Each bound is
-      // wrapped as t91(bound, 0).
+      // wrapped as DescriptorKType(bound, 0).
       this.upperBounds = list;
    }
 
@@ -120,7 +134,7 @@ public final class TypeParameterProjection implements BackupMarker, TypeRef, Ann
       return builder.append(this.name).toString();
    }
 
-   public TypeParameterProjection(TypeParameterInfo descriptor, ComposeNode container, String name, fp2 variance) {
+   public TypeParameterProjection(TypeParameterDescriptor descriptor, KTypeParameterOwnerImpl container, String name, KVariance variance) {
       this.typeParameterDescriptor = descriptor;
       this.containingType = container;
       TaskRunner initializer = new TaskRunner((byte)1);

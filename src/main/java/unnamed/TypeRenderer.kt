@@ -6,6 +6,18 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 
 import java.util.concurrent.Executors
 
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker
+
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker
+
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
+
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker
+
+import kotlin.reflect.jvm.internal.impl.types.model.TypeMarker
+
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker
+
 /**
  * A single class answers many type-system interfaces, mostly by delegating to TypeRules. The tag
  * selects what create builds.
@@ -38,7 +50,7 @@ class TypeRenderer(
         return null
     }
 
-    override fun captureArguments(type: TypeRef): TypeCheckerResult {
+    override fun captureArguments(type: SimpleTypeMarker): TypeCheckerResult {
         return TypeRules.captureArguments(this, type)
     }
 
@@ -77,7 +89,7 @@ class TypeRenderer(
         return TypeRules.projectionOf(constructor)
     }
 
-    override fun identicalArguments(first: TypeRef, second: TypeRef): Boolean {
+    override fun identicalArguments(first: SimpleTypeMarker, second: SimpleTypeMarker): Boolean {
         return TypeRules.identicalArguments(first, second)
     }
 
@@ -85,7 +97,7 @@ class TypeRenderer(
         return TypeRules.getParameter(constructor, index)
     }
 
-    override fun possibleIntegerTypes(type: TypeRef): Collection<TypeMarker> {
+    override fun possibleIntegerTypes(type: SimpleTypeMarker): Collection<TypeMarker> {
         return TypeRules.possibleIntegerTypes(this, type)
     }
 
@@ -115,12 +127,12 @@ class TypeRenderer(
         return type
     }
 
-    override fun isClassType(type: TypeRef): Boolean {
+    override fun isClassType(type: SimpleTypeMarker): Boolean {
         // An error type is never a class type, even when its constructor is a class constructor.
         return TypeRules.isClassTypeConstructor(typeConstructorOf(type)) && !TypeRules.isError(type)
     }
 
-    override fun isCapturedType(type: TypeRef): Boolean {
+    override fun isCapturedType(type: SimpleTypeMarker): Boolean {
         // A definitely-not-null wrapper is unwrapped first, so "T & Any" over a captured type
         // still counts as captured.
         var sa = TypeRules.asSimpleType(type)
@@ -144,11 +156,11 @@ class TypeRenderer(
         return TypeCheckerStates.create(false, this, null)
     }
 
-    override fun isAnyType(type: TypeRef): Boolean {
+    override fun isAnyType(type: SimpleTypeMarker): Boolean {
         return TypeRules.isAnyConstructor(TypeRules.typeConstructor(type))
     }
 
-    override fun getArgumentOrNull(type: TypeRef, index: Int): ArgumentHolder? {
+    override fun getArgumentOrNull(type: SimpleTypeMarker, index: Int): ArgumentHolder? {
         // An out-of-range index, including a negative one, returns null rather than reaching
         // getArgument.
         return if (index < 0 || index >= TypeRules.argumentsCount(type)) null else TypeRules.getArgument(type, index)
@@ -162,7 +174,7 @@ class TypeRenderer(
         return type is DelegatingType
     }
 
-    override fun verifyType(type: TypeRef) {
+    override fun verifyType(type: SimpleTypeMarker) {
         TypeRules.verifyType(type)
     }
 
@@ -170,7 +182,7 @@ class TypeRenderer(
         return TypeRules.asFlexibleType(type)
     }
 
-    override fun lowerBoundIfFlexible(type: TypeMarker): TypeRef {
+    override fun lowerBoundIfFlexible(type: TypeMarker): SimpleTypeMarker {
         val ns = TypeRules.asFlexibleType(type)
         // A non-flexible type must be a simple type, or the !! throws.
         return (if (ns != null) TypeRules.lowerBound(ns) else null) ?: TypeRules.asSimpleType(type)!!
@@ -196,7 +208,7 @@ class TypeRenderer(
         return TypeRules.isDenotable(constructor)
     }
 
-    override fun typeConstructor(type: TypeRef): TypeConstructorMarker {
+    override fun typeConstructor(type: SimpleTypeMarker): TypeConstructorMarker {
         return TypeRules.typeConstructor(type)
     }
 
@@ -247,17 +259,17 @@ class TypeRenderer(
         return (a.toRawBits().toLong() shl 32) or (a.toRawBits().toLong() and 0xffffffffL)
     }
 
-    override fun captureForSubtyping(type: TypeRef): TypeRef {
+    override fun captureForSubtyping(type: SimpleTypeMarker): SimpleTypeMarker {
         return TypeRules.captureForSubtyping(type)
     }
 
-    override fun verifyArguments(type: TypeRef) {
+    override fun verifyArguments(type: SimpleTypeMarker) {
         TypeRules.verifyArguments(type)
     }
 
     override fun parametersCount(constructor: TypeConstructorMarker) = TypeRules.parametersCount(constructor)
 
-    override fun asSimpleType(type: TypeMarker): TypeRef? {
+    override fun asSimpleType(type: TypeMarker): SimpleTypeMarker? {
         return TypeRules.asSimpleType(type)
     }
 
@@ -274,11 +286,11 @@ class TypeRenderer(
         throw UnsupportedOperationException("Not supported")
     }
 
-    override fun makeNullableType(type: TypeRef): SimpleType? {
+    override fun makeNullableType(type: SimpleTypeMarker): SimpleType? {
         return TypeRules.withNullability(type, true)
     }
 
-    override fun makeNonNullable(type: TypeRef): TypeRef? {
+    override fun makeNonNullable(type: SimpleTypeMarker): SimpleTypeMarker? {
         return TypeRules.withNullability(type, false)
     }
 
@@ -286,7 +298,7 @@ class TypeRenderer(
         return TypeRules.upperBound(type)
     }
 
-    override fun originalCapturedType(type: TypeRef): CapturedTypeMarker? {
+    override fun originalCapturedType(type: SimpleTypeMarker): CapturedTypeMarker? {
         // A type that is neither definitely not null nor a ClassifierHolder fails the cast with
         // ClassCastException.
         val target: ClassifierHolder = TypeRules.asDefinitelyNotNullType(type)?.original ?: (type as ClassifierHolder)
@@ -315,13 +327,13 @@ class TypeRenderer(
     override fun isClassTypeConstructor(constructor: TypeConstructorMarker) =
         TypeRules.isClassTypeConstructor(constructor)
 
-    override fun upperBoundIfFlexible(type: TypeMarker): TypeRef {
+    override fun upperBoundIfFlexible(type: TypeMarker): SimpleTypeMarker {
         val ns = TypeRules.asFlexibleType(type)
         // This mirrors lowerBoundIfFlexible and has the same rule for non-flexible types.
         return (if (ns != null) TypeRules.upperBound(ns) else null) ?: TypeRules.asSimpleType(type)!!
     }
 
-    override fun isDefinitelyNotNullSimple(type: TypeRef) = TypeRules.asDefinitelyNotNullType(type) != null
+    override fun isDefinitelyNotNullSimple(type: SimpleTypeMarker) = TypeRules.asDefinitelyNotNullType(type) != null
 
     override fun asCapturedType(type: ClassifierHolder): CapturedTypeMarker? {
         return TypeRules.asCapturedType(this, type)
@@ -352,7 +364,7 @@ class TypeRenderer(
      */
     override fun sizeOf(list: TypeArgumentList): Int {
         return when (list) {
-            is TypeRef -> TypeRules.argumentsCount(list)
+            is SimpleTypeMarker -> TypeRules.argumentsCount(list)
             is ListHolder -> list.size
 
             else -> {
@@ -373,7 +385,7 @@ class TypeRenderer(
         return TypeRules.getArgumentVariance(argument)
     }
 
-    override fun isIntegerLiteralType(type: TypeRef): Boolean {
+    override fun isIntegerLiteralType(type: SimpleTypeMarker): Boolean {
         return TypeRules.isIntegerLiteralConstructor(TypeRules.typeConstructor(type))
     }
 
@@ -569,11 +581,11 @@ class TypeRenderer(
 
     override fun isNothingConstructor(constructor: TypeConstructorMarker) = TypeRules.isNothingConstructor(constructor)
 
-    override fun recordConstructor(type: TypeRef, constructor: TypeConstructorMarker) {}
+    override fun recordConstructor(type: SimpleTypeMarker, constructor: TypeConstructorMarker) {}
 
     override fun capturedConstructor(type: CapturedTypeMarker) = TypeRules.capturedConstructor(type)
 
-    override fun asArgumentList(type: TypeRef) = TypeRules.asArgumentList(type)
+    override fun asArgumentList(type: SimpleTypeMarker) = TypeRules.asArgumentList(type)
 
     companion object {
         // These shared instances are fixed per tag, so create on each one always follows the same

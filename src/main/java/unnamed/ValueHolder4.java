@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import android.graphics.RenderEffect;
 
 import java.lang.reflect.Field;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The single value field changes meaning with kind and constructor. Kind 4 holds a ListMap, 5
- * holds null, 6 holds a plain Object and 8 holds a flow starting at FALSE. Kind 0 holds a TypeRef,
+ * holds null, 6 holds a plain Object and 8 holds a flow starting at FALSE. Kind 0 holds a KotlinType,
  * kind 1 an AnnotationSet, and any other kind a HashMap. An accessor used with the wrong kind
  * throws ClassCastException.
  */
@@ -114,7 +116,7 @@ public abstract class ValueHolder4 implements Holder3, Visitor, Releasable2 {
 
     public abstract void invalidate();
 
-    public ValueHolder4(TypeRef type) {
+    public ValueHolder4(KotlinType type) {
         this.kind = 0;
         // throwNullArgument always throws; throw null only ends the branch for the compiler.
         if (type == null) {
@@ -236,8 +238,8 @@ public abstract class ValueHolder4 implements Holder3, Visitor, Releasable2 {
     }
 
     @Override
-    public TypeRef getOwner() {
-        TypeRef typeRef = (TypeRef) this.value;
+    public KotlinType getOwner() {
+        KotlinType typeRef = (KotlinType) this.value;
         if (typeRef != null) {
             return typeRef;
         }
