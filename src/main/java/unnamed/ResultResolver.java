@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class ResultResolver extends qr0 {
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
+public final class ResultResolver extends ConstantValue {
     @Override
-    public final qt2 a(ok3 descriptor) {
+    public final KotlinType getType(ModuleDescriptor descriptor) {
         descriptor.getClass();
-        // The descriptor's type is made nullable. If that yields null, zr2.a(50) runs and then
-        // throw null raises a NullPointerException.
-        sa5 type = descriptor.h().o().makeNullableAsSpecified(true);
+        // The descriptor's type is made nullable. If that yields null, an IllegalStateException
+        // reports the null result.
+        SimpleType type = descriptor.getBuiltIns().getNothingType().makeNullableAsSpecified(true);
         if (type == null) {
-            zr2.a(50);
+            ErrorReporter.illegalState("@NotNull method KotlinBuiltIns.getNullableNothingType must not return null");
             throw null;
         }
         return type;

@@ -1,35 +1,42 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.full.KClassifiers;
+import kotlinx.coroutines.internal.Symbol;
 import kotlin.collections.CollectionsKt;
 
 public abstract class SharedUtils {
-	public static final nk3 CLOSED_EMPTY_SENTINEL;
-	public static final nk3 REMOVED_TASK_SENTINEL;
+	public static final Symbol CLOSED_EMPTY_SENTINEL;
+	public static final Symbol REMOVED_TASK_SENTINEL;
 	public static final int DEFAULT_CAPACITY;
 
 	/**
 	 * Every type parameter of the descriptor becomes an argument of kind INVARIANT, in the same
 	 * order.
 	 */
-	public static final p0 withInvariantArguments(hn2 descriptor) {
-		Iterable typeParameters = (Iterable) ia0.a(descriptor);
+	public static final KType withInvariantArguments(KClass descriptor) {
+		Iterable typeParameters = (Iterable) descriptor.getTypeParameters();
 		ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
 
-		for (zo2 param : (Iterable<zo2>) typeParameters) {
-			fp2 kind = fp2.INVARIANT;
-			p0 ty = en6.c(param, null, 7);
-			result.add(new cp2(ty, kind));
+		for (KTypeParameter param : (Iterable<KTypeParameter>) typeParameters) {
+			KVariance kind = KVariance.INVARIANT;
+			KType ty = KClassifiers.createType(param, CollectionsKt.emptyList(), false, CollectionsKt.emptyList());
+			result.add(new KTypeProjection(kind, ty));
 		}
 
-		return en6.e(descriptor, result, false, null, 14);
+		return KClassifiers.createType(descriptor, result, false, CollectionsKt.emptyList());
 	}
 
 	/**
 	 * Keeps only members that are xn2, preserving their order.
 	 */
-	public static final ArrayList collectMatchingItems(hn2 ownerClassDescriptor) {
-		Iterable members = (Iterable) ownerClassDescriptor.O();
+	public static final ArrayList collectMatchingItems(KClass ownerClassDescriptor) {
+		Iterable members = (Iterable) ownerClassDescriptor.getMembers();
 		ArrayList destination = new ArrayList<>();
 
 		for (Object element : members) {
@@ -54,7 +61,7 @@ public abstract class SharedUtils {
 
 	static {
 		DEFAULT_CAPACITY = 15;
-		REMOVED_TASK_SENTINEL = new nk3("REMOVED_TASK");
-		CLOSED_EMPTY_SENTINEL = new nk3("CLOSED_EMPTY");
+		REMOVED_TASK_SENTINEL = new Symbol("REMOVED_TASK");
+		CLOSED_EMPTY_SENTINEL = new Symbol("CLOSED_EMPTY");
 	}
 }
