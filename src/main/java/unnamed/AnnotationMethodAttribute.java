@@ -2,40 +2,45 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.KType;
+import kotlin.reflect.jvm.internal.JavaAnnotationConstructor;
+import kotlin.reflect.jvm.internal.ReflectKParameter;
 
-public final class AnnotationMethodAttribute extends qp4 {
-    public cf2 annotationType;
+public final class AnnotationMethodAttribute extends ReflectKParameter {
+    public JavaAnnotationConstructor annotationType;
     public Method method;
-    public bw2 defaultValue;
+    public Lazy defaultValue;
     public int index;
 
     @Override
-    public final boolean Q() {
+    public final boolean isVararg() {
     	// True only for a method named "value" whose return type is an array.
     	return this.getName().equals("value") && this.method.getReturnType().isArray();
     }
 
     @Override
-    public final List T() {
+    public final List getAnnotations() {
     	return CollectionsKt.emptyList();
     }
 
     @Override
-    public final boolean V() {
+    public final boolean getDeclaresDefaultValue() {
     	// True only when the annotation method declares a default value.
     	return this.method.getDefaultValue() != null;
     }
 
     @Override
-    public final xo2 b() {
-    	// The cast assumes defaultValue yields an xo2.
-    	return (xo2) this.defaultValue.getValue();
+    public final KType getType() {
+    	// The cast assumes defaultValue yields a KType.
+    	return (KType) this.defaultValue.getValue();
     }
 
     @Override
-    public final no2 g() {
-    	return no2.VALUE;
+    public final KParameter.Kind getKind() {
+    	return KParameter.Kind.VALUE;
     }
 
     @Override
@@ -51,12 +56,12 @@ public final class AnnotationMethodAttribute extends qp4 {
     }
 
     @Override
-    public final mp4 h() {
+    public final JavaAnnotationConstructor getCallable() {
     	return this.annotationType;
     }
 
     @Override
-    public final boolean s() {
-    	return this.V();
+    public final boolean isOptional() {
+    	return this.getDeclaresDefaultValue();
     }
 }

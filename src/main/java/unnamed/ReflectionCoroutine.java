@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.KType;
 
 import kotlin.collections.EmptyList;
 
@@ -89,7 +89,7 @@ public final class ReflectionCoroutine implements Function0 {
                                 int returnCount = CollectionsKt.collectionSizeOrDefault(candidates, 10);
                                 ArrayList candidateReturnTypes = new ArrayList<>(returnCount);
                                 for (VisitorType candidate : (ArrayList<VisitorType>) candidates) {
-                                    KotlinType candidateType = candidate.getReturnType();
+                                    KType candidateType = candidate.getReturnType();
                                     candidateReturnTypes.add((TypeBase) candidateType);
                                 }
                                 // The declared return type is matched against every candidate's
@@ -113,7 +113,7 @@ public final class ReflectionCoroutine implements Function0 {
                                     VarHandle.storeStoreFence();
                                     if (parameter instanceof ValueParam) {
                                         ValueParam valueParam = (ValueParam) parameter;
-                                        KotlinType declaredType = valueParam.type;
+                                        KType declaredType = valueParam.type;
                                         TypeBase parameterType = (TypeBase) declaredType;
                                         int candidateCount = CollectionsKt.collectionSizeOrDefault(candidates, 10);
                                         ArrayList candidateTypes = new ArrayList<>(candidateCount);
@@ -121,7 +121,7 @@ public final class ReflectionCoroutine implements Function0 {
                                             // Reads each candidate's parameter at this same index,
                                             // so every candidate needs at least index + 1
                                             // parameters.
-                                            KotlinType candidateType = ((Parameter) candidate.getParameters().get(valueParam.index)).getType();
+                                            KType candidateType = ((Parameter) candidate.getParameters().get(valueParam.index)).getType();
                                             candidateTypes.add((TypeBase) candidateType);
                                         }
                                         SectionPresenter parameterMatch = parameterMatcher.match(parameterType, candidateTypes, null, false);

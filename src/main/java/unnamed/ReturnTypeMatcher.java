@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 
 /**
  * kind and flag are plain public fields read back by getKind and getFlag, so whoever builds the
@@ -83,7 +83,7 @@ public final class ReturnTypeMatcher extends TypeMatcher {
     }
 
     @Override
-    public final boolean isNullDefault(KotlinType typeRef) {
+    public final boolean isNullDefault(TypeParameterMarker typeRef) {
         ClassDescriptor owner = null;
         ViewHolderOwner container;
         if (typeRef instanceof ViewHolderOwner) {

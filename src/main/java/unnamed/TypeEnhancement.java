@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.KType;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -77,11 +77,11 @@ public abstract class TypeEnhancement {
             TypeArgument enhancedArgument = TypeArgument.STAR;
             TransformResult result;
             if (!Intrinsics.areEqual(argument, enhancedArgument)) {
-                KotlinType argumentType = argument.type;
+                KType argumentType = argument.type;
                 argumentType.getClass();
                 result = flexibleType((TypeBase) argumentType, presenter, next);
             } else if (((TypeQualifiers) presenter.invoke(next)).nullability == Nullability.FORCE_FLEXIBILITY) {
-                KotlinType argumentType = argument.type;
+                KType argumentType = argument.type;
                 argumentType.getClass();
                 TypeBase argumentBase = (TypeBase) argumentType;
                 TypeBase argumentLower = argumentBase.lowerBound();
@@ -115,7 +115,7 @@ public abstract class TypeEnhancement {
             } else if (converted != null) {
                 if (!Intrinsics.areEqual(argument, enhancedArgument)) {
                     ProjectionKind kind = argument.kind;
-                    KotlinType argumentType = argument.type;
+                    KType argumentType = argument.type;
                     enhancedArgument = new TypeArgument(argumentType, kind);
                 }
             } else {
@@ -155,7 +155,7 @@ public abstract class TypeEnhancement {
         }
         boolean markedNullable = enhancedNullability != null ? enhancedNullability.booleanValue() : type.isMarkedNullable();
         AttributeSet attributes = type.attributes();
-        KotlinType baseType = type.baseType();
+        KType baseType = type.baseType();
         // Not-null marking only accumulates: either the type or the qualifier can set it, and
         // neither can clear it.
         boolean markedNotNull = type.isMarkedNotNull() || qualifiers.markedNotNull;
