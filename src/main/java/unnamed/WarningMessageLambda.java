@@ -4,6 +4,9 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationUtilKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl;
 
 public final class WarningMessageLambda implements Function0 {
     public WarningOwner owner;
@@ -17,24 +20,23 @@ public final class WarningMessageLambda implements Function0 {
     public final Object invoke() {
         WarningOwner warningOwner = owner;
         // Kind 0 wraps a single compatibility warning in an annotation list. Every other kind
-        // returns the declaration's own describe() result.
+        // returns the module's built-in Any type.
         switch (kind) {
             case 0: {
-                List warnings = CollectionsKt.listOf(WarningFactory.create(warningOwner.descriptor.declaration, "This member is not fully supported by Kotlin compiler, so it may be absent or have different signature in next major version", "", "WARNING"));
+                List warnings = CollectionsKt.listOf(AnnotationUtilKt.createDeprecatedAnnotation(warningOwner.descriptor.getBuiltIns(), "This member is not fully supported by Kotlin compiler, so it may be absent or have different signature in next major version", "", "WARNING", false));
                 Object result;
                 if (warnings.isEmpty()) {
-                    result = NoAnnotations.INSTANCE;
+                    result = Annotations.Companion.getEMPTY();
                 } else {
-                    AnnotationsList annotations = new AnnotationsList((byte) 0);
-                    annotations.items = warnings;
-                    // The fence publishes items before the list is returned.
+                    AnnotationsImpl annotations = new AnnotationsImpl(warnings);
+                    // The fence publishes the annotations before they are returned.
                     VarHandle.storeStoreFence();
                     result = annotations;
                 }
                 return result;
             }
             default:
-                return warningOwner.descriptor.declaration.describe();
+                return warningOwner.descriptor.getBuiltIns().getAnyType();
         }
     }
 }
