@@ -14,7 +14,7 @@ import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
 
 import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker
 
-import kotlin.reflect.jvm.internal.impl.types.model.TypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
 
 import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker
 
@@ -40,11 +40,11 @@ class TypeRenderer(
      */
     constructor(first: Int, second: Int) : this(18)
 
-    override fun intersectTypes(list: ArrayList<TypeMarker>): TypeMarker {
+    override fun intersectTypes(list: ArrayList<KotlinTypeMarker>): KotlinTypeMarker {
         return TypeFactory.intersectTypes(list)
     }
 
-    override fun isError(type: TypeMarker) = TypeRules.isError(type)
+    override fun isError(type: KotlinTypeMarker) = TypeRules.isError(type)
 
     override fun nullabilityOverride(): Boolean? {
         return null
@@ -54,7 +54,7 @@ class TypeRenderer(
         return TypeRules.captureArguments(this, type)
     }
 
-    override fun asTypeArgument(type: TypeMarker): ArgumentHolder? {
+    override fun asTypeArgument(type: KotlinTypeMarker): ArgumentHolder? {
         return TypeRules.asTypeArgument(type)
     }
 
@@ -81,7 +81,7 @@ class TypeRenderer(
         return holder
     }
 
-    override fun makeNotNull(type: TypeMarker): TypeMarker {
+    override fun makeNotNull(type: KotlinTypeMarker): KotlinTypeMarker {
         return TypeRules.makeNotNull(this, type)
     }
 
@@ -97,7 +97,7 @@ class TypeRenderer(
         return TypeRules.getParameter(constructor, index)
     }
 
-    override fun possibleIntegerTypes(type: SimpleTypeMarker): Collection<TypeMarker> {
+    override fun possibleIntegerTypes(type: SimpleTypeMarker): Collection<KotlinTypeMarker> {
         return TypeRules.possibleIntegerTypes(this, type)
     }
 
@@ -105,7 +105,7 @@ class TypeRenderer(
         return TypeRules.isAnyConstructor(constructor)
     }
 
-    override fun isNullableType(type: TypeMarker): Boolean {
+    override fun isNullableType(type: KotlinTypeMarker): Boolean {
         return TypeRules.isNullableType(type)
     }
 
@@ -116,7 +116,7 @@ class TypeRenderer(
     /**
      * The type is returned unchanged when it is not simple or when no nullable form is produced.
      */
-    fun makeNullableIfSimple(type: TypeMarker): TypeMarker {
+    fun makeNullableIfSimple(type: KotlinTypeMarker): KotlinTypeMarker {
         val simple = TypeRules.asSimpleType(type)
         if (simple != null) {
             val nullable = TypeRules.withNullability(simple, true)
@@ -170,7 +170,7 @@ class TypeRenderer(
         return TypeRules.getParameterVariance(parameter)
     }
 
-    override fun isDelegating(type: TypeMarker): Boolean {
+    override fun isDelegating(type: KotlinTypeMarker): Boolean {
         return type is DelegatingType
     }
 
@@ -178,11 +178,11 @@ class TypeRenderer(
         TypeRules.verifyType(type)
     }
 
-    override fun asFlexibleType(type: TypeMarker): FlexibleTypeMarker? {
+    override fun asFlexibleType(type: KotlinTypeMarker): FlexibleTypeMarker? {
         return TypeRules.asFlexibleType(type)
     }
 
-    override fun lowerBoundIfFlexible(type: TypeMarker): SimpleTypeMarker {
+    override fun lowerBoundIfFlexible(type: KotlinTypeMarker): SimpleTypeMarker {
         val ns = TypeRules.asFlexibleType(type)
         // A non-flexible type must be a simple type, or the !! throws.
         return (if (ns != null) TypeRules.lowerBound(ns) else null) ?: TypeRules.asSimpleType(type)!!
@@ -190,17 +190,17 @@ class TypeRenderer(
 
     override fun reset() {}
 
-    override fun lowerType(type: CapturedTypeMarker): TypeMarker {
+    override fun lowerType(type: CapturedTypeMarker): KotlinTypeMarker {
         return TypeRules.lowerType(type)
     }
 
-    override fun typeConstructorOf(type: TypeMarker): TypeConstructorMarker {
+    override fun typeConstructorOf(type: KotlinTypeMarker): TypeConstructorMarker {
         val xu = TypeRules.asSimpleType(type)
         // A type that is not simple is reduced to its lower bound before the constructor is read.
         return TypeRules.typeConstructor(xu ?: lowerBoundIfFlexible(type))
     }
 
-    override fun supertypes(constructor: TypeConstructorMarker): Collection<TypeMarker> {
+    override fun supertypes(constructor: TypeConstructorMarker): Collection<KotlinTypeMarker> {
         return TypeRules.supertypes(constructor)
     }
 
@@ -220,16 +220,16 @@ class TypeRenderer(
 
     override fun setTracked(key: StateKey, tracked: Boolean) {}
 
-    override fun hasFlexibleNullability(type: TypeMarker): Boolean {
+    override fun hasFlexibleNullability(type: KotlinTypeMarker): Boolean {
         // A non-flexible type has identical bounds, so the result is always false for it.
         return TypeRules.isMarkedNullable(lowerBoundIfFlexible(type)) != TypeRules.isMarkedNullable(upperBoundIfFlexible(type))
     }
 
-    override fun prepareType(type: TypeMarker): TypeMarker {
+    override fun prepareType(type: KotlinTypeMarker): KotlinTypeMarker {
         return TypeRules.prepareType(type)
     }
 
-    override fun isDefinitelyNotNullType(type: TypeMarker): Boolean {
+    override fun isDefinitelyNotNullType(type: KotlinTypeMarker): Boolean {
         return TypeRules.asSimpleType(type)?.let { TypeRules.asDefinitelyNotNullType(it) } != null
     }
 
@@ -269,7 +269,7 @@ class TypeRenderer(
 
     override fun parametersCount(constructor: TypeConstructorMarker) = TypeRules.parametersCount(constructor)
 
-    override fun asSimpleType(type: TypeMarker): SimpleTypeMarker? {
+    override fun asSimpleType(type: KotlinTypeMarker): SimpleTypeMarker? {
         return TypeRules.asSimpleType(type)
     }
 
@@ -316,7 +316,7 @@ class TypeRenderer(
         return TypeRules.asSimpleType(type)
     }
 
-    override fun argumentsCount(type: TypeMarker): Int {
+    override fun argumentsCount(type: KotlinTypeMarker): Int {
         return TypeRules.argumentsCount(type)
     }
 
@@ -327,7 +327,7 @@ class TypeRenderer(
     override fun isClassTypeConstructor(constructor: TypeConstructorMarker) =
         TypeRules.isClassTypeConstructor(constructor)
 
-    override fun upperBoundIfFlexible(type: TypeMarker): SimpleTypeMarker {
+    override fun upperBoundIfFlexible(type: KotlinTypeMarker): SimpleTypeMarker {
         val ns = TypeRules.asFlexibleType(type)
         // This mirrors lowerBoundIfFlexible and has the same rule for non-flexible types.
         return (if (ns != null) TypeRules.upperBound(ns) else null) ?: TypeRules.asSimpleType(type)!!
@@ -375,7 +375,7 @@ class TypeRenderer(
         }
     }
 
-    override fun getArgument(type: TypeMarker, index: Int): ArgumentHolder {
+    override fun getArgument(type: KotlinTypeMarker, index: Int): ArgumentHolder {
         return TypeRules.getArgument(type, index)
     }
 
@@ -402,12 +402,12 @@ class TypeRenderer(
         return emptyList()
     }
 
-    override fun hasDifferentConstructors(type: TypeMarker): Boolean {
+    override fun hasDifferentConstructors(type: KotlinTypeMarker): Boolean {
         // As with nullability, only flexible types can have differing bound constructors.
         return TypeRules.typeConstructor(lowerBoundIfFlexible(type)) != TypeRules.typeConstructor(upperBoundIfFlexible(type))
     }
 
-    override fun isStubType(type: TypeMarker): Boolean {
+    override fun isStubType(type: KotlinTypeMarker): Boolean {
         return TypeRules.isStubType(type)
     }
 
@@ -559,7 +559,7 @@ class TypeRenderer(
         gl.register(ReaderRecord::class.java, ReaderRecordMapper.INSTANCE)
     }
 
-    override fun getUpperBounds(parameter: TypeParameterMarker): List<TypeMarker> {
+    override fun getUpperBounds(parameter: TypeParameterMarker): List<KotlinTypeMarker> {
         return TypeRules.getUpperBounds(parameter)
     }
 
@@ -567,11 +567,11 @@ class TypeRenderer(
         return null
     }
 
-    override fun checkFlexible(type: TypeMarker) {
+    override fun checkFlexible(type: KotlinTypeMarker) {
         TypeRules.asFlexibleType(type)
     }
 
-    override fun isMarkedNullable(type: TypeMarker): Boolean {
+    override fun isMarkedNullable(type: KotlinTypeMarker): Boolean {
         return TypeRules.isMarkedNullable(type)
     }
 
