@@ -1,8 +1,23 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
 import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.jvm.internal.BuiltinsKt;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeComponentPosition;
+import kotlin.reflect.jvm.internal.types.AbstractKType;
+import kotlin.reflect.jvm.internal.types.FlexibleKType;
+import kotlin.reflect.jvm.internal.types.MutableCollectionKClass;
+import kotlin.reflect.jvm.internal.types.SimpleKType;
 
-import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,30 +30,30 @@ public abstract class TypeEnhancement {
      * positions were consumed. For a type with two plain leaf arguments that count is 1 + 1 + 1 =
      * 3.
      */
-    public static final TransformResult transformArguments(TypeBase type, SectionPresenter presenter, int index, Flexibility flexibility, boolean nullable) {
-        Flexibility inflexible = Flexibility.INFLEXIBLE;
+    public static final EnhancementResult transformArguments(AbstractKType type, Function1 presenter, int index, TypeComponentPosition flexibility, boolean nullable) {
+        TypeComponentPosition inflexible = TypeComponentPosition.INFLEXIBLE;
         // An inflexible type without arguments has nothing to rewrite and consumes exactly its own
         // position.
-        if (flexibility == inflexible && type.arguments().isEmpty()) {
-            return new TransformResult(null, 1, (byte) 1);
+        if (flexibility == inflexible && type.getArguments().isEmpty()) {
+            return new EnhancementResult(null, 1, (byte) 1);
         }
-        Classifier classifier = type.classifier();
+        KClassifier classifier = (KClassifier) type.getMutableCollectionClass();
         if (classifier == null) {
-            classifier = type.fallbackClassifier();
+            classifier = type.getClassifier();
             if (classifier == null) {
-                return new TransformResult(null, 1, (byte) 1);
+                return new EnhancementResult(null, 1, (byte) 1);
             }
         }
-        TypeQualifiers qualifiers = (TypeQualifiers) presenter.invoke(index);
-        ClassSymbol converted;
+        JavaTypeQualifiers qualifiers = (JavaTypeQualifiers) presenter.invoke(index);
+        KClass converted;
         // Mutability changes apply only to flexible bounds. A read-only qualifier narrows a
         // mutable lower bound, and a mutable qualifier widens a non-mutable upper bound.
-        if (flexibility != inflexible && classifier instanceof ClassSymbol) {
-            Mutability mutability = qualifiers.mutability;
-            if (mutability == Mutability.READ_ONLY && flexibility == Flexibility.FLEXIBLE_LOWER && classifier instanceof MutableCollectionClass) {
-                converted = ((MutableCollectionClass) classifier).toReadOnly();
-            } else if (mutability == Mutability.MUTABLE && flexibility == Flexibility.FLEXIBLE_UPPER && !(classifier instanceof MutableCollectionClass)) {
-                converted = CollectionMappings.toMutable((ClassSymbol) classifier);
+        if (flexibility != inflexible && classifier instanceof KClass) {
+            MutabilityQualifier mutability = qualifiers.getMutability();
+            if (mutability == MutabilityQualifier.READ_ONLY && flexibility == TypeComponentPosition.FLEXIBLE_LOWER && classifier instanceof MutableCollectionKClass) {
+                converted = ((MutableCollectionKClass) classifier).getReadonlyClass();
+            } else if (mutability == MutabilityQualifier.MUTABLE && flexibility == TypeComponentPosition.FLEXIBLE_UPPER && !(classifier instanceof MutableCollectionKClass)) {
+                converted = BuiltinsKt.getMutableCollectionKClass((KClass) classifier);
             } else {
                 converted = null;
             }
@@ -49,7 +64,7 @@ public abstract class TypeEnhancement {
         // Nullability qualifiers are ignored for inflexible types, so only flexible bounds pick up
         // an explicit nullable or not-null.
         if (flexibility != inflexible) {
-            Nullability nullability = qualifiers.nullability;
+            NullabilityQualifier nullability = qualifiers.getNullability();
             if (nullability == null) {
                 enhancedNullability = null;
             } else {
@@ -68,55 +83,50 @@ public abstract class TypeEnhancement {
         } else {
             enhancedNullability = null;
         }
-        Classifier resultClassifier = converted == null ? classifier : converted;
+        KClassifier resultClassifier = converted == null ? classifier : converted;
         int next = index + 1;
-        Iterable arguments = (Iterable) type.arguments();
-        int capacity = CollectionSizes.sizeOrDefault(arguments, 10);
+        Iterable arguments = (Iterable) type.getArguments();
+        int capacity = CollectionsKt.collectionSizeOrDefault(arguments, 10);
         ArrayList enhancedArguments = new ArrayList<>(capacity);
-        for (TypeArgument argument : (Iterable<TypeArgument>) arguments) {
-            TypeArgument enhancedArgument = TypeArgument.STAR;
-            TransformResult result;
+        for (KTypeProjection argument : (Iterable<KTypeProjection>) arguments) {
+            KTypeProjection enhancedArgument = KTypeProjection.Companion.getSTAR();
+            EnhancementResult result;
             if (!Intrinsics.areEqual(argument, enhancedArgument)) {
-                KType argumentType = argument.type;
+                KType argumentType = argument.getType();
                 argumentType.getClass();
-                result = flexibleType((TypeBase) argumentType, presenter, next);
-            } else if (((TypeQualifiers) presenter.invoke(next)).nullability == Nullability.FORCE_FLEXIBILITY) {
-                KType argumentType = argument.type;
+                result = flexibleType((AbstractKType) argumentType, presenter, next);
+            } else if (((JavaTypeQualifiers) presenter.invoke(next)).getNullability() == NullabilityQualifier.FORCE_FLEXIBILITY) {
+                KType argumentType = argument.getType();
                 argumentType.getClass();
-                TypeBase argumentBase = (TypeBase) argumentType;
-                TypeBase argumentLower = argumentBase.lowerBound();
-                TypeBase lower = (argumentLower == null ? type : argumentLower).withNullability(false);
-                TypeBase argumentUpper = argumentBase.upperBound();
+                AbstractKType argumentBase = (AbstractKType) argumentType;
+                AbstractKType argumentLower = argumentBase.lowerBoundIfFlexible();
+                AbstractKType lower = (argumentLower == null ? type : argumentLower).makeNullableAsSpecified(false);
+                AbstractKType argumentUpper = argumentBase.upperBoundIfFlexible();
                 if (argumentUpper == null) {
                     argumentUpper = type;
                 }
-                TypeBase upper = argumentUpper.withNullability(true);
+                AbstractKType upper = argumentUpper.makeNullableAsSpecified(true);
                 // Equal bounds collapse to a single type instead of a flexible node.
                 if (!lower.equals(upper)) {
-                    FlexibleTypeNode flexibleTypeNode = new FlexibleTypeNode(null);
-                    flexibleTypeNode.lowerBound = lower;
-                    flexibleTypeNode.upperBound = upper;
-                    flexibleTypeNode.nullable = false;
-                    VarHandle.storeStoreFence();
-                    lower = flexibleTypeNode;
+                    lower = FlexibleKType.Companion.create(lower, upper, false, null);
                 }
-                result = new TransformResult(lower, 1, (byte) 1);
+                result = new EnhancementResult(lower, 1, (byte) 1);
             } else {
-                result = new TransformResult(null, 1, (byte) 1);
+                result = new EnhancementResult(null, 1, (byte) 1);
             }
             int count = result.count;
-            TypeBase enhancedType = (TypeBase) result.type;
+            AbstractKType enhancedType = (AbstractKType) result.type;
             // Advances by what the argument consumed, so the following siblings read their own
             // qualifier positions.
             next += count;
             if (enhancedType != null) {
-                ProjectionKind kind = argument.kind;
-                enhancedArgument = new TypeArgument(enhancedType, kind);
+                KVariance kind = argument.getVariance();
+                enhancedArgument = new KTypeProjection(kind, enhancedType);
             } else if (converted != null) {
                 if (!Intrinsics.areEqual(argument, enhancedArgument)) {
-                    ProjectionKind kind = argument.kind;
-                    KType argumentType = argument.type;
-                    enhancedArgument = new TypeArgument(argumentType, kind);
+                    KVariance kind = argument.getVariance();
+                    KType argumentType = argument.getType();
+                    enhancedArgument = new KTypeProjection(kind, argumentType);
                 }
             } else {
                 enhancedArgument = null;
@@ -128,42 +138,42 @@ public abstract class TypeEnhancement {
         // the right number of positions.
         if (converted == null && enhancedNullability == null) {
             boolean anyEnhanced = false;
-            for (TypeArgument enhancedArgument : (ArrayList<TypeArgument>) enhancedArguments) {
+            for (KTypeProjection enhancedArgument : (ArrayList<KTypeProjection>) enhancedArguments) {
                 if (enhancedArgument != null) {
                     anyEnhanced = true;
                     break;
                 }
             }
             if (!anyEnhanced) {
-                return new TransformResult(null, consumed, (byte) 1);
+                return new EnhancementResult(null, consumed, (byte) 1);
             }
         }
-        Iterable originalArguments = (Iterable) type.arguments();
+        Iterable originalArguments = (Iterable) type.getArguments();
         Iterator enhancedIterator = enhancedArguments.iterator();
         Iterator originalIterator = originalArguments.iterator();
-        int min = Math.min(CollectionSizes.sizeOrDefault(enhancedArguments, 10), CollectionSizes.sizeOrDefault(originalArguments, 10));
+        int min = Math.min(CollectionsKt.collectionSizeOrDefault(enhancedArguments, 10), CollectionsKt.collectionSizeOrDefault(originalArguments, 10));
         ArrayList mergedArguments = new ArrayList<>(min);
         // Null entries fall back to the original argument at the same position.
         while (enhancedIterator.hasNext() && originalIterator.hasNext()) {
             Object enhancedNext = enhancedIterator.next();
-            TypeArgument original = (TypeArgument) originalIterator.next();
-            TypeArgument enhanced = (TypeArgument) enhancedNext;
+            KTypeProjection original = (KTypeProjection) originalIterator.next();
+            KTypeProjection enhanced = (KTypeProjection) enhancedNext;
             if (enhanced != null) {
                 original = enhanced;
             }
             mergedArguments.add(original);
         }
         boolean markedNullable = enhancedNullability != null ? enhancedNullability.booleanValue() : type.isMarkedNullable();
-        AttributeSet attributes = type.attributes();
-        KType baseType = type.baseType();
+        Lazy attributes = type.getLazyAnnotations();
+        KType baseType = type.getAbbreviation();
         // Not-null marking only accumulates: either the type or the qualifier can set it, and
         // neither can clear it.
-        boolean markedNotNull = type.isMarkedNotNull() || qualifiers.markedNotNull;
-        boolean errorType = type.isErrorType();
-        boolean rawType = type.isRawType();
-        MutableCollectionClass mutableClass = converted instanceof MutableCollectionClass ? (MutableCollectionClass) converted : null;
-        ResolvedType resolvedType = new ResolvedType(resultClassifier, mergedArguments, markedNullable, attributes, baseType, markedNotNull, errorType, rawType, mutableClass, null);
-        return new TransformResult(resolvedType, consumed, (byte) 1);
+        boolean markedNotNull = type.isDefinitelyNotNullType() || qualifiers.getDefinitelyNotNull();
+        boolean errorType = type.isNothingType();
+        boolean rawType = type.isSuspendFunctionType();
+        MutableCollectionKClass mutableClass = converted instanceof MutableCollectionKClass ? (MutableCollectionKClass) converted : null;
+        SimpleKType resolvedType = new SimpleKType(resultClassifier, mergedArguments, markedNullable, attributes, baseType, markedNotNull, errorType, rawType, mutableClass, null);
+        return new EnhancementResult(resolvedType, consumed, (byte) 1);
     }
 
     /**
@@ -171,31 +181,26 @@ public abstract class TypeEnhancement {
      * bound. An unchanged bound keeps its original, and the result is null only when neither bound
      * changed.
      */
-    public static final TransformResult flexibleType(TypeBase typeBase, SectionPresenter sectionPresenter, int i) {
-        TypeBase lowerBound = typeBase.lowerBound();
-        TypeBase upperBound = typeBase.upperBound();
+    public static final EnhancementResult flexibleType(AbstractKType typeBase, Function1 sectionPresenter, int i) {
+        AbstractKType lowerBound = typeBase.lowerBoundIfFlexible();
+        AbstractKType upperBound = typeBase.upperBoundIfFlexible();
         if (lowerBound == null || upperBound == null) {
-            return transformArguments(typeBase, sectionPresenter, i, Flexibility.INFLEXIBLE, false);
+            return transformArguments(typeBase, sectionPresenter, i, TypeComponentPosition.INFLEXIBLE, false);
         }
-        TransformResult transformArguments = transformArguments(lowerBound, sectionPresenter, i, Flexibility.FLEXIBLE_LOWER, typeBase.isNullable());
-        TypeBase typeBase2 = (TypeBase) transformArguments(upperBound, sectionPresenter, i, Flexibility.FLEXIBLE_UPPER, typeBase.isNullable()).type;
-        TypeBase type = (TypeBase) transformArguments.type;
-        TypeBase typeBase3 = null;
-        TypeBase typeBase4 = type == null ? lowerBound : type;
+        EnhancementResult transformArguments = transformArguments(lowerBound, sectionPresenter, i, TypeComponentPosition.FLEXIBLE_LOWER, typeBase.isRawType());
+        AbstractKType typeBase2 = (AbstractKType) transformArguments(upperBound, sectionPresenter, i, TypeComponentPosition.FLEXIBLE_UPPER, typeBase.isRawType()).type;
+        AbstractKType type = (AbstractKType) transformArguments.type;
+        AbstractKType typeBase3 = null;
+        AbstractKType typeBase4 = type == null ? lowerBound : type;
         if (type != null || typeBase2 != null) {
-            TypeBase typeBase5 = typeBase2 == null ? upperBound : typeBase2;
-            boolean isNullable = typeBase.isNullable();
+            AbstractKType typeBase5 = typeBase2 == null ? upperBound : typeBase2;
+            boolean isNullable = typeBase.isRawType();
             if (typeBase4.equals(typeBase5)) {
                 typeBase3 = typeBase4;
             } else {
-                FlexibleTypeNode flexibleTypeNode = new FlexibleTypeNode(null);
-                flexibleTypeNode.lowerBound = typeBase4;
-                flexibleTypeNode.upperBound = typeBase5;
-                flexibleTypeNode.nullable = isNullable;
-                VarHandle.storeStoreFence();
-                typeBase3 = flexibleTypeNode;
+                typeBase3 = FlexibleKType.Companion.create(typeBase4, typeBase5, isNullable, null);
             }
         }
-        return new TransformResult(typeBase3, transformArguments.count, (byte) 1);
+        return new EnhancementResult(typeBase3, transformArguments.count, (byte) 1);
     }
 }
