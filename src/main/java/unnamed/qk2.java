@@ -1,40 +1,43 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt;
 public abstract class qk2 {
 
-    public static final ky1 a = new ky1("kotlin.jvm.JvmField");
-    public static final tf0 b;
+    public static final FqName a = new FqName("kotlin.jvm.JvmField");
+    public static final ClassId b;
 
     static {
-        md7.c(a);
-        md7.c(new ky1("kotlin.reflect.jvm.internal.ReflectionFactoryImpl"));
-        b = md7.a("kotlin/jvm/internal/RepeatableContainer", false);
+        ClassId.topLevel(a);
+        ClassId.topLevel(new FqName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl"));
+        b = ClassId.Companion.fromString("kotlin/jvm/internal/RepeatableContainer", false);
     }
 
     /**
-     * Names already in "isX" form serve as their own getter; others get "get" plus sc7.a of the
-     * name. getClass() throws on null.
+     * Names already in "isX" form serve as their own getter; others get "get" plus the name with its first ASCII letter
+     * capitalized. getClass() throws on null.
      */
     public static final String a(String propertyName) {
         propertyName.getClass();
         if (c(propertyName)) {
             return propertyName;
         } else {
-            return "get".concat(sc7.a(propertyName));
+            return "get".concat(CapitalizeDecapitalizeKt.capitalizeAsciiOnly(propertyName));
         }
     }
 
     /**
-     * "isOpen" becomes "setOpen" by dropping "is"; other names become "set" plus sc7.a of the
-     * name.
+     * "isOpen" becomes "setOpen" by dropping "is"; other names become "set" plus the name with its first ASCII letter
+     * capitalized.
      */
     public static final String b(String propertyName) {
         propertyName.getClass();
         if (c(propertyName)) {
             propertyName = propertyName.substring(2);
         } else {
-            propertyName = sc7.a(propertyName);
+            propertyName = CapitalizeDecapitalizeKt.capitalizeAsciiOnly(propertyName);
         }
         return "set".concat(propertyName);
     }
