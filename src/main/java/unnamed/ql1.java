@@ -1,39 +1,46 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
-public final class ql1 implements mi {
+public final class ql1 implements AnnotationDescriptor {
 
     /**
-     * Marker object: only its presence matters, so u, b and s throw. t() returns null when no
-     * declaration exists or pn1.f holds for it.
+     * Marker object: only its presence matters, so getAllValueArguments, getType and getSource throw.
+     * getFqName() returns null when no annotation class exists or it is an error class.
      */
     public static final ql1 a = new ql1();
 
     @Override
-    public final Map u() {
+    public final Map getAllValueArguments() {
         throw new IllegalStateException("No methods should be called on this descriptor. Only its presence matters");
     }
 
     @Override
-    public final qt2 b() {
+    public final KotlinType getType() {
         throw new IllegalStateException("No methods should be called on this descriptor. Only its presence matters");
     }
 
     @Override
-    public final hf5 s() {
+    public final SourceElement getSource() {
         throw new IllegalStateException("No methods should be called on this descriptor. Only its presence matters");
     }
 
     @Override
-    public final ky1 t() {
-        lk3 declaration = ma1.d(this);
+    public final FqName getFqName() {
+        ClassDescriptor declaration = DescriptorUtilsKt.getAnnotationClass(this);
         if (declaration != null) {
-            if (pn1.f(declaration)) {
+            if (ErrorUtils.isError(declaration)) {
                 declaration = null;
             }
             if (declaration != null) {
-                return ma1.c(declaration);
+                return DescriptorUtilsKt.fqNameOrNull(declaration);
             }
         }
         return null;
