@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 /**
  * Base whose hooks do nothing: no target, inputs returned unchanged, and disabled and hidden.
  */
@@ -13,11 +18,11 @@ public abstract class DefaultBehavior {
         return this instanceof j06;
     }
 
-    public g06 findTarget(qt2 type) {
+    public TypeProjection findTarget(KotlinType type) {
         return null;
     }
 
-    public qt2 transform(qt2 type, p56 context) {
+    public KotlinType transform(KotlinType type, Variance context) {
         // getClass() throws on a null argument before type is returned.
         type.getClass();
         context.getClass();
@@ -32,7 +37,7 @@ public abstract class DefaultBehavior {
         return false;
     }
 
-    public yi prepare(yi item) {
+    public Annotations prepare(Annotations item) {
         item.getClass();
         return item;
     }
