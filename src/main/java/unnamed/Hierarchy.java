@@ -1,6 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.internal.Symbol;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
 
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
@@ -11,17 +14,17 @@ import kotlin.jvm.functions.Function1;
 /**
  * A node that also exposes its children, identity and path-based lookups.
  */
-public interface Hierarchy extends HierarchyNode {
+public interface Hierarchy extends DeclarationDescriptor {
 
     boolean matches(Hierarchy hierarchy);
 
     List children();
 
-    Placeable resolveChild(FqName path);
+    PackageViewDescriptor resolveChild(FqName path);
 
-    Identity identity();
+    KotlinBuiltIns identity();
 
-    Object lookup(Symbol token);
+    Object lookup(ModuleCapability token);
 
     Collection collectNodes(FqName path, Function1 block);
 }
