@@ -1,10 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability;
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
-
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.util.Collection;
@@ -24,7 +24,7 @@ public interface Hierarchy extends DeclarationDescriptor {
 
     KotlinBuiltIns identity();
 
-    Object lookup(ModuleCapability token);
+    Object lookup(Symbol token);
 
     Collection collectNodes(FqName path, Function1 block);
 }
