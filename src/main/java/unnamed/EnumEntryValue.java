@@ -1,44 +1,51 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 import kotlin.Pair;
 
-public final class EnumEntryValue extends EnumValueType {
-    public final ClassIdentifier enumClassId;
+public final class EnumEntryValue extends ConstantValue {
+    public final ClassId enumClassId;
     public final Name entryName;
 
-    public EnumEntryValue(ClassIdentifier enumClassId, Name entryName) {
+    public EnumEntryValue(ClassId enumClassId, Name entryName) {
         super(new Pair(enumClassId, entryName));
         this.enumClassId = enumClassId;
         this.entryName = entryName;
     }
 
     @Override
-    public final KotlinType resolveType(Hierarchy module) {
-        ClassIdentifier classId = this.enumClassId;
-        ClassInfo enumClass = DescriptorLookup.findClass(module, classId);
+    public final KotlinType getType(ModuleDescriptor module) {
+        ClassId classId = this.enumClassId;
+        ClassDescriptor enumClass = FindClassInModuleKt.findClassAcrossModuleDependencies(module, classId);
         if (enumClass != null) {
-            int enumClassID = ClassKinds.INIT;
-            if (!ClassKinds.isKind(enumClass, DeclarationKind.ENUM_CLASS)) {
+            if (!DescriptorUtils.isEnumClass(enumClass)) {
                 enumClass = null;
             }
 
             if (enumClass != null) {
-                AnnotatedType defaultType = enumClass.defaultType();
+                SimpleType defaultType = enumClass.getDefaultType();
                 if (defaultType != null) {
                     return defaultType;
                 }
             }
         }
 
-        ErrorKind errorKind = ErrorKind.ERROR_ENUM_TYPE;
+        ErrorTypeKind errorKind = ErrorTypeKind.ERROR_ENUM_TYPE;
         String[] args = new String[2];
         args[0] = classId.toString();
         args[1] = this.entryName.asString();
-        return ErrorTypes.createErrorType(errorKind, args);
+        return ErrorUtils.createErrorType(errorKind, args);
     }
 
     @Override
