@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -20,12 +21,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlinx.coroutines.launch
 
-/** The note route's page (one memory by id, back and chat) and the "knows" page (the kept facts, edit and forget); ActionRouter.route draws them. */
+/** The note route's page (one memory by id with its photos, back and chat) and the "knows" page (the kept facts, edit and forget); ActionRouter.route draws them. */
 @Composable
 fun NoteScreen(id: Long, onBack: () -> Unit, onChat: () -> Unit, onOpen: (Any?) -> Unit) {
     val context = LocalContext.current
@@ -42,6 +46,11 @@ fun NoteScreen(id: Long, onBack: () -> Unit, onChat: () -> Unit, onOpen: (Any?) 
         } else {
             Text(note.title.ifBlank { "Untitled" })
             Text(note.body)
+            // The memory's photos (a kept file path or the camera's content uri), drawn through coil as the
+            // capture sheet and the photo pager (TransformDispatcher4 0) draw them.
+            for (photo in (row as EmbeddingRow).attachments) {
+                AsyncImage(model = photo.path, contentDescription = "Photo", modifier = Modifier.fillMaxWidth().heightIn(max = 260.dp).clip(AppShapes.card), contentScale = ContentScale.Fit)
+            }
             val tags = (row as EmbeddingRow).tags.map { "#" + (it as TagRow).name }
             if (tags.isNotEmpty()) Text(tags.joinToString(" "))
             note.place?.let { Text(it) }

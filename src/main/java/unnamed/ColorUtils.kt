@@ -44,6 +44,9 @@ fun format(color: Long): String = Color(color.toULong()).toString()
 fun lerp(fraction: Float, start: Long, stop: Long): Long =
     androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 
+/** The check mark drawn on the chosen colour swatch (white, readable on the swatch colours). */
+@JvmField val CHECK_TINT: Long = Color.White.value.toLong()
+
 /** Color.Black, packed. */
 @JvmField val BLACK: Long = Color.Black.value.toLong()
 

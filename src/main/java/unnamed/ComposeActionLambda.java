@@ -226,33 +226,6 @@ public final class ComposeActionLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 7 -> {
-                Composer composer = (Composer) arg1;
-                int i = (Integer) arg2;
-                CacheEntry2 cacheState = (CacheEntry2) captured;
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    // Here too, id 0 selects the new-item title.
-                    SimpleText.Text(cacheState.id == 0L ? "New folder" : "Folder",
-                            null,
-                            0L,
-                            0L,
-                            null,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null, 262142,
-                            composer, 0, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 8 -> {
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;

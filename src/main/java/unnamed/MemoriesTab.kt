@@ -161,12 +161,31 @@ object MemoriesTab {
             reminderFlow = meaningIds
             dayFlow = all
         }
+        // The folder editor (the library's "New folder", StateResetter 0: the library closes and a new folder
+        // row in the next palette colour opens in the editor); saving keeps it, remove deletes a kept one.
+        val editingFolder = remember { mutableStateOf<CacheEntry2?>(null) }
+        editingFolder.value?.let { folder ->
+            FolderEditor.dialog(
+                folder,
+                onDismiss = { editingFolder.value = null },
+                onSave = { name, color ->
+                    editingFolder.value = null
+                    scope.launch { dao.saveFolder(CacheEntry2(folder.id, name, color, folder.parentId, folder.sort, folder.createdAt)) }
+                },
+                onRemove = if (folder.id == 0L) null else ({
+                    editingFolder.value = null
+                    scope.launch { dao.removeFolder(folder.id) }
+                }),
+            )
+        }
         if (librarySheet.value) {
             // The library page: a section or folder becomes the filter, a tag the selected tag; then back to the list.
             val close = { librarySheet.value = false }
+            @Suppress("UNCHECKED_CAST")
+            val newFolder = StateResetter(librarySheet, folders, editingFolder, 0) as () -> Unit
             BrainScreen.content(
                 folders.value, ArrayList(tags.value.map { it.name }), counts.value, folderCounts.value,
-                onNewFolder = {}, // no folder editor or folder insert exists in the code yet, so the row does nothing
+                onNewFolder = newFolder,
                 onSection = { picked -> filter.value = picked as? ViewState ?: FolderFilter((picked as CacheEntry2).id); close() },
                 onFolder = { picked -> filter.value = FolderFilter((picked as CacheEntry2).id); close() },
                 onClose = close,

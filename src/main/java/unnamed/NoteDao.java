@@ -14,6 +14,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -259,6 +260,34 @@ public final class NoteDao {
         DbQueryFunction reader = new DbQueryFunction((byte) 8);
         VarHandle.storeStoreFence();
         return FlowUtil.createFlow(dispatcher, false, tables, reader);
+    }
+
+    /** The folder editor's save: a new folder (id 0) is inserted, another one updated (noteSearch updates folders). */
+    public final Object saveFolder(CacheEntry2 folder, Continuation<? super Unit> cont) {
+        Function1<SQLiteConnection, Unit> action = connection -> {
+            if (folder.id == 0L) {
+                folderQueries.write(connection, folder);
+            } else {
+                noteSearch.updateRow(connection, folder);
+            }
+            return Unit.INSTANCE;
+        };
+        return DBUtil.performSuspending(this.database, false, true, action, cont);
+    }
+
+    /** The folder editor's remove: deletes the folder row (DatabaseAction 6's statement); its memories stay. */
+    public final Object removeFolder(long folderId, Continuation<? super Unit> cont) {
+        Function1<SQLiteConnection, Unit> action = connection -> {
+            SQLiteStatement statement = connection.prepare("DELETE FROM folders WHERE id = ?");
+            try {
+                statement.bindLong(1, folderId);
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        };
+        return DBUtil.performSuspending(this.database, false, true, action, cont);
     }
 
     public final Object insertFolder(ReminderRecord noteEntity, Continuation<? super Long> cont) {

@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.ActionRouter
+import unnamed.AttachmentEntity
 import unnamed.EditLabelState
 import unnamed.MoneyNavigation
 import unnamed.NaturalDateParser
@@ -135,6 +137,36 @@ class BrainTest {
         val open = Intent("dev.drarenia.crizo.OPEN_NOTE").putExtra("note", wifi)
         val page = AppScreens.texts(AppScreens.start(open))
         assertTrue(page.toString(), page.containsAll(listOf("Wifi", "The code is 4411")))
+    }
+
+    // Job 6: a memory kept with a photo shows the photo on its page (OPEN_NOTE opens it).
+    @Test
+    fun aMemorysPageShowsItsPhoto() {
+        val file = File(app.filesDir, "photo-test.jpg")
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        val id = remember("Receipt", "Fridge")
+        runBlocking { dao.insertAttachment(AttachmentEntity(noteId = id, path = file.absolutePath)) }
+        val page = AppScreens.texts(AppScreens.start(Intent("dev.drarenia.crizo.OPEN_NOTE").putExtra("note", id)))
+        assertTrue(page.toString(), page.containsAll(listOf("Receipt", "Photo")))
+    }
+
+    // Job 6: the library's "New folder" opens the folder editor (name, colour swatches, save); the folder is kept
+    // with the name and the first palette colour, and shows in the library's folders.
+    @Test
+    fun newFolderOpensTheFolderEditorAndKeepsTheFolder() {
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Library")
+        AppScreens.click(activity, "New folder")
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("New folder", "Name", "✓", "Save")))
+        // Fields: the tab's search, then the editor's name.
+        AppScreens.type(activity, 1, "Work")
+        AppScreens.click(activity, "Save")
+        val folder = runBlocking { LifeDatabase.getInstance(app).noteDao().observeFolders().first() }.single()
+        assertEquals("Work" to ActionRouter.LABEL_COLORS[0], folder.name to folder.color)
+        AppScreens.click(activity, "Library")
+        assertTrue(AppScreens.texts(activity).toString(), "Work" in AppScreens.texts(activity))
     }
 
     // Job 6: the brain tab's sections keep their own memories: Tasks the open to-dos, Places those with a place,
