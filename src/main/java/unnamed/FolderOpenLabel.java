@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
-/** The label inside a folder row's open button. */
+/** The label inside a folder row's edit button (it opens the folder editor, as the row's long press does). */
 public final class FolderOpenLabel implements Function3 {
     @Override
     public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
@@ -13,7 +13,7 @@ public final class FolderOpenLabel implements Function3 {
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            SimpleText.Text("Open", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
+            SimpleText.Text("Edit", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 6, 0);
         }
         return Unit.INSTANCE;
     }

@@ -180,14 +180,19 @@ object MemoriesTab {
         }
         if (librarySheet.value) {
             // The library page: a section or folder becomes the filter, a tag the selected tag; then back to the list.
+            // "New folder" and a folder row's long press open the folder editor.
             val close = { librarySheet.value = false }
             @Suppress("UNCHECKED_CAST")
             val newFolder = StateResetter(librarySheet, folders, editingFolder, 0) as () -> Unit
+            @Suppress("UNCHECKED_CAST")
+            val editFolder = StateUpdater(librarySheet, editingFolder, 1) as (Any?) -> Unit
             BrainScreen.content(
                 folders.value, ArrayList(tags.value.map { it.name }), counts.value, folderCounts.value,
                 onNewFolder = newFolder,
                 onSection = { picked -> filter.value = picked as? ViewState ?: FolderFilter((picked as CacheEntry2).id); close() },
-                onFolder = { picked -> filter.value = FolderFilter((picked as CacheEntry2).id); close() },
+                // A folder row's long press and its button open the folder in the editor (StateUpdater 1); its tap
+                // (onSection) filters by it.
+                onFolder = editFolder,
                 onClose = close,
                 onTag = { name -> selectedTag.value = name as String; close() },
             )

@@ -197,6 +197,15 @@ object AppScreens {
         settle(millis)
     }
 
+    /** Long-presses the nearest node holding [label] that takes a long press, then settles. */
+    fun longClick(activity: MainActivity, label: String, millis: Long = 1500) {
+        var node: SemanticsNode? = nodes(activity).firstOrNull { label in labels(it) }
+            ?: error("no \"$label\" on screen: ${texts(activity)}")
+        while (node != null && SemanticsActions.OnLongClick !in node.config) node = node.parent
+        checkNotNull(node) { "\"$label\" takes no long press" }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        settle(millis)
+    }
+
     /** Types [value] into the [index]th text field on screen. */
     fun type(activity: MainActivity, index: Int, value: String, millis: Long = 300) {
         val fields = nodes(activity).filter { SemanticsActions.SetText in it.config }

@@ -152,7 +152,7 @@ class BrainTest {
     }
 
     // Job 6: the library's "New folder" opens the folder editor (name, colour swatches, save); the folder is kept
-    // with the name and the first palette colour, and shows in the library's folders.
+    // with the name and the first palette colour; a folder row's long press or edit button edits or removes it.
     @Test
     fun newFolderOpensTheFolderEditorAndKeepsTheFolder() {
         val activity = AppScreens.start()
@@ -165,8 +165,19 @@ class BrainTest {
         AppScreens.click(activity, "Save")
         val folder = runBlocking { LifeDatabase.getInstance(app).noteDao().observeFolders().first() }.single()
         assertEquals("Work" to ActionRouter.LABEL_COLORS[0], folder.name to folder.color)
+        // A folder row's long press opens the editor on that folder: renamed, then removed.
         AppScreens.click(activity, "Library")
-        assertTrue(AppScreens.texts(activity).toString(), "Work" in AppScreens.texts(activity))
+        AppScreens.longClick(activity, "Work")
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Folder", "Remove")))
+        AppScreens.type(activity, 1, "Office")
+        AppScreens.click(activity, "Save")
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        assertEquals(listOf(folder.id to "Office"), runBlocking { dao.observeFolders().first() }.map { it.id to it.name })
+        // Its edit button opens the editor too; remove deletes the folder.
+        AppScreens.click(activity, "Library")
+        AppScreens.click(activity, "Edit")
+        AppScreens.click(activity, "Remove")
+        assertTrue(runBlocking { dao.observeFolders().first() }.isEmpty())
     }
 
     // Job 6: the brain tab's sections keep their own memories: Tasks the open to-dos, Places those with a place,
