@@ -86,7 +86,7 @@ public final class SettingsSectionsContent implements Function2 {
                     boolean hChanged2 = composer.changedInstance(speechController) | composer.changedInstance(callbacks) | composer.changedInstance(repository) | composer.changed(onChange);
                     Object remembered2 = composer.rememberedValue();
                     if (hChanged2 || remembered2 == emptyMarker) {
-                        ValueLambda anonymousLambda2 = new ValueLambda((byte) 5);
+                        VoiceSettingLambda anonymousLambda2 = new VoiceSettingLambda((byte) 5);
                         anonymousLambda2.state = speechController;
                         anonymousLambda2.modifier = onChange;
                         anonymousLambda2.callbacks = callbacks;
@@ -106,7 +106,7 @@ public final class SettingsSectionsContent implements Function2 {
                     Object remembered3 = composer.rememberedValue();
 
                     if (hChanged3 || remembered3 == emptyMarker) {
-                        ValueLambda anonymousLambda3 = new ValueLambda((byte) 6);
+                        VoiceSettingLambda anonymousLambda3 = new VoiceSettingLambda((byte) 6);
                         anonymousLambda3.modifier = onChange;
                         anonymousLambda3.callbacks = callbacks;
                         anonymousLambda3.scope = repository;
@@ -134,7 +134,7 @@ public final class SettingsSectionsContent implements Function2 {
                     boolean hChanged5 = composer.changedInstance(callbacks) | composer.changedInstance(repository) | composer.changedInstance(speechController) | composer.changed(onChange);
                     Object remembered5 = composer.rememberedValue();
                     if (hChanged5 || remembered5 == emptyMarker) {
-                        ValueLambda anonymousLambda6 = new ValueLambda((byte) 7);
+                        VoiceSettingLambda anonymousLambda6 = new VoiceSettingLambda((byte) 7);
                         anonymousLambda6.modifier = onChange;
                         anonymousLambda6.callbacks = callbacks;
                         anonymousLambda6.scope = repository;
@@ -159,7 +159,7 @@ public final class SettingsSectionsContent implements Function2 {
                     boolean hChanged6 = composer.changedInstance(callbacks) | composer.changedInstance(repository) | composer.changedInstance(speechController) | composer.changed(onChange);
                     Object remembered7 = composer.rememberedValue();
                     if (hChanged6 || remembered7 == emptyMarker) {
-                        ValueLambda anonymousLambda8 = new ValueLambda((byte) 8);
+                        VoiceSettingLambda anonymousLambda8 = new VoiceSettingLambda((byte) 8);
                         anonymousLambda8.modifier = onChange;
                         anonymousLambda8.callbacks = callbacks;
                         anonymousLambda8.scope = repository;
@@ -202,7 +202,7 @@ public final class SettingsSectionsContent implements Function2 {
                     // Keyed the same way as the voice meters, because it captures the same four
                     // values.
                     if (hChanged7 || remembered9 == emptyMarker) {
-                        ValueLambda anonymousLambda10 = new ValueLambda((byte) 3);
+                        VoiceSettingLambda anonymousLambda10 = new VoiceSettingLambda((byte) 3);
                         anonymousLambda10.modifier = changeCallback;
                         anonymousLambda10.callbacks = callbackScope;
                         anonymousLambda10.scope = settingsRepository;
@@ -234,7 +234,7 @@ public final class SettingsSectionsContent implements Function2 {
                     boolean hChanged8 = composer2.changed(changeCallback) | composer2.changedInstance(soundSettings);
                     Object remembered11 = composer2.rememberedValue();
                     if (hChanged8 || remembered11 == emptyMarker) {
-                        ChoiceLambda anonymousLambda12 = new ChoiceLambda((byte) 1);
+                        SoundSetTouch anonymousLambda12 = new SoundSetTouch((byte) 1);
 
                         anonymousLambda12.modifier = changeCallback;
                         anonymousLambda12.settings = soundSettings;
@@ -247,7 +247,7 @@ public final class SettingsSectionsContent implements Function2 {
                     boolean hChanged9 = composer2.changedInstance(callbackScope) | composer2.changedInstance(settingsRepository) | composer2.changedInstance(controller) | composer2.changed(changeCallback);
                     Object remembered12 = composer2.rememberedValue();
                     if (hChanged9 || remembered12 == emptyMarker) {
-                        ValueLambda anonymousLambda14 = new ValueLambda((byte) 4);
+                        VoiceSettingLambda anonymousLambda14 = new VoiceSettingLambda((byte) 4);
                         anonymousLambda14.modifier = changeCallback;
                         anonymousLambda14.callbacks = callbackScope;
                         anonymousLambda14.scope = settingsRepository;

@@ -3,26 +3,41 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalView
 import androidx.datastore.preferences.core.Preferences
 import dev.drarenia.crizo.R
 
 /**
- * The settings page's "sounds" section: a switch for each of the mascot's sounds and for vibration, saved as it is
- * flipped. The page's voice ([SpeechController]) previews through the page's own effects, not here.
+ * The settings page's "sounds" section: the voice tile and the sounds tile (SettingsSectionsContent 0 and 1: voice,
+ * pitch, speed, volume, effects volume, sound set and a switch per sound category), then a switch each for the
+ * sounds as a whole, reverb, pausing for music and vibration, all saved as they change. A changed voice or sound
+ * setting is handed to the page's voice ([SpeechController]) at once and previewed with it.
  */
 object SoundsSection {
     @JvmStatic
     @Composable
-    fun renderSounds(settings: AppSettings, repository: SettingsRepository, @Suppress("UNUSED_PARAMETER") speech: SpeechController) {
+    fun renderSounds(settings: AppSettings, repository: SettingsRepository, speech: SpeechController) {
         val scope = rememberCoroutineScope()
+        val view = LocalView.current
+        val onChange: (Any?) -> Unit = remember(speech, view) {
+            { changed -> speech.updateSettings(changed as AppSettings); SpeechController.`feedback$default`(speech, view, null, 12) }
+        }
         Column {
+            for (tag in 0..1) {
+                val content = SettingsSectionsContent(tag.toByte())
+                content.settings = settings
+                content.callbacks = scope
+                content.scope = repository
+                content.state = speech
+                content.modifier = onChange
+                content.anchorView = view
+                UiComponentsKt.drawTile(if (tag == 0) "Voice" else "Sounds", null,
+                    rememberComposableLambda(-1021547377 + tag, true, content), currentComposer, 0, 0)
+            }
             SwitchRow("Sounds", R.drawable.menu_sound, settings.sounds, SettingsRepository.SOUNDS, scope, repository)
-            SwitchRow("Movement sounds", null, settings.movementSounds, SettingsRepository.MOVEMENT_SOUNDS, scope, repository)
-            SwitchRow("Reaction sounds", null, settings.reactionSounds, SettingsRepository.REACTION_SOUNDS, scope, repository)
-            SwitchRow("Menu sounds", null, settings.menuSounds, SettingsRepository.MENU_SOUNDS, scope, repository)
-            SwitchRow("Game sounds", null, settings.gameSounds, SettingsRepository.GAME_SOUNDS, scope, repository)
-            SwitchRow("Notification sounds", R.drawable.ic_bell, settings.notificationSounds, SettingsRepository.NOTIFICATION_SOUNDS, scope, repository)
             SwitchRow("Reverb", null, settings.reverb, SettingsRepository.REVERB, scope, repository)
             SwitchRow("Pause for music", R.drawable.ic_music_notes, settings.pauseForMusic, SettingsRepository.PAUSE_FOR_MUSIC, scope, repository)
             SwitchRow("Vibration", R.drawable.ic_vibrate, settings.vibration, SettingsRepository.VIBRATION, scope, repository)

@@ -146,6 +146,20 @@ class ShellTest {
     }
 
     @Test
+    fun soundsPageSavesTheVoiceAndTheSoundSet() {
+        // The sounds page draws the first commit's voice and sounds tiles; a choice there is saved at once.
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "settings/sounds"
+        AppScreens.settle()
+        val texts = AppScreens.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Voice", "Pitch", "Speed", "Toy box", "Movement", "Reverb")))
+        AppScreens.click(activity, "Squeaky")
+        assertEquals("SQUEAKY", settings().voice.name)
+        AppScreens.click(activity, "Toy box")
+        assertEquals("TOY_BOX", settings().soundSet.name)
+    }
+
+    @Test
     fun onlyTheUnlockCallbackOpensTheLock() {
         // The result's constructor is the library's own; the prompt hands one to the callback.
         val result = BiometricPrompt.AuthenticationResult::class.java
