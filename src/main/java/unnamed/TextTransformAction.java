@@ -40,19 +40,19 @@ public final class TextTransformAction implements ValueFunction {
                 }
             case 2:
                 {
-                    // Piecewise-linear in ratio, with knots at -1, 0, 0.5 and 1. Ratio at or below
-                    // -1 gives the first knot, and ratio at or above 1 gives the last. Enabled
-                    // knots are 17, 17, 21, 25; disabled knots are 92, 92, 88, 85. For example,
-                    // enabled at ratio 0.25 gives 19. A NaN ratio fails every comparison and
+                    // Piecewise-linear in contrast level, with knots at -1, 0, 0.5 and 1. Contrast level at or below
+                    // -1 gives the first knot, and contrast level at or above 1 gives the last. Dark
+                    // knots are 17, 17, 21, 25; light knots are 92, 92, 88, 85. For example,
+                    // dark at contrast level 0.25 gives 19. A NaN contrast level fails every comparison and
                     // yields the last knot.
                     ChartState state = (ChartState) o;
-                    double level = state.ratio;
+                    double level = state.contrastLevel;
                     double mid;
                     double t;
                     double fromPart;
                     double toPart;
                     double halfT;
-                    if (state.enabled) {
+                    if (state.isDark) {
                         value = 17.0;
                         if (!(level <= -1.0)) {
                             if (!(level < 0.0)) {
@@ -133,8 +133,8 @@ public final class TextTransformAction implements ValueFunction {
             case 8:
                 {
                     ChartState state = (ChartState) o;
-                    // Gives 80 when enabled and 40 otherwise.
-                    if (state.enabled) {
+                    // Gives 80 when dark and 40 otherwise.
+                    if (state.isDark) {
                         result = high;
                     }
                     break;
@@ -147,11 +147,11 @@ public final class TextTransformAction implements ValueFunction {
             case 10:
                 {
                     ChartState state = (ChartState) o;
-                    // Enabled knots are 12, 12, 16, 20. Disabled knots are 94, 94, 92, 90, and at
-                    // ratio 1 or above the default 90 stays. For example, enabled at ratio 0.75
+                    // Dark knots are 12, 12, 16, 20. Light knots are 94, 94, 92, 90, and at
+                    // contrast level 1 or above the default 90 stays. For example, dark at contrast level 0.75
                     // gives 0.5 * 16 + 0.5 * 20 = 18.
-                    double level = state.ratio;
-                    if (state.enabled) {
+                    double level = state.contrastLevel;
+                    if (state.isDark) {
                         if (!(level <= -1.0)) {
                             double fromPart;
                             double toPart;
@@ -209,8 +209,8 @@ public final class TextTransformAction implements ValueFunction {
             case 12:
                 {
                     ChartState state = (ChartState) o;
-                    // Gives 90 when enabled and 10 otherwise.
-                    return state.enabled ? 90.0 : lowest;
+                    // Gives 90 when dark and 10 otherwise.
+                    return state.isDark ? 90.0 : lowest;
                 }
             case 13:
                 {
@@ -226,7 +226,7 @@ public final class TextTransformAction implements ValueFunction {
                 {
                     ChartState state = (ChartState) o;
                     // Same result as case 8.
-                    if (state.enabled) {
+                    if (state.isDark) {
                         result = high;
                     }
                     break;
@@ -239,10 +239,10 @@ public final class TextTransformAction implements ValueFunction {
             case 17:
                 {
                     ChartState state = (ChartState) o;
-                    // Enabled knots are 10, 10, 11, 12; at ratio 1 or above the default small of
+                    // Dark knots are 10, 10, 11, 12; at contrast level 1 or above the default small of
                     // 12 is returned. Disabled knots are 96, 96, 96, 95.
-                    double level = state.ratio;
-                    if (state.enabled) {
+                    double level = state.contrastLevel;
+                    if (state.isDark) {
                         if (level <= -1.0) {
                             small = 10.0;
                             return small;
@@ -289,7 +289,7 @@ public final class TextTransformAction implements ValueFunction {
                         fromPart = (1.0 - halfT) * 96.0;
                         toPart = halfT * 95.0;
                     } else {
-                        // Both ends are 96 here, so this disabled segment is flat. Only 0.5..1
+                        // Both ends are 96 here, so this light segment is flat. Only 0.5..1
                         // descends, toward 95.
                         t = (level - 0.0) / 0.5;
                         fromPart = (1.0 - t) * 96.0;
@@ -306,11 +306,11 @@ public final class TextTransformAction implements ValueFunction {
             case 19:
                 {
                     ChartState state = (ChartState) o;
-                    // Monochrome gives 10 when enabled and 90 otherwise. Other styles give 20 when
-                    // enabled and 100 otherwise.
+                    // Monochrome gives 10 when dark and 90 otherwise. Other styles give 20 when
+                    // dark and 100 otherwise.
                     ChartStyle style = state.style;
                     ChartStyle monochrome = ChartStyle.MONOCHROME;
-                    boolean enabled = state.enabled;
+                    boolean enabled = state.isDark;
                     if (style == monochrome) {
                         if (enabled) {
                             full = 10.0;
@@ -333,8 +333,8 @@ public final class TextTransformAction implements ValueFunction {
             case 21:
                 {
                     ChartState state = (ChartState) o;
-                    // Gives 90 when enabled and 20 otherwise.
-                    return state.enabled ? 90.0 : low;
+                    // Gives 90 when dark and 20 otherwise.
+                    return state.isDark ? 90.0 : low;
                 }
             case 22:
                 {
@@ -343,11 +343,11 @@ public final class TextTransformAction implements ValueFunction {
                 }
             case 23:
                 {
-                    // Unlike case 19, monochrome disabled gives 100 here, not 90.
+                    // Unlike case 19, monochrome light gives 100 here, not 90.
                     ChartState state = (ChartState) o;
                     ChartStyle style = state.style;
                     ChartStyle monochrome = ChartStyle.MONOCHROME;
-                    boolean enabled = state.enabled;
+                    boolean enabled = state.isDark;
                     if (style == monochrome) {
                         if (enabled) {
                             full = 10.0;
@@ -369,10 +369,10 @@ public final class TextTransformAction implements ValueFunction {
             case 25:
                 {
                     ChartState state = (ChartState) o;
-                    // Enabled knots are 22, 22, 26, 30. Disabled knots are 90, 90, 84, 80. For
-                    // example, disabled at ratio 0.25 gives 0.5 * 90 + 0.5 * 84 = 87.
-                    double level = state.ratio;
-                    if (state.enabled) {
+                    // Dark knots are 22, 22, 26, 30. Disabled knots are 90, 90, 84, 80. For
+                    // example, light at contrast level 0.25 gives 0.5 * 90 + 0.5 * 84 = 87.
+                    double level = state.contrastLevel;
+                    if (state.isDark) {
                         result = 22.0;
                         if (!(level <= -1.0)) {
                             double t;
@@ -416,7 +416,7 @@ public final class TextTransformAction implements ValueFunction {
                         toPart = t * 84.0;
                     } else {
                         if (!(level < 1.0)) {
-                            // At ratio 1 or above, high still holds its initial 80.
+                            // At contrast level 1 or above, high still holds its initial 80.
                             result = high;
                             break;
                         }
