@@ -240,7 +240,7 @@ public final class TextTransformAction implements ValueFunction {
                 {
                     ChartState state = (ChartState) o;
                     // Dark knots are 10, 10, 11, 12; at contrast level 1 or above the default small of
-                    // 12 is returned. Disabled knots are 96, 96, 96, 95.
+                    // 12 is returned. Light knots are 96, 96, 96, 95.
                     double level = state.contrastLevel;
                     if (state.isDark) {
                         if (level <= -1.0) {
@@ -369,7 +369,7 @@ public final class TextTransformAction implements ValueFunction {
             case 25:
                 {
                     ChartState state = (ChartState) o;
-                    // Dark knots are 22, 22, 26, 30. Disabled knots are 90, 90, 84, 80. For
+                    // Dark knots are 22, 22, 26, 30. Light knots are 90, 90, 84, 80. For
                     // example, light at contrast level 0.25 gives 0.5 * 90 + 0.5 * 84 = 87.
                     double level = state.contrastLevel;
                     if (state.isDark) {
