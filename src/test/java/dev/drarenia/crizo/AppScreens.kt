@@ -210,6 +210,13 @@ object AppScreens {
         settle(millis)
     }
 
+    /** Moves the [index]th slider on screen to [value] (as a drag that ends there). */
+    fun slide(activity: MainActivity, index: Int, value: Float, millis: Long = 300) {
+        val sliders = nodes(activity).filter { SemanticsActions.SetProgress in it.config }
+        sliders[index].config[SemanticsActions.SetProgress].action!!.invoke(value)
+        settle(millis)
+    }
+
     /** Types [value] into the [index]th text field on screen. */
     fun type(activity: MainActivity, index: Int, value: String, millis: Long = 300) {
         val fields = nodes(activity).filter { SemanticsActions.SetText in it.config }

@@ -35,7 +35,12 @@ class ShellTest {
     fun clearShared() {
         PendingRoute.screen.value = null
         UnlockState.unlocked.value = false
-        runBlocking { SettingsRepository(app).saveFlag("private_lock", false) }
+        runBlocking {
+            val repository = SettingsRepository(app)
+            repository.saveFlag("private_lock", false)
+            // The sounds page's test changes these; their defaults apply again.
+            for (key in listOf(SettingsRepository.VOICE_TYPE, SettingsRepository.SOUND_SET, SettingsRepository.PITCH)) repository.saveValue(key, null)
+        }
     }
 
     @Test
@@ -157,6 +162,9 @@ class ShellTest {
         assertEquals("SQUEAKY", settings().voice.name)
         AppScreens.click(activity, "Toy box")
         assertEquals("TOY_BOX", settings().soundSet.name)
+        // The first slider is the voice's pitch.
+        AppScreens.slide(activity, 0, 1.5f)
+        assertEquals(1.5f, settings().pitch)
     }
 
     @Test
