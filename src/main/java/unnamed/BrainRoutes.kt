@@ -25,7 +25,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import coil3.compose.AsyncImage
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlinx.coroutines.launch
 
@@ -46,10 +45,10 @@ fun NoteScreen(id: Long, onBack: () -> Unit, onChat: () -> Unit, onOpen: (Any?) 
         } else {
             Text(note.title.ifBlank { "Untitled" })
             Text(note.body)
-            // The memory's photos (a kept file path or the camera's content uri), drawn through coil as the
-            // capture sheet and the photo pager (TransformDispatcher4 0) draw them.
+            // The memory's photos (a kept file path or the camera's content uri), drawn through the AsyncImage facade
+            // as the capture sheet and the photo pager (TransformDispatcher4 0) draw them.
             for (photo in (row as EmbeddingRow).attachments) {
-                AsyncImage(model = photo.path, contentDescription = "Photo", modifier = Modifier.fillMaxWidth().heightIn(max = 260.dp).clip(AppShapes.card), contentScale = ContentScale.Fit)
+                a(photo.path, "Photo", Modifier.fillMaxWidth().heightIn(max = 260.dp).clip(AppShapes.card), ContentScale.Fit)
             }
             val tags = (row as EmbeddingRow).tags.map { "#" + (it as TagRow).name }
             if (tags.isNotEmpty()) Text(tags.joinToString(" "))

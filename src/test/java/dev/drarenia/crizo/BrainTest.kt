@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import coil3.SingletonImageLoader
 import dev.drarenia.crizo.brain.ReminderReceiver
 import dev.drarenia.crizo.data.LifeDatabase
 import kotlinx.coroutines.flow.first
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.ActionRouter
 import unnamed.AttachmentEntity
 import unnamed.EditLabelState
@@ -139,8 +141,10 @@ class BrainTest {
         assertTrue(page.toString(), page.containsAll(listOf("Wifi", "The code is 4411")))
     }
 
-    // Job 6: a memory kept with a photo shows the photo on its page (OPEN_NOTE opens it).
+    // Job 6: a memory kept with a photo shows the photo on its page (OPEN_NOTE opens it), read through the image
+    // loader (native graphics: the legacy ones decode no image).
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aMemorysPageShowsItsPhoto() {
         val file = File(app.filesDir, "photo-test.jpg")
         file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -149,6 +153,9 @@ class BrainTest {
         runBlocking { dao.insertAttachment(AttachmentEntity(noteId = id, path = file.absolutePath)) }
         val page = AppScreens.texts(AppScreens.start(Intent("dev.drarenia.crizo.OPEN_NOTE").putExtra("note", id)))
         assertTrue(page.toString(), page.containsAll(listOf("Receipt", "Photo")))
+        // The image loader read the file: it sits in the memory cache under the photo's path.
+        val cached = SingletonImageLoader.get(app).memoryCache!!.keys
+        assertTrue(cached.toString(), cached.any { "photo-test.jpg" in it.key })
     }
 
     // Job 6: the library's "New folder" opens the folder editor (name, colour swatches, save); the folder is kept
