@@ -1,22 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableNode as GestureScrollableNode
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 import androidx.compose.ui.node.ModifierNodeElement
 
 /**
- * Element that creates and updates a [ScrollableNode].
+ * Element that creates and updates a [GestureScrollableNode] (foundation's ScrollableNode).
  */
 private class ScrollableElement(
-    val interaction: Holder?,
-    val flingSpec: FlingSpec?,
-    val flingBehavior: Filter?,
-    val overscroll: Dispatcher2?,
+    val interaction: MutableInteractionSource?,
+    val flingSpec: BringIntoViewSpec?,
+    val flingBehavior: FlingBehavior?,
+    val overscroll: OverscrollEffect?,
     val orientation: Orientation,
-    val state: DragScrollable,
+    val state: ScrollableState,
     val reverse: Boolean,
     val enabled: Boolean
-) : ModifierNodeElement<ScrollableNode>() {
+) : ModifierNodeElement<GestureScrollableNode>() {
 
     /**
      * All eight properties are compared; orientation is compared by reference.
@@ -39,31 +47,12 @@ private class ScrollableElement(
      * A new node gets every property; later property changes reach an existing node through
      * [update].
      */
-    override fun create(): ScrollableNode {
-        val node = ScrollableNode()
-        node.state = state
-        node.orientation = orientation
-        node.reverse = reverse
-        node.flingBehavior = flingBehavior
-        node.overscroll = overscroll
-        node.flingSpec = flingSpec
-        node.enabled = enabled
-        node.interaction = interaction
-        return node
+    override fun create(): GestureScrollableNode {
+        return GestureScrollableNode(state, overscroll, flingBehavior, orientation, enabled, reverse, interaction, flingSpec)
     }
 
-    override fun update(node: ScrollableNode) {
-        // The argument order differs from the constructor: enabled comes before reverse.
-        node.update(
-            interaction,
-            flingSpec,
-            flingBehavior,
-            overscroll,
-            orientation,
-            state,
-            enabled,
-            reverse
-        )
+    override fun update(node: GestureScrollableNode) {
+        node.update(state, orientation, overscroll, enabled, reverse, flingBehavior, interaction, flingSpec)
     }
 
     /**
