@@ -50,7 +50,7 @@ public final class CleanupInternals implements DisposableEffectResult {
             }
             case 7: {
                 LifecycleOwner owner = (LifecycleOwner) this.target;
-                LifecycleEventCallback observer = (LifecycleEventCallback) this.listener;
+                LifecycleObserver observer = (LifecycleObserver) this.listener;
                 owner.getLifecycle().removeObserver(observer);
                 return;
             }

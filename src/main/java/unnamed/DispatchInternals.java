@@ -176,7 +176,7 @@ public final class DispatchInternals implements Function0 {
 
                 // The launch happens only in the expanded state, but the case returns TRUE either
                 // way.
-                boolean isExpanded = ((Boolean) animationConfig2.anchorState.matches(Event.Expanded)).booleanValue();
+                boolean isExpanded = ((Boolean) animationConfig2.anchorState.matches(SheetValue.Expanded)).booleanValue();
 
                 if (isExpanded) {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -27,12 +28,12 @@ public final class DisposableActionInternals implements DisposableEffectResult {
             case 0: {
                 ((Function0) this.first).invoke();
                 LifecycleOwner owner = (LifecycleOwner) this.second;
-                owner.getLifecycle().removeObserver((EffectObserver) this.third);
+                owner.getLifecycle().removeObserver((LifecycleObserver) this.third);
                 return;
             }
             default: {
                 LifecycleOwner owner = (LifecycleOwner) this.second;
-                owner.getLifecycle().removeObserver((ScreenLifecycleObserver) this.first);
+                owner.getLifecycle().removeObserver((LifecycleObserver) this.first);
                 ((SpeechController) this.third).shutdown();
                 return;
             }

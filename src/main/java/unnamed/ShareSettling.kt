@@ -12,7 +12,7 @@ suspend fun settleWith(dao: BudgetDao, counterparty: Debt, message: MutableState
     for (row in rows) {
         dao.update(row.copy(settled = true))
     }
-    message.value = UndoMessage("Settled with " + name) {
+    message.value = UndoMessage(text = "Settled with " + name) {
         for (row in rows) {
             dao.update(row)
         }
