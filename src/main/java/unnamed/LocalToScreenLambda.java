@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.ui.graphics.Matrix;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
@@ -14,16 +18,16 @@ public final class LocalToScreenLambda extends FunctionReferenceImpl implements 
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
-        // The matrix is changed in place, and only when coordinates exist and X()
+        // The matrix is changed in place, and only when coordinates exist and isAttached()
         // holds; otherwise it is left unchanged.
-        float[] matrixValues = ((ff3) arg).a;
-        pu2 coordinates = (pu2) ((h13) target).y.getValue();
+        float[] matrixValues = ((Matrix) arg).getValues();
+        LayoutCoordinates coordinates = ((LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode) target).getLayoutCoordinates();
         if (coordinates != null) {
-            if (!coordinates.X()) {
+            if (!coordinates.isAttached()) {
                 coordinates = null;
             }
             if (coordinates != null) {
-                coordinates.E(matrixValues);
+                LayoutCoordinatesOps.transformToScreen(coordinates, matrixValues);
             }
         }
         return unit;
@@ -32,7 +36,7 @@ public final class LocalToScreenLambda extends FunctionReferenceImpl implements 
     /**
      * Always gives kind 5, so J runs the localToScreen body.
      */
-    public LocalToScreenLambda(h13 inputNode) {
+    public LocalToScreenLambda(LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode inputNode) {
         super(1, Object.class, "localToScreen",
                 "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V",
                 0);
