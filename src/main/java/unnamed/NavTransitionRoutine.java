@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableObjectFloatMap;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavigator;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
@@ -46,7 +51,7 @@ public final class NavTransitionRoutine extends SuspendLambda implements Functio
    public final Continuation create(Object var1, Continuation var2) {
       switch(this.$stateId) {
       default:
-         return new NavTransitionRoutine((Clock)this.first, (NavHost)this.fourth, (NavBackStackEntry)this.fifth, (KeyFloatTable)this.second, (State)this.third, (ScreenNavigator)this.sixth, var2, (byte)3);
+         return new NavTransitionRoutine((Transition)this.first, (NavHostController)this.fourth, (NavBackStackEntry)this.fifth, (MutableObjectFloatMap)this.second, (State)this.third, (ComposeNavigator)this.sixth, var2, (byte)3);
       }
    }
 
@@ -67,18 +72,18 @@ public final class NavTransitionRoutine extends SuspendLambda implements Functio
       default: {
          CoroutineSingletons var18 = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(var1);
-         Clock var19 = (Clock)this.first;
-         Object var20 = var19.transitionState.getCurrentState();
-         MutableState var21 = var19.targetState;
+         Transition var19 = (Transition)this.first;
+         Object var20 = var19.getCurrentState();
+         Object var21 = var19.getTargetState();
          // This runs only once the transition has settled on its target, and either no entry is
          // current or the target is the captured entry.
-         if (Intrinsics.areEqual(var20, var21.getValue()) && (((NavHost)this.fourth).controller.currentEntry() == null || Intrinsics.areEqual(var21.getValue(), this.fifth))) {
+         if (Intrinsics.areEqual(var20, var21) && (((NavHostController)this.fourth).getCurrentBackStackEntry() == null || Intrinsics.areEqual(var21, this.fifth))) {
             for(NavBackStackEntry var22 : (List<NavBackStackEntry>)((State)this.third).getValue()) {
-               ((ScreenNavigator)this.sixth).getState().markTransitionComplete(var22);
+               ((ComposeNavigator)this.sixth).onTransitionComplete(var22);
             }
 
             // Drop every entry whose key is not the target entry's id
-            KeyFloatTable var24 = (KeyFloatTable)this.second;
+            MutableObjectFloatMap var24 = (MutableObjectFloatMap)this.second;
             long[] var25 = var24.metadata;
             // This is the index of the last eight-slot group. The array holds one more trailing
             // word.
@@ -103,10 +108,10 @@ public final class NavTransitionRoutine extends SuspendLambda implements Functio
                            int var29 = (var26 << 3) + var28;
                            Object var16 = var24.keys[var29];
                            float var30 = var24.values[var29];
-                           if (!Intrinsics.areEqual((String)var16, ((NavBackStackEntry)var21.getValue()).id)) {
-                              --var24.size;
+                           if (!Intrinsics.areEqual((String)var16, ((NavBackStackEntry)var21).getId())) {
+                              --var24._size;
                               long[] var34 = var24.metadata;
-                              int var37 = var24.capacity;
+                              int var37 = var24._capacity;
                               int var32 = var29 >> 3;
                               int var33 = (var29 & 7) << 3;
                               // The slot is marked deleted (254) rather than empty, so probe
