@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelayedRunnableTask extends TimedTask {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class DelayedRunnableTask extends EventLoopImplBase.DelayedTask {
     public Runnable task;
 
     public DelayedRunnableTask(long time) {
