@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
 public final class MenuItemClickListener implements View.OnClickListener {
-    public ToolbarMenuItem item;
+    public MenuItem item;
     public MenuPresenter presenter;
 
     @Override

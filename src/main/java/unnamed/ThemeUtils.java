@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.Result;
 
 public abstract class ThemeUtils {
     public static final ThemeAction DEFAULT_HOLDER = new ThemeAction((byte) 25);
@@ -14,7 +16,7 @@ public abstract class ThemeUtils {
             // load that returns null also falls back to it.
             int resourceId = array.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList list = ColorResources.loadColorStateList(context, resourceId);
+                ColorStateList list = AppCompatResources.getColorStateList(context, resourceId);
                 if (list != null) {
                     return list;
                 }
@@ -24,13 +26,13 @@ public abstract class ThemeUtils {
     }
 
     /**
-     * Throws the exception held by a FailureResult. Any other result, including null, returns
+     * Throws the exception held by a Result.Failure. Any other result, including null, returns
      * normally.
      */
     public static void rethrowWrapped(Object result) {
         try {
-            if (result instanceof FailureResult) {
-                throw ((FailureResult) result).exception;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
         } catch (Throwable thrown) {
             // Routes through rethrow so checked exceptions pass out without being declared or

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.UndoState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UndoGroup {

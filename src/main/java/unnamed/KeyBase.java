@@ -1,0 +1,6 @@
+package unnamed;
+
+// Base of the value keys (WrappedKey): each key hands out the value it wraps.
+public abstract class KeyBase {
+    public abstract Object getValue();
+}
