@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Reads a flat array of alternating keys and values; k always points at a key slot and moves by 2.
+ * Reads a flat array of alternating keys and values; index always points at a key slot and moves by 2.
  */
-public final class MapEntryIterator extends dy5 {
+public final class MapEntryIterator extends ArrayIteratorBase {
     public final byte kind;
 
     public MapEntryIterator(byte kind) {
@@ -16,20 +16,20 @@ public final class MapEntryIterator extends dy5 {
     public final Object next() {
         switch (this.kind) {
             case 0: {
-                int index = this.k;
-                this.k = index + 2;
-                // For example, k = 4 yields key i[4] and value i[5] and leaves k at 6.
-                return new wb3(this.i[index], this.i[index + 1], (byte) 1);
+                int index = this.index;
+                this.index = index + 2;
+                // For example, index = 4 yields key array[4] and value array[5] and leaves index at 6.
+                return new ArrayEntry(this.array[index], this.array[index + 1], (byte) 1);
             }
             case 1: {
-                int index = this.k;
-                this.k = index + 2;
-                return this.i[index];
+                int index = this.index;
+                this.index = index + 2;
+                return this.array[index];
             }
             default: {
-                int index = this.k;
-                this.k = index + 2;
-                return this.i[index + 1];
+                int index = this.index;
+                this.index = index + 2;
+                return this.array[index + 1];
             }
         }
     }
