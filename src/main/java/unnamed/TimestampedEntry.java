@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * Holds a source item together with its timestamp as a long.
  */
 public final class TimestampedEntry extends EntryBase {
-   public Item2 source;
+   public PointerInputChange source;
    public long timestamp;
 }
