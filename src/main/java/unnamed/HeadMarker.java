@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+
 /**
  * Node with no fields of its own; only its printed form "<Head>" sets it apart.
  */
