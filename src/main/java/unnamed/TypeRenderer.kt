@@ -6,6 +6,18 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 
 import java.util.concurrent.Executors
 
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker
+
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker
+
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
+
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker
+
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
+
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker
+
 /**
  * A single class answers many type-system interfaces, mostly by delegating to TypeRules. The tag
  * selects what create builds.
@@ -28,21 +40,21 @@ class TypeRenderer(
      */
     constructor(first: Int, second: Int) : this(18)
 
-    override fun intersectTypes(list: ArrayList<TypeMarker>): TypeMarker {
+    override fun intersectTypes(list: ArrayList<KotlinTypeMarker>): KotlinTypeMarker {
         return TypeFactory.intersectTypes(list)
     }
 
-    override fun isError(type: TypeMarker) = TypeRules.isError(type)
+    override fun isError(type: KotlinTypeMarker) = TypeRules.isError(type)
 
     override fun nullabilityOverride(): Boolean? {
         return null
     }
 
-    override fun captureArguments(type: TypeRef): TypeCheckerResult {
+    override fun captureArguments(type: SimpleTypeMarker): TypeCheckerResult {
         return TypeRules.captureArguments(this, type)
     }
 
-    override fun asTypeArgument(type: TypeMarker): ArgumentHolder? {
+    override fun asTypeArgument(type: KotlinTypeMarker): ArgumentHolder? {
         return TypeRules.asTypeArgument(type)
     }
 
@@ -69,7 +81,7 @@ class TypeRenderer(
         return holder
     }
 
-    override fun makeNotNull(type: TypeMarker): TypeMarker {
+    override fun makeNotNull(type: KotlinTypeMarker): KotlinTypeMarker {
         return TypeRules.makeNotNull(this, type)
     }
 
@@ -77,7 +89,7 @@ class TypeRenderer(
         return TypeRules.projectionOf(constructor)
     }
 
-    override fun identicalArguments(first: TypeRef, second: TypeRef): Boolean {
+    override fun identicalArguments(first: SimpleTypeMarker, second: SimpleTypeMarker): Boolean {
         return TypeRules.identicalArguments(first, second)
     }
 
@@ -85,7 +97,7 @@ class TypeRenderer(
         return TypeRules.getParameter(constructor, index)
     }
 
-    override fun possibleIntegerTypes(type: TypeRef): Collection<TypeMarker> {
+    override fun possibleIntegerTypes(type: SimpleTypeMarker): Collection<KotlinTypeMarker> {
         return TypeRules.possibleIntegerTypes(this, type)
     }
 
@@ -93,7 +105,7 @@ class TypeRenderer(
         return TypeRules.isAnyConstructor(constructor)
     }
 
-    override fun isNullableType(type: TypeMarker): Boolean {
+    override fun isNullableType(type: KotlinTypeMarker): Boolean {
         return TypeRules.isNullableType(type)
     }
 
@@ -104,7 +116,7 @@ class TypeRenderer(
     /**
      * The type is returned unchanged when it is not simple or when no nullable form is produced.
      */
-    fun makeNullableIfSimple(type: TypeMarker): TypeMarker {
+    fun makeNullableIfSimple(type: KotlinTypeMarker): KotlinTypeMarker {
         val simple = TypeRules.asSimpleType(type)
         if (simple != null) {
             val nullable = TypeRules.withNullability(simple, true)
@@ -115,12 +127,12 @@ class TypeRenderer(
         return type
     }
 
-    override fun isClassType(type: TypeRef): Boolean {
+    override fun isClassType(type: SimpleTypeMarker): Boolean {
         // An error type is never a class type, even when its constructor is a class constructor.
         return TypeRules.isClassTypeConstructor(typeConstructorOf(type)) && !TypeRules.isError(type)
     }
 
-    override fun isCapturedType(type: TypeRef): Boolean {
+    override fun isCapturedType(type: SimpleTypeMarker): Boolean {
         // A definitely-not-null wrapper is unwrapped first, so "T & Any" over a captured type
         // still counts as captured.
         var sa = TypeRules.asSimpleType(type)
@@ -144,11 +156,11 @@ class TypeRenderer(
         return TypeCheckerStates.create(false, this, null)
     }
 
-    override fun isAnyType(type: TypeRef): Boolean {
+    override fun isAnyType(type: SimpleTypeMarker): Boolean {
         return TypeRules.isAnyConstructor(TypeRules.typeConstructor(type))
     }
 
-    override fun getArgumentOrNull(type: TypeRef, index: Int): ArgumentHolder? {
+    override fun getArgumentOrNull(type: SimpleTypeMarker, index: Int): ArgumentHolder? {
         // An out-of-range index, including a negative one, returns null rather than reaching
         // getArgument.
         return if (index < 0 || index >= TypeRules.argumentsCount(type)) null else TypeRules.getArgument(type, index)
@@ -158,19 +170,19 @@ class TypeRenderer(
         return TypeRules.getParameterVariance(parameter)
     }
 
-    override fun isDelegating(type: TypeMarker): Boolean {
+    override fun isDelegating(type: KotlinTypeMarker): Boolean {
         return type is DelegatingType
     }
 
-    override fun verifyType(type: TypeRef) {
+    override fun verifyType(type: SimpleTypeMarker) {
         TypeRules.verifyType(type)
     }
 
-    override fun asFlexibleType(type: TypeMarker): FlexibleTypeMarker? {
+    override fun asFlexibleType(type: KotlinTypeMarker): FlexibleTypeMarker? {
         return TypeRules.asFlexibleType(type)
     }
 
-    override fun lowerBoundIfFlexible(type: TypeMarker): TypeRef {
+    override fun lowerBoundIfFlexible(type: KotlinTypeMarker): SimpleTypeMarker {
         val ns = TypeRules.asFlexibleType(type)
         // A non-flexible type must be a simple type, or the !! throws.
         return (if (ns != null) TypeRules.lowerBound(ns) else null) ?: TypeRules.asSimpleType(type)!!
@@ -178,17 +190,17 @@ class TypeRenderer(
 
     override fun reset() {}
 
-    override fun lowerType(type: CapturedTypeMarker): TypeMarker {
+    override fun lowerType(type: CapturedTypeMarker): KotlinTypeMarker {
         return TypeRules.lowerType(type)
     }
 
-    override fun typeConstructorOf(type: TypeMarker): TypeConstructorMarker {
+    override fun typeConstructorOf(type: KotlinTypeMarker): TypeConstructorMarker {
         val xu = TypeRules.asSimpleType(type)
         // A type that is not simple is reduced to its lower bound before the constructor is read.
         return TypeRules.typeConstructor(xu ?: lowerBoundIfFlexible(type))
     }
 
-    override fun supertypes(constructor: TypeConstructorMarker): Collection<TypeMarker> {
+    override fun supertypes(constructor: TypeConstructorMarker): Collection<KotlinTypeMarker> {
         return TypeRules.supertypes(constructor)
     }
 
@@ -196,7 +208,7 @@ class TypeRenderer(
         return TypeRules.isDenotable(constructor)
     }
 
-    override fun typeConstructor(type: TypeRef): TypeConstructorMarker {
+    override fun typeConstructor(type: SimpleTypeMarker): TypeConstructorMarker {
         return TypeRules.typeConstructor(type)
     }
 
@@ -208,16 +220,16 @@ class TypeRenderer(
 
     override fun setTracked(key: StateKey, tracked: Boolean) {}
 
-    override fun hasFlexibleNullability(type: TypeMarker): Boolean {
+    override fun hasFlexibleNullability(type: KotlinTypeMarker): Boolean {
         // A non-flexible type has identical bounds, so the result is always false for it.
         return TypeRules.isMarkedNullable(lowerBoundIfFlexible(type)) != TypeRules.isMarkedNullable(upperBoundIfFlexible(type))
     }
 
-    override fun prepareType(type: TypeMarker): TypeMarker {
+    override fun prepareType(type: KotlinTypeMarker): KotlinTypeMarker {
         return TypeRules.prepareType(type)
     }
 
-    override fun isDefinitelyNotNullType(type: TypeMarker): Boolean {
+    override fun isDefinitelyNotNullType(type: KotlinTypeMarker): Boolean {
         return TypeRules.asSimpleType(type)?.let { TypeRules.asDefinitelyNotNullType(it) } != null
     }
 
@@ -247,17 +259,17 @@ class TypeRenderer(
         return (a.toRawBits().toLong() shl 32) or (a.toRawBits().toLong() and 0xffffffffL)
     }
 
-    override fun captureForSubtyping(type: TypeRef): TypeRef {
+    override fun captureForSubtyping(type: SimpleTypeMarker): SimpleTypeMarker {
         return TypeRules.captureForSubtyping(type)
     }
 
-    override fun verifyArguments(type: TypeRef) {
+    override fun verifyArguments(type: SimpleTypeMarker) {
         TypeRules.verifyArguments(type)
     }
 
     override fun parametersCount(constructor: TypeConstructorMarker) = TypeRules.parametersCount(constructor)
 
-    override fun asSimpleType(type: TypeMarker): TypeRef? {
+    override fun asSimpleType(type: KotlinTypeMarker): SimpleTypeMarker? {
         return TypeRules.asSimpleType(type)
     }
 
@@ -274,11 +286,11 @@ class TypeRenderer(
         throw UnsupportedOperationException("Not supported")
     }
 
-    override fun makeNullableType(type: TypeRef): SimpleType? {
+    override fun makeNullableType(type: SimpleTypeMarker): SimpleType? {
         return TypeRules.withNullability(type, true)
     }
 
-    override fun makeNonNullable(type: TypeRef): TypeRef? {
+    override fun makeNonNullable(type: SimpleTypeMarker): SimpleTypeMarker? {
         return TypeRules.withNullability(type, false)
     }
 
@@ -286,7 +298,7 @@ class TypeRenderer(
         return TypeRules.upperBound(type)
     }
 
-    override fun originalCapturedType(type: TypeRef): CapturedTypeMarker? {
+    override fun originalCapturedType(type: SimpleTypeMarker): CapturedTypeMarker? {
         // A type that is neither definitely not null nor a ClassifierHolder fails the cast with
         // ClassCastException.
         val target: ClassifierHolder = TypeRules.asDefinitelyNotNullType(type)?.original ?: (type as ClassifierHolder)
@@ -304,7 +316,7 @@ class TypeRenderer(
         return TypeRules.asSimpleType(type)
     }
 
-    override fun argumentsCount(type: TypeMarker): Int {
+    override fun argumentsCount(type: KotlinTypeMarker): Int {
         return TypeRules.argumentsCount(type)
     }
 
@@ -315,13 +327,13 @@ class TypeRenderer(
     override fun isClassTypeConstructor(constructor: TypeConstructorMarker) =
         TypeRules.isClassTypeConstructor(constructor)
 
-    override fun upperBoundIfFlexible(type: TypeMarker): TypeRef {
+    override fun upperBoundIfFlexible(type: KotlinTypeMarker): SimpleTypeMarker {
         val ns = TypeRules.asFlexibleType(type)
         // This mirrors lowerBoundIfFlexible and has the same rule for non-flexible types.
         return (if (ns != null) TypeRules.upperBound(ns) else null) ?: TypeRules.asSimpleType(type)!!
     }
 
-    override fun isDefinitelyNotNullSimple(type: TypeRef) = TypeRules.asDefinitelyNotNullType(type) != null
+    override fun isDefinitelyNotNullSimple(type: SimpleTypeMarker) = TypeRules.asDefinitelyNotNullType(type) != null
 
     override fun asCapturedType(type: ClassifierHolder): CapturedTypeMarker? {
         return TypeRules.asCapturedType(this, type)
@@ -352,7 +364,7 @@ class TypeRenderer(
      */
     override fun sizeOf(list: TypeArgumentList): Int {
         return when (list) {
-            is TypeRef -> TypeRules.argumentsCount(list)
+            is SimpleTypeMarker -> TypeRules.argumentsCount(list)
             is ListHolder -> list.size
 
             else -> {
@@ -363,7 +375,7 @@ class TypeRenderer(
         }
     }
 
-    override fun getArgument(type: TypeMarker, index: Int): ArgumentHolder {
+    override fun getArgument(type: KotlinTypeMarker, index: Int): ArgumentHolder {
         return TypeRules.getArgument(type, index)
     }
 
@@ -373,7 +385,7 @@ class TypeRenderer(
         return TypeRules.getArgumentVariance(argument)
     }
 
-    override fun isIntegerLiteralType(type: TypeRef): Boolean {
+    override fun isIntegerLiteralType(type: SimpleTypeMarker): Boolean {
         return TypeRules.isIntegerLiteralConstructor(TypeRules.typeConstructor(type))
     }
 
@@ -390,12 +402,12 @@ class TypeRenderer(
         return emptyList()
     }
 
-    override fun hasDifferentConstructors(type: TypeMarker): Boolean {
+    override fun hasDifferentConstructors(type: KotlinTypeMarker): Boolean {
         // As with nullability, only flexible types can have differing bound constructors.
         return TypeRules.typeConstructor(lowerBoundIfFlexible(type)) != TypeRules.typeConstructor(upperBoundIfFlexible(type))
     }
 
-    override fun isStubType(type: TypeMarker): Boolean {
+    override fun isStubType(type: KotlinTypeMarker): Boolean {
         return TypeRules.isStubType(type)
     }
 
@@ -547,7 +559,7 @@ class TypeRenderer(
         gl.register(ReaderRecord::class.java, ReaderRecordMapper.INSTANCE)
     }
 
-    override fun getUpperBounds(parameter: TypeParameterMarker): List<TypeMarker> {
+    override fun getUpperBounds(parameter: TypeParameterMarker): List<KotlinTypeMarker> {
         return TypeRules.getUpperBounds(parameter)
     }
 
@@ -555,11 +567,11 @@ class TypeRenderer(
         return null
     }
 
-    override fun checkFlexible(type: TypeMarker) {
+    override fun checkFlexible(type: KotlinTypeMarker) {
         TypeRules.asFlexibleType(type)
     }
 
-    override fun isMarkedNullable(type: TypeMarker): Boolean {
+    override fun isMarkedNullable(type: KotlinTypeMarker): Boolean {
         return TypeRules.isMarkedNullable(type)
     }
 
@@ -569,11 +581,11 @@ class TypeRenderer(
 
     override fun isNothingConstructor(constructor: TypeConstructorMarker) = TypeRules.isNothingConstructor(constructor)
 
-    override fun recordConstructor(type: TypeRef, constructor: TypeConstructorMarker) {}
+    override fun recordConstructor(type: SimpleTypeMarker, constructor: TypeConstructorMarker) {}
 
     override fun capturedConstructor(type: CapturedTypeMarker) = TypeRules.capturedConstructor(type)
 
-    override fun asArgumentList(type: TypeRef) = TypeRules.asArgumentList(type)
+    override fun asArgumentList(type: SimpleTypeMarker) = TypeRules.asArgumentList(type)
 
     companion object {
         // These shared instances are fixed per tag, so create on each one always follows the same
