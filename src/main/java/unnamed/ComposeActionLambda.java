@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.geometry.Rect;
 
@@ -369,7 +370,7 @@ public final class ComposeActionLambda implements Function2 {
                     it = collector;
                     composer.updateRememberedValue(it);
                 }
-                Modifier withAccessibility = modifier.then(ModifierFactory2.semantics(modifier2, false, (Function1) it));
+                Modifier withAccessibility = modifier.then(SemanticsModifierKt.semantics(modifier2, false, (Function1) it));
                 MeasurePolicy borderInfo = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap globalFocusCount = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import java.lang.invoke.VarHandle;
@@ -43,7 +44,7 @@ public final class ListContentComposable implements Function4 {
         int intValue2 = intValue & 1;
         // Rendering is skipped only when the masked bits equal 146: both arguments unchanged (2
         // and 16), bit 128 set and bit 1 clear.
-        if (!composer.shouldExecute(intValue2, (intValue & 147) != 146)) {
+        if (!composer.shouldExecute((intValue & 147) != 146, intValue2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -60,7 +61,7 @@ public final class ListContentComposable implements Function4 {
                 remembered = new ValueHandler((byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            modifier = ModifierFactory2.withProperties(modifier, true, (Function1) remembered);
+            modifier = SemanticsModifierKt.semantics(modifier, true, (Function1) remembered);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(137598096);
