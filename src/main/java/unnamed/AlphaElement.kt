@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class AlphaElement : ModifierNodeElement<AlphaNode>() {
     public final var alpha: Float = 0F
-    public final var shape: ChipAction? = null
+    public final var shape: Shape? = null
 
     public override fun equals(other: Any?): Boolean {
         // Alpha is compared by value, together with shape.

@@ -13,6 +13,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 public final class ContentLambda implements Function2 {
@@ -34,7 +36,7 @@ public final class ContentLambda implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier.Companion base = Modifier.Companion;
          Modifier filled = SizeKt.fillMaxWidth(base, 1.0F);
-         MeasurePolicy measureRule = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.DEFAULT_ALIGNMENT, false);
+         MeasurePolicy measureRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
@@ -60,7 +62,7 @@ public final class ContentLambda implements Function2 {
             composer.updateRememberedValue(remembered);
          }
 
-         Modifier textModifier = ModifierFactory2.create(base, (Function1) remembered);
+         Modifier textModifier = SemanticsModifierKt.semantics(base, false, (Function1) remembered);
          SimpleText.Text(label, textModifier,
                ColorUtils.value(AnimateKt.animateColor(enabled ? scheme.enabledColor : checked ? scheme.checkedColor : scheme.defaultColor, MotionSchemeKt.value(MotionSchemeKeyTokens.DefaultEffects, composer, 6), "ColorAnimation", composer, 0).getValue()),
                0L, null, null, null, 0L, SimpleText.textAlign(3), 0L, 0, false, 0, 0, null, 261112, composer, 0, 0);

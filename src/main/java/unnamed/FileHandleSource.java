@@ -2,6 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Reads a shared FileHandle from this source's own position. The handle counts open streams and is
@@ -29,7 +34,7 @@ public final class FileHandleSource implements Source {
                 long currentOffset = fileOffset;
                 while (true) {
                     if (currentOffset < toIndex) {
-                        Segment tail = sink.writableSegment(1);
+                        Segment tail = sink.writableSegment$okio(1);
                         byte[] data = tail.data;
                         int bytesLimit = tail.limit;
                         // Capped by the free space in the tail segment. For example, limit 8000
@@ -57,7 +62,7 @@ public final class FileHandleSource implements Source {
                         if (bytesRead != -1) {
                             tail.limit += bytesRead;
                             currentOffset += bytesRead;
-                            sink.size += bytesRead;
+                            sink.setSize$okio(sink.size() + bytesRead);
                             continue;
                         }
 
@@ -119,6 +124,12 @@ public final class FileHandleSource implements Source {
         synchronized (file) {
             file.randomAccessFile.close();
         }
+    }
+
+    // Reads are never timed, as in okio's own file handle source.
+    @Override
+    public final Timeout timeout() {
+        return Timeout.NONE;
     }
 
     // Rethrows checked exceptions of the file without declaring them.

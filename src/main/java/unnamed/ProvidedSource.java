@@ -1,0 +1,5 @@
+package unnamed;
+
+// The source a DataProvider gives through getSource.
+public final class ProvidedSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The second provider contract DataProvider joins with ProviderBase.
+public interface ProviderContract {
+}
