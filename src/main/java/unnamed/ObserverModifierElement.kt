@@ -10,7 +10,7 @@ private class ObserverModifierElement(
     val token: Any,
 ) : ModifierNodeElement<Modifier.Node>() {
     override fun create(): Modifier.Node {
-        val gc = ObserverNode()
+        val gc = ObservedKeyNode()
         gc.key = key
         gc.callback = callback
         return gc
@@ -20,7 +20,7 @@ private class ObserverModifierElement(
      * A reused node gets both fields overwritten with this element's values.
      */
     override fun update(node: Modifier.Node) {
-        val gc = node as ObserverNode
+        val gc = node as ObservedKeyNode
         gc.key = key
         gc.callback = callback
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+// The key ObserverModifierElement hands its node; elements compare it by identity.
+class ObservedKey
