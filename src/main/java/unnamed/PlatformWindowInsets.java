@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Both constructors pass straight to InsetsImplBase, taking either another instance or a platform
@@ -8,11 +9,11 @@ import android.view.WindowInsets;
  */
 public class PlatformWindowInsets extends InsetsImplBase {
 
-    public PlatformWindowInsets(InsetsSnapshot host, PlatformWindowInsets insets) {
+    public PlatformWindowInsets(WindowInsetsCompat host, PlatformWindowInsets insets) {
         super(host, insets);
     }
 
-    public PlatformWindowInsets(InsetsSnapshot host, WindowInsets insets) {
+    public PlatformWindowInsets(WindowInsetsCompat host, WindowInsets insets) {
         super(host, insets);
     }
 }
