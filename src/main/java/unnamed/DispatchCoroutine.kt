@@ -1,10 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
 import java.lang.invoke.VarHandle
 import java.util.concurrent.CancellationException
+import androidx.compose.foundation.gestures.LongPressResult
+import androidx.compose.foundation.gestures.awaitAllPointersUp
+import androidx.compose.foundation.gestures.awaitAllPointersUpWithSlopDetection
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitPrimaryFirstDown
+import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.isOutOfBounds
+import kotlinx.coroutines.isActive
 
 class DispatchCoroutine private constructor(private val kind: Byte, private val arg: Any?, private val input: Any?) {
 
@@ -18,21 +31,22 @@ class DispatchCoroutine private constructor(private val kind: Byte, private val 
      */
     constructor(ep: PressListener) : this(1, ep, null)
 
+    @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
     suspend operator fun invoke(rl: AwaitPointerEventScope): Any? {
         when (kind.toInt()) {
             // Runs the block repeatedly while the context is active, waiting for release after each run
             0 -> {
                 val l = input as CoroutineContext
                 val m = arg as suspend AwaitPointerEventScope.() -> Unit
-                while (ContextChecks.isActive(l)) {
+                while (l.isActive) {
                     try {
                         m(rl)
-                        ReleaseWaits.awaitRelease(rl, Dispatchers22.Final)
+                        rl.awaitAllPointersUp(PointerEventPass.Final)
                     } catch (e: CancellationException) {
-                        if (!ContextChecks.isActive(l)) {
+                        if (!l.isActive) {
                             throw e
                         }
-                        ReleaseWaits.awaitRelease(rl, Dispatchers22.Final)
+                        rl.awaitAllPointersUp(PointerEventPass.Final)
                     }
                 }
             }
@@ -40,12 +54,12 @@ class DispatchCoroutine private constructor(private val kind: Byte, private val 
             // Notifies the listener on the first down and again once that pointer is no longer pressed
             1 -> {
                 val ve = this.arg as PressListener
-                val down = DownWaits.awaitDown(rl, 2) as Item2
+                val down = rl.awaitFirstDown(false)
                 ve.onPress()
                 wait@ while (true) {
-                    val changes = rl.awaitPointerEvent(Dispatchers22.Main).changes
+                    val changes = rl.awaitPointerEvent(PointerEventPass.Main).changes
                     for (i in 0 until changes.size) {
-                        val change = changes[i] as Item2
+                        val change = changes[i] as PointerInputChange
                         // While the first pointer is still pressed in an event, waiting goes on.
                         // onRelease fires once it is up or absent.
                         if (change.id == down.id && change.pressed) {
@@ -59,32 +73,32 @@ class DispatchCoroutine private constructor(private val kind: Byte, private val 
 
             // Triggers the fallback when no start follows the down and nothing is current
             2 -> {
-                val down = DownWaits.awaitDownIn(rl, Dispatchers22.Main) as Item2
-                val started = DragStarts.awaitStart(rl, down, Dispatchers22.Initial) as Boolean
+                val down = rl.awaitPrimaryFirstDown(false, PointerEventPass.Main)
+                val started = rl.awaitAllPointersUpWithSlopDetection(down, PointerEventPass.Initial)
                 // Fallback fires only when no start was detected and nothing is current.
-                if (!started && (this.input as PressState).current() == null) {
-                    (this.arg as FallbackHandler).trigger()
+                if (!started && (this.input as SelectionManager).draggingHandle == null) {
+                    (this.arg as () -> Unit)()
                 }
             }
 
             // Waits until all pointers are released, or the gesture is interrupted or cancelled
             else -> {
                 val fo = this.arg as ValueHolder3
-                val pass = this.input as Dispatchers22
+                val pass = this.input as PointerEventPass
                 while (true) {
                     val event = rl.awaitPointerEvent(pass)
                     val changes = event.changes
                     var allReleased = true
                     for (i in 0 until changes.size) {
-                        if (!ResultMatcher.isReleased(changes[i] as Item2)) {
+                        if (!(changes[i] as PointerInputChange).changedToUp()) {
                             allReleased = false
                             break
                         }
                     }
                     if (allReleased) {
-                        val released = GestureReleased()
+                        val released = LongPressResult.Released(
                         // The first change is reported as the released one.
-                        released.change = changes[0] as Item2
+                            changes[0] as PointerInputChange)
                         // The fence makes released.change visible before released is published
                         // through fo.value.
                         VarHandle.storeStoreFence()
@@ -92,25 +106,25 @@ class DispatchCoroutine private constructor(private val kind: Byte, private val 
                         return Unit
                     }
                     // This is reached only while some pointer is still down.
-                    if (event.state == 2) {
-                        fo.value = GestureInterrupted
+                    if (event.classification == 2) {
+                        fo.value = LongPressResult.Success
                         return Unit
                     }
                     for (i in 0 until changes.size) {
-                        val change = changes[i] as Item2
+                        val change = changes[i] as PointerInputChange
                         // Any consumed change, or one outside the node's size plus padding,
                         // cancels the gesture.
-                        if (change.consumed() || ResultMatcher.isOutside(change, rl.node.size, rl.padding())) {
-                            fo.value = GestureCancelled
+                        if (change.isConsumed || change.isOutOfBounds(rl.size, rl.extendedTouchPadding)) {
+                            fo.value = LongPressResult.Canceled
                             return Unit
                         }
                     }
                     // A further event is awaited on the Final pass, and a consumed change there
                     // also cancels. Otherwise the loop waits again on pass.
-                    val check = rl.awaitPointerEvent(Dispatchers22.Final).changes
+                    val check = rl.awaitPointerEvent(PointerEventPass.Final).changes
                     for (i in 0 until check.size) {
-                        if ((check[i] as Item2).consumed()) {
-                            fo.value = GestureCancelled
+                        if ((check[i] as PointerInputChange).isConsumed) {
+                            fo.value = LongPressResult.Canceled
                             return Unit
                         }
                     }
