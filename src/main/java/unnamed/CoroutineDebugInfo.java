@@ -10,7 +10,7 @@ public abstract class CoroutineDebugInfo {
    static {
       initialValue = 0;
       Throwable marker = new Exception();
-      String simpleName = ItemComposables.class.getSimpleName();
+      String simpleName = CoroutineBoundary.type.getSimpleName();
       StackTraceElement element = marker.getStackTrace()[0];
       new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
 
