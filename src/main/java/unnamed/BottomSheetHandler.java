@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -12,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  * The action byte fixed at construction picks the branch. Any value other than 0, 1 or 2 takes the
  * default branch.
  */
-public final class BottomSheetHandler implements Lambda0 {
-    public AnimationConfig sheet;
+public final class BottomSheetHandler implements Function0 {
+    public SheetState sheet;
     public CoroutineScope scope;
-    public Lambda0 onSettled;
+    public Function0 onSettled;
     public final byte action;
 
     public BottomSheetHandler(byte action) {
@@ -26,7 +29,7 @@ public final class BottomSheetHandler implements Lambda0 {
     public final Object invoke() {
         switch (this.action) {
             case 0: {
-                int ordinal = this.sheet.getState().ordinal();
+                int ordinal = this.sheet.getCurrentValue().ordinal();
                 // Ordinal 1 calls onSettled at once, with no coroutine. Ordinal 2 and every other
                 // ordinal launch different sheet actions.
                 if (ordinal != 1) {
@@ -43,8 +46,8 @@ public final class BottomSheetHandler implements Lambda0 {
             case 1: {
                 // Runs only when the state holder accepts SheetValue.Hidden. Otherwise nothing happens
                 // and onSettled is not called.
-                if ((Boolean) this.sheet.stateHolder.invoke(SheetValue.Hidden)) {
-                    TaskHandle j = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetActionBlock(this.sheet, null, (byte) 6));
+                if ((Boolean) this.sheet.getConfirmValueChange$material3().invoke(SheetValue.Hidden)) {
+                    Job j = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetActionBlock(this.sheet, null, (byte) 6));
                     SheetCompletion sheetCompletion = new SheetCompletion((byte) 0);
                     sheetCompletion.sheet = this.sheet;
                     sheetCompletion.onSettled = this.onSettled;
@@ -56,8 +59,8 @@ public final class BottomSheetHandler implements Lambda0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                if ((Boolean) this.sheet.stateHolder.invoke(SheetValue.Hidden)) {
-                    TaskHandle j = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetActionBlock(this.sheet, null, (byte) 8));
+                if ((Boolean) this.sheet.getConfirmValueChange$material3().invoke(SheetValue.Hidden)) {
+                    Job j = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetActionBlock(this.sheet, null, (byte) 8));
                     SheetCompletion sheetCompletion = new SheetCompletion((byte) 2);
                     sheetCompletion.sheet = this.sheet;
                     sheetCompletion.onSettled = this.onSettled;
@@ -70,10 +73,10 @@ public final class BottomSheetHandler implements Lambda0 {
                 // Collapses to partial expansion only when the sheet is expanded and that anchor
                 // exists. Otherwise it runs the other action and calls onSettled once that job
                 // completes.
-                if (this.sheet.getState() == SheetValue.Expanded && this.sheet.draggableState.getAnchors().contains(SheetValue.PartiallyExpanded)) {
+                if (this.sheet.getCurrentValue() == SheetValue.Expanded && this.sheet.getAnchoredDraggableState$material3().getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetActionBlock(this.sheet, null, (byte) 9));
                 } else {
-                    TaskHandle j = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetActionBlock(this.sheet, null, (byte) 10));
+                    Job j = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetActionBlock(this.sheet, null, (byte) 10));
                     SettleAction settleAct = new SettleAction((byte) 2);
                     settleAct.onSettled = this.onSettled;
                     VarHandle.storeStoreFence();
