@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * Exposes the default composer key as a shared constant.
  */
 public interface Defaults5 {
-   ComposerKeys DEFAULT = ComposerKeys.DEFAULT_KEY;
+   ComposeUiNode.Companion DEFAULT = ComposeUiNode.Companion;
 }

@@ -133,16 +133,16 @@ public abstract class ImmutableListBase extends te6 implements List, RandomAcces
 
     @Override
     public ImmutableListBase subList(int fromIndex, int toIndex) {
-    	// Example: size 5 with (1, 3) gives a 2-element af6 view from index 1. (0, 5) returns this
+    	// Example: size 5 with (1, 3) gives a 2-element SubImmutableList view from index 1. (0, 5) returns this
     	// list, and an empty range returns pf6.n.
-    	ip6.f(fromIndex, toIndex, this.size());
+    	IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.size());
     	int length = toIndex - fromIndex;
     	if (length == this.size()) {
     		return this;
     	} else if (length == 0) {
     		return pf6.n;
     	} else {
-    		af6 subList = new af6(this, fromIndex, length);
+    		SubImmutableList subList = new SubImmutableList(this, fromIndex, length);
     		return subList;
     	}
     }
@@ -169,9 +169,9 @@ public abstract class ImmutableListBase extends te6 implements List, RandomAcces
 
     @Override
     public final ve6 listIterator(int index) {
-    	ip6.e(index, this.size());
+    	IndexChecks.checkPositionIndex(index, this.size());
     	ve6 iterator;
-    	// After ip6.e checks the index, all empty lists share EMPTY_LIST_ITERATOR.
+    	// After IndexChecks.checkPositionIndex checks the index, all empty lists share EMPTY_LIST_ITERATOR.
     	if (this.isEmpty()) {
     		iterator = EMPTY_LIST_ITERATOR;
     	} else {

@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * A list of at most one map entry; its size is 1 only while data.present is true.
  */
-public final class SingletonMapEntryList extends AbstractImmutableList {
+public final class SingletonMapEntryList extends ImmutableListBase {
     public final MapData data;
 
     public SingletonMapEntryList(MapData data) {
@@ -17,7 +17,7 @@ public final class SingletonMapEntryList extends AbstractImmutableList {
     @Override
     public final Object get(int index) {
         MapData data = this.data;
-        Checks.checkIndex(index, data.present ? 1 : 0);
+        IndexChecks.checkElementIndex(index, data.present ? 1 : 0);
         Object[] keysAndValues = data.keysAndValues;
         // Keys and values alternate: entry i has its key at 2i and its value at 2i + 1. Both must
         // be non-null or get throws.

@@ -1,0 +1,33 @@
+package unnamed;
+
+// Array-backed ImmutableListBase; n is the shared empty list.
+public final class pf6 extends ImmutableListBase {
+    public static final pf6 n = new pf6(new Object[0]);
+    public final Object[] array;
+
+    public pf6(Object[] array) {
+        super((byte) 0);
+        this.array = array;
+    }
+
+    @Override
+    public final Object get(int index) {
+        IndexChecks.checkElementIndex(index, this.array.length);
+        return this.array[index];
+    }
+
+    @Override
+    public final int size() {
+        return this.array.length;
+    }
+
+    @Override
+    public final Object[] internalArray() {
+        return this.array;
+    }
+
+    @Override
+    public final int getStartOffset() {
+        return 0;
+    }
+}
