@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import org.intellij.markdown.parser.sequentialparsers.SequentialParser;
+
 /**
  * Ordered by index first; at equal index a close sorts before an open.
  */
 public final class OpenCloseEvent implements Comparable {
     public final int index;
-    public final Bounds bounds;
+    public final SequentialParser.Node bounds;
     public final int position;
 
-    public OpenCloseEvent(int i, int i2, Bounds bounds) {
+    public OpenCloseEvent(int i, int i2, SequentialParser.Node bounds) {
         this.index = i;
         this.position = i2;
         this.bounds = bounds;
@@ -22,12 +25,12 @@ public final class OpenCloseEvent implements Comparable {
             return i - i2;
         }
         if (isOpen() == other.isOpen()) {
-            TextRangeView range = this.bounds.range;
+            IntRange range = this.bounds.getRange();
             // Ranges are compared by start plus end, twice their midpoint, so no division is
             // needed.
-            int i3 = range.start + range.end;
-            TextRangeView range2 = other.bounds.range;
-            int i4 = i3 - (range2.start + range2.end);
+            int i3 = range.getFirst() + range.getLast();
+            IntRange range2 = other.bounds.getRange();
+            int i4 = i3 - (range2.getFirst() + range2.getLast());
             if (i4 != 0) {
                 // When both ranges are non-empty the larger sum sorts first; if either is empty
                 // the smaller sum does.
@@ -44,14 +47,14 @@ public final class OpenCloseEvent implements Comparable {
     }
 
     public final boolean isEmpty() {
-        TextRangeView range = this.bounds.range;
-        return range.start == range.end;
+        IntRange range = this.bounds.getRange();
+        return range.getFirst() == range.getLast();
     }
 
     public final boolean isOpen() {
         // An event counts as open unless its index equals the range end, so an empty range is
         // always a close.
-        return this.bounds.range.end != this.index;
+        return this.bounds.getRange().getLast() != this.index;
     }
 
     @Override
