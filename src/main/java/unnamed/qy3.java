@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
- * Adds a single no-argument O callback to d71.
+ * Adds a single no-argument O callback to DelegatableNode.
  */
-public interface qy3 extends d71 {
+public interface qy3 extends DelegatableNode {
 
     void O();
 }
