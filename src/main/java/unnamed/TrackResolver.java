@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+
 public interface TrackResolver {
 
    /**
-    * Implementations map a scope and a long value to an rf3.
+    * Implementations map a scope and a long value to a MeasureResult.
     */
-   rf3 resolveTrack(fz2 scope, long value);
+   MeasureResult resolveTrack(LazyLayoutMeasureScope scope, long value);
 }
