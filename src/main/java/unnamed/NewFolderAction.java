@@ -25,7 +25,7 @@ public final class NewFolderAction implements Function0 {
         // The new row's colour cycles through the palette by the current list size. With 5
         // colours and 7 items, 7 % 5 = 2 picks the third colour, and an empty list picks
         // the first. The palette must be non-empty or % throws ArithmeticException.
-        state2.setValue(new FolderRow(((Number) list.get(((List) state.getValue()).size() % list.size())).longValue(), "", 0, 56));
+        state2.setValue(new CacheEntry2(0L, "", ((Number) list.get(((List) state.getValue()).size() % list.size())).longValue(), null, 0, System.currentTimeMillis()));
         return unit;
     }
 }

@@ -207,7 +207,7 @@ public final class PairActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                FolderRow f = (FolderRow) first;
+                CacheEntry2 f = (CacheEntry2) first;
                 ((MutableState) second).setValue(f.value);
                 return Unit.INSTANCE;
             }

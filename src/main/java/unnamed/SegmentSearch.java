@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.Segment;
 
 import androidx.lifecycle.LifecycleOwner;
 

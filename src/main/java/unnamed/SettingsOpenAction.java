@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
 
 /** Opens the settings: the settings route without companion mode, else the tab or the overlay-permission request (TransactionTask's former kind 1, which nothing builds). */
 public final class SettingsOpenAction implements Function0 {
@@ -27,7 +28,7 @@ public final class SettingsOpenAction implements Function0 {
     public final Object invoke() {
         AppSettings appSettings = (AppSettings) this.typeState;
         boolean z3 = this.flag;
-        ScreenRouter screenRouter = (ScreenRouter) this.descriptionState;
+        NavController screenRouter = (NavController) this.descriptionState;
         CoroutineScope coroutineScope32 = (CoroutineScope) this.callback;
         SettingsRepository settingsRepository = (SettingsRepository) this.secondaryAmountState;
         Function0 activityHost = (Function0) this.amountValue;
@@ -40,9 +41,9 @@ public final class SettingsOpenAction implements Function0 {
         if (!appSettings.companion) {
             MiscUtils.postAction(screenRouter, "settings");
         } else if (z3) {
-            ScreenActions.openTab(coroutineScope32, settingsRepository, activityHost);
+            CrizoScreensKt.openTab(coroutineScope32, settingsRepository, activityHost);
         } else {
-            ScreenActions.requestOverlayPermission(context2, activityHost2, mutableState8, mutableState9);
+            CrizoScreensKt.requestOverlayPermission(context2, activityHost2, mutableState8, mutableState9);
         }
         return Unit.INSTANCE;
     }

@@ -438,7 +438,7 @@ public final class SettingsPanelBodies implements Function2 {
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     MutableState selected = (MutableState) this.second;
-                    FolderRow folder = (FolderRow) this.third;
+                    CacheEntry2 folder = (CacheEntry2) this.third;
                     FolderManager manager = (FolderManager) this.fourth;
                     MutableState state = (MutableState) this.fifth;
                     String name = (String) o;

@@ -179,7 +179,7 @@ public final class TaskInternals implements Function0 {
                 return unit;
             }
             case 4: {
-                FolderRow folderRow = (FolderRow) this.first;
+                CacheEntry2 folderRow = (CacheEntry2) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 MutableState menuState = (MutableState) this.third;
                 MutableState panelState = (MutableState) this.fourth;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Opens the transactions tab and asks for the search (ScreenStateAction's former step 7, which nothing builds). */
 public final class TransactionSearchAction implements Function0 {
@@ -22,10 +23,10 @@ public final class TransactionSearchAction implements Function0 {
         MutableState holder14 = this.secondary;
         holder13.setValue("TRANSACTIONS");
         holder14.setValue(null);
-        kh5 mutableStateFlow = ActionDispatcher2.instance;
+        MutableStateFlow mutableStateFlow = PendingRoute.moneyAction;
         // getClass() makes a null instance throw here, before k is called.
         mutableStateFlow.getClass();
-        mutableStateFlow.k(null, "SEARCH");
+        mutableStateFlow.compareAndSet(null, "SEARCH");
         return unit;
     }
 }
