@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+
 class ClockHandAnimation(
     private val state: ClockState,
     private val angle: Float,
     private val clockwise: Boolean,
-    private val animationSpec: MotionSpec
+    private val animationSpec: AnimationSpec<Float>
 ) {
     suspend fun animate(): Any? {
         val time = state.time

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import unnamed.ExpenseClassifier
 import unnamed.MoneyNavigation
@@ -83,7 +84,9 @@ class MoneyTest {
         val texts = AppScreens.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Payment saved", "Recent", "Cafe Mocha", "Where it went", "₹450")))
     }
+    // The list composes only the rows inside its viewport: a tall screen puts the day's rows in it.
     @Test
+    @Config(qualifiers = "h891dp")
     fun seeAllListsEveryPaymentAndTheCategoryChipFiltersThem() {
         val dao = LifeDatabase.getInstance(app).budgetDao()
         runBlocking {
@@ -92,11 +95,11 @@ class MoneyTest {
         }
         val activity = moneyTab()
         AppScreens.click(activity, "See all")
-        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Category ▾", "₹420", "spent  ·  2 payments")))
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Category ▾", "₹420", "spent  ·  2 payments", "Swiggy", "Ola")))
         AppScreens.click(activity, "Category ▾")
         AppScreens.click(activity, "Food", last = true)
         val texts = AppScreens.texts(activity)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Food ✕", "₹300", "spent  ·  1 payments")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Food ✕", "₹300", "spent  ·  1 payments", "Swiggy")) && "Ola" !in texts)
     }
 
     @Test
