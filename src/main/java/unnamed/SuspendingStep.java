@@ -13,8 +13,8 @@ public final class SuspendingStep extends ContinuationImpl {
     public final StepRunner owner;
 
     public SuspendingStep(StepRunner owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
