@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.lifecycle.MutableLiveData;
 import dev.drarenia.crizo.R;
 
 /**
@@ -19,17 +21,17 @@ public final class FormEventListener implements EventListener {
         String fallbackMessage;
         switch (this.kind) {
             case 0:
-                TaskEvent taskEvent = (TaskEvent) value;
+                BiometricPrompt.AuthenticationResult taskEvent = (BiometricPrompt.AuthenticationResult) value;
                 PromptFragment resultForm = this.form;
                 // A null event is ignored and nothing is posted.
                 if (taskEvent != null) {
                     resultForm.handleResult(taskEvent);
                     PromptModel resultModel = resultForm.model;
-                    LiveEvent resultEvent = resultModel.resultEvent;
+                    MutableLiveData resultEvent = resultModel.resultEvent;
                     // The LiveEvent is created on first use and stored on the model, so later
                     // posts reuse it.
                     if (resultEvent == null) {
-                        resultEvent = new LiveEvent();
+                        resultEvent = new MutableLiveData();
                         resultModel.resultEvent = resultEvent;
                     }
                     PromptModel.postValue(resultEvent, null);
@@ -43,9 +45,9 @@ public final class FormEventListener implements EventListener {
                 if (charSequence != null) {
                     messageForm.handleMessage();
                     PromptModel messageModel = messageForm.model;
-                    LiveEvent messageEvent = messageModel.messageEvent;
+                    MutableLiveData messageEvent = messageModel.messageEvent;
                     if (messageEvent == null) {
-                        messageEvent = new LiveEvent();
+                        messageEvent = new MutableLiveData();
                         messageModel.messageEvent = messageEvent;
                     }
                     PromptModel.postValue(messageEvent, null);

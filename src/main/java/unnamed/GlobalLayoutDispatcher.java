@@ -58,7 +58,7 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                 ArrayList arrayList = cascadingMenu.menuItems;
                 // Only the first entry's pending flag gates the update. An empty list does
                 // nothing.
-                if (cascadingMenu.isShowing() && arrayList.size() > 0 && !((MenuEntry) arrayList.get(0)).menuPopup.pending) {
+                if (cascadingMenu.isShowing() && arrayList.size() > 0 && !((CascadingMenuEntry) arrayList.get(0)).menuPopup.pending) {
                     View view2 = cascadingMenu.anchorView;
                     // A missing or hidden anchor dismisses the whole cascade. Otherwise every open
                     // popup is repositioned.
@@ -68,7 +68,7 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                     }
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        ((MenuEntry) it.next()).menuPopup.update();
+                        ((CascadingMenuEntry) it.next()).menuPopup.update();
                     }
                     return;
                 }

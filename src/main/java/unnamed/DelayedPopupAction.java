@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The action PopupTouchDismisser posts after a held press on the popup. */
+public abstract class DelayedPopupAction implements Runnable {
+}
