@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.InputFilter;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiInputFilterWrapper extends EmojiFilterBase {
     public EmojiInputFilter delegate;
@@ -9,20 +10,20 @@ public final class EmojiInputFilterWrapper extends EmojiFilterBase {
     public final InputFilter[] getFilters(InputFilter[] filters) {
         // Until the emoji runtime is configured, filters pass through unchanged and setEnabled
         // does nothing.
-        if (!EmojiRuntime.isConfigured()) {return filters;}
+        if (!EmojiCompat.isConfigured()) {return filters;}
         return delegate.getFilters(filters);
     }
 
     @Override
     public final void setEnabled(boolean enabled) {
-        if (!EmojiRuntime.isConfigured()) {return;}
+        if (!EmojiCompat.isConfigured()) {return;}
         delegate.setEnabled(enabled);
     }
 
     @Override
     public final void setEnabledInternal(boolean enabled) {
         // Before configuration, only the delegate's enabled field is recorded.
-        if (!EmojiRuntime.isConfigured()) {
+        if (!EmojiCompat.isConfigured()) {
             delegate.enabled = enabled;
         } else {
             delegate.setEnabledInternal(enabled);
