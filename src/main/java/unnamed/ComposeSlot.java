@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PausedComposition;
+import androidx.compose.runtime.ReusableComposition;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeSlot {
     public Object value;
     public Function2 content;
-    public Anchor anchor;
+    public PausedComposition anchor;
     public boolean hasPendingChanges;
     public boolean hasSource;
-    public SlotScope scope;
+    public ReusableComposition scope;
     public MutableState lifecycle;
     public boolean isSaved;
 }
