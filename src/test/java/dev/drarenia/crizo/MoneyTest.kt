@@ -77,7 +77,8 @@ class MoneyTest {
         AppScreens.type(activity, 2, "Cafe Mocha", 0)
         AppScreens.steps(300)
         AppScreens.click(activity, "Save", 0)
-        AppScreens.steps()
+        // Few steps: each idle one moves the clock 5 ms, and the saved notice goes after 4 s of it.
+        AppScreens.steps(300)
         assertEquals(listOf("45000 Cafe Mocha EXPENSE Food"), rows("SELECT amountMinor, merchant, kind, category FROM money"))
         // The home page redraws when the table's flow hands it the new row; the saved notice stays 4 s.
         AppScreens.settle(300)
