@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -12,11 +14,11 @@ public final class PositionCallback implements Function3 {
 	public final Object invoke(Object a, Object b, Object c) {
 		Unit unit = Unit.INSTANCE;
 		Function1 action = this.content;
-		Item2 obj_b = (Item2) a;
-		Item2 ivb2 = (Item2) b;
-		Color2 u = (Color2) c;
+		PointerInputChange obj_b = (PointerInputChange) a;
+		PointerInputChange ivb2 = (PointerInputChange) b;
+		Offset u = (Offset) c;
 		// Mode 0 passes the position of the second argument to content.
-		action.invoke(Color2.of(ivb2.position));
+		action.invoke(OffsetUtils.box(PointerChanges.position(ivb2)));
 		return unit;
 	}
 }
