@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class ItemCollector2 {
-    public ItemSource source;
+    public PrefetchSource source;
     public ArrayList items;
     public int index;
 
