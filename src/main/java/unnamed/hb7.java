@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.Platform_commonKt;
+
 public abstract class hb7 {
     public static final i43 a() {
         i43 serializer = new i43();
@@ -11,20 +15,20 @@ public abstract class hb7 {
     }
 
     /**
-     * Returned unchanged when d().f() is true. Otherwise it is wrapped, and the descriptor name
+     * Returned unchanged when getDescriptor().isNullable() is true. Otherwise it is wrapped, and the descriptor name
      * gains a "?", e.g. "Foo" becomes "Foo?".
      */
-    public static final wo2 b(wo2 serializer) {
-        if (serializer.d().f()) {
+    public static final KSerializer b(KSerializer serializer) {
+        if (serializer.getDescriptor().isNullable()) {
             return serializer;
         }
         ay3 nullableSerializer = new ay3();
         nullableSerializer.a = serializer;
-        x55 original = serializer.d();
+        SerialDescriptor original = serializer.getDescriptor();
         y55 nullableDescriptor = new y55();
         nullableDescriptor.a = original;
-        nullableDescriptor.b = original.b() + "?";
-        nullableDescriptor.c = f17.a(original);
+        nullableDescriptor.b = original.getSerialName() + "?";
+        nullableDescriptor.c = Platform_commonKt.cachedSerialNames(original);
         nullableSerializer.b = nullableDescriptor;
         return nullableSerializer;
     }
