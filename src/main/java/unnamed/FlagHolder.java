@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class FlagHolder implements StateHolder {
+public final class FlagHolder implements FlagSource {
     public CollectState scope;
     public MutableState visible;
     public MutableState enabled;

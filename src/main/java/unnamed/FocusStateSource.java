@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FocusStateSource extends ValueSource {
+public final class FocusStateSource extends LocalValueSource {
     public StateHolder owner;
 
     @Override
-    public boolean accepts(Holder key) {
+    public boolean accepts(LocalKey key) {
         // getClass() serves as a null check on owner.
         owner.getClass();
         return key == StateKeys.KEY;
@@ -13,10 +13,10 @@ public final class FocusStateSource extends ValueSource {
     @Override
     public Object read() {
         owner.getClass();
-        Holder key = StateKeys.KEY;
+        LocalKey key = StateKeys.KEY;
         // Fails unless both key holders refer to the same object.
-        if (ExpectedKeys.KEY != key) {
-            Checks.fail("Check failed.");
+        if (StateKeys.KEY != key) {
+            PreconditionsKt.throwIllegalState("Check failed.");
         }
         return owner.state.getValue();
     }
