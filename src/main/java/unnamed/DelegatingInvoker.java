@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.intellij.markdown.ast.ASTNode;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import com.mikepenz.markdown.compose.MarkdownExtensionKt;
+import com.mikepenz.markdown.compose.components.MarkdownComponents;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +36,7 @@ public final class DelegatingInvoker implements Function2 {
         switch (kind) {
             default: {
                 ASTNode arg1 = (ASTNode) this.first;
-                ElementStyle arg2 = (ElementStyle) this.second;
+                MarkdownComponents arg2 = (MarkdownComponents) this.second;
                 String arg3 = (String) this.third;
                 boolean arg4 = this.flag;
                 int arg6 = this.index;
@@ -41,14 +44,14 @@ public final class DelegatingInvoker implements Function2 {
                 Composer composer = (Composer) a;
                 // The low bit is always set in the changed flags before they are passed on.
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1 | arg6);
-                IconComponents.drawIcon(arg1, arg2, arg3, arg4, composer, $changed, tag);
+                MarkdownExtensionKt.MarkdownElement(arg1, arg2, arg3, arg4, composer, $changed, tag);
                 return unit;
             }
             case 0: {
                 boolean arg1 = this.flag;
                 Function1 arg2 = (Function1) this.first;
                 Modifier arg3 = (Modifier) this.second;
-                Dispatcher2 arg4 = (Dispatcher2) this.third;
+                MutableInteractionSource arg4 = (MutableInteractionSource) this.third;
                 int arg5 = this.index;
                 byte tag = this.tag;
                 Composer composer = (Composer) a;

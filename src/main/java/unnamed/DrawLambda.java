@@ -32,13 +32,13 @@ public final class DrawLambda implements Function2 {
                 // Bit 0 is forced on in the stored flags before updateChangedFlags. The Integer
                 // argument is only null-checked.
                 final int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                IndicatorShapes.draw(this.size, $changed2, this.mode, this.duration, composer, this.modifier);
+                Dividers.horizontal(this.modifier, this.size, this.duration, this.mode, composer, $changed2);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 final int $changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                IndicatorMarks.draw(this.size, $changed3, this.mode, this.duration, composer2, this.modifier);
+                Dividers.vertical(this.modifier, this.size, this.duration, this.mode, composer2, $changed3);
                 return Unit.INSTANCE;
         }
     }
