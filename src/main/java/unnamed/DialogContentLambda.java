@@ -10,16 +10,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 public final class DialogContentLambda implements Function2 {
-    public Function0 onDismiss;
-    public ComposableLambdaImpl dialogState;
-    public Modifier title;
-    public ComposableLambdaImpl subtitle;
-    public Brush shape;
-    public ColorScheme colors;
-    public TypeScale typography;
-    public ComposableLambdaImpl modifier;
-    public int flags;
-    public short level;
+    public Function0 onClick;
+    public Function2 label;
+    public Modifier modifier;
+    public Function2 icon;
+    public ShapeSpec shape;
+    public StateColors colors;
+    public LayoutOptions options;
+    public Function2 content;
+    public int changed;
+    public short defaults;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -27,7 +27,7 @@ public final class DialogContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The stored flags, with the lowest bit set, are passed on; the incoming second argument
         // is not used.
-        PanelLayout.ContentBox(this.onDismiss, this.dialogState, this.title, this.subtitle, this.shape, this.colors, this.typography, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.level);
+        PanelLayout.ContentBox(this.onClick, this.label, this.modifier, this.icon, this.shape, this.colors, this.options, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
