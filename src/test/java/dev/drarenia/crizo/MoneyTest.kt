@@ -309,7 +309,7 @@ class MoneyTest {
         AppScreens.click(activity, "Ravi", 0)
         AppScreens.steps()
         AppScreens.click(activity, "Settle", 0, last = true)
-        AppScreens.steps()
+        AppScreens.steps(300) // the "Settled" notice goes after 4 s of the clock
         AppScreens.settle(300)
         assertEquals(listOf("Ravi -30000 1"), rows("SELECT person, amountMinor, settled FROM shares"))
         assertTrue(AppScreens.texts(activity).contains("Settled with Ravi"))
