@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
- * Implementations resolve a pu2 key to a long or to a Rect.
+ * Implementations resolve a LayoutCoordinates key to a long or to a Rect.
  */
 public interface ResourceLoader {
-    long g(pu2 playerId);
+    long g(LayoutCoordinates playerId);
 
-    Rect m(pu2 textureRes);
+    Rect m(LayoutCoordinates textureRes);
 
-    lo5 F0();
+    TextContextMenuData F0();
 
 }
