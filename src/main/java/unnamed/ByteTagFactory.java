@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedSnapSpec;
+
 import java.lang.invoke.VarHandle;
 
-public final class ByteTagFactory implements sr1 {
+public final class ByteTagFactory implements AnimationSpec {
     public final byte tag;
 
     /**
@@ -13,9 +18,8 @@ public final class ByteTagFactory implements sr1 {
     }
 
     @Override
-    public final l66 a(wy5 measurer) {
-        q66 node = new q66();
-        node.h = this.tag;
+    public final VectorizedAnimationSpec vectorize(TwoWayConverter measurer) {
+        VectorizedSnapSpec node = new VectorizedSnapSpec(this.tag);
         VarHandle.storeStoreFence();
         return node;
     }

@@ -1,25 +1,30 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 
 /**
- * Every member is abstract, and m() narrows its return type to hz5.
+ * Every member is abstract, and getTypeConstructor() narrows its return type to TypeConstructor.
  */
-public interface a06 extends hg0, c06 {
-  c83 A();
+public interface a06 extends ClassifierDescriptor, TypeParameterMarker {
+  StorageManager getStorageManager();
 
   boolean G();
 
   boolean H();
 
-  p56 T();
+  Variance getVariance();
 
-  a06 a();
+  a06 getOriginal();
 
   int getIndex();
 
   List getUpperBounds();
 
   @Override
-  hz5 m();
+  TypeConstructor getTypeConstructor();
 }
