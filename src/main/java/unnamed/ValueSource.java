@@ -1,6 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members to StateReader.
+ * Adds current() to StateReader: the value it holds now (ValueEmitter2 reads it).
  */
-public interface ValueSource extends StateReader {}
+public interface ValueSource extends StateReader {
+    Object current();
+}
