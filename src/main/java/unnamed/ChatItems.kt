@@ -13,7 +13,8 @@ import kotlinx.coroutines.Job
 
 /**
  * The chat list's lines, each drawn by ChatMessageComposable (bubble or action card, copy / save /
- * share links, retry of the last prompt through sendMessage with the same states).
+ * share links, retry of the last prompt through sendMessage with the same states); while the chat
+ * holds only its welcome, HomeSuggestionsContent's prompt cards come above it (sent with the same states).
  */
 fun LazyListScope.chatItems(
     messages: SnapshotStateList<ChatEntry>,
@@ -45,5 +46,19 @@ fun LazyListScope.chatItems(
     line.textStyle = bodyStyle
     line.contentStyle = markdownStyles
     line.clipboard = clipboard
+    if (messages.size == 1) {
+        val suggestions = HomeSuggestionsContent()
+        suggestions.hasBrain = hasBrain
+        suggestions.scope = scope
+        suggestions.onSuggestionClick = dao
+        suggestions.context = context
+        suggestions.columnPolicy = input
+        suggestions.iconPolicy = messages
+        suggestions.rowPolicy = thinking
+        suggestions.textPolicy = threadId
+        suggestions.viewState = brainLoaded
+        suggestions.pendingState = job
+        item { suggestions.invoke(this, currentComposer, 0) }
+    }
     items(messages.size) { index -> line.invoke(this, index, currentComposer, 0) }
 }

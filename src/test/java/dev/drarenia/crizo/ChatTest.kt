@@ -117,6 +117,19 @@ class ChatTest {
         assertTrue(AppScreens.texts(a).toString(), "I need a brain for questions. Tap the title above to get one." in AppScreens.texts(a))
     }
 
+    // A fresh chat offers prompt cards; a tapped card is sent as the message.
+    @Test
+    fun aSuggestionCardIsSentLikeATypedMessage() {
+        val a = AppScreens.start()
+        PendingRoute.screen.value = "chat"
+        AppScreens.settle()
+        assertTrue(AppScreens.texts(a).toString(), "How can I help?" in AppScreens.texts(a))
+        AppScreens.click(a, "Log a spend")
+        AppScreens.click(a, "Save")
+        val saved = runBlocking { LifeDatabase.getInstance(RuntimeEnvironment.getApplication()).budgetDao().getAll() }.single()
+        assertEquals(12_000L, saved.amount)
+    }
+
     // Money questions the chat answers from the ledger, with or without a model.
     @Test
     fun moneyQuestionsAreAnsweredFromTheLedger() = runBlocking {
