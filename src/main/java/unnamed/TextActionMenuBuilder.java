@@ -8,14 +8,22 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem;
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextActionMenuBuilder {
-    public vd toolbar;
-    public sd itemsProvider;
-    public sd secondaryProvider;
+    public TextContextMenuSession toolbar;
+    public Function0 itemsProvider;
+    public Function0 secondaryProvider;
     public View view;
 
     /**
@@ -23,42 +31,42 @@ public final class TextActionMenuBuilder {
      * ce2.e matches the items against null.
      */
     public final boolean populateMenu(Menu menu) {
-        lo5 items = (lo5) this.itemsProvider.h();
+        TextContextMenuData items = (TextContextMenuData) this.itemsProvider.invoke();
         if (Intrinsics.areEqual(items, null)) {
             return false;
         }
         menu.clear();
-        List list = items.a;
+        List list = items.getComponents();
         int size = list.size();
         // i is the order value and advances once per so5 or yo5 item. i2 is the group id and
         // advances at each wo5, so items after a wo5 fall into a new group.
         int i = 1;
         int i2 = 1;
         for (int i3 = 0; i3 < size; i3++) {
-            ko5 item = (ko5) list.get(i3);
-            if (item instanceof so5) {
+            TextContextMenuComponent item = (TextContextMenuComponent) list.get(i3);
+            if (item instanceof TextContextMenuItem) {
                 int i4 = i + 1;
-                Object obj = item.a;
+                Object obj = item.getKey();
                 // The five a47 keys map to platform ids. Any other key reuses the current order
                 // value as its item id.
-                int i5 = Intrinsics.areEqual(obj, a47.a) ? android.R.id.cut : Intrinsics.areEqual(obj, a47.b) ? android.R.id.copy : Intrinsics.areEqual(obj, a47.c) ? android.R.id.paste : Intrinsics.areEqual(obj, a47.d) ? android.R.id.selectAll : Intrinsics.areEqual(obj, a47.e) ? android.R.id.autofill : i;
-                MenuItem add = menu.add(i2, i5, i, ((so5) item).b);
+                int i5 = Intrinsics.areEqual(obj, TextContextMenuKeys.INSTANCE.getCutKey()) ? android.R.id.cut : Intrinsics.areEqual(obj, TextContextMenuKeys.INSTANCE.getCopyKey()) ? android.R.id.copy : Intrinsics.areEqual(obj, TextContextMenuKeys.INSTANCE.getPasteKey()) ? android.R.id.paste : Intrinsics.areEqual(obj, TextContextMenuKeys.INSTANCE.getSelectAllKey()) ? android.R.id.selectAll : Intrinsics.areEqual(obj, TextContextMenuKeys.INSTANCE.getAutofillKey()) ? android.R.id.autofill : i;
+                MenuItem add = menu.add(i2, i5, i, ((TextContextMenuItem) item).getLabel());
                 add.setShowAsAction(2);
                 td listener = new td((byte) 0);
-                listener.b = (so5) item;
+                listener.b = (TextContextMenuItem) item;
                 listener.c = this;
                 // The fence publishes the listener's fields before the listener is handed to the
                 // menu item.
                 VarHandle.storeStoreFence();
                 add.setOnMenuItemClickListener(listener);
                 i = i4;
-            } else if (item instanceof yo5) {
+            } else if (item instanceof TextContextMenuTextClassificationItem) {
                 int i6 = i + 1;
                 Context context = this.view.getContext();
-                yo5 assistItem = (yo5) item;
-                TextClassification textClassification = assistItem.b;
-                int i7 = assistItem.c;
-                Drawable drawable = assistItem.d;
+                TextContextMenuTextClassificationItem assistItem = (TextContextMenuTextClassificationItem) item;
+                TextClassification textClassification = assistItem.getTextClassification();
+                int i7 = assistItem.getIndex();
+                Drawable drawable = assistItem.getIcon();
                 // A negative index means the classification itself is the item, shown under its
                 // own label in the textAssist group.
                 if (i7 < 0) {
@@ -87,7 +95,7 @@ public final class TextActionMenuBuilder {
                     add3.setOnMenuItemClickListener(actionListener);
                 }
                 i = i6;
-            } else if (item instanceof wo5) {
+            } else if (item instanceof TextContextMenuSeparator) {
                 i2++;
             }
         }
