@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -25,7 +27,7 @@ public final class PointQuadrant implements Function0 {
         if (state7.getValue() == null || state8.getValue() == null) {
             i = 0;
         } else {
-            long origin = ((pu2) state7.getValue()).a(0L);
+            long origin = LayoutCoordinatesKt.positionInWindow((LayoutCoordinates) state7.getValue());
             long point = ((Offset) state8.getValue()).getPackedValue();
             // The offsets are packed with x as float bits in the high 32 bits and y in the
             // low 32 bits.
