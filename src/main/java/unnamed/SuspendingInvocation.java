@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingInvocation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final rl5 owner;
+    public final AwaitPointerEventScope owner;
 
-    public SuspendingInvocation(rl5 owner, hs completion) {
+    public SuspendingInvocation(AwaitPointerEventScope owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -15,9 +17,9 @@ public final class SuspendingInvocation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label before re-entering owner.g, which gets this object back as
+        // Sets the sign bit of label before re-entering owner.withTimeoutOrNull, which gets this object back as
         // its continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.g(0L, null, this);
+        return this.owner.withTimeoutOrNull(0L, null, this);
     }
 }
