@@ -5,11 +5,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingCall2 extends ContinuationImpl {
 
-    public final MessageFlow owner;
+    public final ChannelReceiver owner;
     public Object result;
     public int label;
 
-    public SuspendingCall2(MessageFlow flow, ContinuationImpl continuation2) {
+    public SuspendingCall2(ChannelReceiver flow, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = flow;
     }
