@@ -4,12 +4,12 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for a suspending host.run. The fields hold its loop state between suspensions.
+ * Continuation for a suspending host.approveStale. The fields hold its loop state between suspensions.
  */
 public final class ResumableCall extends ContinuationImpl {
     public final HelperRunner host;
     public Iterator iterator;
-    public SyncCounter collectorState;
+    public SyncResult collectorState;
     public BudgetRepository current;
     public long index;
     public Object result;
@@ -23,8 +23,8 @@ public final class ResumableCall extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Setting the sign bit tells host.run that this is a resumption and not a fresh call.
+        // Setting the sign bit tells host.approveStale that this is a resumption and not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.host.run(null, this);
+        return this.host.approveStale(null, this);
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Keeps owner.process's locals and position across suspension. label records where to resume.
+ * Keeps owner.reloadModel's locals and position across suspension. label records where to resume.
  */
 public final class SuspendResumeState extends ContinuationImpl {
     public String firstText;
     public String secondText;
-    public EngineHandle handle;
-    public PendingStep step;
+    public Mutex handle;
+    public Function1 step;
     public int index;
     public Object result;
     public int label;
@@ -23,9 +25,9 @@ public final class SuspendResumeState extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label before re-entering process with this object. The saved
+        // Sets the sign bit of label before re-entering reloadModel with this object. The saved
         // fields, not the null and 0 arguments, carry the state across.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(null, null, 0, null, this);
+        return this.owner.reloadModel(null, null, 0, null, this);
     }
 }
