@@ -6,7 +6,9 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -24,4 +26,9 @@ fun Square(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Flo
         if (mask and 16 != 0 || style == null) Fill else style,
         if (mask and 32 != 0) null else colorFilter,
     )
+}
+
+/** DrawScope.drawPath(path, color, style = style); a set bit 4 of mask takes the style's default (alpha, colorFilter and blendMode are always their defaults). */
+fun drawPath(scope: DrawScope, path: Path, color: Long, style: DrawStyle, mask: Int) {
+    scope.drawPath(path, Color(color.toULong()), style = if (mask and 8 != 0) Fill else style)
 }

@@ -10,4 +10,8 @@ object DrawContexts {
     fun setSize(context: DrawContext, packed: Long) {
         context.size = Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
     }
+
+    /** DrawContext.size, packed. */
+    @JvmStatic
+    fun getSize(context: DrawContext): Long = context.size.packedValue
 }

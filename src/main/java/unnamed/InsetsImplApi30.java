@@ -2,19 +2,21 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class InsetsImplApi30 extends PlatformWindowInsets {
 
     /**
      * This pairs the platform's consumed insets with no compat snapshot.
      */
-    public static final InsetsSnapshot CONSUMED_INSETS = InsetsSnapshot.of(null, WindowInsets.CONSUMED);
+    public static final WindowInsetsCompat CONSUMED_INSETS = WindowInsetsCompat.toWindowInsetsCompat(WindowInsets.CONSUMED, null);
 
-    public InsetsImplApi30(InsetsSnapshot compatInsets, WindowInsets platformInsets) {
+    public InsetsImplApi30(WindowInsetsCompat compatInsets, WindowInsets platformInsets) {
         super(compatInsets, platformInsets);
     }
 
-    public InsetsImplApi30(InsetsSnapshot compatInsets, InsetsImplApi30 other) {
+    public InsetsImplApi30(WindowInsetsCompat compatInsets, InsetsImplApi30 other) {
         super(compatInsets, other);
     }
 
@@ -30,13 +32,13 @@ public class InsetsImplApi30 extends PlatformWindowInsets {
      * wrapped back on the way out.
      */
     @Override
-    public Interpolator2 getInsets(int typeMask) {
-        return Interpolator2.fromPlatform(platformInsets.getInsets(InsetsTypes.toPlatform(typeMask)));
+    public Insets getInsets(int typeMask) {
+        return Insets.toCompatInsets(platformInsets.getInsets(InsetsTypes.toPlatform(typeMask)));
     }
 
     @Override
-    public Interpolator2 getInsetsIgnoringVisibility(int typeMask) {
-        return Interpolator2.fromPlatform(platformInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatform(typeMask)));
+    public Insets getInsetsIgnoringVisibility(int typeMask) {
+        return Insets.toCompatInsets(platformInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatform(typeMask)));
     }
 
     @Override
