@@ -2,49 +2,57 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
+import kotlin.collections.EmptyIterator;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.SyntheticJavaPartsProvider;
 
 /**
- * Forwards each callback to every element of wk1.h in iteration order. Each element is cast to
+ * Forwards each callback to every element of EmptyIterator.INSTANCE in iteration order. Each element is cast to
  * ExtensionChain.
  */
-public final class ExtensionChain implements Extension {
-   public final void visitGraph(lk3 graph, ArrayList list, ComponentHolder context) {
-      Iterator iterator = wk1.h;
+public final class ExtensionChain implements SyntheticJavaPartsProvider {
+   public final void generateConstructors(ClassDescriptor graph, List list, LazyJavaResolverContext context) {
+      Iterator iterator = EmptyIterator.INSTANCE;
 
       while (iterator.hasNext()) {
          ExtensionChain extension = (ExtensionChain)iterator.next();
-         extension.visitGraph(graph, list, context);
+         extension.generateConstructors(graph, list, context);
       }
 
    }
 
-   public final void visitNode(lk3 graph, bt3 node, ArrayList list, ComponentHolder context) {
-      Iterator iterator = wk1.h;
+   public final void generateMethods(ClassDescriptor graph, Name node, Collection list, LazyJavaResolverContext context) {
+      Iterator iterator = EmptyIterator.INSTANCE;
 
       while (iterator.hasNext()) {
          ExtensionChain extension = (ExtensionChain)iterator.next();
-         extension.visitNode(graph, node, list, context);
+         extension.generateMethods(graph, node, list, context);
       }
 
    }
 
-   public final void visitMember(lk3 graph, bt3 node, t53 member, ComponentHolder context) {
-      Iterator iterator = wk1.h;
+   public final void generateNestedClass(ClassDescriptor graph, Name node, List member, LazyJavaResolverContext context) {
+      Iterator iterator = EmptyIterator.INSTANCE;
 
       while (iterator.hasNext()) {
          ExtensionChain extension = (ExtensionChain)iterator.next();
-         extension.visitMember(graph, node, member, context);
+         extension.generateNestedClass(graph, node, member, context);
       }
 
    }
 
-   public final void leaveNode(lk3 graph, bt3 node, ArrayList list, ComponentHolder context) {
-      Iterator iterator = wk1.h;
+   public final void generateStaticFunctions(ClassDescriptor graph, Name node, Collection list, LazyJavaResolverContext context) {
+      Iterator iterator = EmptyIterator.INSTANCE;
 
       while (iterator.hasNext()) {
          ExtensionChain extension = (ExtensionChain)iterator.next();
-         extension.leaveNode(graph, node, list, context);
+         extension.generateStaticFunctions(graph, node, list, context);
       }
 
    }
@@ -53,57 +61,57 @@ public final class ExtensionChain implements Extension {
     * Each extension's list is merged into result by ei0.t in extension order. With no extensions
     * the list is empty.
     */
-   public final ArrayList getGenericClassInfo(lk3 graph, ComponentHolder context) {
+   public final ArrayList getMethodNames(ClassDescriptor graph, LazyJavaResolverContext context) {
       ArrayList result = new ArrayList();
-      Iterator iterator = wk1.h;
+      Iterator iterator = EmptyIterator.INSTANCE;
 
       while (iterator.hasNext()) {
          ExtensionChain extension = (ExtensionChain)iterator.next();
-         CollectionsKt.addAll(result, extension.getGenericClassInfo(graph, context));
+         CollectionsKt.addAll(result, extension.getMethodNames(graph, context));
       }
 
       return result;
    }
 
    /**
-    * Collected the same way as getGenericClassInfo, in extension order.
+    * Collected the same way as getMethodNames, in extension order.
     */
-   public final ArrayList getEnumVariantInfo(lk3 graph, ComponentHolder context) {
+   public final ArrayList getStaticFunctionNames(ClassDescriptor graph, LazyJavaResolverContext context) {
       ArrayList result = new ArrayList();
-      Iterator iterator = wk1.h;
+      Iterator iterator = EmptyIterator.INSTANCE;
 
       while (iterator.hasNext()) {
          ExtensionChain extension = (ExtensionChain)iterator.next();
-         CollectionsKt.addAll(result, extension.getEnumVariantInfo(graph, context));
+         CollectionsKt.addAll(result, extension.getStaticFunctionNames(graph, context));
       }
 
       return result;
    }
 
    /**
-    * Collected the same way as getGenericClassInfo, in extension order.
+    * Collected the same way as getMethodNames, in extension order.
     */
-   public final ArrayList getFieldInfo(lk3 graph, ComponentHolder context) {
+   public final ArrayList getNestedClassNames(ClassDescriptor graph, LazyJavaResolverContext context) {
       ArrayList result = new ArrayList();
-      Iterator iterator = wk1.h;
+      Iterator iterator = EmptyIterator.INSTANCE;
 
       while (iterator.hasNext()) {
          ExtensionChain extension = (ExtensionChain)iterator.next();
-         CollectionsKt.addAll(result, extension.getFieldInfo(graph, context));
+         CollectionsKt.addAll(result, extension.getNestedClassNames(graph, context));
       }
 
       return result;
    }
 
    // Passes the model through every extension in turn
-   public final wh4 transformModel(lk3 graph, wh4 model, ComponentHolder context) {
-      Iterator iterator = wk1.h;
+   public final PropertyDescriptorImpl modifyField(ClassDescriptor graph, PropertyDescriptorImpl model, LazyJavaResolverContext context) {
+      Iterator iterator = EmptyIterator.INSTANCE;
 
       while (iterator.hasNext()) {
          ExtensionChain extension = (ExtensionChain)iterator.next();
          // Order matters, because each extension receives the previous one's output. With no
          // extensions the model is returned unchanged.
-         model = extension.transformModel(graph, model, context);
+         model = extension.modifyField(graph, model, context);
       }
 
       return model;
