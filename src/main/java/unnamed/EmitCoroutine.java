@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * The constructor's argument order sets the mode: continuation first gives 0, sink first gives 1.
@@ -49,7 +50,7 @@ public final class EmitCoroutine extends SuspendLambda implements Function2<Obje
                 // discards it and returns Unit.
                 return ((EmitCoroutine) create((ActionResult) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((EmitCoroutine) create((StatsUpdater) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((EmitCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -68,12 +69,12 @@ public final class EmitCoroutine extends SuspendLambda implements Function2<Obje
                 // Data must be a ValueResult; any other ActionResult throws ClassCastException.
                 return sink.invoke(((ValueResult) data).getValue());
             default:
-                StatsUpdater data2 = (StatsUpdater) this.data;
+                MutablePreferences data2 = (MutablePreferences) this.data;
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List petTypes = PetStatsRepository.petTypes;
                 // The timestamp is set before emitting, so the sink sees the updated stats.
-                StatsTimestamps.markUpdated(data2, System.currentTimeMillis());
+                PetStats.updateStats(data2, System.currentTimeMillis());
                 sink.invoke(data2);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class NormalClass extends BaseNode {
-    public ValueHolder value;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+
+public final class NormalClass extends KClassValueBase {
+    public ClassLiteralValue value;
 
     /**
      * Equality and the hash depend only on value; a null value makes both throw.
