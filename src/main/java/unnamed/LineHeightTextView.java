@@ -5,15 +5,17 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import dev.drarenia.crizo.R;
 
-public final class LineHeightTextView extends CompatTextView {
+public final class LineHeightTextView extends AppCompatTextView {
    public final void setTextAppearance(Context context, int resId) {
       super.setTextAppearance(context, resId);
       // Line height is applied only when the theme attribute allows it. The default is true when
       // the attribute is absent.
       if (ThemeAttrs.resolveBooleanAttribute(context.getTheme(), R.attr.textAppearanceLineHeightEnabled, true)) {
-         TypedArray ta = context.getTheme().obtainStyledAttributes(resId, Styleables.textAppearance);
+         TypedArray ta = context.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
          // Tries style index 2 first, then index 4.
          int lineHeight = resolveDimensionPixelSize(this.getContext(), ta, 2, 4);
          ta.recycle();

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 
 import java.util.ArrayList;
 
@@ -20,11 +23,11 @@ public final class MenuAdapter extends BaseAdapter {
     public final int itemLayoutRes;
     public final LayoutInflater inflater;
 
-    public final MenuModel menu;
+    public final MenuBuilder menu;
     public final boolean showAllItems;
     public boolean forceShowIcon;
 
-    public MenuAdapter(MenuModel menu, LayoutInflater inflater, boolean showAllItems, int itemLayoutRes) {
+    public MenuAdapter(MenuBuilder menu, LayoutInflater inflater, boolean showAllItems, int itemLayoutRes) {
         this.showAllItems = showAllItems;
         this.inflater = inflater;
         this.menu = menu;
@@ -33,15 +36,15 @@ public final class MenuAdapter extends BaseAdapter {
     }
 
     public final void updateSelectedPosition() {
-        MenuEntry currentItem = menu.currentItem;
+        MenuItemImpl currentItem = menu.getExpandedItem();
         if (currentItem != null) {
-            menu.refreshItems();
-            ArrayList items = menu.items;
+            menu.flagActionItems();
+            ArrayList items = menu.getNonActionItems();
             int count = items.size();
             for (int i = 0; i < count; i++) {
                 // Items are compared by identity, not equals. If the current item is null or
                 // absent, the position is -1.
-                if ((MenuEntry) items.get(i) == currentItem) {
+                if ((MenuItemImpl) items.get(i) == currentItem) {
                     selectedPosition = i;
                     return;
                 }
@@ -54,10 +57,10 @@ public final class MenuAdapter extends BaseAdapter {
     public int getCount() {
         ArrayList items;
         if (showAllItems) {
-            menu.refreshItems();
-            items = menu.items;
+            menu.flagActionItems();
+            items = menu.getNonActionItems();
         } else {
-            items = menu.visibleItems();
+            items = menu.getVisibleItems();
         }
 
         if (selectedPosition < 0) {
@@ -69,13 +72,13 @@ public final class MenuAdapter extends BaseAdapter {
     }
 
     @Override
-    public MenuEntry getItem(int position) {
+    public MenuItemImpl getItem(int position) {
         ArrayList items;
         if (showAllItems) {
-            menu.refreshItems();
-            items = menu.items;
+            menu.flagActionItems();
+            items = menu.getNonActionItems();
         } else {
-            items = menu.visibleItems();
+            items = menu.getVisibleItems();
         }
 
         int selectedPosition = this.selectedPosition;
@@ -85,7 +88,7 @@ public final class MenuAdapter extends BaseAdapter {
             position += 1;
         }
 
-        return (MenuEntry) items.get(position);
+        return (MenuItemImpl) items.get(position);
     }
 
     @Override
@@ -99,23 +102,23 @@ public final class MenuAdapter extends BaseAdapter {
             convertView = inflater.inflate(itemLayoutRes, parent, false);
         }
 
-        MenuItemView itemView = (MenuItemView) convertView;
+        MenuView.ItemView itemView = (MenuView.ItemView) convertView;
 
-        int currentGroupId = getItem(position).groupId;
+        int currentGroupId = getItem(position).getGroupId();
         int previousPosition = position - 1;
         // The first row compares against its own group, so it never gets a divider.
-        int previousGroupId = previousPosition >= 0 ? getItem(previousPosition).groupId : currentGroupId;
+        int previousGroupId = previousPosition >= 0 ? getItem(previousPosition).getGroupId() : currentGroupId;
 
         ListMenuItemView listItemView = (ListMenuItemView) convertView;
 
-        listItemView.setGroupDividerEnabled(menu.showGroupDividers() && currentGroupId != previousGroupId);
+        listItemView.setGroupDividerEnabled(menu.isGroupDividerEnabled() && currentGroupId != previousGroupId);
 
         if (forceShowIcon) {
             // Forcing the icon to be shown if set
             listItemView.setForceShowIcon(true);
         }
 
-        itemView.setItemData(getItem(position));
+        itemView.initialize(getItem(position), 0);
         return convertView;
     }
 

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 import dev.drarenia.crizo.R;
 
 /**
@@ -14,7 +19,7 @@ public final class OverflowMenuPopup extends PopupHelper {
     public final byte mode;
     public final ActionMenuController owner;
 
-    public OverflowMenuPopup(ActionMenuController actionBarView, Context context, MenuModel subMenu, View anchorView) {
+    public OverflowMenuPopup(ActionMenuController actionBarView, Context context, MenuBuilder subMenu, View anchorView) {
         super(context, subMenu, anchorView, true, R.attr.actionOverflowMenuStyle, 0);
         this.mode = 1;
         this.owner = actionBarView;
@@ -22,20 +27,20 @@ public final class OverflowMenuPopup extends PopupHelper {
         super.dropDownGravity = Gravity.END;
         // Stores the owner's callback and also pushes it to a popup that already exists, so both
         // report to the owner.
-        MenuCallback callback = (MenuCallback) (super.presenterCallback = owner.callback);
+        MenuPresenter.Callback callback = (MenuPresenter.Callback) (super.presenterCallback = owner.callback);
         MenuPopupView menuPopup = super.popup;
         if (menuPopup != null) {
             menuPopup.setCallback(callback);
         }
     }
 
-    public OverflowMenuPopup(ActionMenuController actionBarView, Context context, SubMenuModel menuPopupHelper, View anchorView) {
+    public OverflowMenuPopup(ActionMenuController actionBarView, Context context, SubMenuBuilder menuPopupHelper, View anchorView) {
         super(context, menuPopupHelper, anchorView, false, R.attr.actionOverflowMenuStyle, 0);
         this.mode = 0;
         this.owner = actionBarView;
         // Unless flag 32 is set on the item, the popup is re-anchored to the overflow button, or
         // to the menu view when there is no button.
-        if ((menuPopupHelper.menuItem.flags & 32) != 32) {
+        if (!((MenuItemImpl) menuPopupHelper.getItem()).isActionButton()) {
             View view = owner.overflowButton;
             if (view == null) {
                 view = (View) owner.menuView;
@@ -43,7 +48,7 @@ public final class OverflowMenuPopup extends PopupHelper {
             anchorView = view;
             super.anchorView = view;
         }
-        MenuCallback callback = (MenuCallback) (super.presenterCallback = owner.callback);
+        MenuPresenter.Callback callback = (MenuPresenter.Callback) (super.presenterCallback = owner.callback);
         MenuPopupView menuPopup = super.popup;
         if (menuPopup != null) {
             menuPopup.setCallback(callback);
@@ -60,7 +65,7 @@ public final class OverflowMenuPopup extends PopupHelper {
                 super.dismiss();
                 break;
             default:
-                MenuModel menu = actionBarView.menu;
+                MenuBuilder menu = actionBarView.menu;
                 if (menu != null) {
                     // Closing the overflow popup also closes the whole menu, and does so before
                     // the owner's reference is dropped.
