@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 public final class AccountRequest extends ParcelableBase {
-    public static final Parcelable.Creator<AccountRequest> CREATOR = new CreatorFactory((byte) 25);
+    public static final Parcelable.Creator<AccountRequest> CREATOR = new ParcelCreator((byte) 25);
     public final int versionCode;
     public final Account account;
     public final int requestFlags;

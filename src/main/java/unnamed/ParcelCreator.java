@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.accounts.Account;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 /**
  * Parcelable.Creator of the id-tagged parcelables, one kind each: reads back what their
@@ -100,6 +103,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                 result = activityResult;
                 break;
             }
+            case 25: {
+                int versionCode = 0;
+                Account account = null;
+                int requestFlags = 0;
+                GoogleSignInAccount signInAccount = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1: versionCode = ParcelReader.readInt(parcel, header); break;
+                        case 2: account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR); break;
+                        case 3: requestFlags = ParcelReader.readInt(parcel, header); break;
+                        case 4: signInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR); break;
+                        default: ParcelReader.skipField(parcel, header);
+                    }
+                }
+                result = new AccountRequest(versionCode, account, requestFlags, signInAccount);
+                break;
+            }
             default: {
                 cm7 piece = new cm7();
                 while (parcel.dataPosition() < end) {
@@ -129,6 +150,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 15: return new ParcelableRegion[size];
             case 17: return new qk3[size];
             case 18: return new ActivityResultParcel[size];
+            case 25: return new AccountRequest[size];
             default: return new cm7[size];
         }
     }
