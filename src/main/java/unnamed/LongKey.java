@@ -1,14 +1,21 @@
 package unnamed;
 
-public final class LongKey extends NodeElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class LongKey extends ModifierNodeElement<LongKeyNode> {
     public long value;
 
     @Override
-    public Object create() {
+    public LongKeyNode create() {
         // Each call builds a new node carrying this key's value.
-        UnsignedLong node = new UnsignedLong();
+        LongKeyNode node = new LongKeyNode();
         node.value = this.value;
         return node;
+    }
+
+    @Override
+    public void update(LongKeyNode node) {
+        node.value = this.value;
     }
 
     @Override
