@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.Dp;
 import org.intellij.markdown.ast.ASTNode;
 import kotlin.Unit;
@@ -106,15 +107,15 @@ public final class StatefulFunction implements SixArgFunction {
             default:
                 e45 model = (e45) state;
                 boolean isVisible = ((Boolean) a).booleanValue();
-                pu2 item = (pu2) b;
+                LayoutCoordinates item = (LayoutCoordinates) b;
                 Offset anchor = (Offset) c;
                 Offset focus = (Offset) d;
                 boolean reverse = ((Boolean) e).booleanValue();
                 SelectionResolver adjacentResolver = (SelectionResolver) f;
                 // Anchor and focus are both resolved against the same item before visibility is
                 // applied.
-                long anchorPosition = model.a(item, anchor.a);
-                long focusPosition = model.a(item, focus.a);
+                long anchorPosition = model.a(item, anchor.getPackedValue());
+                long focusPosition = model.a(item, focus.getPackedValue());
                 model.n(isVisible);
                 obj = model.s(anchorPosition, focusPosition, reverse, adjacentResolver);
                 break;
