@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Shape
-
-import androidx.compose.ui.graphics.Brush
-
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateSemantics
 
-private class NodeElement3 : ModifierNodeElement() {
+private class NodeElement3 : ModifierNodeElement<Modifier.Node>() {
 
     /**
      * brush and alignment are compared by identity, and shape by equals. hashCode uses the same
@@ -21,9 +20,9 @@ private class NodeElement3 : ModifierNodeElement() {
         if (this.enabled != other.enabled) return false
         return true
     }
-    lateinit var brush: Brush
-    lateinit var shape: Shape
-    lateinit var alignment: Alignment2
+    lateinit var brush: Function0<Any?>
+    lateinit var shape: ItemsProvider
+    lateinit var alignment: Orientation
     var enabled: Boolean = false
 
     override fun hashCode(): Int {
@@ -38,38 +37,38 @@ private class NodeElement3 : ModifierNodeElement() {
         val shape = this.shape
         val alignment2 = this.alignment
         val z = this.enabled
-        val yz = Holder()
-        yz.brush = brush
-        yz.shape = shape
-        yz.alignment = alignment2
-        yz.enabled = z
-        val wz = TaskNode(0)
+        val yz = ScrollableNode()
+        yz.scrollBehavior = brush
+        yz.itemsProvider = shape
+        yz.orientation = alignment2
+        yz.scrollEnabled = z
+        val wz = ScrollAction(0)
         wz.node = yz
-        yz.drawTask = wz
+        yz.indexForKeyAction = wz
         yz.initScrollHandlers()
         return yz
     }
 
     override fun update(node: Modifier.Node) {
-        val yz = node as Holder
+        val yz = node as ScrollableNode
         val brush = this.brush
         val shape = this.shape
         val alignment2 = this.alignment
         val z = this.enabled
-        yz.brush = brush
-        yz.shape = shape
+        yz.scrollBehavior = brush
+        yz.itemsProvider = shape
         // Only changes to alignment or enabled invalidate the node. brush and shape are assigned
         // without invalidation.
-        if (yz.alignment !== alignment2) {
-            yz.alignment = alignment2
-            NodeUpdater.invalidate(yz)
+        if (yz.orientation !== alignment2) {
+            yz.orientation = alignment2
+            yz.invalidateSemantics()
         }
-        if (yz.enabled == z) {
+        if (yz.scrollEnabled == z) {
             return
         }
-        yz.enabled = z
+        yz.scrollEnabled = z
         // Scroll handlers are rebuilt whenever enabled toggles, as they are in create.
         yz.initScrollHandlers()
-        NodeUpdater.invalidate(yz)
+        yz.invalidateSemantics()
     }
 }
