@@ -1,17 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import androidx.compose.ui.text.android.TextLayout
+import androidx.compose.ui.text.android.getLineForOffset
 
 class LineOffsetCache {
     @JvmField
     var cachedOffset: Float = 0f
 
-    // Holds a LayoutHolder for line offsets or an AnimationCoroutine for accumulation.
+    // Holds a TextLayout for line offsets or a suspend function for accumulation.
     @JvmField
     var layout: Any? = null
 
     @JvmField
     var cachedKey: Int = 0
 
-    constructor(layout: LayoutHolder) {
+    constructor(layout: TextLayout) {
         this.layout = layout
         // Starting at -1 means no key built from a non-negative offset matches before the first
         // cached lookup.
@@ -21,12 +26,12 @@ class LineOffsetCache {
     constructor()
 
     fun lineOffsetAt(offset: Int, upstream: Boolean, cache: Boolean, primary: Boolean): Float {
-        val holder = layout as LayoutHolder
+        val holder = layout as TextLayout
         var variant = 1
         val atLineBoundary: Boolean = if (upstream) {
-            val line = LineUtils.lineForOffset(holder.layout, offset, upstream)
+            val line = holder.layout.getLineForOffset(offset, upstream)
             val lineStart = holder.layout.getLineStart(line)
-            val lineEnd = holder.lineEnd(line)
+            val lineEnd = holder.getLineEnd(line)
             offset == lineStart || offset == lineEnd
         } else {
             false
@@ -42,7 +47,7 @@ class LineOffsetCache {
         val key = base + variant
         // A hit is returned even when cache is false.
         if (cachedKey == key) return cachedOffset
-        val value: Float = if (primary) holder.primaryHorizontal(offset, upstream) else holder.secondaryHorizontal(offset, upstream)
+        val value: Float = if (primary) holder.getPrimaryHorizontal(offset, upstream) else holder.getSecondaryHorizontal(offset, upstream)
         if (cache) {
             cachedKey = key
             cachedOffset = value
@@ -51,7 +56,8 @@ class LineOffsetCache {
     }
 
     suspend fun accumulateOffset(delta: Float) {
-        val animation = layout as AnimationCoroutine
+        @Suppress("UNCHECKED_CAST")
+        val animation = layout as suspend (Float) -> Any?
         val floatValue = (animation.invoke(delta) as Number).toFloat()
         cachedOffset += floatValue
     }
