@@ -5,6 +5,18 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.compose.runtime.internal.Thread_jvmKt;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.TransparentObserverMutableSnapshot;
+import androidx.compose.runtime.snapshots.TransparentObserverSnapshot;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
+import androidx.navigation.internal.NavContext;
+
 import dev.drarenia.crizo.data.LifeDatabase;
 
 import java.io.IOException;
@@ -25,12 +37,19 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * D and toString choose their behaviour from the type byte. No shared constant exists for types 0
  * or 10.
  */
-public final class LifeDatabaseProvider implements v71, ju0, oc4, hn1, gn0, zs1, f70, rs0, in4, jh4, xg0, li1 {
+public final class LifeDatabaseProvider implements v71, ju0, ReceiverValue, ErrorReporter, gn0, zs1, f70, rs0, PlatformDependentDeclarationFilter, jh4, xg0, li1 {
    public static LifeDatabaseProvider instance;
    public static final LifeDatabaseProvider CONST_1 = new LifeDatabaseProvider((byte) 1);
    public static final LifeDatabaseProvider CONST_2 = new LifeDatabaseProvider((byte) 2);
@@ -52,90 +71,82 @@ public final class LifeDatabaseProvider implements v71, ju0, oc4, hn1, gn0, zs1,
     * The random UUID gives each session a distinct id. The getClass calls throw
     * NullPointerException on a null destination or hostState before anything is built.
     */
-   public static ft3 createSession(jt3 navContext, tt3 destination, Bundle arguments, j23 hostState, xw2 storeProvider) {
+   public static NavBackStackEntry createSession(NavContext navContext, NavDestination destination, Bundle arguments, Lifecycle.State hostState, NavViewModelStoreProvider storeProvider) {
       String id = UUID.randomUUID().toString();
       id.getClass();
       destination.getClass();
       hostState.getClass();
-      return new ft3(navContext, destination, arguments, hostState, storeProvider, id, null);
+      return NavBackStackEntry.Companion.create(navContext, destination, arguments, hostState, storeProvider, id, null);
    }
 
-   /**
-    * A null list throws before any work is done.
-    */
-   public static String joinLimited(List list) {
-      list.getClass();
-      return CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) CollectionsKt.toList(CollectionsKt.toMutableSet((Iterable) list)), 8), ",", "", "", -1, "...", new pu4((byte) 2));
-   }
-
-   public static vd5 currentSnapshot() {
-      return (vd5) be5.b.get();
+   public static Snapshot currentSnapshot() {
+      return Snapshot.Companion.getCurrentThreadSnapshot();
    }
 
    /**
     * A transparent snapshot is reused in place, with its read observer cleared, only when its
-    * owner field equals ad6.b(). Otherwise a new snapshot is created and entered through j(). The
+    * owner field equals currentThreadId(). Otherwise a new snapshot is created and entered through makeCurrent(). The
     * caller must hand the result and the earlier snapshot back to setValueOf.
     */
-   public static vd5 createNonObservableSnapshot(vd5 snapshot) {
-      if (snapshot instanceof nx5) {
-         nx5 transparent = (nx5) snapshot;
-         if (transparent.t == ad6.b()) {
-            transparent.r = null;
+   public static Snapshot createNonObservableSnapshot(Snapshot snapshot) {
+      if (snapshot instanceof TransparentObserverMutableSnapshot) {
+         TransparentObserverMutableSnapshot transparent = (TransparentObserverMutableSnapshot) snapshot;
+         if (transparent.getThreadId$runtime() == Thread_jvmKt.currentThreadId()) {
+            transparent.setReadObserver$runtime(null);
             return snapshot;
          }
       }
-      if (snapshot instanceof ox5) {
-         ox5 transparent = (ox5) snapshot;
-         if (transparent.i == ad6.b()) {
-            transparent.h = null;
+      if (snapshot instanceof TransparentObserverSnapshot) {
+         TransparentObserverSnapshot transparent = (TransparentObserverSnapshot) snapshot;
+         if (transparent.getThreadId$runtime() == Thread_jvmKt.currentThreadId()) {
+            transparent.setReadObserver$runtime(null);
             return snapshot;
          }
       }
-      vd5 created = be5.e(snapshot, null, false);
-      created.j();
+      Snapshot created = Snapshot.Companion.createNonObservableSnapshot();
+      created.makeCurrent();
       return created;
    }
 
    /**
     * The fast path swaps observers on the current transparent snapshot and restores both in
-    * finally, even if block throws. The slow path enters a child snapshot, or a new nx5 when there
-    * is none or it is an hs3.
+    * finally, even if block throws. The slow path enters a child snapshot, or a new TransparentObserverMutableSnapshot when there
+    * is none or it is a MutableSnapshot.
     */
-   public static Object observeReads(f81 readObserver, Function0 block) {
-      vd5 current = (vd5) be5.b.get();
-      if (current instanceof nx5) {
-         nx5 transparent = (nx5) current;
-         if (transparent.t == ad6.b()) {
-            Function1 previousReadObserver = transparent.r;
-            Function1 previousWriteObserver = transparent.s;
+   public static Object observeReads(Function1 readObserver, Function0 block) {
+      Snapshot current = Snapshot.Companion.getCurrentThreadSnapshot();
+      if (current instanceof TransparentObserverMutableSnapshot) {
+         TransparentObserverMutableSnapshot transparent = (TransparentObserverMutableSnapshot) current;
+         if (transparent.getThreadId$runtime() == Thread_jvmKt.currentThreadId()) {
+            Function1 previousReadObserver = transparent.getReadObserver$runtime();
+            Function1 previousWriteObserver = transparent.getWriteObserver$runtime();
             try {
-               ((nx5) current).r = be5.i(readObserver, previousReadObserver, true);
-               ((nx5) current).s = previousWriteObserver;
+               ((TransparentObserverMutableSnapshot) current).setReadObserver$runtime(SnapshotKt.mergedReadObserver(readObserver, previousReadObserver, true));
+               ((TransparentObserverMutableSnapshot) current).setWriteObserver$runtime(previousWriteObserver);
                return block.invoke();
             } finally {
-               transparent.r = previousReadObserver;
-               transparent.s = previousWriteObserver;
+               transparent.setReadObserver$runtime(previousReadObserver);
+               transparent.setWriteObserver$runtime(previousWriteObserver);
             }
          }
       }
-      vd5 snapshot;
-      if (current != null && !(current instanceof hs3)) {
-         snapshot = current.u(readObserver);
+      Snapshot snapshot;
+      if (current != null && !(current instanceof MutableSnapshot)) {
+         snapshot = current.takeNestedSnapshot(readObserver);
       } else {
-         snapshot = new nx5(current instanceof hs3 ? (hs3) current : null, readObserver, null, true, false);
+         snapshot = new TransparentObserverMutableSnapshot(current instanceof MutableSnapshot ? (MutableSnapshot) current : null, readObserver, null, true, false);
       }
       Object result;
       try {
-         vd5 previous = snapshot.j();
+         Snapshot previous = snapshot.makeCurrent();
          try {
             result = block.invoke();
          } finally {
             // The previous snapshot is restored before the outer finally disposes this one.
-            vd5.q(previous);
+            snapshot.restoreCurrent(previous);
          }
       } finally {
-         snapshot.c();
+         snapshot.dispose();
       }
       return result;
    }
@@ -145,22 +156,22 @@ public final class LifeDatabaseProvider implements v71, ju0, oc4, hn1, gn0, zs1,
     * was reused in place, so only its read observer is restored. Otherwise the earlier snapshot is
     * made current again and the created one is disposed.
     */
-   public static void setValueOf(vd5 previous, vd5 snapshot, Function1 readObserver) {
+   public static void setValueOf(Snapshot previous, Snapshot snapshot, Function1 readObserver) {
       if (previous == snapshot) {
-         if (previous instanceof nx5) {
-            ((nx5) previous).r = readObserver;
+         if (previous instanceof TransparentObserverMutableSnapshot) {
+            ((TransparentObserverMutableSnapshot) previous).setReadObserver$runtime(readObserver);
             return;
          }
-         if (previous instanceof ox5) {
-            ((ox5) previous).h = readObserver;
+         if (previous instanceof TransparentObserverSnapshot) {
+            ((TransparentObserverSnapshot) previous).setReadObserver$runtime(readObserver);
             return;
          }
          sn1.t("Non-transparent snapshot was reused: ", previous);
          return;
       }
       snapshot.getClass();
-      vd5.q(previous);
-      snapshot.c();
+      snapshot.restoreCurrent(previous);
+      snapshot.dispose();
    }
 
    /**
@@ -222,17 +233,17 @@ public final class LifeDatabaseProvider implements v71, ju0, oc4, hn1, gn0, zs1,
    }
 
    @Override
-   public final void Z(lk3 type, ArrayList unresolved) {
+   public final void reportIncompleteHierarchy(ClassDescriptor type, List unresolved) {
       throw new IllegalStateException("Incomplete hierarchy for class " + type.getName() + ", unresolved classes " + unresolved);
    }
 
    @Override
-   public final void a(m80 member) {
+   public final void reportCannotInferVisibility(CallableMemberDescriptor member) {
       throw new IllegalStateException("Cannot infer visibility for " + member);
    }
 
    @Override
-   public final qt2 b() {
+   public final KotlinType getType() {
       throw new IllegalStateException("This method should not be called");
    }
 
@@ -270,7 +281,7 @@ public final class LifeDatabaseProvider implements v71, ju0, oc4, hn1, gn0, zs1,
    }
 
    @Override
-   public final boolean k(lk3 type, ob1 descriptor) {
+   public final boolean isFunctionAvailable(ClassDescriptor type, SimpleFunctionDescriptor descriptor) {
       type.getClass();
       return true;
    }

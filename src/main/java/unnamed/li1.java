@@ -1,0 +1,6 @@
+package unnamed;
+
+// Profile installer's result callback: the result code and the error that came with it.
+public interface li1 {
+    void r(int code, Exception error);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+
+// The executor holder LifeDatabaseProvider builds: h is its thread pool.
+public final class mj3 {
+    public ExecutorService h;
+}

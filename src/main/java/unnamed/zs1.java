@@ -1,0 +1,6 @@
+package unnamed;
+
+// A clock: d() is its current time in milliseconds.
+public interface zs1 {
+    long d();
+}
