@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of StateDelegateHolder (no members called).
+public abstract class AccessorBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The writable view a PropertyAccessor gives (no members called).
+public interface MutablePropertyView {
+}
