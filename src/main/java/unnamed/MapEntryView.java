@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.Objects;
 
-public final class MapEntryView extends BaseMapEntry {
+public final class MapEntryView extends BaseEntry {
     public Object key;
     public int index;
     public BackingMap table;
@@ -20,7 +20,7 @@ public final class MapEntryView extends BaseMapEntry {
             int index2 = this.index;
             Object[] keys = table.keys;
             Objects.requireNonNull(keys);
-            if (ObjectsUtil.equal(key, keys[index2])) {
+            if (Objects.equals(key, keys[index2])) {
                 return;
             }
         }
