@@ -37,7 +37,7 @@ original = subprocess.run(['git', 'ls-tree', '-r', '--name-only', first, 'src/ma
 total = len(original)
 joined = sum(1 for f in original if f[len('src/main/java/'):] not in out)
 section = ['## Left-out files', '',
-           f'The build compiles {joined} of the first commit\'s {total} files under `src/main/java` (and every file added since). '
+           f'The build compiles {joined} of the first commit\'s {total} files under `src/main/java` (and every file added since, but `DistinctJoin.java`: it holds LifeDatabaseProvider\'s `joinLimited`, moved out unchanged so that the rest of that class compiles; it calls `pu4` kind 2, whose body is not in the first commit). '
            'The other files are named in `left-out.txt` (regenerate it and this section with `python3 build/left_out.py`). '
            'Each one does not compile yet: names it uses are still missing, or it uses a file that is left out. By part:', '']
 # With a whole-tree diagnostic at hand (target/diag-javac.log, target/diag-kt-errors.txt: every file compiled at once),
