@@ -12,14 +12,14 @@ class ItemSaveCoroutine(
     private val request: ParsedNote,
     private val store: NoteDao,
     private val uri: Uri?,
-    private val dao: ResultListener,
+    private val dao: (Long) -> Unit,
     private val titleInput: MutableState<String>,
     private val prefixState: MutableState<String?>,
     private val bodyInput: MutableState<String>,
     private val defaultTextState: MutableState<String?>,
     private val titleState: MutableState<String>,
     private val contentState: MutableState<String?>,
-    private val tagState: MutableState<ReminderOption?>,
+    private val tagState: MutableState<PhotoAnalysis?>,
     private val remoteIdState: MutableState<Long?>,
     private val latitudeState: MutableState<Double?>,
     private val longitudeState: MutableState<Double?>,
@@ -106,6 +106,6 @@ class ItemSaveCoroutine(
         // reminderState gets the id only without content, enabled and not pinned.
         if (contentState.value == null && enabledFlag.value && !pinnedFlag.value)
             reminderState.value = itemId
-        dao.onResult(itemId)
+        dao(itemId)
     }
 }

@@ -11,4 +11,10 @@ public final class PhotoAnalysis {
         this.labels = labels;
         this.recognizedText = recognizedText;
     }
+
+    /** The labels and the text read, as the saved memory's searchable text (ItemSaveCoroutine). */
+    public String displayText() {
+        String shown = String.join(", ", labels);
+        return recognizedText == null ? shown : shown + "\n" + recognizedText;
+    }
 }

@@ -8,10 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The memory editor's "Save memory" button: stores the new memory (title, body with the chosen
- * mood, folder, place, the reminder NoteCapture read from the text), its tags (chosen, typed and
- * read ones) and the attached photo, arms the reminder, and reports the new id through onSaved.
- * A tap while a save is running does nothing. Fields are the editor's captures, in its order.
+ * The memory editor's "Save memory" button: marks the save as running and launches the first
+ * commit's ItemSaveCoroutine with the editor's captures (it clears the mark when done). A tap
+ * while a save is running does nothing. Fields are the editor's captures, in its order.
  */
 class iy : () -> Unit {
     @JvmField var h: CoroutineScope? = null
@@ -36,44 +35,15 @@ class iy : () -> Unit {
     @JvmField var A: MutableState<Boolean>? = null
     @JvmField var B: MutableState<Long?>? = null
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         val saving = i!!
         if (saving.value) return
         saving.value = true
-        val parsed = k!!
-        val dao = l!!
-        val context = y!!
-        h!!.launch {
-            try {
-                val mood = p!!.value
-                val text = s!!.value.trim()
-                val body = if (mood == null) text else "$mood $text".trim()
-                val typed = o!!.value.trim().removePrefix("#")
-                val title = q!!.value.trim().ifBlank { parsed.title ?: "" }
-                val note = ReminderRecord(
-                    title = title,
-                    body = body,
-                    folderId = v!!.value,
-                    remindAt = parsed.remindAt,
-                    repeat = parsed.repeat ?: "NONE",
-                    lat = w!!.value,
-                    lon = x!!.value,
-                    place = t!!.value,
-                )
-                val id = dao.insertFolder(note) as Long
-                B!!.value = id
-                val tags = (j!!.toList() + parsed.tags.map { it as String } + listOfNotNull(typed.ifBlank { null })).distinct()
-                for (name in tags) {
-                    val tagId = dao.tagId(name) as Long? ?: dao.insertTag(TagRow(name = name)) as Long
-                    dao.insertNoteTag(NoteTag(id, tagId))
-                }
-                m?.let { dao.insertAttachment(AttachmentEntity(noteId = id, path = it.toString())) }
-                parsed.remindAt?.let { ReminderScheduler.schedule(context, id, it) }
-                r!!.value = null
-                n!!.invoke(id)
-            } finally {
-                saving.value = false
-            }
-        }
+        val save = ItemSaveCoroutine(
+            j!!, k!!, l!!, m, n!! as (Long) -> Unit, o!!, p!!, q!!, r!! as MutableState<String?>, s!!, t!!, u!!, v!!,
+            w!!, x!!, y!!, saving, z!!, A!!, B!!,
+        )
+        h!!.launch { save.invokeSuspend() }
     }
 }

@@ -118,7 +118,21 @@ class BrainTest {
         AppScreens.click(activity, "Save memory")
         val saved = runBlocking { LifeDatabase.getInstance(app).noteDao().withTags().first() }.single()
         assertEquals("Fridge receipt", saved.record.title)
-        assertEquals(listOf(photo.toString()), saved.attachments.map { it.path })
+        // The save keeps its own copy of the photo in the memories folder.
+        assertEquals(File(app.filesDir, "memories"), File(saved.attachments.single().path).parentFile)
+    }
+
+    // Job 5: the editor's save is the first commit's ItemSaveCoroutine; a tag left typed in its field is kept without "#", in lower case.
+    @Test
+    fun aTypedTagIsSavedPlain() {
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Write your first memory")
+        AppScreens.type(activity, 2, "Quarterly report draft")
+        AppScreens.type(activity, 3, "#Work")
+        AppScreens.click(activity, "Save memory")
+        val saved = runBlocking { LifeDatabase.getInstance(app).noteDao().withTags().first() }.single()
+        assertEquals(listOf("work"), saved.tags.map { it.name })
     }
 
     private fun remember(title: String, body: String) = runBlocking {
