@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The setup page's launch button: wakes Crizo (WAKE through CommandDispatcher) once the page's checks (a SetupStatus) allow the overlay, else opens the overlay settings. */
+/** The setup page's launch button: wakes Crizo (WAKE through CommandDispatcher) once the page's checks (a PermissionStatus) allow the overlay, else opens the overlay settings. */
 public final class LaunchLambda implements Function0 {
     public final Context context;
     public final State state;
@@ -17,7 +17,7 @@ public final class LaunchLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (((SetupStatus) this.state.getValue()).overlayAllowed) {
+        if (((PermissionStatus) this.state.getValue()).canDrawOverlays) {
             CommandDispatcher.sendCommand(this.context, "dev.drarenia.crizo.WAKE", "Setup");
         } else {
             PermissionUtils.openOverlaySettings(this.context);

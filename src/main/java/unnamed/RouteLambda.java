@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The setup page's companion buttons (kind 0): sends the button's service action (motion test, feed, pet, play) once the page's checks (a SetupStatus) allow the overlay, else opens the overlay settings. */
+/** The setup page's companion buttons (kind 0): sends the button's service action (motion test, feed, pet, play) once the page's checks (a PermissionStatus) allow the overlay, else opens the overlay settings. */
 public final class RouteLambda implements Function0 {
     public final byte kind;
     public String action;
@@ -18,7 +18,7 @@ public final class RouteLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (((SetupStatus) this.state.getValue()).overlayAllowed) {
+        if (((PermissionStatus) this.state.getValue()).canDrawOverlays) {
             CommandDispatcher.sendCommand(this.context, this.action, "Setup");
         } else {
             PermissionUtils.openOverlaySettings(this.context);

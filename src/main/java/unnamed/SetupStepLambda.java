@@ -107,9 +107,9 @@ public final class SetupStepLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    // The status text is recomputed from the current SetupStatus on every pass.
+                    // The status text is recomputed from the current PermissionStatus on every pass.
                     // The remembered action does not depend on it.
-                    String str = ((SetupStatus) state.getValue()).overlayAllowed ? "Allowed" : "Needed to show Crizo";
+                    String str = ((PermissionStatus) state.getValue()).canDrawOverlays ? "Allowed" : "Needed to show Crizo";
                     boolean changed = composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -134,7 +134,7 @@ public final class SetupStepLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    String str3 = ((SetupStatus) state.getValue()).notificationsAllowed ? "Allowed"
+                    String str3 = ((PermissionStatus) state.getValue()).notificationsEnabled ? "Allowed"
                             : "Off - companion can still run";
                     boolean changed = composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
@@ -159,7 +159,7 @@ public final class SetupStepLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    String str5 = ((SetupStatus) state.getValue()).batteryExempt ? "System optimisation exemption active"
+                    String str5 = ((PermissionStatus) state.getValue()).batteryUnrestricted ? "System optimisation exemption active"
                             : "Optimised - optional review if Android stops Crizo";
                     boolean changed = composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
@@ -184,7 +184,7 @@ public final class SetupStepLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    String str7 = ((SetupStatus) state.getValue()).animationsEnabled ? "Animations enabled"
+                    String str7 = ((PermissionStatus) state.getValue()).animationsEnabled ? "Animations enabled"
                             : "Animations off - motion and games are intentionally paused";
                     boolean changed = composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
