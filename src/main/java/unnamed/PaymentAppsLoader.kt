@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-/** Loads the installed payment apps (StartupTask 6) into the auto-capture sheet's apps state (kind 12). */
+/** Loads the installed apps (StartupTask 6) into the auto-capture sheet's apps state (kind 12) or the quick-apps picker's (kind 5, the first commit's ContextTask 5). */
 class PaymentAppsLoader(
     private val context: Context,
     private val apps: MutableState<Any?>,

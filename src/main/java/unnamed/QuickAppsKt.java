@@ -44,6 +44,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -136,7 +138,7 @@ public abstract class QuickAppsKt {
             if (bitmap != null) {
                 cl.startReplaceGroup(-1362457474);
                 ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
-                Modifier iconModifier = BrushUtils.clip(SizeHelper.size(modifier2, 32.0F), IconShapes.rounded);
+                Modifier iconModifier = ClipKt.clip(SizeHelper.size(modifier2, 32.0F), AppShapes.rounded);
                 Alignment center = Alignment.Companion.getCenter();
                 ContentScale.Companion.getClass();
                 // The painter is remembered and rebuilt only when the Composer reports the wrapped
@@ -151,7 +153,7 @@ public abstract class QuickAppsKt {
                 cl.endReplaceGroup();
             } else {
                 cl.startReplaceGroup(-1362454468);
-                SettingsWidgets.drawableIcon(R.drawable.menu_apps, IconStyles.standard, 0.0F, cl, 0);
+                UiComponentsKt.drawBadgeIcon(R.drawable.menu_apps, SettingsColors.neutral, 0.0F, cl, 0);
                 cl.endReplaceGroup();
             }
             // A weight of 1.0 with fill set gives the label the row width left after the icon and
@@ -213,14 +215,14 @@ public abstract class QuickAppsKt {
             }
             MutableState pickerVisible = (MutableState) pickerValue;
             List apps = state.quickApps;
-            SectionContent sectionContent = new SectionContent((byte) 23);
-            sectionContent.apps = apps;
-            sectionContent.scope = scope;
-            sectionContent.repository = repository;
-            sectionContent.settings = state;
-            sectionContent.pickerVisible = pickerVisible;
+            SettingsPanelBodies sectionContent = new SettingsPanelBodies((byte) 23);
+            sectionContent.first = apps;
+            sectionContent.second = scope;
+            sectionContent.third = repository;
+            sectionContent.fourth = state;
+            sectionContent.fifth = pickerVisible;
             VarHandle.storeStoreFence();
-            SettingsWidgets.section("Quick apps", null, ComposableLambdaKt.rememberComposableLambda(-619468603, true, sectionContent, cl, 0), cl, 390, 2);
+            UiComponentsKt.drawTile("Quick apps", null, ComposableLambdaKt.rememberComposableLambda(-619468603, true, sectionContent, cl, 0), cl, 390, 2);
             // Reading the value here subscribes this scope, so toggling the flag recomposes it and
             // adds or removes the sheet group.
             if ((Boolean) pickerVisible.getValue()) {
@@ -254,7 +256,7 @@ public abstract class QuickAppsKt {
                 if (contextChanged || loader == empty) {
                     // The loader gets the context and the installed-apps state, and it is rebuilt
                     // only for a new context instance.
-                    loader = new ContextTask(context, installedApps, null, (byte) 5);
+                    loader = new PaymentAppsLoader(context, installedApps, null, (byte) 5);
                     cl.updateRememberedValue(loader);
                 }
                 // Keyed on Unit, the effect starts once when the picker group enters and is not
@@ -279,15 +281,15 @@ public abstract class QuickAppsKt {
                 Function0 onDismiss = (Function0) dismissValue;
                 SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, cl, 0, 3);
                 long sheetColor = ((AppTheme) cl.consume(AppTheme.key)).colors.surface;
-                SheetContent sheetContent = new SheetContent((byte) 3);
-                sheetContent.scope = scope;
-                sheetContent.repository = repository;
-                sheetContent.settings = state;
-                sheetContent.selection = selection;
-                sheetContent.query = query;
-                sheetContent.installedApps = installedApps;
-                sheetContent.context = context;
-                sheetContent.visible = pickerVisible;
+                AppsScreenBodies sheetContent = new AppsScreenBodies((byte) 3);
+                sheetContent.folders = scope;
+                sheetContent.onChatSelected = repository;
+                sheetContent.chats = state;
+                sheetContent.searchQuery = selection;
+                sheetContent.searchText = query;
+                sheetContent.archived = installedApps;
+                sheetContent.selectedChat = context;
+                sheetContent.tags = pickerVisible;
                 VarHandle.storeStoreFence();
                 // The sheet uses the theme's surface colour and the remembered dismiss action.
                 BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0L, null, null, null,
