@@ -8,6 +8,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Callback that starts a BackupTask in scope with the captured DAO, repository, context and
@@ -19,7 +20,7 @@ public final class BackupTaskInvoker implements Function2 {
    public final Repository2 repo;
    public final Context context;
    public final MutableState settingsStore;
-   public final Callback clock;
+   public final MutableLongState clock;
    public final MutableState alarmStore;
    public final MutableState labelStore;
    public final MutableState noteStore;
@@ -36,7 +37,7 @@ public final class BackupTaskInvoker implements Function2 {
       final Repository2 repo,
       final Context context,
       final MutableState settingsStore,
-      final Callback clock,
+      final MutableLongState clock,
       final MutableState alarmStore,
       final MutableState labelStore,
       final MutableState noteStore,
