@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.node.NodeCoordinator;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The result of a measure pass: size, extra values, and a callback that places children.
  */
-public final class SyncState implements MeasureOutcome {
+public final class SyncState implements MeasureResult {
     public int width;
     public int height;
     public Map extras;
-    public RulersBlock owner;
-    public LookaheadFlags flags;
+    public Function1 owner;
+    public IntrinsicMeasureScope flags;
     public MeasureScopeImpl host;
     public Function1 callback;
 
@@ -26,7 +31,7 @@ public final class SyncState implements MeasureOutcome {
     }
 
     @Override
-    public final Map getExtras() {
+    public final Map getAlignmentLines() {
         return this.extras;
     }
 
@@ -34,22 +39,22 @@ public final class SyncState implements MeasureOutcome {
      * Runs the placement callback against the host node's outer coordinator.
      */
     @Override
-    public final void refresh() {
+    public final void placeChildren() {
         Function1 action1 = this.callback;
         LayoutNode layoutNode = this.host.layoutNode;
         // While looking ahead, place through the lookahead delegate when there is one.
         if (this.flags.isLookingAhead()) {
-            LookaheadDelegate lookaheadDelegate = ((NodeCoordinator) layoutNode.nodes.outerCoordinator).lookaheadDelegate;
+            LookaheadDelegate lookaheadDelegate = ((NodeCoordinator) layoutNode.getNodes$ui().getOuterCoordinator$ui()).getLookaheadDelegate();
             if (lookaheadDelegate != null) {
-                action1.invoke(lookaheadDelegate.lookaheadPlacementScope);
+                action1.invoke(lookaheadDelegate.getPlacementScope());
                 return;
             }
         }
-        action1.invoke(((NodeCoordinator) layoutNode.nodes.outerCoordinator).placementScope);
+        action1.invoke(((NodeCoordinator) layoutNode.getNodes$ui().getOuterCoordinator$ui()).getPlacementScope());
     }
 
     @Override
-    public final Function1 getOwner() {
+    public final Function1 getRulers() {
         return this.owner;
     }
 }

@@ -64,6 +64,10 @@ public final class ThrowHelper implements Finishable {
         throw new NoSuchElementException();
     }
 
+    public static void throwUnexpected() {
+        throw new IllegalStateException();
+    }
+
     public static void throwParameterNotFound(int index, int index2, Object obj1, Object obj2, Object param) {
         String message;
         // For example, index 2 and index2 1 give "No parameter with index 2+1 (name=a type=b) in
