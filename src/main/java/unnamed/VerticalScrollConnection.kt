@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
@@ -15,7 +17,7 @@ class VerticalScrollConnection : NestedScrollConnection {
    * Both owner and decayAnimation must be assigned before any scroll or fling reaches this
    * connection.
    */
-  lateinit var owner: FetchUserContextUseCase
+  lateinit var owner: DraggableSheet
   lateinit var decayAnimation: AnimationRunner
 
   fun toOffset(value: Float): Offset = Offset(0f, value)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The animation runner a sheet settles with (VerticalScrollConnection only hands it on). */
+interface AnimationRunner
