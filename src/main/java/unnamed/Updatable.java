@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusOwner;
+
 public interface Updatable {
     /**
-     * Throws ClassCastException unless the implementation is also a FocusManagerOwner.
+     * Throws ClassCastException unless the implementation is also a FocusOwner.
      */
     static void forceUpdate(Updatable updatable) {
-        ((FocusManagerOwner) updatable).requestFocus(8, false, true);
+        ((FocusOwner) updatable).clearFocus(false);
     }
 }
