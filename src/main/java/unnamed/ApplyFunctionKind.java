@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
 import kotlin.jvm.functions.Function2;
 
 public final class ApplyFunctionKind extends FunctionKindBase {
@@ -10,7 +14,7 @@ public final class ApplyFunctionKind extends FunctionKindBase {
     }
 
     @Override
-    public final void execute(ArgumentReader argumentReader, ValueStack valueStack, Scope scope, Pool pool, Cursor cursor) {
+    public final void execute(ArgumentReader argumentReader, Applier valueStack, SlotWriter scope, RememberManager pool, OperationErrorContext cursor) {
         // Argument 0 is the value and argument 1 the two-argument function; the stack applies the
         // function to it.
         Object collQueryTracker = argumentReader.get(0);
