@@ -11,17 +11,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds locals across suspension of updateMoneyWidget.
  */
 public final class DatabaseContinuation extends ContinuationImpl {
-    public final WidgetUpdater updater;
+    public final MoneyWidgetUpdater updater;
     public Context context;
     public int[] petIds;
     public LifeDatabase database;
     public YearMonth month;
-    public SyncState state;
+    public MoneyWidgetState state;
     public boolean ready;
     public Object result;
     public int label;
 
-    public DatabaseContinuation(WidgetUpdater updater, ContinuationImpl continuation) {
+    public DatabaseContinuation(MoneyWidgetUpdater updater, ContinuationImpl continuation) {
         super(continuation);
         this.updater = updater;
     }
