@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.input.key.Key;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,14 +18,14 @@ public abstract class KeyAndColorUtils {
     public static final float[] whitePointXyzD50 = {0.964212f, 1.0f, 0.825188f};
 
     /**
-     * True only when shift is held, un6.d returns 2 and the key code maps to hp2.p.
+     * True only when shift is held, the event is a key down (type 2) and the key is Tab.
      */
     public static final boolean isShiftModifiedKey(KeyEvent keyEvent) {
         if (keyEvent.isShiftPressed()) {
-            if (un6.d(keyEvent) == 2) {
-                long key = eo6.a(keyEvent.getKeyCode());
-                int unusedKey = hp2.O;
-                if (hp2.a(key, hp2.p)) {
+            if (KeyMeta.getType(keyEvent) == 2) {
+                long key = KeyCodeMapper.map(keyEvent.getKeyCode());
+                Key.Companion unusedKey = Key.Companion;
+                if (KeyMaskSet.matches(key, KeyMaskSet.TAB)) {
                     return true;
                 }
             }
@@ -37,21 +38,21 @@ public abstract class KeyAndColorUtils {
      */
     public static final boolean isUnshiftedKey(KeyEvent keyEvent) {
         if (!keyEvent.isShiftPressed()) {
-            if (un6.d(keyEvent) == 2) {
-                long key = eo6.a(keyEvent.getKeyCode());
-                int unusedKey = hp2.O;
-                if (hp2.a(key, hp2.p)) {
+            if (KeyMeta.getType(keyEvent) == 2) {
+                long key = KeyCodeMapper.map(keyEvent.getKeyCode());
+                Key.Companion unusedKey = Key.Companion;
+                if (KeyMaskSet.matches(key, KeyMaskSet.TAB)) {
                     return true;
                 }
             }
         }
         return false;
     }
-    public static boolean removeAllElements(aj6 mutableCollection, Collection collection) {
+    public static boolean removeAllElements(Set mutableCollection, Collection collection) {
         // A null collection throws NullPointerException here.
         collection.getClass();
-        if (collection instanceof gi6) {
-            collection = ((gi6) collection).zza();
+        if (collection instanceof Multiset) {
+            collection = ((Multiset) collection).elementSet();
         }
         boolean changed = false;
         // When the argument is a larger Set, the target is scanned and each element is tested

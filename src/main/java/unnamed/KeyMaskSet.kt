@@ -23,6 +23,7 @@ object KeyMaskSet {
     @JvmField val NUMPAD_PAGE_UP: Long = Key.NumPadPageUp.keyCode
     @JvmField val PAGE_DOWN: Long = Key.PageDown.keyCode
     @JvmField val NUMPAD_PAGE_DOWN: Long = Key.NumPadPageDown.keyCode
+    @JvmField val TAB: Long = Key.Tab.keyCode
 
     /** Key equality on two Key codes. */
     @JvmStatic fun matches(key: Long, other: Long): Boolean = Key(key) == Key(other)
