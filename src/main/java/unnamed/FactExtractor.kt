@@ -26,9 +26,9 @@ object FactExtractor {
             "stated about themselves or people close to them. No guesses, no questions, " +
             "no temporary moods. If there are none, output NONE."
         var output = ""
-        // Each reply overwrites output; the lines parsed are whatever it holds once generateReply
-        // returns.
-        BrainBridge.generateReply(system, text, 200) { reply -> output = reply }
+        // Each streamed piece is appended to output; the lines parsed are whatever it holds once
+        // generateReply returns.
+        BrainBridge.generateReply(system, text, 200) { reply -> output += reply }
         val dao = LifeDatabase.getInstance(context).factDao()
         // A NONE reply or an empty output has no '|' line and yields an empty list.
         return output.lines()

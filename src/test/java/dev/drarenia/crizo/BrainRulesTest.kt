@@ -1,0 +1,75 @@
+package dev.drarenia.crizo
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import dev.drarenia.crizo.ai.AiService
+import dev.drarenia.crizo.data.LifeDatabase
+import java.io.File
+import java.time.LocalDateTime
+import java.time.ZoneId
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.BrainBridge
+import unnamed.EditLabelState
+import unnamed.FactExtractor
+import unnamed.ModelDownloads
+import unnamed.ModelTier
+import unnamed.NaturalDateParser
+
+/** Brain: the reminder time words the brain tests leave untried, and the facts the assistant learns from a message. */
+@RunWith(RobolectricTestRunner::class)
+class BrainRulesTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        BrainBridge.release()
+        LifeDatabase.closeInstance()
+    }
+
+    private fun at(time: LocalDateTime) = time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+    @Test
+    fun laterInTheDayBareHoursRollOverAndOtherTimeWordsHold() {
+        val late = LocalDateTime.of(2026, 3, 10, 16, 30)
+        // Both 3:00 and 15:00 have passed, so "at 3" is tomorrow at 3.
+        assertEquals(Triple("dentist", at(LocalDateTime.of(2026, 3, 11, 3, 0)), "NONE"), NaturalDateParser.parseReminder("dentist at 3", late))
+        assertEquals(at(LocalDateTime.of(2026, 3, 10, 17, 45)), NaturalDateParser.parseReminder("call at 17:45", late).second)
+        assertEquals(at(LocalDateTime.of(2026, 3, 10, 23, 0)), NaturalDateParser.parseReminder("lock up tonight at 11pm", late).second)
+        assertEquals(Triple("yoga", at(LocalDateTime.of(2026, 3, 12, 14, 0)), "NONE"), NaturalDateParser.parseReminder("yoga thu afternoon", late))
+        assertEquals(Triple("water", at(late.plusDays(2)), "DAILY"), NaturalDateParser.parseReminder("water every day in 2 days", late))
+    }
+
+    private fun learn(message: String): List<Pair<String, String>> {
+        val found = GlobalScope.async(Dispatchers.IO) { BrainBridge.isModelReady(app); FactExtractor.extractFacts(app, message) }
+        val until = System.currentTimeMillis() + 10_000
+        while (!found.isCompleted && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return found.getCompleted()
+    }
+
+    @Test
+    fun factsAreReadWholeFromTheStreamedAnswerAndKeptOnce() {
+        File(ModelDownloads.getModelsDir(app), ModelTier.TINY.fileName()).writeText(ModelTier.TINY.fileName() + "\n")
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, AiService::class.java),
+            ComponentName(app, AiService::class.java), Robolectric.buildService(AiService::class.java).create().get().onBind(Intent()))
+        // The stand-in model answers with the message's line that shares the most words with it.
+        assertEquals(listOf("LIKE" to "likes green tea with jasmine"), learn("like | likes green tea with jasmine.\nok"))
+        assertEquals(emptyList<Pair<String, String>>(), learn("MOOD | grumpy sleepy moody today\nok"))
+        runBlocking { LifeDatabase.getInstance(app).factDao().insert(EditLabelState(text = "Works at the harbour office", kind = "WORK")) }
+        assertEquals(emptyList<Pair<String, String>>(), learn("WORK | works at the harbour office\nok"))
+    }
+}
