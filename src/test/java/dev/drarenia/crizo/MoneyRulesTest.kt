@@ -1,0 +1,148 @@
+package dev.drarenia.crizo
+
+import dev.drarenia.crizo.data.LifeDatabase
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.RecurringBillManager
+import unnamed.SmsMessage
+import unnamed.SmsTransactionParser
+import unnamed.TransactionParser
+import unnamed.TransactionType
+
+/** Money: the rules typed entries, bank messages and bill dates are read by, their branches and refusals. */
+@RunWith(RobolectricTestRunner::class)
+class MoneyRulesTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val dao get() = LifeDatabase.getInstance(app).budgetDao()
+
+    @After
+    fun closeDatabase() = LifeDatabase.closeInstance()
+
+    private fun paise(text: String) = TransactionParser.parse(text)?.entry?.amount
+
+    @Test
+    fun typedAmountSkipsQuantitiesAndDaysAndTakesMultipliers() {
+        assertEquals(12000L, paise("bought 2 kg rice for 120"))
+        assertEquals(4500L, paise("3 samosas for ₹45"))
+        assertEquals(30000L, paise("movie on 5 for 300"))
+        assertEquals(150000L, paise("spent 1.5k on shoes"))
+        assertEquals(25000000L, paise("car 2.5 lakh"))
+        assertEquals(123450L, paise("rent rs 1,234.50"))
+        assertNull(TransactionParser.parse("spent 0 on tea"))
+        assertNull(TransactionParser.parse("   "))
+        assertNull(TransactionParser.parse("lunch with friends"))
+    }
+
+    @Test
+    fun typedWordsDecideTheKindSignAndMerchant() {
+        val salary = TransactionParser.parse("got salary 50000")!!
+        assertEquals(TransactionType.RECEIVED, salary.intent)
+        assertEquals(-5000000L, salary.entry.amount)
+        assertEquals("Income", salary.entry.category)
+        val refund = TransactionParser.parse("refund 499 from amazon")!!
+        assertEquals(TransactionType.REFUND, refund.intent)
+        assertEquals(-49900L, refund.entry.amount)
+        assertEquals("REFUND", refund.entry.type)
+        val lent = TransactionParser.parse("lent 500 to rahul")!!
+        assertEquals(TransactionType.LENT, lent.intent)
+        assertEquals(50000L, lent.entry.amount)
+        assertEquals("Lent to Rahul", lent.entry.note)
+        assertEquals(TransactionType.BORROWED, TransactionParser.parse("borrowed 200 from sam who gave it")!!.intent)
+        val transfer = TransactionParser.parse("deposited salary 5000 to savings")!!
+        assertEquals(TransactionType.TRANSFER, transfer.intent)
+        assertEquals("Transfer", transfer.entry.merchant)
+        val lunch = TransactionParser.parse("lunch at cafe corner 250")!!
+        assertEquals(TransactionType.SPENT, lunch.intent)
+        assertEquals("Cafe Corner", lunch.entry.merchant)
+        assertEquals("Food", lunch.entry.category)
+        assertTrue(lunch.sure)
+        assertFalse(TransactionParser.parse("spent 250")!!.sure)
+    }
+
+    @Test
+    fun typedPaymentMethodAndDateWords() {
+        val gpay = TransactionParser.parse("paid 300 for pizza via google pay")!!
+        assertEquals("UPI", gpay.method)
+        assertEquals("via UPI", gpay.entry.note)
+        assertEquals("Net banking", TransactionParser.parse("paid 300 rent by net banking")!!.method)
+        assertEquals("Card", TransactionParser.parse("shoes 900 on debit card")!!.method)
+        assertEquals("Cash", TransactionParser.parse("tea 20 cash")!!.method)
+        assertNull(TransactionParser.parse("tea 20")!!.method)
+        val today = LocalDate.now()
+        fun noon(day: LocalDate) = day.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertEquals(noon(today.minusDays(1)), TransactionParser.parse("tea 20 yesterday")!!.entry.occurredAt)
+        assertEquals(noon(today.minusDays(2)), TransactionParser.parse("day before yesterday tea 20")!!.entry.occurredAt)
+        assertEquals(noon(today.minusWeeks(1)), TransactionParser.parse("tea 20 last ${today.dayOfWeek.name.lowercase()}")!!.entry.occurredAt)
+        val tomorrow = today.plusDays(1)
+        val month = tomorrow.month.name.take(3).lowercase()
+        assertEquals(noon(tomorrow.minusYears(1)), TransactionParser.parse("tea 20 on ${tomorrow.dayOfMonth} $month")!!.entry.occurredAt)
+    }
+
+    private fun sms(vararg messages: SmsMessage) = runBlocking { SmsTransactionParser.processMessages(dao, messages.toList()) }
+
+    @Test
+    fun bankMessagesKeepDebitsAndCreditsAndDropOtpsPromosAndPendingOnes() {
+        val at = 1_760_000_000_000L
+        val kept = sms(
+            SmsMessage("Rs.500.00 debited from A/c XX1234 to SWIGGY on 05-03. UPI Ref 412345678901", "AD-HDFCBK", at),
+            SmsMessage("Rs 2,000 credited to A/c XX1234 from RAHUL. Ref 998877665544", "AD-HDFCBK", at + 60_000),
+            SmsMessage("482913 is your OTP for a payment of Rs 900 to AMAZON", "AD-HDFCBK", at + 120_000),
+            SmsMessage("Congratulations! You are eligible for an instant loan of Rs 50000", "AD-HDFCBK", at + 180_000),
+            SmsMessage("Rs 700 will be debited from A/c XX1234 for your SIP", "AD-HDFCBK", at + 240_000),
+            SmsMessage("Rs 650 debited from A/c XX1234 at BIG SALE", "AD-OFFERS-P", at + 300_000),
+        )
+        assertEquals(listOf(50000L, -200000L), kept.map { it.record.amount })
+        assertEquals(listOf("EXPENSE", "INCOME"), kept.map { it.record.type })
+        assertEquals("Income", kept[1].record.category)
+        assertEquals("ref:412345678901", kept[0].record.importKey)
+    }
+
+    @Test
+    fun aBankMessageSeenTwiceOrAlreadySavedIsADuplicate() = runBlocking {
+        val at = 1_760_000_000_000L
+        val body = "Rs 250 debited from A/c XX1234 to CHAI POINT. UPI Ref 556677889900"
+        assertEquals(1, sms(SmsMessage(body, "AD-HDFCBK", at), SmsMessage(body, "AD-HDFCBK", at + 1000)).size)
+        val saved = SmsTransactionParser.recordNotification(dao, body, "AD-HDFCBK", at, null)!!
+        assertFalse(saved.needsReview)
+        assertNull(SmsTransactionParser.recordNotification(dao, body, "AD-HDFCBK", at, null))
+        assertTrue(sms(SmsMessage(body, "AD-HDFCBK", at)).single().duplicate)
+        // No reference: the same amount within ten minutes is likely the same payment.
+        val noRef = "Rs 80 debited from A/c XX1234 to METRO"
+        SmsTransactionParser.recordNotification(dao, noRef, "AD-HDFCBK", at, null)!!
+        assertTrue(sms(SmsMessage(noRef, "AD-HDFCBK", at + 5 * 60_000)).single().nearDuplicate)
+        assertFalse(sms(SmsMessage(noRef, "AD-HDFCBK", at + 15 * 60_000)).single().nearDuplicate)
+        // From an unknown sender without account or reference it waits for review.
+        assertTrue(SmsTransactionParser.recordNotification(dao, "You paid Rs 40 to Ravi", "Ravi", at + 3_600_000, null)!!.needsReview)
+    }
+
+    @Test
+    fun smsBackupCsvNeedsABodyColumnAndReadsDates() {
+        val csv = "Address,Body,Date\nAD-HDFCBK,\"Rs 10 debited, A/c XX1\",1700000000000\nVM-SBI,hello,soon\n"
+        val rows = SmsTransactionParser.parseCsv(csv.byteInputStream())
+        assertEquals(listOf(SmsMessage("Rs 10 debited, A/c XX1", "AD-HDFCBK", 1_700_000_000_000L), SmsMessage("hello", "VM-SBI", null)), rows)
+        assertEquals(emptyList<SmsMessage>(), SmsTransactionParser.parseCsv("from,when\nA,1\n".byteInputStream()))
+    }
+
+    @Test
+    fun billDueDatesKeepTheirAnchorDay() {
+        fun at(y: Int, m: Int, d: Int) = LocalDateTime.of(y, m, d, 10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val feb28 = RecurringBillManager.nextDueTime(31, at(2026, 1, 31), "MONTHLY")
+        assertEquals(at(2026, 2, 28), feb28)
+        assertEquals(at(2026, 3, 31), RecurringBillManager.nextDueTime(31, feb28, "MONTHLY"))
+        assertEquals(at(2026, 2, 7), RecurringBillManager.nextDueTime(31, at(2026, 1, 31), "WEEKLY"))
+        assertEquals(at(2029, 2, 28), RecurringBillManager.nextDueTime(29, at(2028, 2, 29), "YEARLY"))
+        val now = System.currentTimeMillis()
+        assertTrue(RecurringBillManager.reminderTime(now) >= now + 3_600_000L - 1000)
+    }
+}
