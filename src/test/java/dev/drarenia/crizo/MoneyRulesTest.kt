@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.ExpenseClassifier
 import unnamed.RecurringBillManager
 import unnamed.SmsMessage
 import unnamed.SmsTransactionParser
@@ -127,11 +128,21 @@ class MoneyRulesTest {
     }
 
     @Test
-    fun smsBackupCsvNeedsABodyColumnAndReadsDates() {
+    fun smsBackupFilesNeedABodyAndReadDates() {
         val csv = "Address,Body,Date\nAD-HDFCBK,\"Rs 10 debited, A/c XX1\",1700000000000\nVM-SBI,hello,soon\n"
         val rows = SmsTransactionParser.parseCsv(csv.byteInputStream())
         assertEquals(listOf(SmsMessage("Rs 10 debited, A/c XX1", "AD-HDFCBK", 1_700_000_000_000L), SmsMessage("hello", "VM-SBI", null)), rows)
         assertEquals(emptyList<SmsMessage>(), SmsTransactionParser.parseCsv("from,when\nA,1\n".byteInputStream()))
+        val xml = "<smses><sms address=\"AD-HDFCBK\" body=\"Rs 10 debited\" date=\"1700000000000\"/><sms address=\"VM-SBI\"/><sms body=\"hi\" date=\"soon\"/></smses>"
+        assertEquals(listOf(SmsMessage("Rs 10 debited", "AD-HDFCBK", 1_700_000_000_000L), SmsMessage("hi", null, null)), SmsTransactionParser.parseSmsXml(xml.byteInputStream()))
+    }
+
+    @Test
+    fun notesInOtherScriptsAndWidthsAreClassified() {
+        assertEquals("Food", ExpenseClassifier.categorize("चाय"))
+        assertEquals("Food", ExpenseClassifier.categorize("ચા પીધી"))
+        assertEquals("Groceries", ExpenseClassifier.categorize("ＢＬＩＮＫＩＴ order"))
+        assertNull(ExpenseClassifier.categorize("ＵＰＩ ＰｈｏｎｅＰｅ"))
     }
 
     @Test

@@ -1,0 +1,84 @@
+package dev.drarenia.crizo
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import dev.drarenia.crizo.ai.AiService
+import dev.drarenia.crizo.data.LifeDatabase
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AssistantActionParser
+import unnamed.BrainBridge
+import unnamed.ChatAction
+import unnamed.ExpenseAction
+import unnamed.MemoryAction
+import unnamed.ModelDownloads
+import unnamed.ModelTier
+import unnamed.ReminderAction
+
+/** Chat: which actions the assistant makes of the model's one-line JSON, and which messages it never asks about. */
+@RunWith(RobolectricTestRunner::class)
+class ChatRulesTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun model() {
+        File(ModelDownloads.getModelsDir(app), ModelTier.TINY.fileName()).writeText(ModelTier.TINY.fileName() + "\n")
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, AiService::class.java),
+            ComponentName(app, AiService::class.java), Robolectric.buildService(AiService::class.java).create().get().onBind(Intent()))
+    }
+
+    @After
+    fun tearDown() {
+        BrainBridge.release()
+        LifeDatabase.closeInstance()
+    }
+
+    /** The stand-in model answers with the message's line that shares the most words with it: here the JSON line. */
+    private fun action(message: String): ChatAction? {
+        val found = GlobalScope.async(Dispatchers.IO) { BrainBridge.isModelReady(app); AssistantActionParser.parseAction(app, message) }
+        val until = System.currentTimeMillis() + 10_000
+        while (!found.isCompleted && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return found.getCompleted()
+    }
+
+    @Test
+    fun moneyActionsRoundToCentsAndSignIncome() {
+        val spend = action("x\n{\"action\":\"spend\",\"amount\":\"12.345\",\"place\":\"starbucks cafe\",\"text\":\"coffee\"}") as ExpenseAction
+        assertEquals(1235L, spend.transaction.amount)
+        assertEquals("Starbucks cafe", spend.transaction.merchant)
+        assertEquals("Food", spend.transaction.category)
+        val income = action("x\n{\"action\":\"income\",\"amount\":\"5,000\",\"place\":\"\",\"text\":\"freelance bonus\"}") as ExpenseAction
+        assertEquals(-500000L, income.transaction.amount)
+        assertEquals(listOf("Freelance bonus", "Income", "INCOME"), listOf(income.transaction.merchant, income.transaction.category, income.transaction.type))
+        assertNull(action("x\n{\"action\":\"spend\",\"amount\":\"0\",\"place\":\"tea stall\"}"))
+        assertNull(action("x\n{\"action\":\"spend\",\"amount\":\"lots\",\"place\":\"tea stall\"}"))
+    }
+
+    @Test
+    fun remindersAndMemoriesTakeTheModelsWordsAndQuestionsAreNotActions() {
+        val weekly = action("x\n{\"action\":\"remind\",\"text\":\"water plants\",\"when\":\"every week at 7pm\",\"repeat\":\"none\"}") as ReminderAction
+        assertEquals(listOf("Water plants", "WEEKLY"), listOf(weekly.title, weekly.repeat))
+        assertEquals("DAILY", (action("x\n{\"action\":\"remind\",\"text\":\"blue vitamin pills\",\"when\":\"at 8pm\",\"repeat\":\"daily\"}") as ReminderAction).repeat)
+        assertEquals(MemoryAction("Gate code 4411", "Gate code 4411"), action("x\n{\"action\":\"remember\",\"text\":\"gate code 4411\",\"pad\":\"alpha beta gamma\"}"))
+        assertNull(action("x\n{\"action\":\"remember\",\"text\":\"ab\",\"pad\":\"alpha beta gamma delta\"}"))
+        assertNull(action("x\n{\"action\":\"chat\",\"text\":\"hello there\",\"pad\":\"alpha beta gamma\"}"))
+        assertNull(action("what is\n{\"action\":\"remember\",\"text\":\"gate code 4411\",\"pad\":\"alpha beta gamma\"}"))
+        assertNull(action("ok?\n{\"action\":\"remember\",\"text\":\"gate code 4411\",\"pad\":\"alpha beta gamma\"}"))
+    }
+}
