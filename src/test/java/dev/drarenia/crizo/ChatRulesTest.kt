@@ -9,6 +9,9 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import java.time.LocalDate
+import java.time.ZoneId
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,9 +29,11 @@ import unnamed.ExpenseAction
 import unnamed.MemoryAction
 import unnamed.ModelDownloads
 import unnamed.ModelTier
+import unnamed.MoneyAnswerer
+import unnamed.TransactionRecord
 import unnamed.ReminderAction
 
-/** Chat: which actions the assistant makes of the model's one-line JSON, and which messages it never asks about. */
+/** Chat: which actions the assistant makes of the model's one-line JSON, which messages it never asks about, and the ledger's answers. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRulesTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -80,5 +85,27 @@ class ChatRulesTest {
         assertNull(action("x\n{\"action\":\"chat\",\"text\":\"hello there\",\"pad\":\"alpha beta gamma\"}"))
         assertNull(action("what is\n{\"action\":\"remember\",\"text\":\"gate code 4411\",\"pad\":\"alpha beta gamma\"}"))
         assertNull(action("ok?\n{\"action\":\"remember\",\"text\":\"gate code 4411\",\"pad\":\"alpha beta gamma\"}"))
+    }
+
+    @Test
+    fun moneyAnswersForBudgetsBillsReviewsAndRefunds() = runBlocking {
+        val db = LifeDatabase.getInstance(app)
+        db.budgetDao().insert(TransactionRecord(amount = 60_000, merchant = "Chai Point", category = "Food"))
+        db.budgetDao().insert(TransactionRecord(amount = -10_000, merchant = "Chai Point", category = "Food", type = "REFUND"))
+        db.budgetDao().insert(TransactionRecord(amount = 999, merchant = "Shop", category = "Food", needsReview = true))
+        val yesterday = LocalDate.now().minusDays(1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        db.budgetDao().insert(TransactionRecord(amount = 25_000, merchant = "Metro", category = "Transport", occurredAt = yesterday))
+        val sql = db.openHelper.writableDatabase
+        sql.execSQL("INSERT INTO budgets (category, limitMinor) VALUES (?, ?)", arrayOf<Any>("Food", 40_000))
+        val due = LocalDate.of(2030, 5, 4)
+        sql.execSQL("INSERT INTO recurring (name, amountMinor, category, period, nextDate, kind) VALUES (?, ?, ?, ?, ?, ?)",
+            arrayOf<Any>("Netflix", 64_900, "Fun", "MONTHLY", due.toEpochDay() * 86_400_000L + 43_200_000L, "EXPENSE"))
+        // A refund lowers what was spent but is no payment; an entry waiting for review counts nowhere.
+        assertEquals("Budgets this month:\nFood: ₹500 of ₹400 (₹100 over)", MoneyAnswerer.answerQuestion(app, "What budget is left?"))
+        assertEquals("You spent ₹500 on Food this month (1 payment).\nBiggest: Chai Point ₹600.", MoneyAnswerer.answerQuestion(app, "How much did I spend at chai point?"))
+        assertEquals("You spent ₹250 yesterday (1 payment).\nTransport: ₹250", MoneyAnswerer.answerQuestion(app, "How much did I spend yesterday?"))
+        assertEquals("Coming up:\nNetflix — ₹649 on $due\nTotal: ₹649", MoneyAnswerer.answerQuestion(app, "Any bills due?"))
+        assertEquals("1 captured payment wait for review in Money → Overview.", MoneyAnswerer.answerQuestion(app, "Is anything pending review?"))
+        assertEquals("Nobody owes anything right now.", MoneyAnswerer.answerQuestion(app, "Who owes me?"))
     }
 }

@@ -110,6 +110,20 @@ class MoneyRulesTest {
     }
 
     @Test
+    fun bankMessagesWithTheCurrencyAfterTheNumberAreReadByTheFallback() {
+        val at = 1_760_000_000_000L
+        val read = sms(
+            SmsMessage("1,250.00 INR debited from A/c XX9876 to swiggy.food@axisbank on 05-03", "AD-HDFCBK", at),
+            SmsMessage("Received 300 rupees from ravi kumar on 05-03", "VM-SBIINB", at + 60_000),
+            SmsMessage("Your balance is 4,000 INR", "VM-SBIINB", at + 120_000),
+        )
+        assertEquals(listOf(125000L, -30000L), read.map { it.record.amount })
+        assertEquals(listOf("Swiggy Food", "Ravi Kumar"), read.map { it.record.merchant })
+        assertEquals(listOf("Food", "Income"), read.map { it.record.category })
+        assertEquals(listOf(false, true), read.map { it.lacksIdentifiers })
+    }
+
+    @Test
     fun aBankMessageSeenTwiceOrAlreadySavedIsADuplicate() = runBlocking {
         val at = 1_760_000_000_000L
         val body = "Rs 250 debited from A/c XX1234 to CHAI POINT. UPI Ref 556677889900"
