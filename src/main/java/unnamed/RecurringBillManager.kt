@@ -27,7 +27,7 @@ object RecurringBillManager {
             val txId = dao.budgetDao().insert(
                 TransactionRecord(
                     amount = bill.amountMinor,
-                    type = "plan",
+                    source = "plan",
                     merchant = bill.name,
                     category = bill.category
                 )

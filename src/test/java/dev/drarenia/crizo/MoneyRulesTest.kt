@@ -15,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ExpenseClassifier
+import unnamed.RecurringBill
 import unnamed.RecurringBillManager
+import unnamed.getById
+import unnamed.insert
 import unnamed.SmsMessage
 import unnamed.SmsTransactionParser
 import unnamed.TransactionParser
@@ -169,5 +172,20 @@ class MoneyRulesTest {
         assertEquals(at(2029, 2, 28), RecurringBillManager.nextDueTime(29, at(2028, 2, 29), "YEARLY"))
         val now = System.currentTimeMillis()
         assertTrue(RecurringBillManager.reminderTime(now) >= now + 3_600_000L - 1000)
+    }
+
+    @Test
+    fun aBillMarkedPaidIsSpentOnceAndMovesToItsAnchorDay() = runBlocking {
+        fun at(m: Int, d: Int) = LocalDateTime.of(2026, m, d, 10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val bills = LifeDatabase.getInstance(app).ruleDao()
+        val id = bills.insert(RecurringBill(0, "Rent", 1_500_000, "Bills", "MONTHLY", at(1, 31), "BILL", null, true, 31))
+        val bill = bills.getById(id)!!
+        assertTrue(RecurringBillManager.renewRecurring(app, bill) > 0)
+        // The same card tapped again, or a bill since removed, records nothing.
+        assertEquals(0L, RecurringBillManager.renewRecurring(app, bill))
+        assertEquals(0L, RecurringBillManager.renewRecurring(app, RecurringBill(id + 1, "Gone", 100, "Bills", "MONTHLY", at(1, 31), "BILL", null, true, 31)))
+        assertEquals(at(2, 28), bills.getById(id)!!.nextDate)
+        val paid = dao.getAll().single()
+        assertEquals(listOf<Any>(1_500_000L, "Rent", "EXPENSE", "plan"), listOf(paid.amount, paid.merchant, paid.type, paid.source))
     }
 }
