@@ -7,9 +7,9 @@ public final class AwaitInternalContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object L$0;
-    public final BlockingEffect this$0;
+    public final InternalAwaiter this$0;
 
-    public AwaitInternalContinuation(BlockingEffect blockingEffect, Continuation completion) {
+    public AwaitInternalContinuation(InternalAwaiter blockingEffect, Continuation completion) {
         super(completion);
         this.this$0 = blockingEffect;
     }

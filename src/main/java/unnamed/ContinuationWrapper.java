@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.MutexImpl;
 
 public final class ContinuationWrapper extends ContinuationImpl {
-    public final qf owner;
+    public final MutexGuardedTask owner;
 
-    public at3 state;
+    public MutexImpl state;
     public Object result;
     public int label;
 
-    public ContinuationWrapper(qf owner, ContinuationImpl continuation) {
+    public ContinuationWrapper(MutexGuardedTask owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,10 +4,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RenderContextContinuation extends ContinuationImpl {
     public Object result;
-    public final RenderContext owner;
+    public final RenderContextTask owner;
     public int label;
 
-    public RenderContextContinuation(RenderContext owner, ContinuationImpl completion) {
+    public RenderContextContinuation(RenderContextTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
