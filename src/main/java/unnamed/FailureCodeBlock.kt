@@ -1,0 +1,6 @@
+package unnamed
+
+/** RetryCoroutine's handler: the failure code for a flag, as a Number. */
+interface FailureCodeBlock {
+    fun invoke(flag: Boolean): Any?
+}
