@@ -15,15 +15,35 @@ import java.util.concurrent.CancellationException
 import kotlin.text.Regex
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilterKt
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 
-class MemoryLabeler(@JvmField val h: Byte) : os1,
+class MemoryLabeler(@JvmField val h: Byte) : FlexibleTypeDeserializer,
     a24,
-    oc4,
+    ReceiverValue,
     rw1,
     f70,
-    in4,
+    PlatformDependentDeclarationFilter,
     ew3,
-    hf5,
+    SourceElement,
     ll7,
     gn0 {
 
@@ -62,11 +82,11 @@ class MemoryLabeler(@JvmField val h: Byte) : os1,
         }
     }
 
-    override fun E0(source: sj4, name: String, first: sa5, second: sa5): qt2 {
+    override fun create(source: ProtoBuf.Type, name: String, first: SimpleType, second: SimpleType): KotlinType {
         throw IllegalArgumentException("This method should not be used.")
     }
 
-    override fun b(): qt2 {
+    override fun getType(): KotlinType {
         throw IllegalStateException("This method should not be called")
     }
 
@@ -110,40 +130,40 @@ class MemoryLabeler(@JvmField val h: Byte) : os1,
         return !(state != null && state.k)
     }
 
-    override fun k(owner: lk3, member: ob1): Boolean {
-        return !member.getAnnotations().f(pc4.a)
+    override fun isFunctionAvailable(owner: ClassDescriptor, member: SimpleFunctionDescriptor): Boolean {
+        return !member.getAnnotations().hasAnnotation(PlatformDependentDeclarationFilterKt.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME())
     }
 
-    fun l(first: x31?, second: x31?, flag: Boolean): Boolean {
-        if (first is lk3 && second is lk3) {
-            return (first.m() == second.m())
+    fun l(first: DeclarationDescriptor?, second: DeclarationDescriptor?, flag: Boolean): Boolean {
+        if (first is ClassDescriptor && second is ClassDescriptor) {
+            return (first.getTypeConstructor() == second.getTypeConstructor())
         }
         if (first is a06 && second is a06) {
             return m(first, second, flag, n.k)
         }
-        if (first is k80 && second is k80) {
+        if (first is CallableDescriptor && second is CallableDescriptor) {
             if (first == second) {
                 return true
             }
             if ((first.getName() == second.getName())
-                && (first !is zf3 || second !is zf3 || dev.drarenia.crizo.R() == dev.drarenia.crizo.R())
-                && (!(first.r_2() == second.r_2()) || (flag && (v(first) == v(second))))
-                && !ka1.m(first)
-                && !ka1.m(second)
+                && (first !is MemberDescriptor || second !is MemberDescriptor || first.isExpect() == second.isExpect())
+                && (!(first.getContainingDeclaration() == second.getContainingDeclaration()) || (flag && (v(first) == v(second))))
+                && !DescriptorUtils.isLocal(first)
+                && !DescriptorUtils.isLocal(second)
             ) {
-                val firstOwner = first.r_2()
-                val secondOwner = second.r_2()
+                val firstOwner = first.getContainingDeclaration()
+                val secondOwner = second.getContainingDeclaration()
                 // Owners are compared recursively only when neither is an m80. Otherwise the pair
                 // fails.
-                if (if (firstOwner !is m80 && secondOwner !is m80) l(firstOwner, secondOwner, flag) else false) {
+                if (if (firstOwner !is CallableMemberDescriptor && secondOwner !is CallableMemberDescriptor) l(firstOwner, secondOwner, flag) else false) {
                     val checker = i81(0)
                     checker.i = flag
                     checker.j = first
                     checker.k = second
-                    val matcher = u34(checker)
+                    val matcher = OverridingUtil.create(KotlinTypeRefiner.Default.INSTANCE, checker)
                     // The match must hold in both directions. A one-way match is not enough.
-                    if (matcher.m(first, second, null, true).b() == 1
-                        && matcher.m(second, first, null, true).b() == 1
+                    if (matcher.isOverridableBy(first, second, null, true).getResult() == OverridingUtil.OverrideCompatibilityInfo.Result.OVERRIDABLE
+                        && matcher.isOverridableBy(second, first, null, true).getResult() == OverridingUtil.OverrideCompatibilityInfo.Result.OVERRIDABLE
                     ) {
                         return true
                     }
@@ -151,8 +171,8 @@ class MemoryLabeler(@JvmField val h: Byte) : os1,
             }
             return false
         }
-        if (first is d44 && second is d44) {
-            return ((first as e44).m == (second as e44).m)
+        if (first is PackageFragmentDescriptor && second is PackageFragmentDescriptor) {
+            return ((first as PackageFragmentDescriptorImpl).getFqName() == (second as PackageFragmentDescriptorImpl).getFqName())
         }
         return (first == second)
     }
@@ -163,10 +183,10 @@ class MemoryLabeler(@JvmField val h: Byte) : os1,
         }
         // This succeeds only when the owners differ by ce2.e but are judged equivalent, and the
         // indices match. Distinct objects with equal owners return false.
-        if (!(first.r_2() == second.r_2())) {
-            val firstOwner = first.r_2()
-            val secondOwner = second.r_2()
-            if ((if (firstOwner !is m80 && secondOwner !is m80) l(firstOwner, secondOwner, flag)
+        if (!(first.getContainingDeclaration() == second.getContainingDeclaration())) {
+            val firstOwner = first.getContainingDeclaration()
+            val secondOwner = second.getContainingDeclaration()
+            if ((if (firstOwner !is CallableMemberDescriptor && secondOwner !is CallableMemberDescriptor) l(firstOwner, secondOwner, flag)
                     else (ownerCheck.invoke(firstOwner, secondOwner) as Boolean))
                 && first.getIndex() == second.getIndex()
             ) {
@@ -379,6 +399,8 @@ class MemoryLabeler(@JvmField val h: Byte) : os1,
         return list
     }
 
+    override fun getContainingFile(): SourceFile = SourceFile.NO_SOURCE_FILE
+
     override fun toString(): String {
         // A code of 22 prints as "NO_SOURCE", and all other codes use the default text.
         return when (this.h.toInt()) {
@@ -566,17 +588,17 @@ class MemoryLabeler(@JvmField val h: Byte) : os1,
         }
 
         @JvmStatic
-        fun v(start: k80): hf5? {
-            var current: k80 = start
+        fun v(start: CallableDescriptor): SourceElement? {
+            var current: CallableDescriptor = start
             // This walks through m80 nodes while g() is 2, following the single child each time.
             // It returns null when t() has zero or several elements.
-            while (current is m80) {
-                if (current.g() != 2) {
+            while (current is CallableMemberDescriptor) {
+                if (current.getKind() != CallableMemberDescriptor.Kind.FAKE_OVERRIDE) {
                     break
                 }
-                current = current.t().singleOrNull() as m80? ?: return null
+                current = current.getOverriddenDescriptors().singleOrNull() as CallableMemberDescriptor? ?: return null
             }
-            return current.s()
+            return current.getSource()
         }
 
         @JvmStatic

@@ -8,6 +8,8 @@ import android.util.Base64
 
 import dev.drarenia.crizo.R
 
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.text.input.OffsetMapping
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import java.time.LocalDate
@@ -22,20 +24,22 @@ import kotlinx.coroutines.flow.first
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.ranges.IntRange
+import kotlin.reflect.jvm.internal.impl.utils.DFS
 
 class ObfuscatedEnumHolder(val kind: Byte) :
-        ComponentCreator, JsonValueParser, RowMapper, DescriptorSource, EqualityPolicy, IndexLabeler, ViewTagOwner,
-        OffsetTranslator, TextExtractor, NeighborProvider, ByteMapper, SharedKind, StaticHolder {
+        gn0, JsonValueParser, RowMapper, DescriptorSource, SnapshotMutationPolicy<Any?>, IndexLabeler, ViewTagOwner,
+        OffsetMapping, TextExtractor, DFS.Neighbors<Any?>, ByteMapper, SharedKind, StaticHolder {
     constructor(settings: HolderSettings) : this(21) {
         val name = HolderSettings.NAME
         ConcurrentHashMap<Any, Any>(3, 1.0f, 2)
     }
 
-    override fun create(container: DependencyContainer): Any? {
+    override fun D(container: ws4): Any? {
         when (kind.toInt()) {
             11 -> {
-                val settings = container.get(ComponentSettings::class.java)
-                val registry = container.get(ComponentRegistry::class.java)
+                val settings = container.c(ComponentSettings::class.java) as ComponentSettings
+                val registry = container.c(ComponentRegistry::class.java) as ComponentRegistry
                 val runner = TaskRunners.shared()
                 return ComponentBundle().apply {
                     val localScope = this
@@ -199,12 +203,12 @@ class ObfuscatedEnumHolder(val kind: Byte) :
     /**
      * Offsets map one to one. toOriginal must stay the inverse of this.
      */
-    override fun toTransformed(offset: Int): Int {
+    override fun originalToTransformed(offset: Int): Int {
         return offset
     }
 
 
-    override fun toOriginal(offset: Int): Int {
+    override fun transformedToOriginal(offset: Int): Int {
         return offset
     }
 
@@ -215,7 +219,7 @@ class ObfuscatedEnumHolder(val kind: Byte) :
     }
 
 
-    override fun neighbors(o: Any?): Iterable<Any?> {
+    override fun getNeighbors(o: Any?): Iterable<Any?> {
         val node: TypeNode = o as TypeNode
         val flags = TypeFlags.DEFAULT
         val supertypes = node.supertypes()

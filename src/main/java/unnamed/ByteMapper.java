@@ -1,0 +1,5 @@
+package unnamed;
+
+// A kind of ObfuscatedEnumHolder (no members called).
+public interface ByteMapper {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Gives the text a value holds.
+public interface TextExtractor {
+    Object textOf(Object o);
+}
