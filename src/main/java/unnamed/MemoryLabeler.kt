@@ -425,7 +425,7 @@ class MemoryLabeler(@JvmField val h: Byte) : FlexibleTypeDeserializer,
         context: Context,
         text: String,
         place: String?,
-        folders: List<Folder>,
+        folders: List<CacheEntry2>,
         tags: List<String>
     ): LabelSuggestion {
         val lower = text.lowercase(Locale.ROOT)
