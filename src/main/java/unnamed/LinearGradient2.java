@@ -8,13 +8,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.BrushKt;
 
 /**
  * Linear gradient brush with colors, optional stops and two offsets, each offset packing two
  * floats into one long. An infinite coordinate is resolved against the size only when the shader
  * is created.
  */
-public final class LinearGradient2 extends ShaderBrush implements Interpolator2 {
+public final class LinearGradient2 extends ShaderBrushBase implements Interpolator2 {
     public final ArrayList stops;
     public final List colors;
     public final long start;
@@ -42,15 +43,15 @@ public final class LinearGradient2 extends ShaderBrush implements Interpolator2 
         List list = this.colors;
         // Colors and stops are checked against each other before any arrays are built; null stops
         // pass through as null.
-        GradientColors.checkStops(list, arrayList);
-        return ShaderFactory.INSTANCE.linearGradient(((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(startY) & 4294967295L), ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(endY) & 4294967295L), GradientColors.toColorArray(list), arrayList != null ? CollectionsKt.toFloatArray(arrayList) : null, 0);
+        GradientUtils.checkStops(list, arrayList);
+        return ShaderFactory.INSTANCE.linearGradient(((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(startY) & 4294967295L), ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(endY) & 4294967295L), GradientUtils.toColorArray(list), arrayList != null ? CollectionsKt.toFloatArray(arrayList) : null, 0);
     }
 
     @Override
     public final Object interpolate(Object obj, float f) {
         List list = this.colors;
         if (obj == null) {
-            obj = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
+            obj = new SolidColorBrush(ColorUtils.transparent);
         }
         ArrayList arrayList = this.stops;
         if (obj instanceof SolidColorBrush) {
@@ -66,7 +67,7 @@ public final class LinearGradient2 extends ShaderBrush implements Interpolator2 
             return null;
         }
         LinearGradient2 linearGradient2 = (LinearGradient2) obj;
-        return new LinearGradient2(LerpUtils.lerpColors(list, linearGradient2.colors, f), LerpUtils.lerpStops(arrayList, linearGradient2.stops, f), LerpUtils.lerpOffset(f, this.start, linearGradient2.start), LerpUtils.lerpOffset(f, this.end, linearGradient2.end));
+        return new LinearGradient2(BrushKt.lerpColorList(list, linearGradient2.colors, f), (ArrayList) BrushKt.lerpNullableFloatList(arrayList, linearGradient2.stops, f), GradientUtils.lerpOffset(f, this.start, linearGradient2.start), GradientUtils.lerpOffset(f, this.end, linearGradient2.end));
     }
 
     @Override
