@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.collection.internal.RuntimeHelpersKt;
+import androidx.compose.foundation.interaction.Interaction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds null, a single ed2, or a ds3 of several. The common one-element case therefore needs no
+ * Holds null, a single Interaction, or a MutableScatterSet of several. The common one-element case therefore needs no
  * set.
  */
 public final class MaybeSet implements gn0 {
@@ -20,26 +25,26 @@ public final class MaybeSet implements gn0 {
 
     /**
      * Adding a value equal to the single stored one does nothing. A second distinct value moves
-     * both into a new ds3.
+     * both into a new MutableScatterSet.
      */
-    public final void add(ed2 effect) {
+    public final void add(Interaction effect) {
         Object obj = this.value;
         if (obj == null) {
             this.value = effect;
             return;
         }
-        if (obj instanceof ds3) {
-            ((ds3) obj).a(effect);
+        if (obj instanceof MutableScatterSet) {
+            ((MutableScatterSet) obj).add(effect);
             return;
         }
         if (obj.equals(effect)) {
             return;
         }
-        ed2 existing = (ed2) obj;
-        ds3 emptySet = b05.a;
-        ds3 set = new ds3(2);
-        set.k(existing);
-        set.k(effect);
+        Interaction existing = (Interaction) obj;
+        ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
+        MutableScatterSet set = new MutableScatterSet(2);
+        set.plusAssign(existing);
+        set.plusAssign(effect);
         this.value = set;
     }
 
@@ -47,23 +52,23 @@ public final class MaybeSet implements gn0 {
      * Removing the only value clears it to null. A set left with one element is unwrapped back
      * into a single value, and an empty set becomes null.
      */
-    public final void remove(ed2 effect) {
+    public final void remove(Interaction effect) {
         Object obj = this.value;
         if (Intrinsics.areEqual(obj, effect)) {
             this.value = null;
             return;
         }
-        if (obj instanceof ds3) {
-            ds3 set = (ds3) obj;
-            set.l(effect);
-            if (set.d == 0) {
+        if (obj instanceof MutableScatterSet) {
+            MutableScatterSet set = (MutableScatterSet) obj;
+            set.remove(effect);
+            if (set._size == 0) {
                 this.value = null;
                 return;
             }
-            if (set.d == 1) {
+            if (set._size == 1) {
                 // Scans the control bytes for the single remaining element.
-                Object[] elements = set.b;
-                long[] metadata = set.a;
+                Object[] elements = set.elements;
+                long[] metadata = set.metadata;
                 int lastIndex = metadata.length - 2;
                 if (lastIndex >= 0) {
                     int i = 0;
@@ -98,7 +103,7 @@ public final class MaybeSet implements gn0 {
                     }
                 }
                 // This is reached only if no occupied slot was found even though d was 1.
-                qs4.d("The ScatterSet is empty");
+                RuntimeHelpersKt.throwNoSuchElementException("The ScatterSet is empty");
             }
         }
     }
