@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method callback; the caller passes the BundleSaver into onChange.
+ * Single-method callback; the caller passes the ChangeEvent into onChange.
  */
 public interface ChangeListener {
-    void onChange(BundleSaver bundleSaver);
+    void onChange(ChangeEvent bundleSaver);
 }

@@ -19,7 +19,7 @@ public final class DescriptorProvider implements Holder2 {
     }
 
     @Override
-    public final HolderState getDescriptor() {
+    public final HolderState getValue() {
         return DESCRIPTOR;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 public final class EmptyMarker
 implements Marker {
+    public EmptyMarker(byte kind) {
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

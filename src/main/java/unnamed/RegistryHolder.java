@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composition;
 import kotlin.jvm.internal.Reflection;
 
 import java.lang.invoke.VarHandle;
@@ -7,14 +8,14 @@ import java.lang.invoke.VarHandle;
 public final class RegistryHolder implements Holder2 {
 
     /**
-     * One state object shared by every instance; holder() always returns it.
+     * One state object shared by every instance; getValue() always returns it.
      */
     public static final HolderState SHARED_STATE;
 
     static {
         var registry = Reflection.getOrCreateKotlinClass(RegistryHolder.class);
         var doubleCheckLockMode = new HolderState();
-        doubleCheckLockMode.ownerClass = registry;
+        doubleCheckLockMode.descriptor = registry;
         // The fence makes the ownerClass write visible before the state object is published
         // through the static field.
         VarHandle.storeStoreFence();
@@ -34,7 +35,7 @@ public final class RegistryHolder implements Holder2 {
     public Slot quaternary;
 
     @Override
-    public final HolderState holder() {
+    public final HolderState getValue() {
         return SHARED_STATE;
     }
 }

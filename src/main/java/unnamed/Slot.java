@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A slot DescriptorProvider and RegistryHolder keep (no members are called on it). */
+public final class Slot {
+}
