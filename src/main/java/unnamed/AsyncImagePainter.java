@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RememberObserver;
@@ -187,9 +188,9 @@ public final class AsyncImagePainter extends BasePainter implements RememberObse
          CoroutineContext context = scope.getCoroutineContext();
          int marker = StaticInit.token;
          CoroutineContext.Element element = context.get(ContextKeys.DISPATCHER);
-         TaskDispatcher dispatcher;
-         if (element instanceof TaskDispatcher) {
-            dispatcher = (TaskDispatcher)element;
+         CoroutineDispatcher dispatcher;
+         if (element instanceof CoroutineDispatcher) {
+            dispatcher = (CoroutineDispatcher)element;
          } else {
             dispatcher = null;
          }

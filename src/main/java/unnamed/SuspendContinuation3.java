@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SuspendContinuation3 extends ContinuationImpl{
 
-    public SuspendContinuation3(PendingOperation a,ContinuationRef b){
+    public SuspendContinuation3(PendingOperation a,Continuation b){
         super(b);
         labelInstance = a;
     }
@@ -18,7 +20,7 @@ public final class SuspendContinuation3 extends ContinuationImpl{
     public int label;
     public LambdaState lambda;
 
-    public TaskDispatcher dispatcher;
+    public CoroutineDispatcher dispatcher;
     @Override public final Object invokeSuspend(Object p){
         result = p;
         // Keeps the resumed value, sets the top bit of label and re-enters execute.

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps locals across suspension while resolve runs.
  */
 public final class SuspendContinuation4 extends ContinuationImpl {
-    public Entry entry;
+    public SecretEntry entry;
     public String secret;
     public String[] keys;
     public int sid;
@@ -14,9 +14,9 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public byte mode;
     public Object result;
     public int label;
-    public final Resolver dispatcher;
+    public final EntryResolver dispatcher;
 
-    public SuspendContinuation4(Resolver resolver, ContinuationImpl continuation) {
+    public SuspendContinuation4(EntryResolver resolver, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = resolver;
     }
