@@ -4,17 +4,17 @@ import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// The continuation of Coordinator.run (named apart from SuspendResumer's SuspendContinuation).
+// The continuation of CacheCoordinator.run (named apart from SuspendResumer's SuspendContinuation).
 public final class CoordinatorContinuation extends ContinuationImpl {
-    public final Coordinator self;
+    public final CacheCoordinator self;
     public Object result;
     public int label;
-    public Coordinator owner;
+    public CacheCoordinator owner;
     public String key;
     public LinkedHashMap cache;
     public ResumeContinuation2 stateHolder;
 
-    public CoordinatorContinuation(Coordinator self, Continuation completion) {
+    public CoordinatorContinuation(CacheCoordinator self, Continuation completion) {
         super(completion);
         this.self = self;
     }
