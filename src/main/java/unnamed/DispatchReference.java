@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReference;
@@ -50,7 +52,7 @@ public final class DispatchReference extends FunctionReference implements Functi
                             // The callback's fields are written before this fence, so those stores
                             // are ordered before the callback is handed to the scheduler.
                             VarHandle.storeStoreFence();
-                            Scheduler.post(toggleTarget, ringActionCallback);
+                            ObserverModifierNodeKt.observeReads(toggleTarget, ringActionCallback);
                             // The holder is read as soon as post returns. If it is still empty, no
                             // handle is activated and the stored handle becomes null.
                             final Handle handle = (Handle) valueHolder3.value;
@@ -97,7 +99,7 @@ public final class DispatchReference extends FunctionReference implements Functi
                             ringActionCallback2.holder = valueHolder4;
                             ringActionCallback2.target = toggleAgent;
                             VarHandle.storeStoreFence();
-                            Scheduler.post(toggleAgent, ringActionCallback2);
+                            ObserverModifierNodeKt.observeReads(toggleAgent, ringActionCallback2);
                             final Handle handle4 = (Handle) valueHolder4.value;
                             if (handle4 != null) {
                                 handle4.activate();
@@ -123,20 +125,20 @@ public final class DispatchReference extends FunctionReference implements Functi
                         NodeUpdater.update(toggleAgent);
                         final Dispatcher2 dispatcher = toggleAgent.dispatcher;
                         if (dispatcher != null) {
-                            final Slot slot = toggleAgent.slot;
+                            final FocusInteraction.Focus slot = toggleAgent.slot;
                             // On enable, any existing slot is released before a new one is swapped
                             // in, so at most one slot is ever stored. On disable, an existing slot
                             // is only released.
                             if (enabled2) {
                                 if (slot != null) {
-                                    toggleAgent.swapSlot(dispatcher, new SlotRelease(slot));
+                                    toggleAgent.swapSlot(dispatcher, new FocusInteraction.Unfocus(slot));
                                     toggleAgent.slot = null;
                                 }
-                                final Slot slot2 = new Slot();
+                                final FocusInteraction.Focus slot2 = new FocusInteraction.Focus();
                                 toggleAgent.swapSlot(dispatcher, slot2);
                                 toggleAgent.slot = slot2;
                             } else if (slot != null) {
-                                toggleAgent.swapSlot(dispatcher, new SlotRelease(slot));
+                                toggleAgent.swapSlot(dispatcher, new FocusInteraction.Unfocus(slot));
                                 toggleAgent.slot = null;
                             }
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 
@@ -23,7 +24,7 @@ public abstract class ImageRequestKt {
      * listMap must be cleared whenever the constraints change.
      */
     public static final LayoutInfo buildLayoutInfo(CachingMeasureScope cachingMeasureScope, int i, long j, KeyProvider layoutProvider, long visualOffset, Size measurement, Config config, int flags, ListMap listMap) {
-        Scheduler vertical = Scheduler.Vertical;
+        Orientation vertical = Orientation.Vertical;
         Object key = layoutProvider.getKey(i);
         List cache = (List) listMap.get(i);
         if (cache == null) {
@@ -42,7 +43,7 @@ public abstract class ImageRequestKt {
         layoutInfo.key = key;
         layoutInfo.measurement = measurement;
         layoutInfo.config = config;
-        Scheduler scheduler = Scheduler.Vertical;
+        Orientation scheduler = Orientation.Vertical;
         // vertical is false, so the cross-axis size below is the tallest placeable's height. For
         // heights 20, 35 and 10 it is 35.
         layoutInfo.vertical = false;
