@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -169,13 +170,13 @@ public final class DatabaseAction implements Function1 {
                 // Scale maps a 108-unit design square onto the canvas. A 216-pixel minimum
                 // dimension gives a factor of 2.0.
                 float fromRadians = SizeMath.minDimension(scope.getSize()) / 108.0f;
-                CollectorArgs collectorArgs = scope.getDrawContext();
+                DrawContext collectorArgs = scope.getDrawContext();
                 long t = collectorArgs.getSize();
                 // The canvas is saved before scaling and restored in finally, so the scale never
                 // leaks to later drawing, even if drawPath throws.
                 collectorArgs.getCanvas().save();
                 try {
-                    ((DrawTransform) collectorArgs.transform).scale(fromRadians, fromRadians, 0L);
+                    ((DrawTransform) collectorArgs.getTransform()).scale(fromRadians, fromRadians, 0L);
                     CanvasScope.drawPath(scope, (IconPath) IconPaths.mark.getValue(), this.rowId, new StrokeStyle(10.0f, 0.0f, 1, 1, 18), 52);
                     return Unit.INSTANCE;
                 } finally {
