@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +23,7 @@ public abstract class ListContent2 {
     }
 
     // Emits one layout node per range and renders the covered part of the text inside it.
-    public static final void renderItems(AnnotatedText text, List ranges, Composer composer, int changed) {
+    public static final void renderItems(AnnotatedString text, List ranges, Composer composer, int changed) {
         // The group key is fixed, so the composer can match this call's slot across
         // recompositions.
         composer.startRestartGroup(-1794596951);
@@ -43,10 +44,10 @@ public abstract class ListContent2 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int size = ranges.size();
             for (int index = 0; index < size; index++) {
-                ContentRange range = (ContentRange) ranges.get(index);
-                Function3 content = (Function3) range.content;
-                int start = range.start;
-                int end = range.end;
+                AnnotatedString.Range range = (AnnotatedString.Range) ranges.get(index);
+                Function3 content = (Function3) range.getItem();
+                int start = range.getStart();
+                int end = range.getEnd();
                 // The measure policy is stored on first composition and reused afterwards.
                 Object cached = composer.rememberedValue();
                 if (cached == Composer.Companion.getEmpty()) {
@@ -56,8 +57,8 @@ public abstract class ListContent2 {
                 MeasurePolicy policy = (MeasurePolicy) cached;
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                ResolvedModifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                DefaultsHolder.COMPANION.getClass();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 // A new node is created only while inserting; otherwise the existing one is
                 // reused.
@@ -73,7 +74,7 @@ public abstract class ListContent2 {
                 NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 // Each range renders only the text in [start, end).
-                content.invoke(text.subSequence(start, end).text, composer, 0);
+                content.invoke(text.subSequence(start, end).getText(), composer, 0);
                 composer.endNode();
             }
         } else {
@@ -82,7 +83,7 @@ public abstract class ListContent2 {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed flags, not the computed dirty bits.
-            ItemsLambda restart = new ItemsLambda((byte) 0);
+            InlineChildrenRestart restart = new InlineChildrenRestart();
             restart.second = text;
             restart.third = ranges;
             restart.first = changed;
