@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 // модификатор элемента
-public abstract class ModifierNodeElement implements Modifier.Element {
+public abstract class FocusTargetHostElement implements Modifier.Element {
    public  Node createInitialState() {
       TaskBuilderBase node = new TaskBuilder();
       node.addChild(new FocusTarget(2, null, 10));
