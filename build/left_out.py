@@ -35,7 +35,10 @@ for f in sorted(out):
 first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], cwd=root, capture_output=True, text=True).stdout.split()[-1]
 original = subprocess.run(['git', 'ls-tree', '-r', '--name-only', first, 'src/main/java'], cwd=root, capture_output=True, text=True).stdout.split()
 total = len(original)
-joined = sum(1 for f in original if f[len('src/main/java/'):] not in out)
+# a first-commit file renamed since counts under its new name
+renamed = dict(l.split('\t')[1:3] for l in subprocess.run(['git', 'diff', '-M', '--name-status', '--diff-filter=R', first, 'HEAD', '--', 'src/main/java'],
+               cwd=root, capture_output=True, text=True).stdout.splitlines())
+joined = sum(1 for f in original if renamed.get(f, f)[len('src/main/java/'):] not in out)
 section = ['## Left-out files', '',
            f'The build compiles {joined} of the first commit\'s {total} files under `src/main/java` (and every file added since, but `DistinctJoin.java`: it holds LifeDatabaseProvider\'s `joinLimited`, moved out unchanged so that the rest of that class compiles; it calls `pu4` kind 2, whose body is not in the first commit). '
            'The other files are named in `left-out.txt` (regenerate it and this section with `python3 build/left_out.py`). '
