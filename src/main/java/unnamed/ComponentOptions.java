@@ -15,4 +15,5 @@ public final class ComponentOptions {
     public Boolean thirdFlag;
     public Integer firstNumber;
     public Integer secondNumber;
+    public String privacyPolicyUrl;
 }

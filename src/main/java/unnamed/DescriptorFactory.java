@@ -39,6 +39,11 @@ public final class DescriptorFactory {
         return sb.toString();
     }
 
+    /** Hands task to a background executor instead of running it inline. */
+    public static void execute(int kind, Runnable task) {
+        java.util.concurrent.ForkJoinPool.commonPool().execute(task);
+    }
+
     /** a + b + c + d + e. */
     public static String toStringWith(String a, Object b, String c, Object d, String e) {
         return a + b + c + d + e;

@@ -1,18 +1,21 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.LibraryVersion;
+import com.google.android.gms.tasks.Task;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class FeatureModule {
    public static final ModuleNameList sModuleInfo;
-   public static ModuleLoader sLoader;
+   public static TagList sLoader;
    public String packageName;
    public String className;
    public ModuleTrigger trigger;
    public ModuleRequest request;
-   public TaskResult firstTask;
-   public TaskResult secondTask;
+   public Task firstTask;
+   public Task secondTask;
    public String moduleKey;
    public int version;
    public HashMap lastRequestTimes;
@@ -26,21 +29,21 @@ public final class FeatureModule {
       VarHandle.storeStoreFence();
       sModuleInfo = info;
    }
-   public final void dispatch(ModuleCallback receiver, RequestType requestType, String moduleKey) {
+   public final void dispatch(LogEvent receiver, RequestType requestType, String moduleKey) {
       SwitchableRunnable runnable = new SwitchableRunnable((byte) 1);
-      runnable.primary = this;
-      runnable.secondary = receiver;
-      runnable.tertiary = requestType;
-      runnable.label = moduleKey;
+      runnable.first = this;
+      runnable.second = receiver;
+      runnable.third = requestType;
+      runnable.fourth = moduleKey;
       VarHandle.storeStoreFence();
       // Hands the request to DescriptorFactory.execute instead of running it inline.
       DescriptorFactory.execute(1, runnable);
    }
    public final String resolveKey() {
-      TaskResult task = this.firstTask;
+      Task task = this.firstTask;
       // Uses the first task's result only if the task succeeded. Otherwise the key is resolved
       // from moduleKey.
-      return task.isSuccessful() ? (String) task.getResult() : ModuleKeys.instance.resolve(this.moduleKey);
+      return task.isSuccessful() ? (String) task.getResult() : LibraryVersion.getInstance().getVersion(this.moduleKey);
    }
    public final boolean shouldRequest(RequestType requestType, long timestamp) {
       HashMap lastRequestTimes = this.lastRequestTimes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.LibraryVersion;
+
 import java.util.concurrent.Callable;
 
 public final class ResultCallable implements Callable {
@@ -17,10 +19,10 @@ public final class ResultCallable implements Callable {
     @Override
     public final Object call() {
         return switch (kind) {
-            case 0 -> FlowHelper.INSTANCE.resolve(((ConfigModule) value).key);
-            case 1 -> FlowHelper.INSTANCE.resolve(((FeatureModule) value).moduleKey);
-            case 2 -> FlowHelper.INSTANCE.resolve(((StoreEntry) value).key);
-            default -> FlowHelper.INSTANCE.resolve(((SessionModule) value).key);
+            case 0 -> LibraryVersion.getInstance().getVersion(((ConfigModule) value).key);
+            case 1 -> LibraryVersion.getInstance().getVersion(((FeatureModule) value).moduleKey);
+            case 2 -> LibraryVersion.getInstance().getVersion(((StoreEntry) value).key);
+            default -> LibraryVersion.getInstance().getVersion(((SessionModule) value).key);
         };
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.core.os.LocaleListCompat;
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Arrays;
 import java.util.Locale;
 import android.text.TextUtils;
@@ -29,7 +34,7 @@ public final class SwitchableRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 MenuPopup popup = (MenuPopup) ((HoverHandler) this.fourth).popup;
-                MenuEntry item = (MenuEntry) this.second;
+                MenuItemImpl item = (MenuItemImpl) this.second;
                 MenuLevel nextLevel = (MenuLevel) this.first;
                 // closingImmediately is true only for the duration of this close call and is reset
                 // right after it.
@@ -41,16 +46,16 @@ public final class SwitchableRunnable implements Runnable {
                 // Only an enabled entry with a submenu triggers the action. Otherwise the task
                 // ends after the optional close.
                 if (item.isEnabled() && item.hasSubMenu()) {
-                    ((MenuModel) this.third).performAction(item, null, 4);
+                    ((MenuBuilder) this.third).performItemAction(item, null, 4);
                     return;
                 }
                 return;
             case 1:
                 FeatureModule executor = (FeatureModule) this.first;
                 LogEvent event = (LogEvent) this.second;
-                EventDetails details = (EventDetails) this.third;
+                RequestType details = (RequestType) this.third;
                 String str = (String) this.fourth;
-                EventPayload payload = (EventPayload) event.payload;
+                LogEventPayload payload = (LogEventPayload) event.payload;
                 payload.details = details;
                 ComponentOptions componentOptions = payload.getPrimaryConfig().options;
                 String privacyPolicyUrl;
@@ -66,19 +71,19 @@ public final class SwitchableRunnable implements Runnable {
                     privacyPolicyUrl = "NA";
                 }
                 SourceFlow sourceFlow = new SourceFlow((byte) 3);
-                sourceFlow.sourceName = executor.sourceName;
-                sourceFlow.sourceVersion = executor.sourceVersion;
+                sourceFlow.sourceName = executor.packageName;
+                sourceFlow.sourceVersion = executor.className;
                 TagList tagList;
                 // Locale tags are built once and kept in a static field while it stays set. The
                 // class lock stops two threads from building the list at the same time.
                 synchronized (FeatureModule.class) {
                     tagList = FeatureModule.sLoader;
                     if (tagList == null) {
-                        LocaleListWrapper localeList = LocaleListWrapper.wrap(Resources.getSystem().getConfiguration().getLocales());
+                        LocaleListCompat localeList = LocaleListCompat.wrap(Resources.getSystem().getConfiguration().getLocales());
                         Object[] tags = new Object[4];
                         int count = 0;
-                        while (index < localeList.impl.locales.size()) {
-                            Locale locale = localeList.impl.locales.get(index);
+                        while (index < localeList.size()) {
+                            Locale locale = localeList.get(index);
                             LocaleHelper helper = LocaleDefaults.HELPER;
                             String tag = locale.toLanguageTag();
                             // Throws NullPointerException if toLanguageTag returned null.
@@ -117,12 +122,12 @@ public final class SwitchableRunnable implements Runnable {
                 sourceFlow.policyUrl = privacyPolicyUrl;
                 sourceFlow.label = str;
                 // A present override wins, and compute runs only when there is no override.
-                sourceFlow.clientId = executor.idOverride.isPresent() ? (String) executor.idOverride.get() : executor.idSupplier.compute();
+                sourceFlow.clientId = executor.secondTask.isSuccessful() ? (String) executor.secondTask.getResult() : executor.request.compute();
                 sourceFlow.level = 10;
-                sourceFlow.extras = executor.extras;
+                sourceFlow.extras = executor.version;
                 // Metadata must be attached before the event reaches the logger.
                 event.metadata = sourceFlow;
-                executor.logger.log(event);
+                executor.trigger.log(event);
                 return;
             default:
                 // Same flow as mode 1, but with the secondary module, its own cache and lock, and
@@ -131,29 +136,29 @@ public final class SwitchableRunnable implements Runnable {
                 LogEvent event2 = (LogEvent) this.second;
                 SecondaryEventDetails details2 = (SecondaryEventDetails) this.third;
                 String str2 = (String) this.fourth;
-                EventPayload payload2 = (EventPayload) event2.payload;
+                LogEventPayload payload2 = (LogEventPayload) event2.payload;
                 payload2.details = details2;
                 SecondaryComponentOptions secondaryOptions = payload2.getSecondaryConfig().options;
                 String privacyPolicyUrl2;
                 // The URL is assigned inside the condition. Null options or an empty URL fall back
                 // to "NA".
                 if (secondaryOptions != null && !TextUtils.isEmpty(privacyPolicyUrl2 = secondaryOptions.privacyPolicyUrl)) {
-                    ValueChecks.check(privacyPolicyUrl2);
+                    Preconditions.checkNotNull(privacyPolicyUrl2);
                 } else {
                     privacyPolicyUrl2 = "NA";
                 }
                 SourceFlow sourceFlow2 = new SourceFlow((byte) 4);
                 sourceFlow2.sourceName = executor2.sourceName;
                 sourceFlow2.sourceVersion = executor2.sourceVersion;
-                SecondaryTagList tagList2;
+                TagList tagList2;
                 synchronized (SecondaryFeatureModule.class) {
                     tagList2 = SecondaryFeatureModule.languageTags;
                     if (tagList2 == null) {
-                        LocaleListWrapper localeList2 = LocaleListWrapper.wrap(Resources.getSystem().getConfiguration().getLocales());
+                        LocaleListCompat localeList2 = LocaleListCompat.wrap(Resources.getSystem().getConfiguration().getLocales());
                         Object[] tags2 = new Object[4];
                         int count2 = 0;
-                        while (index < localeList2.impl.locales.size()) {
-                            Locale locale2 = localeList2.impl.locales.get(index);
+                        while (index < localeList2.size()) {
+                            Locale locale2 = localeList2.get(index);
                             LocaleHelper helper2 = LocaleDefaults.HELPER;
                             String tag2 = locale2.toLanguageTag();
                             tag2.getClass();

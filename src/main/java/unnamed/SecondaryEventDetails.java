@@ -1,0 +1,5 @@
+// An event type of the secondary ML Kit logger.
+package unnamed;
+
+public class SecondaryEventDetails {
+}

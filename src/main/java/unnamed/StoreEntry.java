@@ -1,0 +1,6 @@
+// An ML Kit logger whose library name ResultCallable resolves the version of.
+package unnamed;
+
+public class StoreEntry {
+    public String key;
+}
