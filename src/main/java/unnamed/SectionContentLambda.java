@@ -213,7 +213,7 @@ public final class SectionContentLambda implements Function3 {
                     boolean stateChanged = composer.changed(showAll);
                     Object onSeeAll = composer.rememberedValue();
                     if (stateChanged || onSeeAll == emptySlot) {
-                        DispatchTask5 task = new DispatchTask5((byte) 19);
+                        StateActions task = new StateActions((byte) 19);
                         onSeeAll = task;
                         task.first = showAll;
                         VarHandle.storeStoreFence();
@@ -245,7 +245,7 @@ public final class SectionContentLambda implements Function3 {
                     // The add action is remembered once and not rebuilt when state changes.
                     Object onAdd = composer.rememberedValue();
                     if (onAdd == emptySlot) {
-                        DispatchTask5 task = new DispatchTask5((byte) 24);
+                        StateActions task = new StateActions((byte) 24);
                         onAdd = task;
                         task.first = state;
                         VarHandle.storeStoreFence();

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The memories screen's small taps on one state: 5 ask to confirm the delete, 6 and 13 open the
  * library sheet, 10 the templates, 14 the sort menu, 16 the folder picker; 15 closes the sort menu;
- * 7 shows the to-dos, 8 the reminders, 9 the places and 12 everything again.
+ * 7 shows the to-dos, 8 the reminders, 9 the places and 12 everything again; the brain list's
+ * reminders card: 19 its See all (the reminders), 24 its add.
  */
 public final class StateActions implements Function0 {
     public final byte kind;
@@ -29,6 +30,7 @@ public final class StateActions implements Function0 {
                 this.first.setValue(CompletedFilter.INSTANCE);
                 break;
             case 8:
+            case 19:
                 this.first.setValue(OverdueFilter.INSTANCE);
                 break;
             case 9:

@@ -236,6 +236,22 @@ class BrainTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("To do", "New this week", "Pinned", "📌 Shopping", "Recent", "Dentist")))
     }
 
+    // Job 7: the brain list's reminders card's "See all" shows the memories with a reminder (the reminders section).
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun theRemindersSeeAllShowsTheReminders() {
+        runBlocking {
+            val dao = LifeDatabase.getInstance(app).noteDao()
+            dao.insertFolder(ReminderRecord(title = "Shopping", body = "- [ ] milk"))
+            dao.insertFolder(ReminderRecord(title = "Dentist", body = "teeth", remindAt = System.currentTimeMillis() + 3_600_000))
+        }
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "See all")
+        val texts = AppScreens.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Reminders  ✕", "Dentist")) && "Shopping" !in texts)
+    }
+
     // Job 8: "Crizo knows" in the brain tab opens the knows page, which lists the kept facts and forgets one.
     @Test
     fun theKnowsPageShowsAndForgetsAFact() {
