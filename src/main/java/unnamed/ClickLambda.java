@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A click or dismiss handler over one state (the money kinds): 23 and 24 step the shown month back
- * and forward; 16, 20, 25, 26 and 27 clear the selected or edited item; 18 and 19 close a sheet;
+ * and forward; 13, 16, 20, 25, 26 and 27 clear the selected or edited item; 18 and 19 close a sheet;
  * 15 (home) selects target; 29 (home) closes the dialog and opens the settings screen, where support is;
  * 2 (a Create menu tile) hands its key to the menu's pick callback.
  */
@@ -51,6 +51,7 @@ public final class ClickLambda implements Function0 {
             case 19:
                 this.state.setValue(Boolean.FALSE);
                 break;
+            case 13:
             case 16:
             case 20:
             case 25:

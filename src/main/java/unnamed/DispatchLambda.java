@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -11,6 +13,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One Function1 whose behaviour is picked by tag. Each case reads the four slots as its own types, so a
@@ -45,6 +50,24 @@ public final class DispatchLambda implements Function1 {
     	// Every cast below assumes the slots were filled for this tag. A slot of another type
     	// fails here with ClassCastException.
     	switch (tag) {
+    	case 8: {
+    		ArrayList entries = (ArrayList) this.first;
+    		CoroutineScope scope = (CoroutineScope) this.second;
+    		SettingsRepository repository = (SettingsRepository) this.third;
+    		MutableState state = (MutableState) this.fourth;
+    		LazyListScope listScope = (LazyListScope) arg;
+    		listScope.getClass();
+    		// The item count is fixed at entries.size() at the time of this call.
+    		int size = entries.size();
+    		PaymentListComposable itemContent = new PaymentListComposable((byte) 1);
+    		itemContent.second = entries;
+    		itemContent.third = scope;
+    		itemContent.fourth = repository;
+    		itemContent.first = state;
+    		VarHandle.storeStoreFence();
+    		SectionBuilder.items(listScope, size, null, (Function4) new ComposableLambdaImpl(1760933089, true, itemContent), 6);
+    		return unit;
+    	}
     	case 10: {
     		CoroutineScope scope = (CoroutineScope) this.first;
     		MutableState dialogState = (MutableState) this.second;

@@ -10,4 +10,10 @@ object SectionBuilder {
     fun item(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Unit, mask: Int) {
         scope.item(key = key, contentType = null, content = content)
     }
+
+    /** LazyListScope.items: [count] rows, keys from [key] when given; the mask leaves contentType at its default. */
+    @JvmStatic
+    fun items(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, content: @Composable LazyItemScope.(Int) -> Unit, mask: Int) {
+        scope.items(count, key, itemContent = content)
+    }
 }

@@ -5,7 +5,14 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Activity
 import android.app.RemoteInput
+import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.IntentFilter
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
@@ -22,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -133,6 +141,39 @@ class MoneyTest {
         AppScreens.settle()
         assertEquals(listOf("Swiggy 0 ", "Uber 0 team lunch"), rows("SELECT merchant, pending, note FROM money ORDER BY id"))
         assertTrue(manager.activeNotifications.isEmpty())
+    }
+
+    // Job 10: the notifications page's auto-capture sheet lists the phone's apps to capture payments from (its list
+    // content is DispatchLambda kind 8; the sheet's window is measured as a frame would).
+    @Test
+    fun theAutoCaptureSheetListsTheAppsToPickFrom() {
+        val phonePe = ComponentName("com.phonepe.app", "com.phonepe.app.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(phonePe).nonLocalizedLabel = "PhonePe"
+        shadowOf(app.packageManager).addIntentFilterForActivity(phonePe, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "notifications"
+        AppScreens.settle()
+        val windows = WindowManagerGlobal.getInstance()
+        fun measure(v: View) { (v as? ViewRootForTest)?.measureAndLayoutForTest(); (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { measure(g.getChildAt(it)) } } }
+        windows.viewRootNames.forEach { measure(windows.getRootView(it)) }
+        AppScreens.settle(500)
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Auto-capture payments", "PhonePe")))
+    }
+
+    // Job 12: the category editor opened from Sections > Categories closes on back (its dismiss, ClickLambda 13).
+    @Test
+    fun theCategoryEditorClosesOnBack() {
+        val activity = moneyTab()
+        AppScreens.click(activity, "Sections")
+        AppScreens.click(activity, "Categories")
+        AppScreens.click(activity, "Add category")
+        assertTrue(AppScreens.texts(activity).toString(), "New category" in AppScreens.texts(activity))
+        val windows = WindowManagerGlobal.getInstance()
+        val dialog = windows.getRootView(windows.viewRootNames.last())
+        dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        AppScreens.settle()
+        assertFalse(AppScreens.texts(activity).toString(), "New category" in AppScreens.texts(activity))
     }
 
     @Test
