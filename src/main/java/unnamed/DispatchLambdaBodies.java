@@ -269,24 +269,6 @@ public final class DispatchLambdaBodies implements Function1 {
     		VarHandle.storeStoreFence();
     		return dispose;
     	}
-    	case 8: {
-    		ArrayList entries = (ArrayList) this.first;
-    		CoroutineScope scope = (CoroutineScope) this.second;
-    		SettingsRepository repository = (SettingsRepository) this.third;
-    		MutableState state = (MutableState) this.fourth;
-    		LazyListScope listScope = (LazyListScope) arg;
-    		listScope.getClass();
-    		// The item count is fixed at entries.size() at the time of this call.
-    		int size = entries.size();
-    		PaymentListComposable itemContent = new PaymentListComposable((byte) 1);
-    		itemContent.second = entries;
-    		itemContent.third = scope;
-    		itemContent.fourth = repository;
-    		itemContent.first = state;
-    		VarHandle.storeStoreFence();
-    		listScope.items(size, null, (Function4) new ComposableLambdaImpl(1760933089, true, itemContent));
-    		return unit;
-    	}
     	case 9: {
     		CoroutineScope scope = (CoroutineScope) this.first;
     		CategoryResolver resolver = (CategoryResolver) this.second;
