@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation that re-enters CrizoActionRunner.run with itself when resumed.
+ * Continuation that re-enters SuspendRunner.run with itself when resumed.
  */
 public final class ResumeContinuation4 extends ContinuationImpl {
 
-    public final CrizoActionRunner runner;
+    public final SuspendRunner runner;
 
     public Object result;
     public int label;
 
-    public ResumeContinuation4(CrizoActionRunner runner, Continuation completion) {
+    public ResumeContinuation4(SuspendRunner runner, Continuation completion) {
         super(completion);
         this.runner = runner;
     }
