@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation that re-enters SuspendRunner.run with itself when resumed.
+ * Continuation that re-enters ValueCollector.refreshUnlessReady with itself when resumed.
  */
 public final class ResumeContinuation4 extends ContinuationImpl {
 
-    public final SuspendRunner runner;
+    public final ValueCollector runner;
 
     public Object result;
     public int label;
 
-    public ResumeContinuation4(SuspendRunner runner, Continuation completion) {
+    public ResumeContinuation4(ValueCollector runner, Continuation completion) {
         super(completion);
         this.runner = runner;
     }
@@ -24,6 +24,6 @@ public final class ResumeContinuation4 extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit of the label before the runner is entered again.
         this.label |= Integer.MIN_VALUE;
-        return this.runner.run(this);
+        return this.runner.refreshUnlessReady(this);
     }
 }

@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FlingSettler owner;
+    public final VerticalScrollConnection owner;
     public long savedLong;
 
-    public SuspendContinuation5(FlingSettler verticalScrollConnection, ContinuationImpl continuation2) {
+    public SuspendContinuation5(VerticalScrollConnection verticalScrollConnection, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = verticalScrollConnection;
     }

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendResume extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PreferenceReader owner;
+    public final WidgetUpdater owner;
 
-    public SuspendResume(PreferenceReader updater, ContinuationImpl completion) {
+    public SuspendResume(WidgetUpdater updater, ContinuationImpl completion) {
         super(completion);
         this.owner = updater;
     }

@@ -57,6 +57,10 @@ class VerticalScrollConnection : NestedScrollConnection {
     return Velocity(consumed.x, settled)
   }
 
+  /** onPostFling under the name its frame SuspendContinuation5 re-enters (Java can't call the mangled override). */
+  @JvmName("settleFling")
+  suspend fun settleFling(consumed: Velocity, available: Velocity): Velocity = onPostFling(consumed, available)
+
   override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
     val delta = available.y
     // Only upward user drags are taken before the child scrolls. Downward drags go to the child
