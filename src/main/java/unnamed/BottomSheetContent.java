@@ -93,7 +93,7 @@ public final class BottomSheetContent implements Function2 {
                 // marker) or when sheetState, onDismiss or scope change.
                 boolean clickInputsChanged = composer.changed(sheetState) | composer.changed(onDismiss) | composer.changedInstance(scope);
                 Object clickAction = composer.rememberedValue();
-                EmptyMarker empty = EmptyHolder.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (clickInputsChanged || clickAction == empty) {
                     SheetClickAction bottomSheetHandler = new SheetClickAction((byte) 0);
                     clickAction = bottomSheetHandler;
