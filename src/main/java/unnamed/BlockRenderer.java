@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class BlockRenderer extends BlockOperation{
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.OffsetApplier;
+import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.ChangeList;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+
+public final class BlockRenderer extends FunctionKindBase{
     public BlockRenderer(int a, int b,int c){
         super(a,b,c);
     }
 
-    @Override public final void execute(final OperationArgs args,final NodeApplier applier, SlotEditor writer,RememberTracker tracker,ErrorContext errorContext){
+    @Override public final void execute(final ArgumentReader args,final Applier applier, SlotWriter writer,RememberManager tracker,OperationErrorContext errorContext){
         IntRef ref = (IntRef)args.get(1);
 
         // A missing IntRef counts as offset 0.
         int layerID = ref != null ? ref.element:0;
 
-        BlockTarget vb = (BlockTarget)args.get(0);
+        ChangeList vb = (ChangeList)args.get(0);
 
-        NodeApplier ube = applier;
+        Applier ube = applier;
         // Only a positive offset wraps the applier, so zero or negative offsets use it directly.
         if(layerID > 0){
-            OffsetApplier offsetApplier = new OffsetApplier();
-            offsetApplier.applier = applier;
-            offsetApplier.offset = layerID;
+            OffsetApplier offsetApplier = new OffsetApplier(applier, layerID);
             ube = offsetApplier;
         }
 
@@ -33,7 +38,7 @@ public final class BlockRenderer extends BlockOperation{
             callback = null;
         }
 
-        vb.render(ube,writer,tracker,callback);
+        vb.executeAndFlushAllPendingChanges(ube,writer,tracker,callback);
     }
 
     public static final BlockRenderer DEFAULT = new BlockRenderer(0,2,1);

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class EntryAccessor extends VersionBase {
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.GapAnchor;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+
+public final class EntryAccessor extends FunctionKindBase {
    
    public static final EntryAccessor INSTANCE = new EntryAccessor(0, 1, 1);
 
@@ -9,10 +15,10 @@ public final class EntryAccessor extends VersionBase {
    }
 
    @Override
-   public final void apply(FrameContext frameContext, Scope scope, Sink sink, DragState dragState, Snapshot snapshot) {
+   public final void execute(ArgumentReader frameContext, Applier scope, SlotWriter sink, RememberManager dragState, OperationErrorContext snapshot) {
       // Slot 0 of the frame must hold an EntryRef; its encoded form is written to the sink.
-      EntryRef obj = (EntryRef) frameContext.get(0);
+      GapAnchor obj = (GapAnchor) frameContext.get(0);
 
-      sink.write(sink.encode(obj));
+      sink.ensureStarted(sink.anchorIndex(obj));
    }
 }

@@ -1,20 +1,28 @@
 package unnamed;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MovableContentState;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+import kotlin.KotlinNothingValueException;
 
-public final class MovableContentOp extends OperationBase {
+public final class MovableContentOp extends FunctionKindBase {
     public static final MovableContentOp INSTANCE = new MovableContentOp(0, 4, 1);
 
     @Override
-    public final void apply(OpStack intState, Applier applier, RememberManager rememberManager, DragState drag, OpOptions parameters) {
+    public final void execute(ArgumentReader intState, Applier applier, SlotWriter rememberManager, RememberManager drag, OperationErrorContext parameters) {
         // Reads the four object slots declared by the objectCount of 4.
-        ContentAnchor intArg = (ContentAnchor) intState.peekAt(2);
-        ContentAnchor movableContent = (ContentAnchor) intState.peekAt(3);
-        SlotWriter slots = (SlotWriter) intState.peekAt(1);
-        SlotReader parent = (SlotReader) intState.peekAt(0);
-        slots.moveContent(intArg);
-        RuntimeErrors.report("Could not resolve state for movable content");
-        Failures.unreachable();
+        MovableContentStateReference intArg = (MovableContentStateReference) intState.get(2);
+        MovableContentStateReference movableContent = (MovableContentStateReference) intState.get(3);
+        CompositionContext slots = (CompositionContext) intState.get(1);
+        MovableContentState parent = (MovableContentState) intState.get(0);
+        slots.movableContentStateResolve$runtime(intArg);
+        ComposerKt.composeRuntimeError("Could not resolve state for movable content");
+        throw new KotlinNothingValueException();
     }
 
     public MovableContentOp(int intCount, int objectCount, int mode) {
