@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.GapAnchor;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+import androidx.compose.runtime.tooling.ComposeStackTraceKt;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import kotlin.collections.ArraysKt;
@@ -9,7 +15,7 @@ import kotlin.collections.ArraysKt;
  * insertion order and then clears the list.
  */
 public final class SegmentList extends SegmentContainer {
-   public Segment[] segments = new Segment[16];
+   public FunctionKindBase[] segments = new FunctionKindBase[16];
    public int[] offsets = new int[16];
    public Object[] payloads = new Object[16];
    public int totalWidth;
@@ -25,7 +31,7 @@ public final class SegmentList extends SegmentContainer {
       this.payloadCount = 0;
    }
 
-   public final void drain(final NodeBuilder builder, final DragEvent dragEvent, final DragState cancelEvent, final SnapshotProvider snapshotProvider) {
+   public final void drain(final Applier builder, final SlotWriter dragEvent, final RememberManager cancelEvent, final OperationErrorContext snapshotProvider) {
       if (this.count != 0) {
          SegmentCursor cursor = new SegmentCursor((byte)2);
          cursor.owner = this;
@@ -34,11 +40,11 @@ public final class SegmentList extends SegmentContainer {
          // count is re-read after each apply, so a segment added during drain is applied in the
          // same pass.
          while(true) {
-            Segment segment = ((SegmentList)cursor.owner).segments[cursor.index];
-            SegmentInfo info = segment.info(cursor);
+            FunctionKindBase segment = ((SegmentList)cursor.owner).segments[cursor.index];
+            GapAnchor info = segment.getGroupAnchor(cursor);
 
             try {
-               segment.apply(cursor, builder, dragEvent, cancelEvent, snapshotProvider);
+               segment.execute(cursor, builder, dragEvent, cancelEvent, snapshotProvider);
             } catch (Throwable error) {
                if (snapshotProvider != null) {
                   DiagnosticLambda diagnostic = new DiagnosticLambda((byte)25);
@@ -46,7 +52,7 @@ public final class SegmentList extends SegmentContainer {
                   diagnostic.event = dragEvent;
                   diagnostic.provider = snapshotProvider;
                   VarHandle.storeStoreFence();
-                  ErrorDecorator.attach(error, diagnostic);
+                  ComposeStackTraceKt.attachComposeStackTrace(error, diagnostic);
                }
 
                throw error;
@@ -59,9 +65,9 @@ public final class SegmentList extends SegmentContainer {
                break;
             }
 
-            Segment current = owner.segments[index];
-            cursor.intOffset += current.width;
-            cursor.objectOffset += current.payloadSize;
+            FunctionKindBase current = owner.segments[index];
+            cursor.intOffset += current.ints;
+            cursor.objectOffset += current.objects;
             ++index;
             cursor.index = index;
             if (index >= ownerCount) {
@@ -77,22 +83,22 @@ public final class SegmentList extends SegmentContainer {
       return this.count == 0;
    }
 
-   public final void add(final Segment segment) {
+   public final void add(final FunctionKindBase segment) {
       int count = this.count;
-      Segment[] segments = this.segments;
+      FunctionKindBase[] segments = this.segments;
       int length = segments.length;
       int limit = 1024;
       if (count == length) {
          // Capacity doubles up to 1024 and then grows by 1024 per step: 16 becomes 32, 2048
          // becomes 3072.
-         Segment[] grown = new Segment[(count > 1024 ? 1024 : count) + count];
+         FunctionKindBase[] grown = new FunctionKindBase[(count > 1024 ? 1024 : count) + count];
          System.arraycopy(segments, 0, grown, 0, count);
          this.segments = grown;
       }
 
       int totalWidth = this.totalWidth;
-      int width = segment.width;
-      int payloadSize = segment.payloadSize;
+      int width = segment.ints;
+      int payloadSize = segment.objects;
       int requiredInts = totalWidth + width;
       int[] offsets = this.offsets;
       int intLength = offsets.length;
@@ -117,7 +123,7 @@ public final class SegmentList extends SegmentContainer {
       }
 
       this.segments[this.count++] = segment;
-      this.totalWidth += segment.width;
+      this.totalWidth += segment.ints;
       this.payloadCount += payloadSize;
    }
 }
