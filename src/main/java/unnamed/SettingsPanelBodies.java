@@ -246,7 +246,7 @@ public final class SettingsPanelBodies implements Function2 {
     }
 
     /**
-     * Kind 23: first a List of ComponentHolderItem, second CoroutineScope, third SettingsRepository, fourth
+     * Kind 23: first a List of QuickApp, second CoroutineScope, third SettingsRepository, fourth
      * AppSettings, fifth is3. Draws one row per app, then the add or edit entry.
      */
     private final Object appList(Object o, Object o1) {
@@ -260,7 +260,7 @@ public final class SettingsPanelBodies implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Matched by the p(false) right after the loop.
             composer.startReplaceGroup(1691127573);
-            for (ComponentHolderItem app : (List<ComponentHolderItem>) apps) {
+            for (QuickApp app : (List<QuickApp>) apps) {
                 // A fresh kind 24 instance is made for each app on every pass. The slots are
                 // filled before the fence so bf7.c never gets a half-filled object, and they match
                 // what appRowAction reads.
@@ -271,7 +271,7 @@ public final class SettingsPanelBodies implements Function2 {
                 content.first = apps;
                 content.fifth = app;
                 VarHandle.storeStoreFence();
-                AppRows.appRow(app, null, ComposableLambdaKt.rememberComposableLambda(-530180176, true, content, composer, 0), composer, 384, 2);
+                QuickAppsKt.AppIcon(app, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-530180176, true, content, composer, 0), composer, 384, 2);
             }
             composer.endReplaceGroup();
             // With no apps the entry reads "Add apps" and shows no count; otherwise "Edit apps"
@@ -305,7 +305,7 @@ public final class SettingsPanelBodies implements Function2 {
         SettingsRepository repository = (SettingsRepository) this.third;
         AppSettings settings = (AppSettings) this.fourth;
         List apps = (List) this.first;
-        ComponentHolderItem app = (ComponentHolderItem) this.fifth;
+        QuickApp app = (QuickApp) this.fifth;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
