@@ -182,6 +182,21 @@ class MascotTest {
     }
 
     @Test
+    fun aFocusSessionSaysItsStartAndFinishesAfter25Minutes() {
+        val controller = awake()
+        val service = controller.get()
+        service.onStartCommand(command("dev.drarenia.crizo.FOCUS", 2L), 0, 2)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("25 minutes of focus. Touch Crizo to cancel.", service.host.bubbleText.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(25))
+        assertEquals("Focus finished", StatusFlows.lastFeatureAction.value)
+        assertFalse(service.isFocusTimerRunning())
+        // Speech, muted for the session, is back.
+        assertTrue(service.speech.isSpeechAllowed())
+        controller.destroy()
+    }
+
+    @Test
     fun surfaceWakeWithoutOverlayPermissionStartsNothing() {
         ShadowSettings.setCanDrawOverlays(false)
         val activity = surfaceWake().get()

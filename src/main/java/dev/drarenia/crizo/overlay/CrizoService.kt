@@ -47,6 +47,8 @@ class CrizoService : Service() {
     @JvmField var activeActivity: PetState? = null
     @JvmField var lastIntent: Intent? = null
     @JvmField var focusJob: Job? = null
+    /** A focus session runs from its start until it ends or is stopped (its coroutine clears focusJob before its finish cue asks). */
+    @JvmField var focusing = false
     @JvmField var actionJob: Job? = null
     @JvmField var screenJob: Job? = null
     @JvmField var menuJob: Job? = null
@@ -177,10 +179,7 @@ class CrizoService : Service() {
                 testMode = true
                 scope.launch { OverlayBootstrapTask(this@CrizoService, 1).run(this) }
             }
-            "dev.drarenia.crizo.FOCUS" -> {
-                cancelFocus()
-                focusJob = scope.launch { OverlayBootstrapTask(this@CrizoService, 2).run(this) }
-            }
+            "dev.drarenia.crizo.FOCUS" -> startFocus()
             "dev.drarenia.crizo.TEST_MOTION" -> scope.launch { OverlayWobbleTest(this@CrizoService).run() }
             "dev.drarenia.crizo.FEED" -> handleCompanionAction(ActionType.FEED)
             "dev.drarenia.crizo.PET" -> handleCompanionAction(ActionType.PET)
@@ -242,6 +241,8 @@ class CrizoService : Service() {
         host.secondaryAction = CrizoAction(2).also { it.service = this }
         host.dismissAction = CrizoAction(4).also { it.service = this }
         speech = SpeechController(this, { settings }, { text: Any? -> host.showBubble(0, 4000L, text as String) })
+        // A controller starts muted (as the settings pages' previews do until they resume): the mascot talks once shown.
+        speech.setEnabled(true)
         brain = Brain(host.mascotView, motion, density, settings)
         games = PetGameController(
             host, motion, density,
@@ -306,7 +307,18 @@ class CrizoService : Service() {
         scope.launch { personality.runAction(action) }
     }
 
-    fun isFocusTimerRunning(): Boolean = focusJob?.isActive == true
+    fun startFocus() {
+        cancelFocus()
+        focusing = true
+        focusJob = scope.launch {
+            OverlayBootstrapTask(this@CrizoService, 2).run(this)
+            // Finished: speech, muted for the session, comes back.
+            focusing = false
+            speech.setEnabled(true)
+        }
+    }
+
+    fun isFocusTimerRunning(): Boolean = focusing
 
     fun cancelFocus() {
         focusJob?.cancel()
@@ -314,8 +326,10 @@ class CrizoService : Service() {
     }
 
     fun endFocus(reason: String) {
-        if (focusJob == null) return
+        if (!focusing) return
+        focusing = false
         cancelFocus()
+        speech.setEnabled(true)
         StatusFlows.setLastFeatureAction("Focus ended: $reason")
     }
 
@@ -449,7 +463,7 @@ class CrizoService : Service() {
     }
 
     fun handleInterruption(reason: String) {
-        cancelFocus()
+        endFocus(reason)
         games.endSession(false, false, reason)
         host.hideSpeech()
         brain.interrupt()
@@ -461,11 +475,11 @@ class CrizoService : Service() {
     }
 
     fun runDefaultAction() {
-        scope.launch { OverlayBootstrapTask(this@CrizoService, 2).run(this) }
+        startFocus()
     }
 
     fun runAlternateAction() {
-        cancelFocus()
+        endFocus("Stopped by user")
     }
 
     fun stopScheduled() {
