@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import unnamed.AppSettings
@@ -105,6 +106,17 @@ class ShellTest {
         // The licences come from the app's own asset and show in a dialog.
         AppScreens.click(activity, "Open-source licences", 3000)
         assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).any { "Apache License 2.0" in it })
+    }
+
+    @Test
+    fun checkForUpdatesSaysWhenCrizoIsCurrent() {
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "about"
+        AppScreens.settle()
+        // No feed answers on this machine, so no newer version is found.
+        AppScreens.click(activity, "Check for updates", 3000)
+        assertEquals("You have the latest Crizo.", ShadowToast.getTextOfLatestToast())
+        assertTrue(AppScreens.texts(activity).toString(), "Check for updates" in AppScreens.texts(activity))
     }
 
     @Test
