@@ -65,7 +65,6 @@ public final class Brain {
     /** Shows the pose on the pet, mirrored when it faces the other way. */
     public final void setPose(AnimationState2 pose, boolean mirrored) {
         state = pose;
-        sitting = pose == AnimationState2.SIT;
         petView.setState(pose, mirrored);
     }
 

@@ -197,6 +197,22 @@ class MascotTest {
     }
 
     @Test
+    fun theAwakeMascotTakesUpOneOfItsActivities() {
+        val controller = awake()
+        val service = controller.get()
+        service.onStartCommand(command("dev.drarenia.crizo.WAKE", 2L), 0, 2)
+        // The planner picks a behaviour every few seconds; a touch now and then keeps it from napping.
+        repeat(60) {
+            if (service.activeActivity == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+                service.reactToTouch()
+            }
+        }
+        assertTrue(service.activeActivity!!.name in settings().activities)
+        controller.destroy()
+    }
+
+    @Test
     fun surfaceWakeWithoutOverlayPermissionStartsNothing() {
         ShadowSettings.setCanDrawOverlays(false)
         val activity = surfaceWake().get()

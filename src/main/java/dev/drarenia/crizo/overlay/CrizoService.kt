@@ -244,6 +244,14 @@ class CrizoService : Service() {
         // A controller starts muted (as the settings pages' previews do until they resume): the mascot talks once shown.
         speech.setEnabled(true)
         brain = Brain(host.mascotView, motion, density, settings)
+        // The planner's hooks: whether chatter may run (CrizoAction 9), an activity of the mascot's own (8) and a
+        // mood line in place of the thinking face (10); each is true when it can or took over.
+        @Suppress("UNCHECKED_CAST")
+        brain.thinkingAvailable = CrizoAction(9).also { it.service = this } as Function0<Boolean>
+        @Suppress("UNCHECKED_CAST")
+        brain.activityBlocker = CrizoAction(8).also { it.service = this } as Function0<Boolean>
+        @Suppress("UNCHECKED_CAST")
+        brain.thinkingBlocker = CrizoAction(10).also { it.service = this } as Function0<Boolean>
         games = PetGameController(
             host, motion, density,
             DispatchFunction(2, this, CrizoService::class.java, "setPose", "setPose(Lunnamed/AnimationState2;Z)V", 0, 0),
