@@ -185,6 +185,8 @@ class MascotTest {
     fun aFocusSessionSaysItsStartAndFinishesAfter25Minutes() {
         val controller = awake()
         val service = controller.get()
+        // The overlay's show turns speech on; under load it may come a little after the wake.
+        waitFor { service.speech.isSpeechAllowed() }
         service.onStartCommand(command("dev.drarenia.crizo.FOCUS", 2L), 0, 2)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("25 minutes of focus. Touch Crizo to cancel.", service.host.bubbleText.text.toString())
