@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,7 @@ import unnamed.DiagnosticsLog
 import unnamed.DiagnosticsState
 import unnamed.ListItemState
 import unnamed.PendingRoute
+import unnamed.ActivityState
 import unnamed.PetStatsRepository
 import unnamed.RingItem
 import unnamed.SettingsRepository
@@ -50,6 +52,12 @@ class MascotTest {
 
     /** Wake screens a test started: closed after it, with the kit's last start, so no composition outlives its test. */
     private val wakeScreens = mutableListOf<ActivityController<SurfaceWakeActivity>>()
+
+    /** An activity another test class left resumed would keep the mascot tucked away: none of this test's is open yet. */
+    @Before
+    fun noAppOpen() {
+        ActivityState.resumed.value = false
+    }
 
     @After
     fun closeWhatTheTestStarted() {
@@ -86,7 +94,7 @@ class MascotTest {
     fun surfaceWakeShowsTheMascotAndRestEndsIt() {
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        surfaceWake()
+        val screen = surfaceWake()
         // The wake screen sends WAKE with a command id through CommandDispatcher.
         val wake = shadowOf(app).nextStartedService
         assertEquals("dev.drarenia.crizo.WAKE", wake.action)
@@ -94,6 +102,9 @@ class MascotTest {
         val controller = awake(wake)
         val service = controller.get()
         assertTrue(service.isOverlayActive)
+        // The mascot keeps out of the app's way until the user leaves it.
+        screen.pause().stop().destroy()
+        waitFor { service.isPetVisible() }
         assertTrue(service.isPetVisible())
         assertEquals(true, StatusFlows.featureActive.value)
         // Hide (the notification's action) takes the mascot off the screen but keeps the service.
@@ -132,6 +143,8 @@ class MascotTest {
         assertTrue(settings().enabled)
         AppScreens.settle(500)
         assertFalse(shadowOf(controller.get()).isStoppedBySelf)
+        AppScreens.closeAll()
+        waitFor { controller.get().isPetVisible() }
         assertTrue(controller.get().isPetVisible())
         controller.destroy()
     }
@@ -165,7 +178,10 @@ class MascotTest {
         AppScreens.click(a, "Catch me")
         val play = shadowOf(app).nextStartedService
         assertEquals("dev.drarenia.crizo.PLAY", play.action)
+        // The game is played on the mascot, once the user has left the app.
+        AppScreens.closeAll()
         val service = controller.get()
+        waitFor { service.isPetVisible() }
         service.onStartCommand(play, 0, 2)
         // The overlay's game page lists the games; picking one starts its session after a 3-second countdown.
         val pick = service.host.menuItems.map { it as RingItem }.first { it.label == "Catch me" }
@@ -213,6 +229,20 @@ class MascotTest {
     }
 
     @Test
+    fun theMascotKeepsOutOfTheWayWhileTheAppIsOpen() {
+        val controller = awake()
+        val service = controller.get()
+        assertTrue(service.isPetVisible())
+        AppScreens.start()
+        waitFor { !service.isPetVisible() }
+        assertFalse(service.isPetVisible())
+        AppScreens.closeAll()
+        waitFor { service.isPetVisible() }
+        assertTrue(service.isPetVisible())
+        controller.destroy()
+    }
+
+    @Test
     fun surfaceWakeWithoutOverlayPermissionStartsNothing() {
         ShadowSettings.setCanDrawOverlays(false)
         val activity = surfaceWake().get()
@@ -237,6 +267,9 @@ class MascotTest {
         assertEquals(minOf(before.fullness + 24f, 100f), after.fullness, 0.1f)
         assertEquals(minOf(before.affection + 17f, 100f), after.affection, 0.1f)
         assertEquals(energy, after.energy, 0.1f)
+        // The brain takes its mood from the stats.
+        waitFor { controller.get().brain.personalityTrait == app.getString(after.moodLabel) }
+        assertEquals(app.getString(after.moodLabel), controller.get().brain.personalityTrait)
         controller.destroy()
     }
 

@@ -290,6 +290,14 @@ class CrizoService : Service() {
         scope.launch {
             CrizoNotificationListener.events.collect { ServiceEventHandler(0).also { it.service = this@CrizoService }.invoke(it) }
         }
+        // The app opened or closed (MainActivity's resume flag) tucks or brings back the mascot.
+        scope.launch {
+            ActivityState.resumed.collect { ServiceEventHandler(3).also { it.service = this@CrizoService }.invoke(it) }
+        }
+        // The pet's stats give the brain its mood.
+        scope.launch {
+            personality.statsFlow.collect { ServiceEventHandler(2).also { it.service = this@CrizoService }.invoke(it) }
+        }
     }
 
     suspend fun runSelfTest() {
