@@ -24,6 +24,8 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -35,6 +37,17 @@ import unnamed.SettingsRepository
 
 /** Test kit: starts MainActivity as the launcher does (onboarding done or not), reads and drives its drawn screen. */
 object AppScreens {
+    /** Runs [block] off the main thread while the main looper turns (the model service answers through it), for up to 10 s. */
+    fun <T> offMain(block: suspend () -> T): T {
+        val found = GlobalScope.async(Dispatchers.IO) { block() }
+        val until = System.currentTimeMillis() + 10_000
+        while (!found.isCompleted && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return found.getCompleted()
+    }
+
     fun start(intent: Intent = Intent(Intent.ACTION_MAIN), onboarded: Boolean = true): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         runBlocking { SettingsRepository(app).saveFlag("onboarding_done", onboarded) }

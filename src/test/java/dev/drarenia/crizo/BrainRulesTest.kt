@@ -2,15 +2,11 @@ package dev.drarenia.crizo
 
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import dev.drarenia.crizo.ai.AiService
 import dev.drarenia.crizo.data.LifeDatabase
 import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,13 +48,7 @@ class BrainRulesTest {
     }
 
     private fun learn(message: String): List<Pair<String, String>> {
-        val found = GlobalScope.async(Dispatchers.IO) { BrainBridge.isModelReady(app); FactExtractor.extractFacts(app, message) }
-        val until = System.currentTimeMillis() + 10_000
-        while (!found.isCompleted && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return found.getCompleted()
+        return AppScreens.offMain { BrainBridge.isModelReady(app); FactExtractor.extractFacts(app, message) }
     }
 
     @Test

@@ -2,13 +2,9 @@ package dev.drarenia.crizo
 
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import dev.drarenia.crizo.ai.AiService
 import dev.drarenia.crizo.data.LifeDatabase
 import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import java.time.LocalDate
 import java.time.ZoneId
@@ -53,13 +49,7 @@ class ChatRulesTest {
 
     /** The stand-in model answers with the message's line that shares the most words with it: here the JSON line. */
     private fun action(message: String): ChatAction? {
-        val found = GlobalScope.async(Dispatchers.IO) { BrainBridge.isModelReady(app); AssistantActionParser.parseAction(app, message) }
-        val until = System.currentTimeMillis() + 10_000
-        while (!found.isCompleted && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return found.getCompleted()
+        return AppScreens.offMain { BrainBridge.isModelReady(app); AssistantActionParser.parseAction(app, message) }
     }
 
     @Test
