@@ -204,7 +204,8 @@ class MascotTest {
         // The overlay's show turns speech on; under load it may come a little after the wake.
         waitFor { service.speech.isSpeechAllowed() }
         service.onStartCommand(command("dev.drarenia.crizo.FOCUS", 2L), 0, 2)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // Said after 650 ms; the bubble waits up to 640 ms more while the mascot's layout is pending.
+        repeat(20) { if (service.host.bubbleText.text.isEmpty()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         assertEquals("25 minutes of focus. Touch Crizo to cancel.", service.host.bubbleText.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(25))
         assertEquals("Focus finished", StatusFlows.lastFeatureAction.value)
