@@ -1,0 +1,5 @@
+package unnamed;
+
+// The value ResettableHolder keeps; no member of it is called there.
+public final class re2 {
+}
