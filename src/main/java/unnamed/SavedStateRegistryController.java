@@ -4,13 +4,14 @@ import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
 import java.lang.invoke.VarHandle;
+import java.util.Map;
 
 public final class SavedStateRegistryController {
     public LifecycleHolder attachToLifecycle;
 
     public TaskRunner savedStateRegistry;
 
-    public MutableSet observer;
+    public Map observer;
 
     public LifeDatabaseProvider stateSaver;
 
@@ -28,11 +29,11 @@ public final class SavedStateRegistryController {
      * set last.
      */
     public final void attach() {
-        u23 owner = attachToLifecycle;
+        LifecycleHolder owner = attachToLifecycle;
         if (((LifecycleImpl) owner.getLifecycle()).state == Lifecycle.State.INITIALIZED) {
             boolean attached = this.attached;
             if (!attached) {
-                savedStateRegistry.run();
+                savedStateRegistry.invoke();
                 StateHandler lifecycle = owner.getLifecycle();
                 SavedStateObserver savedStateObserver = new SavedStateObserver((byte) 2);
                 savedStateObserver.owner = this;
