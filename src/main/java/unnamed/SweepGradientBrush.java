@@ -8,11 +8,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.BrushKt;
 
 /**
  * Sweep gradient brush that holds the given center, colors and optional stops by reference.
  */
-public final class SweepGradientBrush extends ShaderBrushBase implements Lerpable {
+public final class SweepGradientBrush extends ShaderBrushBase implements Interpolator2 {
     public final long center;
     public final List colors;
     public final ArrayList stops;
@@ -67,7 +68,7 @@ public final class SweepGradientBrush extends ShaderBrushBase implements Lerpabl
     public final Object interpolate(Object target, float fraction) {
         // A null target is treated as a solid brush of the default color.
         if (target == null) {
-            target = new SolidColorBrush(ColorValue.DEFAULT_COLOR);
+            target = new SolidColorBrush(ColorUtils.transparent);
         }
         boolean solid = target instanceof SolidColorBrush;
         ArrayList stops = this.stops;
@@ -87,7 +88,7 @@ public final class SweepGradientBrush extends ShaderBrushBase implements Lerpabl
 
         if (target instanceof SweepGradientBrush) {
             SweepGradientBrush other = (SweepGradientBrush) target;
-            return new SweepGradientBrush(GradientUtils.lerpOffset(fraction, center, other.center), LerpUtils.lerpColors(colors, other.colors, fraction), LerpUtils.lerpStops(stops, other.stops, fraction));
+            return new SweepGradientBrush(GradientUtils.lerpOffset(fraction, center, other.center), BrushKt.lerpColorList(colors, other.colors, fraction), (ArrayList) BrushKt.lerpNullableFloatList(stops, other.stops, fraction));
         }
         // Any other brush type gives null.
         return null;
@@ -113,7 +114,7 @@ public final class SweepGradientBrush extends ShaderBrushBase implements Lerpabl
     public final int hashCode() {
         // Uses the same fields as equals; null stops hash as 0.
         int result = Long.hashCode(this.center) * 31;
-        int withColors = InlineHelpers.combineHash(this.colors, result, 31);
+        int withColors = HashMixer.mixHash(this.colors, result, 31);
         ArrayList stops = this.stops;
         return withColors + (stops != null ? stops.hashCode() : 0);
     }
