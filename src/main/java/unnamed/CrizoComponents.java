@@ -768,9 +768,9 @@ public abstract class CrizoComponents {
         boolean callbackChanged = (changed & 0xe ^ 6) > 4 && composer.changed(onResult) || (changed & 6) == 4;
         Object rememberedHandler = composer.rememberedValue();
         if (callbackChanged || rememberedHandler == empty) {
-            SpeechResultHandler handler = new SpeechResultHandler((byte) 0);
+            ResultHandler handler = new ResultHandler((byte) 0);
             rememberedHandler = handler;
-            handler.onResult = onResult;
+            handler.next = onResult;
             composer.updateRememberedValue(rememberedHandler);
         }
         // The launcher is registered before the availability check. This keeps the remembered

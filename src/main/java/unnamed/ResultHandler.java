@@ -48,37 +48,12 @@ public final class ResultHandler implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 1:
-                Node2 node = (Node2) input;
-                if (node instanceof GestureNode) {
-                    GestureHandler handler = ((GestureNode) node).handler;
-                    if (handler != null) {
-                        result = handler;
-                    }
-                    // A GestureNode without a handler returns true without calling next.
-                    if (result == null) {
-                        return Boolean.TRUE;
-                    }
-                    return (Boolean) next.invoke(result);
-                }
-                // Any other node type is reported as a failure and yields null.
-                ErrorReporter.illegalState("Node is not a GestureNode instance");
-                return null;
-            case 2:
-                TrackedSnapshot snapshot = (TrackedSnapshot) next.invoke((SnapshotParent) input);
-                // openIds is replaced under the lock so that concurrent registrations keep each
-                // other's ids.
-                synchronized (SnapshotRegistry.lock) {
-                    SnapshotRegistry.openIds = SnapshotRegistry.openIds.plus(snapshot.getId());
-                }
-                return snapshot;
             case 3:
+            default:
                 Long value = (Long) input;
                 // getClass throws on null, so a null value fails here before it reaches next.
                 value.getClass();
                 return next.invoke(value);
-            default:
-                return new ScopeHolder((StartMode) input, next);
         }
     }
 }
