@@ -1,10 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateSubtree
+
 class ModelBinding(
     var model: Model? = null,
-) : ModifierNodeElement() {
+) : ModifierNodeElement<Modifier.Node>() {
 
-    override fun create(): Node {
+    override fun create(): Modifier.Node {
         val current = model
         return VeNode().apply {
             model = current
@@ -14,10 +18,10 @@ class ModelBinding(
     /**
      * The existing node is reused: it gets the current model and is invalidated.
      */
-    override fun update(node: Node) {
+    override fun update(node: Modifier.Node) {
         val ve = node as VeNode
         ve.model = model
-        NodeUpdates.invalidate(ve)
+        ve.invalidateSubtree()
     }
 
     /**

@@ -1,62 +1,65 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Plain holder: each sv1 setter stores its argument in one field, replacing the earlier value. d()
- * returns the flag last set by e().
+ * Plain holder: each FocusProperties setter stores its argument in one field, replacing the earlier value. getCanFocus()
+ * returns the flag last set by setCanFocus().
  */
-public final class PendingRequestHolder implements sv1 {
+public final class PendingRequestHolder implements FocusProperties {
     public boolean enabled;
-    public zv1 firstTarget;
-    public zv1 secondTarget;
-    public zv1 thirdTarget;
-    public zv1 fourthTarget;
-    public zv1 fifthTarget;
-    public zv1 sixthTarget;
-    public zv1 seventhTarget;
-    public zv1 eighthTarget;
+    public FocusRequester firstTarget;
+    public FocusRequester secondTarget;
+    public FocusRequester thirdTarget;
+    public FocusRequester fourthTarget;
+    public FocusRequester fifthTarget;
+    public FocusRequester sixthTarget;
+    public FocusRequester seventhTarget;
+    public FocusRequester eighthTarget;
     public Function1 firstHandler;
     public Function1 secondHandler;
-    public tn4 bounds;
+    public Rect bounds;
 
     @Override
-    public final void a(gv1 handler) {
+    public final void setOnEnter(Function1 handler) {
         this.firstHandler = handler;
     }
 
     @Override
-    public final void b(zv1 target) {
+    public final void setPrevious(FocusRequester target) {
         this.secondTarget = target;
     }
 
     @Override
-    public final void c(zv1 target) {
+    public final void setNext(FocusRequester target) {
         this.firstTarget = target;
     }
 
     @Override
-    public final boolean d() {
+    public final boolean getCanFocus() {
         return enabled;
     }
 
     @Override
-    public final void e(boolean enabled) {
+    public final void setCanFocus(boolean enabled) {
         this.enabled = enabled;
     }
 
     @Override
-    public final void f(tn4 bounds) {
+    public final void setFocusRect(Rect bounds) {
         this.bounds = bounds;
     }
 
     @Override
-    public final void g(gv1 handler) {
+    public final void setOnExit(Function1 handler) {
         this.secondHandler = handler;
     }
 
     @Override
-    public final void h(zv1 target) {
+    public final void setDown(FocusRequester target) {
         this.fourthTarget = target;
     }
 }
