@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class ClassKeyWrapper implements TypeKey {
-    public ClassHandle key;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
+public final class ClassKeyWrapper implements ReceiverValue {
+    public ClassDescriptor key;
 
     @Override
     public final boolean equals(Object other) {
-        ClassHandle ownKey = this.key;
+        ClassDescriptor ownKey = this.key;
         boolean b = other instanceof ClassKeyWrapper;
-        ClassHandle otherKey = null;
+        ClassDescriptor otherKey = null;
         ClassKeyWrapper class_key = b ? (ClassKeyWrapper) other : null;
         if (class_key != null) {
             otherKey = class_key.key;
@@ -22,14 +27,14 @@ public final class ClassKeyWrapper implements TypeKey {
 
     @Override
     public final String toString() {
-        ClassTypeInfo typeInfo = this.key.toType();
+        SimpleType typeInfo = this.key.getDefaultType();
         typeInfo.getClass();
         return "Class{" + typeInfo + "}";
     }
 
-    @Override // unnamed.TypeKey
-    public final TypeInfo toTypeInfo() {
-        ClassTypeInfo typeInfo = this.key.toType();
+    @Override // ReceiverValue
+    public final KotlinType getType() {
+        SimpleType typeInfo = this.key.getDefaultType();
         typeInfo.getClass();
         return typeInfo;
     }
