@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * One class serves many two-argument callbacks and lambdaId picks the branch, so an id must keep
@@ -34,45 +39,45 @@ public final class ComposeSetterLambda implements Function2 {
         // view, and return Unit.
         switch (id) {
             case 0: {
-                HostNode node = (HostNode) p0;
+                LayoutNode node = (LayoutNode) p0;
                 Function1 block = (Function1) p1;
                 ViewFactoryHolders.holderOf(node).setUpdateBlock(block);
                 return unit;
             }
             case 1: {
-                HostNode node = (HostNode) p0;
+                LayoutNode node = (LayoutNode) p0;
                 Function1 block = (Function1) p1;
                 ViewFactoryHolders.holderOf(node).setReleaseBlock(block);
                 return unit;
             }
             case 2: {
-                HostNode node = (HostNode) p0;
+                LayoutNode node = (LayoutNode) p0;
                 Modifier modifier2 = (Modifier) p1;
                 ViewFactoryHolders.holderOf(node).setModifier(modifier2);
                 return unit;
             }
             case 3: {
-                HostNode node = (HostNode) p0;
+                LayoutNode node = (LayoutNode) p0;
                 Density density = (Density) p1;
                 ViewFactoryHolders.holderOf(node).setDensity(density);
                 return unit;
             }
             case 4: {
-                HostNode node = (HostNode) p0;
-                LifecycleSource lifecycleOwner = (LifecycleSource) p1;
+                LayoutNode node = (LayoutNode) p0;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) p1;
                 ViewFactoryHolders.holderOf(node).setLifecycleOwner(lifecycleOwner);
                 return unit;
             }
             case 5: {
-                HostNode node = (HostNode) p0;
-                LifecycleHolder lifecycleHolder = (LifecycleHolder) p1;
+                LayoutNode node = (LayoutNode) p0;
+                SavedStateRegistryOwner lifecycleHolder = (SavedStateRegistryOwner) p1;
                 ViewFactoryHolders.holderOf(node).setSavedStateRegistryOwner(lifecycleHolder);
                 return unit;
             }
             // Ordinal 0 keeps direction 0 (LAYOUT_DIRECTION_LTR) and ordinal 1 sets 1
             // (LAYOUT_DIRECTION_RTL).
             case 6: {
-                HostNode node = (HostNode) p0;
+                LayoutNode node = (LayoutNode) p0;
                 LayoutDirection config = (LayoutDirection) p1;
                 View view = ViewFactoryHolders.holderOf(node);
                 int ordinal = config.ordinal();
@@ -100,7 +105,7 @@ public final class ComposeSetterLambda implements Function2 {
             // Maps a filter to a string key. Changing a returned key changes the value every
             // caller receives for that filter.
             case 8: {
-                SheetValueHolder holder = (SheetValueHolder) p0;
+                SaverScope holder = (SaverScope) p0;
                 ViewState viewState = (ViewState) p1;
                 holder.getClass();
                 viewState.getClass();
@@ -113,7 +118,7 @@ public final class ComposeSetterLambda implements Function2 {
                 if (viewState.equals(OverdueFilter.INSTANCE)) {
                     return "REMINDERS";
                 }
-                if (viewState.equals(HomeFilter.INSTANCE)) {
+                if (viewState.equals(UnknownFilter.INSTANCE)) {
                     return "HOME";
                 }
                 if (viewState.equals(InboxFilter.INSTANCE)) {
@@ -222,7 +227,7 @@ public final class ComposeSetterLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_microphone, 0, composer), "Add by voice", null, ((AppTheme) composer.consume(AppTheme.key)).scheme.primary, composer, 56, 4);
+                    IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_microphone, composer, 0), "Add by voice", null, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,7 +247,7 @@ public final class ComposeSetterLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_more, 0, composer), "More", null, ((AppTheme) composer.consume(AppTheme.key)).scheme.onSurfaceVariant, composer, 56, 4);
+                    IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_more, composer, 0), "More", null, ((AppTheme) composer.consume(AppTheme.key)).colors.onSurfaceVariant, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -252,7 +257,7 @@ public final class ComposeSetterLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_check, 0, composer), null, null, 0L, composer, 56, 12);
+                    IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_check, composer, 0), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,7 +279,7 @@ public final class ComposeSetterLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike the other text branches, this one passes the theme's error color as
                     // the third argument.
-                    SimpleText.Text("Move to Trash", null, ((AppTheme) composer.consume(AppTheme.key)).scheme.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
+                    SimpleText.Text("Move to Trash", null, ((AppTheme) composer.consume(AppTheme.key)).colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -284,7 +289,7 @@ public final class ComposeSetterLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_microphone, 0, composer), "Dictate", null, ((AppTheme) composer.consume(AppTheme.key)).scheme.primary, composer, 56, 4);
+                    IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_microphone, composer, 0), "Dictate", null, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -294,7 +299,7 @@ public final class ComposeSetterLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ActionButtonKt.actionButton(IconRes.load(R.drawable.ic_image, 0, composer), "Add photo", null, ((AppTheme) composer.consume(AppTheme.key)).scheme.primary, composer, 56, 4);
+                    IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_image, composer, 0), "Add photo", null, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
