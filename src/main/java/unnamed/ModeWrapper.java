@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 /**
  * Mode 0 adds target merging and forced visibility on top of delegate. Other modes forward to
  * delegate, except visibility and enablement, which come from DefaultBehavior.
@@ -13,17 +20,17 @@ public final class ModeWrapper extends DefaultBehavior {
     }
 
     @Override
-    public final BehaviorTarget findTarget(ResolveRequest mergingRequest) {
+    public final TypeProjection findTarget(KotlinType mergingRequest) {
         switch (mode) {
             case 0:
-                BehaviorTarget target = delegate.findTarget(mergingRequest);
-                TypeParameterInfo none = null;
-                BehaviorTarget element = null;
+                TypeProjection target = delegate.findTarget(mergingRequest);
+                TypeParameterDescriptor none = null;
+                TypeProjection element = null;
                 // A null target stays null. Otherwise it is merged with the owner's descriptor
-                // when that is a TypeParameterInfo, and with null when it is not.
+                // when that is a TypeParameterDescriptor, and with null when it is not.
                 if (target != null) {
-                    Declaration decl = mergingRequest.getOwner().getDescriptor();
-                    element = MergeUtils.merge(target, decl instanceof TypeParameterInfo ? (TypeParameterInfo)decl : none);
+                    ClassifierDescriptor decl = mergingRequest.getConstructor().getDeclarationDescriptor();
+                    element = MergeUtils.merge(target, decl instanceof TypeParameterDescriptor ? (TypeParameterDescriptor)decl : none);
                 }
                 return element;
             default:
@@ -53,7 +60,7 @@ public final class ModeWrapper extends DefaultBehavior {
     }
 
     @Override
-    public final Preparation prepare(Preparation evaluationFactory) {
+    public final Annotations prepare(Annotations evaluationFactory) {
         byte mode = this.mode;
         evaluationFactory.getClass();
         // Both branches call delegate alike, so mode has no effect here.
@@ -76,7 +83,7 @@ public final class ModeWrapper extends DefaultBehavior {
     }
 
     @Override
-    public final ResolveRequest transform(ResolveRequest resolveRequest, Policy resolutionResult) {
+    public final KotlinType transform(KotlinType resolveRequest, Variance resolutionResult) {
         byte mode = this.mode;
         resolveRequest.getClass();
         resolutionResult.getClass();
