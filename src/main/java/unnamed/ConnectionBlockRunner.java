@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.Transactor;
+import androidx.room.Transactor.SQLiteTransactionType;
+import androidx.room.coroutines.RawConnectionAccessor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,15 +19,15 @@ import kotlin.ResultKt;
  * after the tracker's b(), 3 after e(), 4 after the second c().
  */
 public final class ConnectionBlockRunner extends SuspendLambda implements Function2<Object, Object, Object> {
-    public lw5 transactionMode;
+    public SQLiteTransactionType transactionMode;
     public byte label;
     public Object receiver;
     public final boolean transactional;
     public final boolean deferred;
-    public final fw4 database;
+    public final RoomDatabase database;
     public final Function1 block;
 
-    public ConnectionBlockRunner(Continuation completion, Function1 block, fw4 database, boolean transactional, boolean deferred) {
+    public ConnectionBlockRunner(Continuation completion, Function1 block, RoomDatabase database, boolean transactional, boolean deferred) {
         super(2, completion);
         this.transactional = transactional;
         this.deferred = deferred;
@@ -32,7 +37,7 @@ public final class ConnectionBlockRunner extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object receiver, Continuation completion) {
-        fw4 database = this.database;
+        RoomDatabase database = this.database;
         ConnectionBlockRunner runner = new ConnectionBlockRunner(completion, block, database, transactional, deferred);
         runner.receiver = receiver;
         return runner;
@@ -40,7 +45,7 @@ public final class ConnectionBlockRunner extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((ConnectionBlockRunner) create((g74) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectionBlockRunner) create((Transactor) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,13 +53,13 @@ public final class ConnectionBlockRunner extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         byte label = this.label;
         Function1 block = this.block;
-        fw4 database = this.database;
+        RoomDatabase database = this.database;
         boolean deferred = this.deferred;
         Object blockResult;
         finished: {
-            g74 connection;
+            Transactor connection;
             ranBlock: {
-                lw5 mode;
+                SQLiteTransactionType mode;
                 runBlock: {
                     synced: {
                         if (label != 0) {
@@ -69,32 +74,32 @@ public final class ConnectionBlockRunner extends SuspendLambda implements Functi
                                         sn1.r("call to 'resume' before 'invoke' with coroutine");
                                         return null;
                                     }
-                                    connection = (g74) this.receiver;
+                                    connection = (Transactor) this.receiver;
                                     ResultKt.throwOnFailure(result);
                                     break ranBlock;
                                 }
                                 mode = this.transactionMode;
-                                connection = (g74) this.receiver;
+                                connection = (Transactor) this.receiver;
                                 ResultKt.throwOnFailure(result);
                                 break synced;
                             }
                             mode = this.transactionMode;
-                            connection = (g74) this.receiver;
+                            connection = (Transactor) this.receiver;
                             ResultKt.throwOnFailure(result);
                         } else {
                             ResultKt.throwOnFailure(result);
-                            connection = (g74) this.receiver;
+                            connection = (Transactor) this.receiver;
                             if (!transactional) {
                                 // The non-transactional path returns at once. No c() check,
                                 // tracker step or closing a() runs.
-                                return block.invoke(((sl4) connection).a());
+                                return block.invoke(((RawConnectionAccessor) connection).getRawConnection());
                             }
                             // A deferred run skips the c() checks and the tracker step and goes
                             // straight to the block.
                             if (deferred) {
-                                mode = lw5.DEFERRED;
+                                mode = SQLiteTransactionType.DEFERRED;
                             } else {
-                                mode = lw5.IMMEDIATE;
+                                mode = SQLiteTransactionType.IMMEDIATE;
                             }
                             if (deferred) {
                                 break runBlock;
@@ -104,7 +109,7 @@ public final class ConnectionBlockRunner extends SuspendLambda implements Functi
                             this.receiver = connection;
                             this.transactionMode = mode;
                             this.label = 1;
-                            Object inTransaction = connection.c(this);
+                            Object inTransaction = connection.inTransaction(this);
                             if (inTransaction == suspended) {
                                 return suspended;
                             }
@@ -112,11 +117,11 @@ public final class ConnectionBlockRunner extends SuspendLambda implements Functi
                         }
                         // The tracker's b() runs only when c() returned false.
                         if (!(Boolean) result) {
-                            se2 tracker = database.e();
+                            InvalidationTracker tracker = database.getInvalidationTracker();
                             this.receiver = connection;
                             this.transactionMode = mode;
                             this.label = 2;
-                            if (tracker.b(this) == suspended) {
+                            if (tracker.sync$room_runtime(this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -127,7 +132,7 @@ public final class ConnectionBlockRunner extends SuspendLambda implements Functi
                 // The mode is no longer needed after e(), so it is cleared before suspending.
                 this.transactionMode = null;
                 this.label = 3;
-                result = connection.e(mode, wrapped, this);
+                result = connection.withTransaction(mode, wrapped, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -140,16 +145,16 @@ public final class ConnectionBlockRunner extends SuspendLambda implements Functi
             // it.
             this.receiver = result;
             this.label = 4;
-            Object inTransaction = connection.c(this);
+            Object inTransaction = connection.inTransaction(this);
             if (inTransaction == suspended) {
                 return suspended;
             }
             blockResult = result;
             result = inTransaction;
         }
-        // database.e().a() runs after the block only when the second c() returns false.
+        // database.getInvalidationTracker().refreshAsync() runs after the block only when the second c() returns false.
         if (!(Boolean) result) {
-            database.e().a();
+            database.getInvalidationTracker().refreshAsync();
         }
         return blockResult;
     }
