@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlin.reflect.jvm.internal.ModuleByClassLoaderKt;
 
 /**
  * Every id other than 1 behaves like id 0. source must be set before invoke, because a null source
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ValueSupplier implements Function0 {
     public final byte lambdaId;
-    public TypeHolder source;
+    public ClassProvider source;
 
     public ValueSupplier(byte b) {
         this.lambdaId = b;
@@ -21,12 +23,12 @@ public final class ValueSupplier implements Function0 {
         switch (id) {
             case 0:
                 datePickerStateImpl.getClass();
-                return SharedUtils.withInvariantArguments((ClassifierSource) datePickerStateImpl);
+                return SharedUtils.withInvariantArguments((KClass) datePickerStateImpl);
             case 1:
-                return TypeWrapper.wrap(datePickerStateImpl.getType());
+                return ModuleByClassLoaderKt.getOrCreateModule(datePickerStateImpl.getType());
             default:
                 datePickerStateImpl.getClass();
-                return SharedUtils.withInvariantArguments((ClassifierSource) datePickerStateImpl);
+                return SharedUtils.withInvariantArguments((KClass) datePickerStateImpl);
         }
     }
 }
