@@ -6,37 +6,56 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGenericSignature;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 
 public abstract class TypeSubstitutionUtils {
     /**
      * Returns true when a pair of parameters from other and current differ in whether
-     * computeRemoveReturnType maps them to a zm2. This applies only to an mg2 other and an e12
+     * computeRemoveReturnType maps them to a JvmType.Primitive. This applies only to an JavaMethodDescriptor other and an FunctionDescriptor
      * current; any other types give false.
      */
-    public static boolean hasDispatchReceiverMismatch(k80 current, k80 other) {
+    public static boolean hasDispatchReceiverMismatch(CallableDescriptor current, CallableDescriptor other) {
         current.getClass();
         other.getClass();
-        if (other instanceof mg2 && current instanceof e12) {
-            mg2 otherMember = (mg2) other;
-            otherMember.k0().size();
-            e12 currentFunction = (e12) current;
-            currentFunction.k0().size();
-            List otherParameters = otherMember.N0_2().k0();
+        if (other instanceof JavaMethodDescriptor && current instanceof FunctionDescriptor) {
+            JavaMethodDescriptor otherMember = (JavaMethodDescriptor) other;
+            otherMember.getValueParameters().size();
+            FunctionDescriptor currentFunction = (FunctionDescriptor) current;
+            currentFunction.getValueParameters().size();
+            List otherParameters = otherMember.getOriginal().getValueParameters();
             otherParameters.getClass();
             Iterable otherIterable = (Iterable) otherParameters;
-            List currentParameters = currentFunction.a_3().k0();
+            List currentParameters = currentFunction.getOriginal().getValueParameters();
             currentParameters.getClass();
             // Each Pair holds one parameter from each list. The first mismatch ends the loop with
             // true.
             for (Pair pair : (ArrayList<Pair>) CollectionsKt.zip(otherIterable, (Iterable) currentParameters)) {
-                l56 otherParameter = (l56) pair.getFirst();
-                l56 currentParameter = (l56) pair.getSecond();
-                // Assumes other is also an e12; otherwise the cast throws ClassCastException.
-                e12 otherFunction = (e12) other;
+                ValueParameterDescriptor otherParameter = (ValueParameterDescriptor) pair.getFirst();
+                ValueParameterDescriptor currentParameter = (ValueParameterDescriptor) pair.getSecond();
+                // Assumes other is also an FunctionDescriptor; otherwise the cast throws ClassCastException.
+                FunctionDescriptor otherFunction = (FunctionDescriptor) other;
                 otherParameter.getClass();
-                boolean otherIsPrimitive = computeRemoveReturnType(otherFunction, otherParameter) instanceof zm2;
+                boolean otherIsPrimitive = computeRemoveReturnType(otherFunction, otherParameter) instanceof JvmType.Primitive;
                 currentParameter.getClass();
-                if (otherIsPrimitive != computeRemoveReturnType(currentFunction, currentParameter) instanceof zm2) {
+                if (otherIsPrimitive != computeRemoveReturnType(currentFunction, currentParameter) instanceof JvmType.Primitive) {
                     return true;
                 }
             }
@@ -45,83 +64,83 @@ public abstract class TypeSubstitutionUtils {
     }
 
     /**
-     * Maps the parameter type through ai7.d in mode yz5.i. In the two cases below, the type first
-     * goes through r06.h(type, true).
+     * Maps the parameter type through mapToJvmType in mode DEFAULT. In the two cases below, the type first
+     * goes through makeNullableAsSpecified(type, true).
      */
-    public static an2 computeRemoveReturnType(e12 function, l56 parameter) {
-        boolean isRemove = Intrinsics.areEqual(((y31) function).getName().b(), "remove");
-        lk3 parameterClass = null;
-        // Case one is a function named "remove" with exactly one k0 entry, whose first parameter
-        // maps to an INT primitive. Its g60.a result must take java/lang/Object and be contained
-        // in sg5.K.a.
-        if (isRemove && function.k0().size() == 1 && !(ma1.i(function).r_2() instanceof kx2) && !zr2.A(function)) {
-            List valueParameters = function.a_3().k0();
+    public static JvmType computeRemoveReturnType(FunctionDescriptor function, ValueParameterDescriptor parameter) {
+        boolean isRemove = Intrinsics.areEqual(((DeclarationDescriptor) function).getName().asString(), "remove");
+        ClassDescriptor parameterClass = null;
+        // Case one is a function named "remove" with exactly one value parameter, whose first parameter
+        // maps to an INT primitive. Its getOverriddenBuiltinFunctionWithErasedValueParametersInJava result must take java/lang/Object and be contained
+        // in StandardNames.FqNames.mutableCollection.toUnsafe().
+        if (isRemove && function.getValueParameters().size() == 1 && !(DescriptorUtilsKt.getPropertyIfAccessor(function).getContainingDeclaration() instanceof JavaClassDescriptor) && !KotlinBuiltIns.isBuiltIn(function)) {
+            List valueParameters = function.getOriginal().getValueParameters();
             valueParameters.getClass();
-            qt2 firstType = ((l56) CollectionsKt.single(valueParameters)).b();
+            KotlinType firstType = ((ValueParameterDescriptor) CollectionsKt.single(valueParameters)).getType();
             firstType.getClass();
-            yz5 mode = yz5.i;
-            an2 mapped = (an2) ai7.d(firstType, mode);
-            zm2 primitive;
-            if (mapped instanceof zm2) {
-                primitive = (zm2) mapped;
+            TypeMappingMode mode = TypeMappingMode.DEFAULT;
+            JvmType mapped = (JvmType) MethodSignatureMappingKt.mapToJvmType(firstType);
+            JvmType.Primitive primitive;
+            if (mapped instanceof JvmType.Primitive) {
+                primitive = (JvmType.Primitive) mapped;
             } else {
                 primitive = null;
             }
-            if ((primitive != null ? primitive.i : null) == cm2.INT) {
-                e12 overridden = g60.a(function);
+            if ((primitive != null ? primitive.getJvmPrimitiveType() : null) == JvmPrimitiveType.INT) {
+                FunctionDescriptor overridden = BuiltinMethodsWithSpecialGenericSignature.getOverriddenBuiltinFunctionWithErasedValueParametersInJava(function);
                 if (overridden != null) {
-                    List overriddenParameters = overridden.a_3().k0();
+                    List overriddenParameters = overridden.getOriginal().getValueParameters();
                     overriddenParameters.getClass();
-                    qt2 overriddenType = ((l56) CollectionsKt.single(overriddenParameters)).b();
+                    KotlinType overriddenType = ((ValueParameterDescriptor) CollectionsKt.single(overriddenParameters)).getType();
                     overriddenType.getClass();
-                    an2 overriddenMapped = (an2) ai7.d(overriddenType, mode);
-                    x31 container = overridden.r_2();
+                    JvmType overriddenMapped = (JvmType) MethodSignatureMappingKt.mapToJvmType(overriddenType);
+                    DeclarationDescriptor container = overridden.getContainingDeclaration();
                     container.getClass();
-                    ly1 containerName = ka1.f(container);
+                    FqNameUnsafe containerName = DescriptorUtilsKt.getFqNameUnsafe(container);
                     containerName.getClass();
-                    if (containerName.equals(sg5.K.a) && overriddenMapped instanceof ym2 && ((ym2) overriddenMapped).i.equals("java/lang/Object")) {
-                        qt2 parameterType = parameter.b();
+                    if (containerName.equals(StandardNames.FqNames.mutableCollection.toUnsafe()) && overriddenMapped instanceof JvmType.Object && ((JvmType.Object) overriddenMapped).getInternalName().equals("java/lang/Object")) {
+                        KotlinType parameterType = parameter.getType();
                         parameterType.getClass();
-                        return (an2) ai7.d(r06.h(parameterType, true), yz5.i);
+                        return (JvmType) MethodSignatureMappingKt.mapToJvmType(TypeUtils.makeNullableAsSpecified(parameterType, true));
                     }
                 }
             }
         }
-        qt2 type;
-        // Anything other than exactly one k0 entry, or a container that is not an lk3, gets the
+        KotlinType type;
+        // Anything other than exactly one value parameter, or a container that is not an ClassDescriptor, gets the
         // plain mapping.
-        if (function.k0().size() != 1) {
-            type = parameter.b();
+        if (function.getValueParameters().size() != 1) {
+            type = parameter.getType();
             type.getClass();
-            return (an2) ai7.d(type, yz5.i);
+            return (JvmType) MethodSignatureMappingKt.mapToJvmType(type);
         }
-        x31 container = function.r_2();
-        lk3 containerClass;
-        if (container instanceof lk3) {
-            containerClass = (lk3) container;
+        DeclarationDescriptor container = function.getContainingDeclaration();
+        ClassDescriptor containerClass;
+        if (container instanceof ClassDescriptor) {
+            containerClass = (ClassDescriptor) container;
         } else {
             containerClass = null;
         }
         if (containerClass == null) {
-            type = parameter.b();
+            type = parameter.getType();
             type.getClass();
-            return (an2) ai7.d(type, yz5.i);
+            return (JvmType) MethodSignatureMappingKt.mapToJvmType(type);
         }
-        List parameters = function.k0();
+        List parameters = function.getValueParameters();
         parameters.getClass();
-        hg0 classifier = ((l56) CollectionsKt.single(parameters)).b().p0().K();
-        if (classifier instanceof lk3) {
-            parameterClass = (lk3) classifier;
+        ClassifierDescriptor classifier = ((ValueParameterDescriptor) CollectionsKt.single(parameters)).getType().getConstructor().getDeclarationDescriptor();
+        if (classifier instanceof ClassDescriptor) {
+            parameterClass = (ClassDescriptor) classifier;
         }
-        // Case two is when the sole parameter's class and the containing class give equal ma1.g
-        // results and zr2.u(container) is not null.
-        if (parameterClass == null || zr2.u(containerClass) == null || !ma1.g(containerClass).equals(ma1.g(parameterClass))) {
-            type = parameter.b();
+        // Case two is when the sole parameter's class and the containing class give equal getFqNameSafe
+        // results and getPrimitiveType(container) is not null.
+        if (parameterClass == null || KotlinBuiltIns.getPrimitiveType(containerClass) == null || !DescriptorUtilsKt.getFqNameSafe(containerClass).equals(DescriptorUtilsKt.getFqNameSafe(parameterClass))) {
+            type = parameter.getType();
             type.getClass();
-            return (an2) ai7.d(type, yz5.i);
+            return (JvmType) MethodSignatureMappingKt.mapToJvmType(type);
         }
-        qt2 parameterType = parameter.b();
+        KotlinType parameterType = parameter.getType();
         parameterType.getClass();
-        return (an2) ai7.d(r06.h(parameterType, true), yz5.i);
+        return (JvmType) MethodSignatureMappingKt.mapToJvmType(TypeUtils.makeNullableAsSpecified(parameterType, true));
     }
 }
