@@ -7,28 +7,33 @@ import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaTypeParameter;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-public final class xo4 extends ip4 {
+public final class xo4 extends ReflectJavaType {
     public final Type a;
-    public final kf2 b;
+    public final JavaClassifier b;
 
     /**
-     * Class and ParameterizedType both get a vo4, the latter for its raw class, so List<String>
-     * and List share one classifier kind. TypeVariable gets a jp4.
+     * Class and ParameterizedType both get a ReflectJavaClass, the latter for its raw class, so List<String>
+     * and List share one classifier kind. TypeVariable gets a ReflectJavaTypeParameter.
      */
     public xo4(Type type) {
         super();
         this.a = type;
-        kf2 classifier;
+        JavaClassifier classifier;
         if (type instanceof Class) {
-            vo4 classClassifier = new vo4();
+            ReflectJavaClass classClassifier = new ReflectJavaClass((Class) type);
             classifier = classClassifier;
-            classClassifier.a = (Class) type;
             VarHandle.storeStoreFence();
         } else if (type instanceof TypeVariable) {
-            jp4 variableClassifier = new jp4();
+            ReflectJavaTypeParameter variableClassifier = new ReflectJavaTypeParameter((TypeVariable) type);
             classifier = variableClassifier;
-            variableClassifier.a = (TypeVariable) type;
             VarHandle.storeStoreFence();
         } else {
             if (!(type instanceof ParameterizedType)) {
@@ -39,9 +44,8 @@ public final class xo4 extends ip4 {
             }
             // A parameterized type is classified by its raw class
             Type rawType = ((ParameterizedType) type).getRawType();
-            vo4 rawClassifier = new vo4();
+            ReflectJavaClass rawClassifier = new ReflectJavaClass((Class) rawType);
             classifier = rawClassifier;
-            rawClassifier.a = (Class) rawType;
             VarHandle.storeStoreFence();
         }
         b = classifier;
@@ -51,23 +55,29 @@ public final class xo4 extends ip4 {
      * Always null, whatever name is asked for.
      */
     @Override
-    public final lo4 a(ky fqName) {
+    public final JavaAnnotation findAnnotation(FqName fqName) {
         return null;
     }
 
     @Override
-    public final Type b() {
+    public final Type getReflectType() {
         return this.a;
     }
 
+    // Asked by kotlin-reflect's JavaAnnotationOwner (the shrunk copy had dropped it); a reflected type is never deprecated in javadoc.
+    @Override
+    public final boolean isDeprecatedInJavaDoc() {
+        return false;
+    }
+
     /**
-     * Converts each type from ko4.c through ke7.a, keeping its order.
+     * Converts each type from getParameterizedTypeArguments through ReflectJavaType.Factory.create, keeping its order.
      */
     public final ArrayList c() {
-        Iterable iterable = (Iterable) ko4.c(this.a);
+        Iterable iterable = (Iterable) ReflectClassUtilKt.getParameterizedTypeArguments(this.a);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Type type : (Iterable<Type>) iterable) {
-            arrayList.add(ke7.a(type));
+            arrayList.add(ReflectJavaType.Factory.create(type));
         }
         return arrayList;
     }
