@@ -5,20 +5,26 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.internal.base.zaf;
 
 /**
  * Binder client for the client telemetry service, built on the Play services common client base.
  */
-public final class TelemetryClient extends com.google.android.gms.common.internal.a {
+public final class TelemetryClient extends GmsClient {
     public rn5 settings;
 
-    @Override // com.google.android.gms.common.internal.a
-    public final int f() {
+    @Override // GmsClient
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
-    @Override // com.google.android.gms.common.internal.a
-    public final IInterface n(IBinder iBinder) {
+    @Override // GmsClient
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder yields no interface.
         if (iBinder == null) {
             return null;
@@ -32,13 +38,13 @@ public final class TelemetryClient extends com.google.android.gms.common.interna
         return new ce6(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", (byte) 0);
     }
 
-    @Override // com.google.android.gms.common.internal.a
-    public final xp1[] p() {
-        return y47.b;
+    @Override // GmsClient
+    public final Feature[] getApiFeatures() {
+        return zaf.zab;
     }
 
-    @Override // com.google.android.gms.common.internal.a
-    public final Bundle q() {
+    @Override // GmsClient
+    public final Bundle getGetServiceRequestExtraArgs() {
         rn5 options = this.settings;
         // Throws if settings were never set.
         options.getClass();
@@ -51,24 +57,24 @@ public final class TelemetryClient extends com.google.android.gms.common.interna
         return bundle;
     }
 
-    @Override // com.google.android.gms.common.internal.a
-    public final String s() {
-        // This must equal the descriptor queried in n.
+    @Override // GmsClient
+    public final String getServiceDescriptor() {
+        // This must equal the descriptor queried in createServiceInterface.
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
-    @Override // com.google.android.gms.common.internal.a
-    public final String t() {
+    @Override // GmsClient
+    public final String getStartServiceAction() {
         // Action string used to start the service.
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
-    @Override // com.google.android.gms.common.internal.a
-    public final boolean u() {
+    @Override // GmsClient
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 
-    public TelemetryClient(Context context, Looper looper, int i, qk settings, x32 connectionCallbacks, y32 connectionFailedListener) {
+    public TelemetryClient(Context context, Looper looper, int i, ClientSettings settings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, i, settings, connectionCallbacks, connectionFailedListener);
     }
 }
