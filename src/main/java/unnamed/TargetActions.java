@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-// The small actions on a target that no caller in this tree builds (or only a left-out copy builds: 1, 5, 13, 15), moved
+// The small actions on a target that no caller in this tree builds (or only a left-out copy builds: 5, 13, 15), moved
 // unchanged out of TaskRunner (same ids).
 public final class TargetActions implements Function0 {
     /**
@@ -56,16 +56,6 @@ public final class TargetActions implements Function0 {
                 // Returns true when the database is closed or released, and false only when it is
                 // open and not released.
                 return database.isOpen() && !database.isReleased() ? false : true;
-            } else if (id == 1) {
-                NodeElement element = ((NodeHolder) this.target).node;
-                ContentElement contentElement;
-                if (element instanceof ContentElement) {
-                    contentElement = (ContentElement) element;
-                } else {
-                    contentElement = null;
-                }
-                // Any node that is not a ContentElement, null included, yields null.
-                return contentElement != null ? contentElement.content() : null;
             } else if (id == 2) {
                 final NodeCoordinator nodeCoordinator = ((AnimationSpec) this.target).coordinator;
                 nodeCoordinator.layoutDelegate.needsLayout = true;

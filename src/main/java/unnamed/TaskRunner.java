@@ -29,9 +29,11 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.KotlinGenericDeclaration;
+import kotlin.reflect.jvm.internal.KTypeParameterOwnerImpl;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-// Runs one of several small actions on the target, selected by the task id (12: the nested scroll dispatcher's scope).
+// Runs one of several small actions on the target, selected by the task id (12: the nested scroll dispatcher's scope; 1: a type parameter's Java declaration).
 public final class TaskRunner implements Function0 {
     /**
      * Selects the branch in run(). The target must be the type that branch casts to, or a
@@ -50,8 +52,18 @@ public final class TaskRunner implements Function0 {
             byte id = this.taskId;
             if (id == 12) {
                 return ((NestedScrollCoordinator) this.target).dispatcher;
+            } else if (id == 1) {
+                KTypeParameterOwnerImpl element = ((TypeParameterProjection) this.target).containingType;
+                KotlinGenericDeclaration contentElement;
+                if (element instanceof KotlinGenericDeclaration) {
+                    contentElement = (KotlinGenericDeclaration) element;
+                } else {
+                    contentElement = null;
+                }
+                // Any container that is not a KotlinGenericDeclaration, null included, yields null.
+                return contentElement != null ? contentElement.findJavaDeclaration() : null;
             } else {
-                // Ids other than 12 (1, 5, 13 and the ones nothing in this tree builds) run in TargetActions; the onboarding
+                // Ids other than 12 and 1 (5, 13 and the ones nothing in this tree builds) run in TargetActions; the onboarding
                 // animation's progress (16) is LottieProgress.
                 return this.target;
             }

@@ -59,7 +59,7 @@ public final class TypeParameterProjection implements BackupMarker, KClassifier,
 
       descriptor.isReified();
       this.containingType = container;
-      TargetActions initializer = new TargetActions((byte)1);
+      TaskRunner initializer = new TaskRunner((byte)1);
       initializer.target = this;
       // Makes initializer.target visible before the initializer is handed to the lazy.
       VarHandle.storeStoreFence();
@@ -137,7 +137,7 @@ public final class TypeParameterProjection implements BackupMarker, KClassifier,
    public TypeParameterProjection(TypeParameterDescriptor descriptor, KTypeParameterOwnerImpl container, String name, KVariance variance) {
       this.typeParameterDescriptor = descriptor;
       this.containingType = container;
-      TargetActions initializer = new TargetActions((byte)1);
+      TaskRunner initializer = new TaskRunner((byte)1);
       initializer.target = this;
       VarHandle.storeStoreFence();
       this.lazyType = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
