@@ -2,44 +2,49 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.KType;
+import kotlin.reflect.jvm.internal.ReflectKCallable;
+import kotlin.reflect.jvm.internal.ReflectKParameter;
 
 /**
- * Fixed type parameter: never reified or nullable, index 0, no name, and the default type as its
- * only supertype.
+ * Fixed instance parameter: never vararg or optional, index 0, no name, and the class's default type as its
+ * type.
  */
-public final class TypeParameterImpl extends TypeParameterBase {
-    public final ContentNode containingDeclaration;
-    public final TypeBase defaultType;
+public final class TypeParameterImpl extends ReflectKParameter {
+    public final ReflectKCallable containingDeclaration;
+    public final KType defaultType;
 
     @Override
-    public final boolean isReified() {
+    public final boolean isVararg() {
         return false;
     }
 
-    public TypeParameterImpl(ContentNode contentnode, Descriptor2 descriptor2) {
+    public TypeParameterImpl(ReflectKCallable contentnode, KClass descriptor2) {
         this.containingDeclaration = contentnode;
         // The default type is computed once, at construction, from descriptor2.
         this.defaultType = SharedUtils.withInvariantArguments(descriptor2);
     }
 
     @Override
-    public final List getUpperBounds() {
+    public final List getAnnotations() {
         return CollectionsKt.emptyList();
     }
 
     @Override
-    public final boolean isNullable() {
+    public final boolean isOptional() {
         return false;
     }
 
     @Override
-    public final ReceiptInfo getSupertype() {
+    public final KType getType() {
         return this.defaultType;
     }
 
     @Override
-    public final FlagsProperty getVariance() {
-        return FlagsProperty.INSTANCE;
+    public final KParameter.Kind getKind() {
+        return KParameter.Kind.INSTANCE;
     }
 
     @Override
@@ -54,12 +59,12 @@ public final class TypeParameterImpl extends TypeParameterBase {
     }
 
     @Override
-    public final ContentNode getContainingDeclaration() {
+    public final ReflectKCallable getCallable() {
         return this.containingDeclaration;
     }
 
     @Override
-    public final boolean isMarkedNullable() {
+    public final boolean getDeclaresDefaultValue() {
         return false;
     }
 }
