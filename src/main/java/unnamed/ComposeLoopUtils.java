@@ -4,20 +4,24 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public abstract class ComposeLoopUtils {
     /**
      * Closes groups until index lies strictly between the current parent and its group end, or
      * until the cursor is at the root with index 0.
      */
-    public static final void loopUntilIndex(SlotCursor cursor, NodeApplier action, int index) {
+    public static final void loopUntilIndex(SlotWriter cursor, Applier action, int index) {
         while (true) {
-            if (index <= cursor.parent || index >= cursor.groupEnd) {
-                if (cursor.parent != 0 || index != 0) {
+            if (index <= cursor.getParent() || index >= cursor.getCurrentGroupEnd()) {
+                if (cursor.getParent() != 0 || index != 0) {
                     cursor.skipToGroupEnd();
                     // Node groups also move the applier up one level, so it stays at the same
                     // depth as the cursor.
-                    if (cursor.isNode(cursor.parent)) {
+                    if (cursor.isNode(cursor.getParent())) {
                         action.up();
                     }
                     cursor.endGroup();
@@ -34,7 +38,7 @@ public abstract class ComposeLoopUtils {
      * Three remembered slots are read in a fixed order. Each slot is rebuilt when its key changed
      * or when it is still empty.
      */
-    public static final TransitionStateHolder rememberState(TransitionValue initial, Interpolator spec, Composer composer) {
+    public static final TransitionStateHolder rememberState(TransitionValue initial, FiniteAnimationSpec spec, Composer composer) {
         boolean b = composer.changed(spec);
         Object current = composer.rememberedValue();
         if (b || current == Composer.Companion.getEmpty()) {
@@ -43,7 +47,7 @@ public abstract class ComposeLoopUtils {
             created.spec = spec;
             created.from = initial;
             created.to = initial;
-            created.animation = FloatStateFactory.create(1.0f);
+            created.animation = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
             created.lastFraction = -1.0f;
             // Publishes the fields before the object is stored in the slot.
             VarHandle.storeStoreFence();
