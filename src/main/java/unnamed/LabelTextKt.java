@@ -1,6 +1,11 @@
 package unnamed;
 
 import org.intellij.markdown.ast.ASTNode;
+import org.intellij.markdown.MarkdownElementTypes;
+import com.mikepenz.markdown.compose.ComposeLocalKt;
+import com.mikepenz.markdown.model.ImageTransformer;
+import com.mikepenz.markdown.model.ReferenceLinkHandler;
+import com.mikepenz.markdown.utils.ExtensionsKt;
 import androidx.compose.ui.Modifier;
 import java.lang.invoke.VarHandle;
 import kotlin.text.StringsKt;
@@ -26,8 +31,8 @@ public abstract class LabelTextKt {
         render: {
             // The body runs unless the flags show nothing changed and skipping is allowed.
             if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-                LinkMap linkMap = (LinkMap)composer.consume(LocalKeys.LINK_MAP);
-                String contentBlock = NodeText.renderLabel(node, instruction, linkMap);
+                ReferenceLinkHandler linkMap = (ReferenceLinkHandler)composer.consume(ComposeLocalKt.getLocalReferenceLinkHandler());
+                String contentBlock = NodeText.rawText(node, instruction, linkMap);
                 // When there is no label, nothing is rendered, but a restart is still registered
                 // so a later recomposition can retry.
                 if (contentBlock == null) {
@@ -38,14 +43,14 @@ public abstract class LabelTextKt {
                     }
                     return;
                 }
-                ASTNode button = NodeText.findChild(node, NodeTypes.BUTTON);
-                if (button == null || StringsKt.trim(StringsKt.removeSurrounding(NodeText.textOf(button, instruction), String.valueOf('['), String.valueOf(']'))).toString().length() <= 0) {
-                    ASTNode inlineContent = NodeText.findChild(node, NodeTypes.INLINE);
+                ASTNode button = ExtensionsKt.findChildOfTypeRecursive(node, MarkdownElementTypes.LINK_TEXT);
+                if (button == null || StringsKt.trim(StringsKt.removeSurrounding(ExtensionsKt.getUnescapedTextInNode(button, instruction), String.valueOf('['), String.valueOf(']'))).toString().length() <= 0) {
+                    ASTNode inlineContent = ExtensionsKt.findChildOfTypeRecursive(node, MarkdownElementTypes.LINK_LABEL);
                     if (inlineContent != null) {
-                        StringsKt.trim(StringsKt.removeSurrounding(NodeText.textOf(inlineContent, instruction), String.valueOf('['), String.valueOf(']'))).toString();
+                        StringsKt.trim(StringsKt.removeSurrounding(ExtensionsKt.getUnescapedTextInNode(inlineContent, instruction), String.valueOf('['), String.valueOf(']'))).toString();
                     }
                 }
-                ((LabelRenderer)composer.consume(LocalKeys.LABEL_RENDERER)).render(contentBlock, composer);
+                ((ImageTransformer)composer.consume(ComposeLocalKt.getLocalImageTransformer())).transform(contentBlock, composer, 0);
                 composer.startReplaceGroup(1116599913);
                 composer.endReplaceGroup();
             } else {
