@@ -11,12 +11,15 @@ import kotlin.sequences.TransformingSequence;
 import androidx.compose.ui.graphics.AndroidPathMeasure_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * variant selects what invoke returns: 1, 8, 18, 20, 22; any other value (23 is built) gives a
+ * variant selects what invoke returns: 1, 8, 17 (a cancelled scope), 18, 20, 22; any other value (23 is built) gives a
  * new PathMeasure.
  */
 public final class DefaultValueFactory implements Function0 {
@@ -35,6 +38,10 @@ public final class DefaultValueFactory implements Function0 {
                 return Boolean.FALSE;
             case 8:
                 return unit;
+            case 17:
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+                CoroutineScopeKt.cancel(scope, null);
+                return scope;
             case 18:
                 return SnapshotIntStateKt.mutableIntStateOf(RangesKt.coerceIn(0, 0, 3));
             case 20:

@@ -152,10 +152,6 @@ public final class InitialValues implements Function0 {
                 return initializers.build();
             case 16:
                 return null;
-            case 17:
-                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
-                CoroutineScopeKt.cancel(scope, null);
-                return scope;
             case 19:
                 return unit;
             case 21:
