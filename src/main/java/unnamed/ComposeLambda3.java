@@ -3,14 +3,17 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.ComposeViewContext;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda3 implements Function2 {
     public final byte kind;
 
-    public ContentHost content;
+    public ComposeViewContext content;
     public Function2 state;
-    public ComposeScope scope;
+    public AndroidComposeView scope;
 
     public ComposeLambda3(byte kind) {
         this.kind = kind;
@@ -21,8 +24,8 @@ public final class ComposeLambda3 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ComposeScope innerScope = this.scope;
-                ContentHost content = this.content;
+                AndroidComposeView innerScope = this.scope;
+                ComposeViewContext content = this.content;
                 Function2 state = this.state;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
@@ -30,7 +33,7 @@ public final class ComposeLambda3 implements Function2 {
                 // Bit 1 is passed on as the run flag.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.startReplaceGroup(866651995);
-                    ContentRenderer.render(innerScope, content.layout, state, composer, 0);
+                    CompositionLocalsKt.ProvideCommonCompositionLocals(innerScope, content.getUriHandler$ui(), state, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -40,11 +43,11 @@ public final class ComposeLambda3 implements Function2 {
             // Restart path: it renders the captured content again, with the changed flags rebuilt
             // from 1.
             default: {
-                ContentHost content = this.content;
-                ComposeScope scope = this.scope;
+                ComposeViewContext content = this.content;
+                AndroidComposeView scope = this.scope;
                 Function2 state = this.state;
                 Composer composer = (Composer) a;
-                content.render(scope, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                content.ProvideCompositionLocals$ui(scope, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }
