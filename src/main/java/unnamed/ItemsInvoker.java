@@ -3,14 +3,16 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class ItemsInvoker extends SuspendBase implements Function2 {
-   public final ComposeModifier scope;
+public final class ItemsInvoker extends Lambda implements Function2 {
+   public final AnnotatedString scope;
    public final List items;
 
-   public ItemsInvoker(ComposeModifier scope, List items, int changed) {
+   public ItemsInvoker(AnnotatedString scope, List items, int changed) {
       super(2);
       this.scope = scope;
       this.items = items;
@@ -21,7 +23,7 @@ public final class ItemsInvoker extends SuspendBase implements Function2 {
       Composer currentComposer = (Composer) composer;
       ((Number) changed).intValue();
       int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-      Composition.run(this.scope, this.items, currentComposer, flags);
+      ListContent2.renderItems(this.scope, this.items, currentComposer, flags);
       return Unit.INSTANCE;
    }
 }
