@@ -6,18 +6,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.DatePickerColors;
 
 /**
  * Restart block that re-renders the list item with the stored arguments.
  */
 public final class ContentComposable implements Function2 {
-    public ComposableBlock leading;
-    public ComposableBlock headline;
-    public ComposableBlock supporting;
-    public ComposableBlock content;
+    public Function2 leading;
+    public Function2 headline;
+    public Function2 supporting;
+    public Function2 content;
 
     public float spacing;
-    public CornerShape shape;
+    public DatePickerColors shape;
     public TextStyle textStyle;
     public Modifier modifier;
     public int flags;
