@@ -204,9 +204,11 @@ class MascotTest {
         // The overlay's show turns speech on; under load it may come a little after the wake.
         waitFor { service.speech.isSpeechAllowed() }
         service.onStartCommand(command("dev.drarenia.crizo.FOCUS", 2L), 0, 2)
-        // Said after 650 ms; the bubble waits up to 640 ms more while the mascot's layout is pending.
-        repeat(20) { if (service.host.bubbleText.text.isEmpty()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        assertEquals("25 minutes of focus. Touch Crizo to cancel.", service.host.bubbleText.text.toString())
+        // Said after 650 ms; the bubble waits up to 640 ms more while the mascot's layout is pending, and the wake's
+        // greeting may show before it.
+        val cue = "25 minutes of focus. Touch Crizo to cancel."
+        repeat(20) { if (service.host.bubbleText.text.toString() != cue) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertEquals(cue, service.host.bubbleText.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(25))
         assertEquals("Focus finished", StatusFlows.lastFeatureAction.value)
         assertFalse(service.isFocusTimerRunning())
