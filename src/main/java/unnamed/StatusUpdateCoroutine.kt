@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException
 import kotlin.jvm.internal.Ref
 
 /**
  * Loads the current state and stores the transformed count; if either step fails with a
- * [StatusException], the count is resolved from the repository with the state loaded so far.
+ * [CorruptionException], the count is resolved from the repository with the state loaded so far.
  */
 internal fun statusUpdateCoroutine(
     state: Ref.ObjectRef<Any?>,
@@ -16,9 +17,9 @@ internal fun statusUpdateCoroutine(
     try {
         state.element = runScoped { repository.load() }
         resultHolder.element = transform(enabled)
-    } catch (e: StatusException) {
+    } catch (e: CorruptionException) {
         // If load threw, state.element keeps whatever it held before. Exceptions other than
-        // StatusException propagate.
+        // CorruptionException propagate.
         resultHolder.element = repository.resolve(state.element, true)
     }
 }
