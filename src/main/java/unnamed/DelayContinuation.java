@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.gestures.ScrollExtensionsKt;
 
 public final class DelayContinuation extends ContinuationImpl {
-    public AnimationTarget owner;
+    public Ref.FloatRef owner;
     public Object result;
     public int label;
 
@@ -15,9 +17,9 @@ public final class DelayContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks the label as resumed so animate continues from its saved state instead of starting
+        // Marks the label as resumed so scrollBy continues from its saved state instead of starting
         // again.
         this.label |= Integer.MIN_VALUE;
-        return MotionEffects.animate(null, 0.0f, this);
+        return ScrollExtensionsKt.scrollBy(null, 0.0f, this);
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 
 /**
- * Carries TransactionSaver.save's fields across a suspension.
+ * Carries TapGestureDetectorKt.awaitFirstDown's fields across a suspension.
  */
 public final class SaveContinuation extends ContinuationImpl {
-    public Dispatchers22 accountState;
+    public PointerEventPass accountState;
     public AwaitPointerEventScope transaction;
     public boolean saved;
     public Object result;
@@ -23,8 +25,8 @@ public final class SaveContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspend function
         this.labelBits |= Integer.MIN_VALUE;
-        // Re-enters save with this continuation as its only non-null argument. The resume value is
+        // Re-enters awaitFirstDown with this continuation as its only non-null argument. The resume value is
         // stored just above.
-        return TransactionSaver.save(null, false, null, this);
+        return TapGestureDetectorKt.awaitFirstDown(null, false, null, this);
     }
 }
