@@ -1,33 +1,36 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.collection.MutableVector;
 import java.util.Set;
 
-public final class ScopedSubscriptions implements Subscription {
-    public EntryList entries;
+public final class ScopedSubscriptions implements RememberObserver {
+    public MutableVector entries;
     public Set pendingKeys;
 
     @Override
-    public final void unsubscribeAll() {
-        // Only the first size slots of items are visited, and each entry must be a PointerEvent.
-        EntryList list = entries;
-        Object[] snapshot = list.items;
-        int size = list.size;
+    public final void onRemembered() {
+        // Only the first size slots of items are visited, and each entry must be a RememberObserverHolder.
+        MutableVector list = entries;
+        Object[] snapshot = list.content;
+        int size = list.getSize();
         for (int i = 0; i < size; i++) {
-            Subscription subscription = ((PointerEvent) snapshot[i]).subscription;
+            RememberObserver subscription = ((RememberObserverHolder) snapshot[i]).getWrapped();
             // The key leaves pendingKeys before the child is unsubscribed.
             pendingKeys.remove(subscription);
-            subscription.unsubscribeAll();
+            subscription.onRemembered();
         }
     }
 
     /**
-     * resume and pause do nothing.
+     * onForgotten and onAbandoned do nothing.
      */
     @Override
-    public final void resume() {
+    public final void onForgotten() {
     }
 
     @Override
-    public final void pause() {
+    public final void onAbandoned() {
     }
 }
