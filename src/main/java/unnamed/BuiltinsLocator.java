@@ -2,41 +2,45 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInSerializerProtocol;
 
 import java.lang.invoke.VarHandle;
 
 /**
  * Singleton holding an extension registry and eleven extension types, all read from
- * ExtensionRegistrar when the class is loaded.
+ * BuiltInsProtoBuf when the class is loaded.
  */
 public final class BuiltinsLocator {
     public static final BuiltinsLocator INSTANCE;
-    public ProtoExtensionRegistry providerKey;
-    public ProtoExtension firstType;
-    public ProtoExtension secondType;
-    public ProtoExtension thirdType;
-    public ProtoExtension fourthType;
-    public ProtoExtension fifthType;
-    public ProtoExtension sixthType;
-    public ProtoExtension seventhType;
-    public ProtoExtension eighthType;
-    public ProtoExtension ninthType;
-    public ProtoExtension tenthType;
-    public ProtoExtension eleventhType;
+    public ExtensionRegistryLite providerKey;
+    public GeneratedExtension firstType;
+    public GeneratedExtension secondType;
+    public GeneratedExtension thirdType;
+    public GeneratedExtension fourthType;
+    public GeneratedExtension fifthType;
+    public GeneratedExtension sixthType;
+    public GeneratedExtension seventhType;
+    public GeneratedExtension eighthType;
+    public GeneratedExtension ninthType;
+    public GeneratedExtension tenthType;
+    public GeneratedExtension eleventhType;
 
     static {
-        ProtoExtensionRegistry registry = ExtensionRegistries.create(BuiltinsSetup.INITIALIZER);
-        ProtoExtension first = ExtensionRegistrar.FIRST_TYPE;
-        ProtoExtension second = ExtensionRegistrar.SECOND_TYPE;
-        ProtoExtension third = ExtensionRegistrar.THIRD_TYPE;
-        ProtoExtension fourth = ExtensionRegistrar.FOURTH_TYPE;
-        ProtoExtension fifth = ExtensionRegistrar.FIFTH_TYPE;
-        ProtoExtension sixth = ExtensionRegistrar.SIXTH_TYPE;
-        ProtoExtension seventh = ExtensionRegistrar.SEVENTH_TYPE;
-        ProtoExtension eighth = ExtensionRegistrar.EIGHTH_TYPE;
-        ProtoExtension ninth = ExtensionRegistrar.NINTH_TYPE;
-        ProtoExtension tenth = ExtensionRegistrar.TENTH_TYPE;
-        ProtoExtension eleventh = ExtensionRegistrar.ELEVENTH_TYPE;
+        ExtensionRegistryLite registry = BuiltInSerializerProtocol.INSTANCE.getExtensionRegistry();
+        GeneratedExtension first = BuiltInsProtoBuf.constructorAnnotation;
+        GeneratedExtension second = BuiltInsProtoBuf.classAnnotation;
+        GeneratedExtension third = BuiltInsProtoBuf.functionAnnotation;
+        GeneratedExtension fourth = BuiltInsProtoBuf.propertyAnnotation;
+        GeneratedExtension fifth = BuiltInsProtoBuf.propertyGetterAnnotation;
+        GeneratedExtension sixth = BuiltInsProtoBuf.propertySetterAnnotation;
+        GeneratedExtension seventh = BuiltInsProtoBuf.enumEntryAnnotation;
+        GeneratedExtension eighth = BuiltInsProtoBuf.compileTimeValue;
+        GeneratedExtension ninth = BuiltInsProtoBuf.parameterAnnotation;
+        GeneratedExtension tenth = BuiltInsProtoBuf.typeAnnotation;
+        GeneratedExtension eleventh = BuiltInsProtoBuf.typeParameterAnnotation;
         BuiltinsLocator locator = new BuiltinsLocator();
         locator.providerKey = registry;
         locator.firstType = first;
