@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base for layers that take no arguments; both superclass arguments are passed as null.
  */
-public abstract class BaseNoArgLayer extends LayerBase implements Layer {
+public abstract class BaseNoArgLayer extends TwoArgLayerBase implements LayerMarker {
     protected BaseNoArgLayer() {
         super(null, null);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class ConfigurableBase extends Node implements Node2 {
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.TraversableNode;
+
+public abstract class ConfigurableBase extends Node implements TraversableNode {
     /**
      * One ReactionFactory instance, created at class load and held statically.
      */

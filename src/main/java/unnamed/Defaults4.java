@@ -4,5 +4,5 @@ public abstract class Defaults4 {
     /**
      * Role used as the default, shared by all callers.
      */
-    public static final Role DEFAULT_ROLE = Role.STANDARD;
+    public static final RoleKind DEFAULT_ROLE = RoleKind.STANDARD;
 }

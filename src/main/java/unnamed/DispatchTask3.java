@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.IntConsumer;
+
 /**
  * Runs one of two actions picked by kind: 0 writes value to the sink's stream, any other kind
  * hands value to target as a Listener.
@@ -17,9 +19,9 @@ public final class DispatchTask3 implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                Sink sink = (Sink) target;
+                StreamSink sink = (StreamSink) target;
                 int current = value;
-                CodedStream stream = (CodedStream) sink.stream;
+                ValueStream stream = (ValueStream) sink.stream;
                 // A sink with no stream drops the value without error.
                 if (stream != null) {
                     stream.writeValue(current);
@@ -28,7 +30,7 @@ public final class DispatchTask3 implements Runnable {
                 return;
             }
             default: {
-                ((Listener) target).accept(value);
+                ((IntConsumer) target).accept(value);
             }
         }
     }

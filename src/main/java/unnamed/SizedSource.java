@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollState;
+public final class SizedSource implements SizedValue {
 
-public final class SizedSource implements Sized {
-
-    public ScrollState source;
+    public SizeComputer source;
     public boolean closed;
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Two wrappers are equal when their keys are equal. key must be non-null for both equals and
  * hashCode.
  */
-public final class ValueWrapper implements KeyHolder {
+public final class ValueWrapper implements KeyedItem {
     public KeyValue key;
 
     @Override
