@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.geometry.Rect;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -570,10 +571,10 @@ public final class ComposeInternalsLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                FocusTarget source = (FocusTarget) this.capture1;
+                FocusTargetNode source = (FocusTargetNode) this.capture1;
                 Function1 onFound = (Function1) this.capture2;
                 FocusManagerOwner focusOwner = (FocusManagerOwner) this.capture3;
-                FocusTarget candidate = (FocusTarget) arg;
+                FocusTargetNode candidate = (FocusTargetNode) arg;
                 // When the search reaches its own starting target, it returns false without
                 // calling onFound.
                 if (Intrinsics.areEqual(candidate, source)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.geometry.Rect;
 
 import kotlin.jvm.functions.Function1;
@@ -8,8 +9,8 @@ import kotlin.jvm.functions.Function1;
  * reference is a FocusTarget for kind 0 and a Rect for any other kind.
  */
 public final class FocusRequestHandler implements Function1 {
-    public FocusTarget expectedTarget;
-    public FocusTarget target;
+    public FocusTargetNode expectedTarget;
+    public FocusTargetNode target;
     public byte direction;
     public ContinuationLambda onFound;
     public Object reference;
@@ -24,7 +25,7 @@ public final class FocusRequestHandler implements Function1 {
         Boolean result = null;
         switch (this.kind) {
             case 0: {
-                FocusTarget focusTarget = (FocusTarget) this.reference;
+                FocusTargetNode focusTarget = (FocusTargetNode) this.reference;
                 PointerInputScope scope = (PointerInputScope) pointerInputScope;
                 // If the active focus target changed since the request, returns true without
                 // searching.
