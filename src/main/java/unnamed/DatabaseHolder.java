@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class DatabaseHolder extends RoomDatabaseBase {
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.AbstractScopeAdapter;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
-    public DaoAware dao;
-    public Database database;
+public final class DatabaseHolder extends AbstractScopeAdapter {
 
-    public static final Companion INSTANCE_CACHE = new Companion((byte) 12);
+    public String dao;
+    public MemberScope database;
+
+    public static final ScopeCompanion INSTANCE_CACHE = new ScopeCompanion((byte) 12);
 
     /**
      * Returns the field as it is. It stays null until something assigns it.
      */
     @Override
-    public final Database getDatabase() {
+    public final MemberScope getWorkerScope() {
         return database;
     }
 
