@@ -562,7 +562,8 @@ fun sendMessage(
 
     input.value = ""
     messages.add(ChatEntry(false, text))
-    scope.launch { saveToThread(dao, threadId, false, text) }
+    // The line's thread is made by its first save: the replies below wait for it, so they join that thread.
+    val saved = scope.launch { saveToThread(dao, threadId, false, text) }
 
     val now = LocalDateTime.now()
     val line = text.trim()
@@ -616,17 +617,18 @@ fun sendMessage(
     // A recognised action is answered with its card alone and never reaches the brain.
     if (action != null) {
         messages.add(ChatEntry(true, describeAction(action), action))
-        scope.launch { saveToThread(dao, threadId, true, describeAction(action)) }
+        scope.launch { saved.join(); saveToThread(dao, threadId, true, describeAction(action)) }
         return
     }
     if (!hasBrain) {
-        scope.launch { replyWithoutBrain(messages, context, text, dao, threadId) }
+        scope.launch { saved.join(); replyWithoutBrain(messages, context, text, dao, threadId) }
         return
     }
     // This placeholder marks the pending answer and is left out of later history.
     messages.add(ChatEntry(true, "\u2026"))
     thinking.value = true
     job.value = scope.launch {
+        saved.join()
         askBrain(context, text, messages, dao, threadId, brainLoaded, history, thinking)
     }
 }

@@ -1,6 +1,7 @@
 package dev.drarenia.crizo
 
 import android.app.DownloadManager
+import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
@@ -33,6 +34,8 @@ import unnamed.MoneyAnswerer
 import unnamed.ShareEntity
 import unnamed.TransactionRecord
 import unnamed.PendingRoute
+import unnamed.SettingsRepository
+import unnamed.UnlockState
 
 /** The assistant's model service: requests by Messenger, answers streamed back as tokens. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,6 +133,53 @@ class ChatTest {
         assertEquals(12_000L, saved.amount)
     }
 
+    // The first line of a fresh chat and its card's answer go into one thread, titled by that line.
+    @Test
+    fun aFreshChatKeepsItsFirstLineInItsThread() {
+        val a = AppScreens.start()
+        PendingRoute.screen.value = "chat"
+        AppScreens.settle()
+        AppScreens.type(a, 0, "120 chai")
+        AppScreens.click(a, "Send")
+        val dao = LifeDatabase.getInstance(RuntimeEnvironment.getApplication()).chatDao()
+        val thread = runBlocking { dao.observeThreads(false).first() }.single()
+        assertEquals("120 chai", thread.title)
+        assertEquals(listOf("120 chai", "Spent \u20b9120 \u00b7 Food"), runBlocking { dao.messagesFor(thread.id) }.map { it.text })
+    }
+
+    // An answer's links: Copy puts its text on the clipboard, Save to Brain keeps it as a memory.
+    @Test
+    fun anAnswerIsCopiedAndSavedToTheBrain() {
+        val app = RuntimeEnvironment.getApplication()
+        val a = AppScreens.start()
+        PendingRoute.screen.value = "chat"
+        AppScreens.settle()
+        AppScreens.type(a, 0, "Why is the sky blue?")
+        AppScreens.click(a, "Send")
+        val answer = "I need a brain for questions. Tap the title above to get one."
+        AppScreens.click(a, "Copy")
+        assertEquals(answer, app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+        assertTrue(AppScreens.texts(a).toString(), "Copied \u2713" in AppScreens.texts(a))
+        AppScreens.click(a, "Save to Brain")
+        val memory = runBlocking { LifeDatabase.getInstance(app).noteDao().withTags().first() }.single().record
+        assertEquals("I need a brain for questions", memory.title)
+        assertEquals(answer, memory.body)
+    }
+
+    // With the private lock on, the chat opened from the widget waits behind the lock screen until unlocked.
+    @Test
+    fun theChatWaitsBehindTheLock() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { SettingsRepository(app).saveFlag("private_lock", true) }
+        val a = AppScreens.start(Intent("dev.drarenia.crizo.WIDGET").putExtra("dev.drarenia.crizo.widget.GO", "chat"))
+        assertTrue(AppScreens.texts(a).toString(), "Locked" in AppScreens.texts(a) && "Message Crizo" !in AppScreens.texts(a))
+        UnlockState.unlocked.value = true
+        AppScreens.settle()
+        assertTrue(AppScreens.texts(a).toString(), "Message Crizo" in AppScreens.texts(a))
+        UnlockState.unlocked.value = false
+        runBlocking { SettingsRepository(app).saveFlag("private_lock", false) }
+    }
+
     // Money questions the chat answers from the ledger, with or without a model.
     @Test
     fun moneyQuestionsAreAnsweredFromTheLedger() = runBlocking {
@@ -198,6 +248,24 @@ class ChatTest {
         assertNull(ModelDownloads.getActiveModelFile(app))
         assertTrue(!ModelDownloads.getPartialFile(app, ModelTier.TINY).exists())
         assertNull(ModelDownloads.getDownloadingModel(app))
+    }
+
+    // Use pins a downloaded model: the list marks it and the chat's title names it.
+    @Test
+    fun aChosenModelIsTheOneTheChatUses() {
+        val app = RuntimeEnvironment.getApplication()
+        for (tier in listOf(ModelTier.TINY, ModelTier.LITE)) File(ModelDownloads.getModelsDir(app), tier.fileName()).writeText(tier.fileName() + "\n")
+        val a = AppScreens.start()
+        PendingRoute.screen.value = "models"
+        AppScreens.settle()
+        // Lite comes first; Tiny (recommended here) is in use until a model is chosen.
+        assertTrue(AppScreens.texts(a).toString(), "In use \u00b7 31 bytes" in AppScreens.texts(a))
+        AppScreens.click(a, "Use")
+        assertEquals(ModelTier.LITE, ModelDownloads.chooseBestTier(app))
+        assertTrue(AppScreens.texts(a).toString(), "In use \u00b7 27 bytes" in AppScreens.texts(a) && "\u2713" in AppScreens.texts(a))
+        PendingRoute.screen.value = "chat"
+        AppScreens.settle()
+        assertTrue(AppScreens.texts(a).toString(), "Lite \u25be" in AppScreens.texts(a))
     }
 
     @Test
