@@ -109,6 +109,29 @@ class SurfacesTest {
         assertEquals(app.getString(R.string.wake), widgets.getViewFor(id).findViewById<TextView>(R.id.widget_toggle)!!.text.toString())
     }
 
+    // The widget's toggle of an awake Crizo says Rest and rests it; once the service has ended, it offers Wake again.
+    @Test
+    fun widgetRestButtonRestsCrizoAndTheWidgetOffersWake() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val controller = Robolectric.buildService(CrizoService::class.java,
+            Intent(app, CrizoService::class.java).setAction("dev.drarenia.crizo.WAKE").putExtra("command_id", 1L))
+        controller.get().onCreate()
+        controller.startCommand(0, 1)
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(CrizoWidgetProvider::class.java, R.layout.crizo_widget)
+        val toggle = { widgets.getViewFor(id).findViewById<TextView>(R.id.widget_toggle)!! }
+        waitFor { toggle().text.toString() == app.getString(R.string.rest) }
+        toggle().performClick()
+        waitFor(3_000) { shadowOf(app).peekNextStartedService() != null }
+        val rest = shadowOf(app).nextStartedService
+        assertEquals("com.example.crizo.REST", rest.action)
+        controller.get().onStartCommand(rest, 0, 2)
+        controller.destroy()
+        waitFor { toggle().text.toString() == app.getString(R.string.wake) }
+        assertEquals(app.getString(R.string.wake), toggle().text.toString())
+        LifeDatabase.closeInstance()
+    }
+
     @Test
     fun widgetChatButtonOpensTheChat() {
         val widgets = shadowOf(AppWidgetManager.getInstance(app))

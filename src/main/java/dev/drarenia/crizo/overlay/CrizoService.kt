@@ -210,6 +210,8 @@ class CrizoService : Service() {
             host.detach()
         }
         StatusFlows.featureActive.value = false
+        // The widgets show the mascot resting again (the tile follows featureActive itself).
+        WidgetUpdater.update(this)
         scope.cancel()
         DeviceDiagnostics.INSTANCE.log("service", "destroyed")
         super.onDestroy()
