@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import unnamed.DiagnosticsLog
 import unnamed.DiagnosticsState
+import unnamed.LayoutStats
 import unnamed.ListItemState
 import unnamed.PendingRoute
 import unnamed.ActivityState
@@ -228,6 +229,20 @@ class MascotTest {
             }
         }
         assertTrue(service.activeActivity!!.name in settings().activities)
+        controller.destroy()
+    }
+
+    // TEST_MOTION (the motion test's Test button): the mascot, centred, is tilted sideways and its window moves with it.
+    @Test
+    fun theMotionTestWobblesTheMascot() {
+        val controller = awake()
+        val service = controller.get()
+        val moves = LayoutStats.updateCount
+        service.onStartCommand(command("dev.drarenia.crizo.TEST_MOTION", 2L), 0, 2)
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertEquals("Service received TEST_MOTION", StatusFlows.lastFeatureAction.value)
+        assertTrue(Math.abs(service.motion.x - service.motion.bounds.centerX()) > service.moveThreshold() * 2f)
+        assertTrue(LayoutStats.updateCount > moves)
         controller.destroy()
     }
 
