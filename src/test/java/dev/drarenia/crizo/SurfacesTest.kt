@@ -109,6 +109,21 @@ class SurfacesTest {
         assertEquals(app.getString(R.string.wake), widgets.getViewFor(id).findViewById<TextView>(R.id.widget_toggle)!!.text.toString())
     }
 
+    // A resting Crizo's widget: Wake opens the wake screen, a tap elsewhere on it opens the app.
+    @Test
+    fun widgetWakeOpensTheWakeScreenAndTheWidgetTheApp() {
+        StatusFlows.featureActive.value = false
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(CrizoWidgetProvider::class.java, R.layout.crizo_widget)
+        waitFor { widgets.getViewFor(id).findViewById<TextView>(R.id.widget_toggle)!!.hasOnClickListeners() }
+        widgets.getViewFor(id).findViewById<TextView>(R.id.widget_toggle)!!.performClick()
+        val wake = shadowOf(app).nextStartedActivity
+        assertEquals("dev.drarenia.crizo.WAKE_FROM_SURFACE", wake.action)
+        assertEquals(SurfaceWakeActivity::class.java.name, wake.component!!.className)
+        widgets.getViewFor(id).findViewById<android.view.View>(R.id.widget_root)!!.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
     // The widget's toggle of an awake Crizo says Rest and rests it; once the service has ended, it offers Wake again.
     @Test
     fun widgetRestButtonRestsCrizoAndTheWidgetOffersWake() {
