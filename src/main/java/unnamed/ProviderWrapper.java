@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -16,10 +18,10 @@ public final class ProviderWrapper implements OutlineShape {
      * changes. Other kinds wrap state as a new GenericOutline on every call.
      */
     @Override
-    public final ShapeOutline evaluate(long size, LayoutDirection direction, Density density) {
+    public final Outline evaluate(long size, LayoutDirection direction, Density density) {
         switch (this.kind) {
             case 0: {
-                StateHolder2 provider = (StateHolder2) this.state;
+                OutlineCache provider = (OutlineCache) this.state;
                 OutlineShape shape = (OutlineShape) ((Function0) provider.shapeSource).invoke();
                 if (!Intrinsics.areEqual((OutlineShape) provider.shape, shape)) {
                     // A new shape drops the cached outline so the check below always rebuilds it.
@@ -27,7 +29,7 @@ public final class ProviderWrapper implements OutlineShape {
                     provider.outline = null;
                 }
 
-                if (provider.outline == null || !LongOps.packedEquals(provider.size, size)
+                if (provider.outline == null || !SizeUtils.packedEquals(provider.size, size)
                         || provider.direction != direction
                         || !Intrinsics.areEqual((Float) provider.density, density.getDensity())) {
                     provider.size = size;
@@ -35,10 +37,10 @@ public final class ProviderWrapper implements OutlineShape {
                     provider.density = density.getDensity();
                     provider.outline = shape.evaluate(size, direction, density);
                 }
-                return (ShapeOutline) provider.outline;
+                return (Outline) provider.outline;
             }
             default:
-                return new GenericOutline((PathHandle) this.state);
+                return new Outline.Generic((Path) this.state);
         }
     }
 

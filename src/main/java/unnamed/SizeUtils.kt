@@ -8,4 +8,7 @@ import androidx.compose.ui.geometry.center
 object SizeUtils {
     /** Size.center: the middle of a packed size, as a packed offset. */
     @JvmStatic fun center(size: Long): Long = Size(size).center.packedValue
+
+    /** Size equality of two packed sizes. */
+    @JvmStatic fun packedEquals(a: Long, b: Long): Boolean = Size(a) == Size(b)
 }
