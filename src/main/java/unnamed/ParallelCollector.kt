@@ -10,18 +10,24 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.NULL
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine block that collects tasks from [tasks].
  */
 
-class ParallelCollector(val tasks: Array<gt1>,
+class ParallelCollector(val tasks: Array<Flow<*>>,
                         val collector: Function3<Any?, Any?, Any?, Any?>,
-                        val context: ht1,
+                        val flowCollector: FlowCollector<Any?>,
                         completion: Continuation<Any?>) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     lateinit var results: Array<Any?>
-    lateinit var signal: gb0
+    lateinit var signal: Channel<IndexedValue<Any?>>
     lateinit var doneFlags: ByteArray
     var size: Int = 0
     var pending: Int = 0
@@ -29,16 +35,16 @@ class ParallelCollector(val tasks: Array<gt1>,
     var phase: Byte = 0
     var payload: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val collector = this.collector
-        val context = this.context
-        val copy = ParallelCollector(tasks, collector, context, completion)
+        val context = this.flowCollector
+        val copy = ParallelCollector(tasks, collector, context, completion as Continuation<Any?>)
         copy.payload = value
         return copy
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (this.create(value as CoroutineScope, completion as Continuation<Any?>) as ParallelCollector).invokeSuspend(Unit)
+        return (this.create(value as CoroutineScope, completion as Continuation<Any?>) as ParallelCollector).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -46,15 +52,15 @@ class ParallelCollector(val tasks: Array<gt1>,
      * and 3 resume after the collector call. Any other phase is rejected as a resume before
      * invoke.
      */
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         val scope = this.payload as CoroutineScope?
         val suspended = COROUTINE_SUSPENDED
         val phase = this.phase.toInt()
-        val nullMarker = uz6.b
+        val nullMarker = NULL
         var pending: Int
         val size: Int
         val doneFlags: ByteArray
-        val signal: gb0
+        val signal: Channel<IndexedValue<Any?>>
         val results: Array<Any?>
         var generation: Int
         var received: Any?
@@ -66,7 +72,7 @@ class ParallelCollector(val tasks: Array<gt1>,
             signal = this.signal
             results = this.results
             value.throwOnFailure()
-            received = (value as sb0).a
+            received = value.getOrThrow()
         } else {
             val previous: Int
             if (phase != 0) {
@@ -92,12 +98,12 @@ class ParallelCollector(val tasks: Array<gt1>,
                 results = arrayOfNulls(pending)
                 // Each slot starts as nullMarker so that the first value stored there can be told
                 // apart from a later one.
-                `in`.q(0, pending, nullMarker, results)
-                signal = dd7.a(pending, 6, null)
+                results.fill(nullMarker, 0, pending)
+                signal = Channel(pending)
                 // All launched tasks share one counter, which starts at the task count.
                 val counter = AtomicInteger(pending)
                 for (index in 0 until pending) {
-                    scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, cj0(tasks, index, counter, signal, null, 0.toByte()))
+                    scope!!.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, cj0(tasks, index, counter, signal, null, 0.toByte()))
                 }
                 doneFlags = ByteArray(pending)
                 previous = 0
@@ -115,21 +121,21 @@ class ParallelCollector(val tasks: Array<gt1>,
             this.pending = pending
             this.generation = generation
             this.phase = 1
-            received = signal.w(this)
+            received = suspend { signal.receiveCatching() }.startCoroutineUninterceptedOrReturn(this)
             if (received === suspended) {
                 return suspended
             }
         }
         // A null item from sb0.b ends the block normally.
         while (true) {
-            var item = sb0.b(received) as q92?
+            var item = (received as ChannelResult<*>).getOrNull() as IndexedValue<*>?
             if (item == null) {
                 return Unit
             }
             while (item != null) {
-                val index = item.a
+                val index = item.index
                 val previousValue = results[index]
-                results[index] = item.b
+                results[index] = item.value
                 // pending counts slots that have never received a value, so a later value in the
                 // same slot does not decrement it.
                 if (previousValue === nullMarker) {
@@ -141,7 +147,7 @@ class ParallelCollector(val tasks: Array<gt1>,
                 }
                 // Marks this slot as delivered in the current round.
                 doneFlags[index] = generation.toByte()
-                item = sb0.b(signal.i()) as q92?
+                item = signal.tryReceive().getOrNull() as IndexedValue<*>?
             }
             // The collector runs only once every slot holds a value. It receives the same results
             // array, which is overwritten in later rounds.
@@ -156,7 +162,7 @@ class ParallelCollector(val tasks: Array<gt1>,
                 this.pending = pending
                 this.generation = generation
                 this.phase = 2
-                if (this.collector.invoke(this.context, results, this) === suspended) {
+                if (this.collector.invoke(this.flowCollector, results, this) === suspended) {
                     break
                 }
             }
@@ -170,7 +176,7 @@ class ParallelCollector(val tasks: Array<gt1>,
             this.pending = pending
             this.generation = generation
             this.phase = 1
-            received = signal.w(this)
+            received = suspend { signal.receiveCatching() }.startCoroutineUninterceptedOrReturn(this)
             if (received === suspended) {
                 break
             }
