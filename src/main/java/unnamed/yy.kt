@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState
  * with Unit.a in every branch except a resume with an unknown label, which returns null.
  */
 class LocationPlaceFinder(
-    val context: Context,
+    val appContext: Context,
     val placeName: MutableState<String?>,
     val manualPlace: MutableState<Boolean>,
     val latitude: MutableState<Double?>,
@@ -45,7 +45,7 @@ class LocationPlaceFinder(
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val finder = LocationPlaceFinder(
-            context, placeName, manualPlace, latitude, longitude, placeDetails,
+            appContext, placeName, manualPlace, latitude, longitude, placeDetails,
             locationRequested, statusMessage, completion as Continuation<Any?>
         )
         finder.scope = value
@@ -72,7 +72,7 @@ class LocationPlaceFinder(
             when (label.toInt()) {
                 0 -> {
                     result.throwOnFailure()
-                    val lastKnown = PlaceLocator.findBestRecentLocation(context)
+                    val lastKnown = PlaceLocator.findBestRecentLocation(appContext)
                     if (lastKnown != null) {
                         // An existing place name is kept; the recent location is only used to fill
                         // an empty name.
@@ -87,16 +87,16 @@ class LocationPlaceFinder(
                             spilledState3 = longitude
                             spilledState4 = placeName
                             spilledState5 = placeDetails
-                            spilledValue1 = context
+                            spilledValue1 = appContext
                             spilledValue2 = lastKnown
                             label = 1
-                            val name = PlaceLocator.resolvePlaceName(context, lastLatitude, lastLongitude, this)
+                            val name = PlaceLocator.resolvePlaceName(appContext, lastLatitude, lastLongitude, this)
                             if (name === suspended) {
                                 return suspended
                             }
                             NoteCapture.applyPlaceLocation(
                                 manualPlace, latitude, longitude, placeName, placeDetails,
-                                context, lastKnown, name as String?
+                                appContext, lastKnown, name as String?
                             )
                         }
                     }
@@ -151,7 +151,7 @@ class LocationPlaceFinder(
                 spilledValue1 = null
                 spilledValue2 = null
                 label = 2
-                val location = PlaceLocator.fetchCurrentLocation(context, this)
+                val location = PlaceLocator.fetchCurrentLocation(appContext, this)
                 if (location === suspended) {
                     return suspended
                 }
@@ -195,16 +195,16 @@ class LocationPlaceFinder(
                 spilledState4 = longitude
                 spilledState5 = placeName
                 spilledValue1 = placeDetails
-                spilledValue2 = context
+                spilledValue2 = appContext
                 spilledLocation = current
                 label = 3
-                val name = PlaceLocator.resolvePlaceName(context, currentLatitude, currentLongitude, this)
+                val name = PlaceLocator.resolvePlaceName(appContext, currentLatitude, currentLongitude, this)
                 if (name === suspended) {
                     return suspended
                 }
                 NoteCapture.applyPlaceLocation(
                     manualPlace, latitude, longitude, placeName, placeDetails,
-                    context, current, name as String?
+                    appContext, current, name as String?
                 )
             }
         }

@@ -135,6 +135,27 @@ class BrainTest {
         assertEquals(listOf("work"), saved.tags.map { it.name })
     }
 
+    // Job 5, place capture: with location allowed, the new memory's sheet finds where the phone is (a recent fix, its
+    // name from the places cache) and the saved memory keeps the place and its coordinates.
+    @Test
+    fun aNewMemoryKeepsThePlaceItWasWrittenAt() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        app.getSharedPreferences("places", 0).edit().putString("name", "Cafe Lyon").putFloat("lat", 45.76f).putFloat("lon", 4.83f).commit()
+        val locations = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+        locations.setProviderEnabled("gps", true)
+        locations.simulateLocation(android.location.Location("gps").apply {
+            latitude = 45.76; longitude = 4.83; time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        })
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Write your first memory")
+        assertTrue(AppScreens.texts(activity).toString(), "📍 Cafe Lyon  ✕" in AppScreens.texts(activity))
+        AppScreens.type(activity, 2, "good beans")
+        AppScreens.click(activity, "Save memory")
+        val note = notes().single()
+        assertEquals(Triple("Cafe Lyon", 45.76, 4.83), Triple(note.place, note.lat, note.lon))
+    }
+
     private fun remember(title: String, body: String) = runBlocking {
         LifeDatabase.getInstance(app).noteDao().insertFolder(ReminderRecord(title = title, body = body)) as Long
     }
