@@ -3,11 +3,13 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -176,6 +178,28 @@ object MemoriesTab {
                     editingFolder.value = null
                     scope.launch { dao.removeFolder(folder.id) }
                 }),
+            )
+        }
+        // The selection bar's Folder (StateActions 16): the "Move to" picker (TextContentLambda 0) offers no folder and
+        // each folder; a pick moves the selected memories there.
+        if (folderPicker.value) {
+            val close = { folderPicker.value = false }
+            AlertDialog(
+                onDismissRequest = close,
+                confirmButton = { TextButton(onClick = close) { Text("Cancel") } },
+                title = { TextContentLambda(0).invoke(currentComposer, 0) },
+                text = {
+                    Column {
+                        (listOf<CacheEntry2?>(null) + folders.value).forEach { folder ->
+                            TextButton(onClick = {
+                                close()
+                                val ids = selection.toList()
+                                selection.clear()
+                                scope.launch { dao.moveNotesToFolder(ids, folder?.id) }
+                            }) { Text(folder?.name ?: "No folder") }
+                        }
+                    }
+                },
             )
         }
         if (librarySheet.value) {

@@ -222,6 +222,23 @@ class BrainTest {
         assertTrue(runBlocking { dao.observeFolders().first() }.isEmpty())
     }
 
+    // Job 6: a memory selected by a long press moves into a folder through the selection bar's Folder and its "Move to" picker.
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun theSelectionBarMovesAMemoryIntoAFolder() {
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        runBlocking { dao.saveFolder(unnamed.CacheEntry2(0, "Work", ActionRouter.LABEL_COLORS[0] as Long, null, 0, 0)) }
+        val folder = runBlocking { dao.observeFolders().first() }.single()
+        remember("Plumber", "Fix the sink")
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.longClick(activity, "Plumber")
+        AppScreens.click(activity, "Folder")
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Move to", "No folder", "Work")))
+        AppScreens.click(activity, "Work", last = true)
+        assertEquals(folder.id, notes().single().folderId)
+    }
+
     // Job 6: the brain tab's sections keep their own memories: Tasks the open to-dos, Places those with a place,
     // Archive the archived one (which the other sections leave out).
     @Test
