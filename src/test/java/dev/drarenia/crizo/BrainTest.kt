@@ -122,6 +122,26 @@ class BrainTest {
         assertEquals(File(app.filesDir, "memories"), File(saved.attachments.single().path).parentFile)
     }
 
+    // Job 5 by voice: the widget's voice action (brain action VOICE) asks the system recognizer for free speech; what it
+    // heard opens the capture sheet, whose save keeps it as the memory's text.
+    @Test
+    fun theVoiceActionKeepsWhatWasSaid() {
+        shadowOf(app.packageManager).addServiceIfNotPresent(android.content.ComponentName("dev.speech", "dev.speech.Recognizer"))
+        shadowOf(app.packageManager).addIntentFilterForService(android.content.ComponentName("dev.speech", "dev.speech.Recognizer"),
+            android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE))
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        PendingRoute.brainAction.value = "VOICE"
+        AppScreens.settle()
+        val listen = shadowOf(activity).peekNextStartedActivityForResult()!!.intent
+        assertEquals(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.action)
+        shadowOf(activity).receiveResult(listen, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, arrayListOf("buy oat milk")))
+        AppScreens.settle()
+        AppScreens.click(activity, "Save memory")
+        assertEquals("buy oat milk", notes().single().body)
+    }
+
     // Job 5: the editor's save is the first commit's ItemSaveCoroutine; a tag left typed in its field is kept without "#", in lower case.
     @Test
     fun aTypedTagIsSavedPlain() {
