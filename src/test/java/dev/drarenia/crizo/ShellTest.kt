@@ -41,6 +41,9 @@ class ShellTest {
             repository.saveFlag("private_lock", false)
             // The sounds page's test changes these; their defaults apply again.
             for (key in listOf(SettingsRepository.VOICE_TYPE, SettingsRepository.SOUND_SET, SettingsRepository.PITCH)) repository.saveValue(key, null)
+            // So do the settings pages' test's.
+            for (key in listOf(SettingsRepository.DEFAULT_TAB, SettingsRepository.FPS_CAP, SettingsRepository.CHARGING_REACTIONS,
+                SettingsRepository.QUIET, SettingsRepository.QUIET_START_MINUTE)) repository.saveValue(key, null)
         }
     }
 
@@ -66,6 +69,32 @@ class ShellTest {
         val before = settings().hideFromRecents
         AppScreens.click(activity, "Hide from Recents")
         assertEquals(!before, settings().hideFromRecents)
+    }
+
+    // Job 18: the pages reached from the settings page save what they offer: display (the tab the app opens on),
+    // movement (smoothness), reactions (charging), quiet hours (on, and its start through the time picker).
+    @Test
+    fun settingsPagesSaveTheirChoices() {
+        val activity = AppScreens.start()
+        fun open(route: String) {
+            PendingRoute.screen.value = route
+            AppScreens.settle()
+        }
+        open("display")
+        AppScreens.click(activity, "Brain", last = true)
+        open("settings/movement")
+        AppScreens.click(activity, "90")
+        open("settings/reactions")
+        AppScreens.click(activity, "Charging")
+        open("settings/quiet")
+        AppScreens.click(activity, "Quiet hours")
+        AppScreens.click(activity, "From")
+        // The picker's hour field (PM is on for 22:00).
+        AppScreens.type(activity, 0, "11")
+        AppScreens.click(activity, "OK", last = true)
+        val saved = settings()
+        assertEquals(listOf("brain", 90, true, true, 23 * 60),
+            listOf(saved.defaultTab, saved.fpsCap, saved.chargingReactions, saved.quietHours, saved.quietStart))
     }
 
     @Test
