@@ -202,6 +202,23 @@ object MemoriesTab {
                 },
             )
         }
+        // The trash's Delete (StateActions 5) asks first; the confirm deletes the selected memories for good.
+        if (deleteConfirm.value) {
+            val close = { deleteConfirm.value = false }
+            AlertDialog(
+                onDismissRequest = close,
+                confirmButton = {
+                    TextButton(onClick = {
+                        close()
+                        val ids = selection.toList()
+                        selection.clear()
+                        scope.launch { dao.deleteNotes(ids) }
+                    }) { Text("Delete") }
+                },
+                dismissButton = { TextButton(onClick = close) { Text("Cancel") } },
+                text = { Text("This cannot be undone.") },
+            )
+        }
         if (librarySheet.value) {
             // The library page: a section or folder becomes the filter, a tag the selected tag; then back to the list.
             // "New folder" and a folder row's long press open the folder editor.

@@ -259,6 +259,23 @@ class BrainTest {
         assertEquals(folder.id, notes().single().folderId)
     }
 
+    // Job 6, the trash: a trashed memory is selected there and deleted for good once the delete is confirmed.
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun aTrashedMemoryIsDeletedForGoodAfterTheConfirm() {
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        runBlocking { dao.insertFolder(ReminderRecord(title = "Plumber", body = "Fix the sink", trashedAt = System.currentTimeMillis())) }
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Library")
+        AppScreens.click(activity, "Trash")
+        AppScreens.longClick(activity, "Plumber")
+        AppScreens.click(activity, "Delete")
+        assertTrue(AppScreens.texts(activity).toString(), "This cannot be undone." in AppScreens.texts(activity))
+        AppScreens.click(activity, "Delete", last = true)
+        assertTrue(runBlocking { dao.observeNotesWithDetails().first() }.isEmpty())
+    }
+
     // Job 6: the brain tab's sections keep their own memories: Tasks the open to-dos, Places those with a place,
     // Archive the archived one (which the other sections leave out).
     @Test
