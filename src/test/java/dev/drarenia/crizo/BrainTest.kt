@@ -122,6 +122,26 @@ class BrainTest {
         assertEquals(File(app.filesDir, "memories"), File(saved.attachments.single().path).parentFile)
     }
 
+    // Job 5 by voice: the widget's voice action (brain action VOICE) asks the system recognizer for free speech; what it
+    // heard opens the capture sheet, whose save keeps it as the memory's text.
+    @Test
+    fun theVoiceActionKeepsWhatWasSaid() {
+        shadowOf(app.packageManager).addServiceIfNotPresent(android.content.ComponentName("dev.speech", "dev.speech.Recognizer"))
+        shadowOf(app.packageManager).addIntentFilterForService(android.content.ComponentName("dev.speech", "dev.speech.Recognizer"),
+            android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE))
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        PendingRoute.brainAction.value = "VOICE"
+        AppScreens.settle()
+        val listen = shadowOf(activity).peekNextStartedActivityForResult()!!.intent
+        assertEquals(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.action)
+        shadowOf(activity).receiveResult(listen, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, arrayListOf("buy oat milk")))
+        AppScreens.settle()
+        AppScreens.click(activity, "Save memory")
+        assertEquals("buy oat milk", notes().single().body)
+    }
+
     // Job 5: the editor's save is the first commit's ItemSaveCoroutine; a tag left typed in its field is kept without "#", in lower case.
     @Test
     fun aTypedTagIsSavedPlain() {
@@ -133,6 +153,27 @@ class BrainTest {
         AppScreens.click(activity, "Save memory")
         val saved = runBlocking { LifeDatabase.getInstance(app).noteDao().withTags().first() }.single()
         assertEquals(listOf("work"), saved.tags.map { it.name })
+    }
+
+    // Job 5, place capture: with location allowed, the new memory's sheet finds where the phone is (a recent fix, its
+    // name from the places cache) and the saved memory keeps the place and its coordinates.
+    @Test
+    fun aNewMemoryKeepsThePlaceItWasWrittenAt() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        app.getSharedPreferences("places", 0).edit().putString("name", "Cafe Lyon").putFloat("lat", 45.76f).putFloat("lon", 4.83f).commit()
+        val locations = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+        locations.setProviderEnabled("gps", true)
+        locations.simulateLocation(android.location.Location("gps").apply {
+            latitude = 45.76; longitude = 4.83; time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        })
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Write your first memory")
+        assertTrue(AppScreens.texts(activity).toString(), "📍 Cafe Lyon  ✕" in AppScreens.texts(activity))
+        AppScreens.type(activity, 2, "good beans")
+        AppScreens.click(activity, "Save memory")
+        val note = notes().single()
+        assertEquals(Triple("Cafe Lyon", 45.76, 4.83), Triple(note.place, note.lat, note.lon))
     }
 
     private fun remember(title: String, body: String) = runBlocking {
@@ -199,6 +240,40 @@ class BrainTest {
         AppScreens.click(activity, "Edit")
         AppScreens.click(activity, "Remove")
         assertTrue(runBlocking { dao.observeFolders().first() }.isEmpty())
+    }
+
+    // Job 6: a memory selected by a long press moves into a folder through the selection bar's Folder and its "Move to" picker.
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun theSelectionBarMovesAMemoryIntoAFolder() {
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        runBlocking { dao.saveFolder(unnamed.CacheEntry2(0, "Work", ActionRouter.LABEL_COLORS[0] as Long, null, 0, 0)) }
+        val folder = runBlocking { dao.observeFolders().first() }.single()
+        remember("Plumber", "Fix the sink")
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.longClick(activity, "Plumber")
+        AppScreens.click(activity, "Folder")
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Move to", "No folder", "Work")))
+        AppScreens.click(activity, "Work", last = true)
+        assertEquals(folder.id, notes().single().folderId)
+    }
+
+    // Job 6, the trash: a trashed memory is selected there and deleted for good once the delete is confirmed.
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun aTrashedMemoryIsDeletedForGoodAfterTheConfirm() {
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        runBlocking { dao.insertFolder(ReminderRecord(title = "Plumber", body = "Fix the sink", trashedAt = System.currentTimeMillis())) }
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Library")
+        AppScreens.click(activity, "Trash")
+        AppScreens.longClick(activity, "Plumber")
+        AppScreens.click(activity, "Delete")
+        assertTrue(AppScreens.texts(activity).toString(), "This cannot be undone." in AppScreens.texts(activity))
+        AppScreens.click(activity, "Delete", last = true)
+        assertTrue(runBlocking { dao.observeNotesWithDetails().first() }.isEmpty())
     }
 
     // Job 6: the brain tab's sections keep their own memories: Tasks the open to-dos, Places those with a place,
