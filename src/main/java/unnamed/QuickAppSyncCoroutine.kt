@@ -19,7 +19,7 @@ internal fun quickAppSyncCoroutine(service: CrizoService): suspend CoroutineScop
     // The ring is only saved when some apps were removed.
     if (loaded.size != apps.size) {
         val repository = service.repository
-        repository.saveValue(SettingsRepository.NOTIFICATION_APPS, QuickApp.encodeList(loaded))
+        repository.saveValue(SettingsRepository.QUICK_APPS, QuickApp.encodeList(loaded))
         StatusFlows.setSourceStatus("Removed unavailable apps from your ring.")
     }
     val activities = loaded.map { app ->
