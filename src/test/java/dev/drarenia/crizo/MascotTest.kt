@@ -248,6 +248,22 @@ class MascotTest {
         controller.destroy()
     }
 
+    // The motion test's "Wake and retry phone motion" reaches a resting Crizo: the service stays for the test.
+    @Test
+    fun theMotionTestWakesARestingMascot() {
+        runBlocking { SettingsRepository(app).saveFlag("enabled", false) }
+        ShadowSettings.setCanDrawOverlays(true)
+        val controller = Robolectric.buildService(CrizoService::class.java, command("dev.drarenia.crizo.TEST_MOTION", 1L))
+        controller.get().onCreate()
+        controller.startCommand(0, 1)
+        val service = controller.get()
+        waitFor { !service.initializing }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertFalse(shadowOf(service).isStoppedBySelf)
+        assertTrue(Math.abs(service.motion.x - service.motion.bounds.centerX()) > service.moveThreshold() * 2f)
+        controller.destroy()
+    }
+
     @Test
     fun theMascotKeepsOutOfTheWayWhileTheAppIsOpen() {
         val controller = awake()

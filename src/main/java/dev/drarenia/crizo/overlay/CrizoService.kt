@@ -180,7 +180,11 @@ class CrizoService : Service() {
                 scope.launch { OverlayBootstrapTask(this@CrizoService, 1).run(this) }
             }
             "dev.drarenia.crizo.FOCUS" -> startFocus()
-            "dev.drarenia.crizo.TEST_MOTION" -> scope.launch { OverlayWobbleTest(this@CrizoService).run() }
+            "dev.drarenia.crizo.TEST_MOTION" -> {
+                // "Wake and retry phone motion": a wake to the bootstrap too, so it holds back the same stop.
+                stopDeferred = true
+                scope.launch { OverlayWobbleTest(this@CrizoService).run() }
+            }
             "dev.drarenia.crizo.FEED" -> handleCompanionAction(ActionType.FEED)
             "dev.drarenia.crizo.PET" -> handleCompanionAction(ActionType.PET)
             "dev.drarenia.crizo.PLAY" -> {
