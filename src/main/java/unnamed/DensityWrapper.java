@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.lang.invoke.VarHandle;
 import java.util.Map;
@@ -29,7 +30,7 @@ public final class DensityWrapper implements SizingScope, LayoutDirectionOwner {
     }
 
     @Override
-    public final LayoutResult layout(int i, int i2, Map map, Alignment2 alignment, Function1 action) {
+    public final MeasureResult layout(int i, int i2, Map map, Function1 alignment, Function1 action) {
         // Negative sizes are clamped to 0 before the range check.
         if (i < 0) {
             i = 0;
@@ -38,7 +39,7 @@ public final class DensityWrapper implements SizingScope, LayoutDirectionOwner {
         // -16777216 masks the top 8 bits. Any set bit means the size exceeds 24 bits, e.g.
         // 16777216 fails while 16777215 passes.
         if ((i & -16777216) != 0 || (-16777216 & i3) != 0) {
-            StateChecks.throwIllegalState("Size(" + i + " x " + i3 + ") is out of range. Each dimension must be between 0 and 16777215.");
+            PreconditionsKt.throwIllegalState("Size(" + i + " x " + i3 + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         SizedLayoutResult result = new SizedLayoutResult();
         result.width = i;

@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * Adds layout direction access and the r flag on top of Density.
+ * Adds layout direction access and the isRtl flag on top of Density.
  */
-public interface LayoutDirectionOwner extends Density {
+public interface LayoutDirectionOwner extends DensityUnits {
     LayoutDirection getLayoutDirection();
 
-    boolean r();
+    boolean isRtl();
 }
