@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
@@ -12,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
  * A measured result plus its visible items that can shift by a small scroll without remeasuring.
  * The Measurable calls go straight to delegate.
  */
-public final class LazyMeasuredItem implements Measurable {
+public final class LazyMeasuredItem implements MeasureResult {
     public final LazyItem item;
     public final int index;
     public final boolean reverseLayout;
     public final float consumedScroll;
-    public final Measurable delegate;
+    public final MeasureResult delegate;
     public final float secondaryOffset;
     public final boolean remeasureNeeded;
     public final CoroutineScope measureResult;
@@ -28,11 +30,11 @@ public final class LazyMeasuredItem implements Measurable {
     public final int beforeContent;
     public final int afterContent;
     public final int viewportSize;
-    public final Scheduler spans;
+    public final Orientation spans;
     public final int startIndex;
     public final int endIndex;
 
-    public LazyMeasuredItem(LazyItem lazyItem, int index, boolean reverseLayout, float consumedScroll, Measurable delegate, float secondaryOffset, boolean remeasureNeeded, CoroutineScope measureResult, Density density, long constraints, int lane, List list, int beforeContent, int afterContent, int viewportSize, Scheduler spans, int startIndex, int endIndex) {
+    public LazyMeasuredItem(LazyItem lazyItem, int index, boolean reverseLayout, float consumedScroll, MeasureResult delegate, float secondaryOffset, boolean remeasureNeeded, CoroutineScope measureResult, Density density, long constraints, int lane, List list, int beforeContent, int afterContent, int viewportSize, Orientation spans, int startIndex, int endIndex) {
         this.item = lazyItem;
         this.index = index;
         this.reverseLayout = reverseLayout;
@@ -54,45 +56,45 @@ public final class LazyMeasuredItem implements Measurable {
     }
 
     public final long packedSize() {
-        Measurable measurable = this.delegate;
+        MeasureResult measurable = this.delegate;
         // Width goes in the high 32 bits and height in the low; the mask keeps a negative height
         // from overwriting the width bits. Width 400 and height 800 give 0x0000019000000320.
         return ((long) measurable.getWidth() << 32) | (measurable.getHeight() & 0xFFFFFFFFL);
     }
 
-    @Override // unnamed.Measurable
+    @Override // MeasureResult
     public final int getHeight() {
         return this.delegate.getHeight();
     }
 
-    @Override // unnamed.Measurable
+    @Override // MeasureResult
     public final int getWidth() {
         return this.delegate.getWidth();
     }
 
-    @Override // unnamed.Measurable
+    @Override // MeasureResult
     public final Map getAlignmentLines() {
         return this.delegate.getAlignmentLines();
     }
 
-    @Override // unnamed.Measurable
+    @Override // MeasureResult
     public final void placeChildren() {
         this.delegate.placeChildren();
     }
 
-    @Override // unnamed.Measurable
-    public final Function2 getRulers() {
+    @Override // MeasureResult
+    public final Function2 getRulerProvider() {
+        return this.delegate.getRulerProvider();
+    }
+
+    @Override // MeasureResult
+    public final Function1 getRulers() {
         return this.delegate.getRulers();
     }
 
-    @Override // unnamed.Measurable
-    public final Function1 getRulersBlock() {
-        return this.delegate.getRulersBlock();
-    }
-
-    @Override // unnamed.Measurable
-    public final Function1 getPlacementBlock() {
-        return this.delegate.getPlacementBlock();
+    @Override // MeasureResult
+    public final Function1 isRulerProvided() {
+        return this.delegate.isRulerProvided();
     }
 
     /**
@@ -149,7 +151,7 @@ public final class LazyMeasuredItem implements Measurable {
                 if (updateAnimations) {
                     int placeableCount = current.placeables.size();
                     for (int k = 0; k < placeableCount; k++) {
-                        PlaceableInfo info = current.animator.getAnimation(k, current.key);
+                        wy2 info = current.animator.getAnimation(k, current.key);
                         if (info != null) {
                             // Animation offsets pack x high and y low, and only the main-axis half
                             // gets the delta.
