@@ -81,18 +81,18 @@ public final class PlaceableResult implements MeasureResult {
     }
 
     @Override
-    public final Function2 getRulers() {
+    public final Function2 getRulerProvider() {
+        return this.delegate.getRulerProvider();
+    }
+
+    @Override
+    public final Function1 getRulers() {
         return this.delegate.getRulers();
     }
 
     @Override
-    public final Function1 getLayerBlock() {
-        return this.delegate.getLayerBlock();
-    }
-
-    @Override
-    public final Function1 getRenderBlock() {
-        return this.delegate.getRenderBlock();
+    public final Function1 isRulerProvided() {
+        return this.delegate.isRulerProvided();
     }
 
     // Returns a copy shifted by the given delta without remeasuring, or null if the shift can't be applied in place.
@@ -109,28 +109,28 @@ public final class PlaceableResult implements MeasureResult {
                     // delta 1 gives 2.
                     int i1 = index - i;
                     if (i1 >= 0 && i1 < mainAxisSize) {
-                        MeasuredItem first = (MeasuredItem) CollectionsKt.first(items);
-                        MeasuredItem last = (MeasuredItem) CollectionsKt.last(items);
+                        GridItem first = (GridItem) CollectionsKt.first(items);
+                        GridItem last = (GridItem) CollectionsKt.last(items);
                         if (!first.nonScrollable && !last.nonScrollable) {
                             int minMainAxis = this.minMainAxis;
                             int maxMainAxis = this.maxMainAxis;
                             Orientation orientation = this.orientation;
                             if (i < 0) {
-                                int firstOffset = OffsetUtils.mainAxisOffset(first, orientation);
+                                int firstOffset = GridItem.mainAxisOffset(first, orientation);
                                 int i2 = first.getMainAxisSize() + firstOffset - maxMainAxis;
-                                int lastOffset = OffsetUtils.mainAxisOffset(last, orientation);
+                                int lastOffset = GridItem.mainAxisOffset(last, orientation);
                                 // For a negative delta, the smaller of the two overhangs (the
                                 // first item past maxMainAxis, the last item past minMainAxis)
                                 // must be larger than the delta's size, or null is returned.
                                 if (Math.min(i2, last.getMainAxisSize() + lastOffset - minMainAxis) <= -i) {
                                     return null;
                                 }
-                            } else if (Math.min(maxMainAxis - OffsetUtils.mainAxisOffset(first, orientation), minMainAxis - OffsetUtils.mainAxisOffset(last, orientation)) <= i) {
+                            } else if (Math.min(maxMainAxis - GridItem.mainAxisOffset(first, orientation), minMainAxis - GridItem.mainAxisOffset(last, orientation)) <= i) {
                                 return null;
                             }
                             int size = ((Collection) items).size();
                             for (int i2 = 0; i2 < size; i2++) {
-                                MeasuredItem item = (MeasuredItem) items.get(i2);
+                                GridItem item = (GridItem) items.get(i2);
                                 item.getClass();
                                 if (!item.nonScrollable) {
                                     // Example: high half 10 and low half 20, shifted by 5, gives
@@ -144,10 +144,10 @@ public final class PlaceableResult implements MeasureResult {
                                     if (z) {
                                         int size1 = item.placeables.size();
                                         for (int i3 = 0; i3 < size1; i3++) {
-                                            ItemAnimation animation = item.animator.getAnimation(i3, item.key);
+                                            wy2 animation = item.animator.getAnimation(i3, item.key);
                                             if (animation != null) {
-                                                long l = animation.placementOffset;
-                                                animation.placementOffset = (long) (int) (l >> 32) << 32
+                                                long l = animation.rawOffset;
+                                                animation.rawOffset = (long) (int) (l >> 32) << 32
                                                         | (int) (l & 0xffffffffL) + i & 0xffffffffL;
                                             }
                                         }
