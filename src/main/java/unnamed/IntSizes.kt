@@ -6,3 +6,5 @@ package unnamed
 import androidx.compose.ui.unit.IntSize
 
 fun intSize(width: Int, height: Int): IntSize? = IntSize(width, height)
+
+fun intSizeOf(packed: Long): IntSize? = IntSize((packed shr 32).toInt(), packed.toInt())
