@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Route content of the pages that take only back: kind 1 "notifications" (notification access),
+ * Route content of the pages that take only back: kind 1 "notifications" (the notification reactions),
  * kind 3 "about". Kinds 0 "battery-check", 2 "ring" and 4 "stickers" have no page in this tree yet.
  */
 public final class StatusScreen implements Function3 {
@@ -25,7 +25,7 @@ public final class StatusScreen implements Function3 {
         ((Integer) changedArg).getClass();
         ((NavBackStackEntry) entryArg).getClass();
         if (this.kind == 1) {
-            CalendarComponents.NotificationAccessSection(this.onBack, composer, 0);
+            NotificationsSection.renderNotifications(composer, 0);
         } else if (this.kind == 3) {
             SettingsScreens.AboutSection(this.onBack, composer, 0);
         }

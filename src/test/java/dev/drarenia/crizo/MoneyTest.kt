@@ -143,7 +143,7 @@ class MoneyTest {
         assertTrue(manager.activeNotifications.isEmpty())
     }
 
-    // Job 10: the notifications page's auto-capture sheet lists the phone's apps to capture payments from (its list
+    // Job 10: the money data page's auto-capture sheet lists the phone's apps to capture payments from (its list
     // content is DispatchLambda kind 8; the sheet's window is measured as a frame would).
     @Test
     fun theAutoCaptureSheetListsTheAppsToPickFrom() {
@@ -151,8 +151,9 @@ class MoneyTest {
         shadowOf(app.packageManager).addActivityIfNotPresent(phonePe).nonLocalizedLabel = "PhonePe"
         shadowOf(app.packageManager).addIntentFilterForActivity(phonePe, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         val activity = AppScreens.start()
-        PendingRoute.screen.value = "notifications"
+        PendingRoute.screen.value = "settings/money"
         AppScreens.settle()
+        AppScreens.click(activity, "Capture payments from notifications")
         val windows = WindowManagerGlobal.getInstance()
         fun measure(v: View) { (v as? ViewRootForTest)?.measureAndLayoutForTest(); (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { measure(g.getChildAt(it)) } } }
         windows.viewRootNames.forEach { measure(windows.getRootView(it)) }

@@ -43,7 +43,7 @@ class ShellTest {
             for (key in listOf(SettingsRepository.VOICE_TYPE, SettingsRepository.SOUND_SET, SettingsRepository.PITCH)) repository.saveValue(key, null)
             // So do the settings pages' test's.
             for (key in listOf(SettingsRepository.DEFAULT_TAB, SettingsRepository.FPS_CAP, SettingsRepository.CHARGING_REACTIONS,
-                SettingsRepository.QUIET, SettingsRepository.QUIET_START_MINUTE)) repository.saveValue(key, null)
+                SettingsRepository.QUIET, SettingsRepository.QUIET_START_MINUTE, SettingsRepository.NOTIFICATION_REACTIONS)) repository.saveValue(key, null)
         }
     }
 
@@ -95,6 +95,18 @@ class ShellTest {
         val saved = settings()
         assertEquals(listOf("brain", 90, true, true, 23 * 60),
             listOf(saved.defaultTab, saved.fpsCap, saved.chargingReactions, saved.quietHours, saved.quietStart))
+    }
+
+    // Job 18: the notifications page (the settings' Notifications row) draws the mascot's notification reactions; the peek switch saves.
+    @Test
+    fun notificationsPageSavesThePeekSwitch() {
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "notifications"
+        AppScreens.settle()
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Peek at notifications", "Android access")))
+        val before = settings().notificationReactions
+        AppScreens.click(activity, "Peek at notifications")
+        assertEquals(!before, settings().notificationReactions)
     }
 
     @Test
