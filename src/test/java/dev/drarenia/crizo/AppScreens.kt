@@ -37,10 +37,10 @@ import unnamed.SettingsRepository
 
 /** Test kit: starts MainActivity as the launcher does (onboarding done or not), reads and drives its drawn screen. */
 object AppScreens {
-    /** Runs [block] off the main thread while the main looper turns (the model service answers through it), for up to 10 s. */
+    /** Runs [block] off the main thread while the main looper turns (the model service answers through it), for up to 30 s. */
     fun <T> offMain(block: suspend () -> T): T {
         val found = GlobalScope.async(Dispatchers.IO) { block() }
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (!found.isCompleted && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -102,7 +102,9 @@ object AppScreens {
             val idleBefore = !backgroundBusy()
             // 20 ms at a time, one task after another: a frame asked for on every frame (a popup's position poll,
             // an endless animation) moves the clock on each vsync, so idleFor's "run all that is due" never ends.
-            val target = SystemClock.uptimeMillis() + 20
+            // Past [millis] the clock waits (up to 2 s) for background work: a notice's seconds must not pass while a slow machine works.
+            val hold = SystemClock.uptimeMillis() >= clockEnd && !idleBefore && System.currentTimeMillis() < end + 2_000
+            val target = SystemClock.uptimeMillis() + if (hold) 0 else 20
             while (looper.nextScheduledTaskTime.toMillis() in 1..target) looper.runOneTask()
             if (SystemClock.uptimeMillis() < target) ShadowSystemClock.advanceBy(Duration.ofMillis(target - SystemClock.uptimeMillis()))
             shown?.takeUnless { it.isDestroyed }?.let { viewRoot(it)?.measureAndLayoutForTest() }
@@ -125,7 +127,7 @@ object AppScreens {
     }
 
     /** The longest a settle or steps waits past its time for background work that goes on (a stuck task must not hang the suite). */
-    private const val BACKGROUND_LIMIT_MS = 10_000L
+    private const val BACKGROUND_LIMIT_MS = 30_000L
 
     /** Waits (up to [limit], a wall-clock time) until no background work of the app is queued or running. */
     private fun awaitBackground(limit: Long) {
@@ -156,7 +158,8 @@ object AppScreens {
 
     /**
      * Whether the app's background work is queued or running: tasks on the coroutine pools (Dispatchers.Default and IO
-     * share one scheduler), on Room's executors, or on a thread of any other executor (its worker is past taking a task).
+     * share one scheduler), on Room's executors, on a thread of any other executor (its worker is past taking a task), or
+     * the model stand-in's thread streaming an answer.
      */
     private fun backgroundBusy(): Boolean {
         if (DiskIo.pending.get() > 0) return true
@@ -165,7 +168,7 @@ object AppScreens {
         if (SCHEDULER_BUSY.any { it.find(report)?.groupValues?.get(1)?.toInt() != 0 }) return true
         if (!report.contains("running workers queues = []")) return true
         return Thread.getAllStackTraces().any { (thread, stack) ->
-            thread !== Thread.currentThread() && stack.any { it.methodName == "runWorker" && it.className in POOLS } &&
+            thread.name == "litertlm-standin" || thread !== Thread.currentThread() && stack.any { it.methodName == "runWorker" && it.className in POOLS } &&
                 stack.none { it.methodName in IDLE_WAITS && it.className in POOLS }
         }
     }

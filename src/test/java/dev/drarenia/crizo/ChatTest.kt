@@ -59,7 +59,7 @@ class ChatTest {
     }
 
     private fun waitForEnd() {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (replies.none { it.first == 11 || it.first == 12 } && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

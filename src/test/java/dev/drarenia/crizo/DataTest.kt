@@ -233,7 +233,7 @@ class DataTest {
 
         val job = Robolectric.buildService(HelperJob::class.java).create().get()
         assertTrue(job.onStartJob(params(4712)))
-        repeat(50) { if (!shadowOf(job).isJobFinished) Thread.sleep(100) }
+        repeat(300) { if (!shadowOf(job).isJobFinished) Thread.sleep(100) }
         assertTrue(shadowOf(job).isJobFinished)
         assertFalse(shadowOf(job).isRescheduleNeeded)
         // Stale references are approved (transfers kept), the rest sorted by merchant; the summary tells both.
@@ -269,7 +269,7 @@ class DataTest {
         today.delete()
         val job = Robolectric.buildService(AutoBackupJob::class.java).create().get()
         assertTrue(job.onStartJob(params(4711)))
-        repeat(50) { if (!shadowOf(job).isJobFinished) Thread.sleep(100) }
+        repeat(300) { if (!shadowOf(job).isJobFinished) Thread.sleep(100) }
         assertFalse(shadowOf(job).isRescheduleNeeded)
         assertTrue(today.length() > 0)
         assertEquals(listOf(today.name) + (8 downTo 3).map { "crizo-backup-2020-01-0$it.zip" }, folder.list()!!.sortedDescending())

@@ -41,7 +41,7 @@ import unnamed.StatusFlows
 class MascotTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(limitMs: Long = 10_000, stepMs: Long = 10, done: () -> Boolean) {
+    private fun waitFor(limitMs: Long = 30_000, stepMs: Long = 10, done: () -> Boolean) {
         val until = System.currentTimeMillis() + limitMs
         while (!done() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))

@@ -39,8 +39,9 @@ class ShellTest {
         runBlocking {
             val repository = SettingsRepository(app)
             repository.saveFlag("private_lock", false)
-            // The sounds page's test changes these; their defaults apply again.
-            for (key in listOf(SettingsRepository.VOICE_TYPE, SettingsRepository.SOUND_SET, SettingsRepository.PITCH)) repository.saveValue(key, null)
+            // The sounds, play and settings pages' tests change these; their defaults apply again.
+            for (key in listOf(SettingsRepository.VOICE_TYPE, SettingsRepository.SOUND_SET, SettingsRepository.PITCH, SettingsRepository.PLAY,
+                SettingsRepository.HIDE_FROM_RECENTS)) repository.saveValue(key, null)
         }
     }
 

@@ -99,7 +99,7 @@ class StartTest {
             putExtra(Intent.EXTRA_TEXT, "  Call the plumber about the kitchen sink  ")
             putExtra(Intent.EXTRA_SUBJECT, "Plumber")
         }
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (activity.noteState.value.first == 0L && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

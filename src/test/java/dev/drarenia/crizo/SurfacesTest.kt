@@ -36,7 +36,7 @@ import unnamed.StatusFlows
 class SurfacesTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(limitMs: Long = 10_000, done: () -> Boolean) {
+    private fun waitFor(limitMs: Long = 30_000, done: () -> Boolean) {
         val until = System.currentTimeMillis() + limitMs
         while (!done() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
