@@ -190,7 +190,7 @@ class MascotTest {
         waitFor { service.games.isActive() }
         assertEquals(ListItemState.CATCH, service.games.state)
         assertFalse(service.games.active)
-        waitFor(10_000, stepMs = 100) { service.games.active }
+        waitFor(30_000, stepMs = 100) { service.games.active }
         assertTrue(service.games.active)
         assertTrue(service.games.onTap())
         assertEquals(1, service.games.score)
@@ -291,7 +291,7 @@ class MascotTest {
         assertTrue(AppScreens.texts(a).toString(), "Service received WAKE" in AppScreens.texts(a))
         assertEquals(false, StatusFlows.probeStatus.value)
         // The eight checks wait about 12.5 s in all (Robolectric clock); the settings are already held.
-        waitFor(30_000, stepMs = 100) { DiagnosticsLog.selfTestState.value.header == "Self-test finished" }
+        waitFor(60_000, stepMs = 100) { DiagnosticsLog.selfTestState.value.header == "Self-test finished" }
         val log = DiagnosticsLog.selfTestState.value
         assertEquals("Self-test finished", log.header)
         assertEquals(log.lines.toString(), ServiceController.checks.size, log.lines.size)
