@@ -39,10 +39,9 @@ class ShellTest {
         runBlocking {
             val repository = SettingsRepository(app)
             repository.saveFlag("private_lock", false)
-            // The sounds page's test changes these; their defaults apply again.
-            for (key in listOf(SettingsRepository.VOICE_TYPE, SettingsRepository.SOUND_SET, SettingsRepository.PITCH)) repository.saveValue(key, null)
-            // So do the settings pages' test's.
-            for (key in listOf(SettingsRepository.DEFAULT_TAB, SettingsRepository.FPS_CAP, SettingsRepository.CHARGING_REACTIONS,
+            // The sounds, play and settings pages' tests change these; their defaults apply again.
+            for (key in listOf(SettingsRepository.VOICE_TYPE, SettingsRepository.SOUND_SET, SettingsRepository.PITCH, SettingsRepository.PLAY,
+                SettingsRepository.HIDE_FROM_RECENTS, SettingsRepository.DEFAULT_TAB, SettingsRepository.FPS_CAP, SettingsRepository.CHARGING_REACTIONS,
                 SettingsRepository.QUIET, SettingsRepository.QUIET_START_MINUTE, SettingsRepository.NOTIFICATION_REACTIONS)) repository.saveValue(key, null)
         }
     }
