@@ -20,6 +20,9 @@ import android.database.MatrixCursor
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Process
+import android.service.notification.StatusBarNotification
+import dev.drarenia.crizo.notifications.CrizoNotificationListener
 import java.io.File
 import java.time.Instant
 import java.time.ZoneId
@@ -44,6 +47,7 @@ import unnamed.ExpenseClassifier
 import unnamed.MoneyNavigation
 import unnamed.MoneyScreenOpenTask
 import unnamed.PendingRoute
+import unnamed.SettingsRepository
 import unnamed.TransactionRecord
 import unnamed.showPaymentNotice
 
@@ -111,6 +115,25 @@ class MoneyTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Food ✕", "₹300", "spent  ·  1 payments", "Swiggy")) && "Ola" !in texts)
     }
 
+    // Job 9: a payment notice's tap (OPEN_MONEY with its entry) shows the money tab with that entry open; Split shares it.
+    @Test
+    fun openMoneyOpensTheEntryWhoseSplitSharesItWithThePeopleNamed() {
+        val id = runBlocking { LifeDatabase.getInstance(app).budgetDao().insert(TransactionRecord(amount = 30000, merchant = "Swiggy", category = "Food")) }
+        val activity = AppScreens.start()
+        // The notice's intent reaches the open activity (onNewIntent hands it to handleIntent).
+        activity.handleIntent(Intent("dev.drarenia.crizo.OPEN_MONEY").putExtra("entry", id))
+        AppScreens.settle()
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Split", "Add refund", "Delete")))
+        AppScreens.click(activity, "Split", 0)
+        AppScreens.steps()
+        AppScreens.type(activity, 3, "Ravi, Asha", 0)
+        AppScreens.steps(300)
+        AppScreens.click(activity, "Add", 0, last = true)
+        AppScreens.steps()
+        AppScreens.settle(300)
+        assertEquals(listOf("Ravi 10000 $id 0", "Asha 10000 $id 0"), rows("SELECT person, amountMinor, moneyId, settled FROM shares"))
+    }
+
     @Test
     fun noteGivesTheParentGroup() {
         assertEquals("Food", ExpenseClassifier.categorize("Masala chai at the station"))
@@ -158,6 +181,36 @@ class MoneyTest {
         windows.viewRootNames.forEach { measure(windows.getRootView(it)) }
         AppScreens.settle(500)
         assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Auto-capture payments", "PhonePe")))
+    }
+
+    // Job 10: a payment is captured only from an app picked in the auto-capture sheet (its row saves the pick).
+    @Test
+    fun paymentsAreCapturedOnlyFromTheAppsPickedInTheAutoCaptureSheet() {
+        runBlocking { SettingsRepository(app).saveValue(SettingsRepository.MONEY_APPS, null) }
+        val phonePe = ComponentName("com.phonepe.app", "com.phonepe.app.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(phonePe).nonLocalizedLabel = "PhonePe"
+        shadowOf(app.packageManager).addIntentFilterForActivity(phonePe, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "notifications"
+        AppScreens.settle()
+        val windows = WindowManagerGlobal.getInstance()
+        fun measure(v: View) { (v as? ViewRootForTest)?.measureAndLayoutForTest(); (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { measure(g.getChildAt(it)) } } }
+        windows.viewRootNames.forEach { measure(windows.getRootView(it)) }
+        AppScreens.settle(500)
+        AppScreens.click(activity, "PhonePe")
+        // The sheet asks for frames without end: the app is closed before the service starts (its start idles the looper).
+        AppScreens.closeAll()
+        val listener = Robolectric.buildService(CrizoNotificationListener::class.java).create().get()
+        listener.onListenerConnected()
+        AppScreens.settle()
+        for ((pkg, ref) in listOf("com.phonepe.app" to 1, "com.example.bank" to 2)) {
+            val notice = Notification.Builder(app, "bank").setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle("Bank alert")
+                .setContentText("Rs.250.00 debited from A/c XX1234 on 16-Dec-26 to VPA cafe.coffee@okaxis. UPI Ref 63451234567$ref.").build()
+            listener.onNotificationPosted(StatusBarNotification(pkg, pkg, ref, null, 10_123, 0, notice, Process.myUserHandle(), null, System.currentTimeMillis()))
+        }
+        AppScreens.settle()
+        assertEquals(listOf("25000 notification"), rows("SELECT amountMinor, source FROM money"))
+        listener.onDestroy()
     }
 
     // Job 12: the category editor opened from Sections > Categories closes on back (its dismiss, ClickLambda 13).

@@ -134,6 +134,8 @@ class SurfacesTest {
 
     @Test
     fun paymentNotificationIsCaptured() = runBlocking {
+        // The bank's app is one picked in the auto-capture sheet.
+        SettingsRepository(app).saveValue(SettingsRepository.MONEY_APPS, setOf("com.example.bank"))
         val listener = Robolectric.buildService(CrizoNotificationListener::class.java).create().get()
         listener.onListenerConnected()
         waitFor { listener.connected }

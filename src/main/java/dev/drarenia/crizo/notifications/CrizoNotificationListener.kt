@@ -50,6 +50,8 @@ class CrizoNotificationListener : NotificationListenerService() {
         if (sbn.packageName == packageName) return
         events.tryEmit(NotificationEvent(sbn.packageName, sbn.notification.category))
         if (settings?.moneyCapture != true) return
+        // Only the apps picked in the auto-capture sheet (MONEY_APPS) are read for payments.
+        if (settings?.enabledPackages?.contains(sbn.packageName) != true) return
         val batch = capturedTexts(sbn.notification)
         if (batch.isEmpty()) return
         scope.launch { BackgroundJob(this@CrizoNotificationListener, batch, sbn).invoke(this) }
