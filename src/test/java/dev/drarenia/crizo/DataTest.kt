@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.AutoBackup
 import unnamed.BackupHelper
 import unnamed.ConceptNodeEntity
 import unnamed.ReminderRecord
@@ -190,6 +191,29 @@ class DataTest {
         LifeDatabase.getInstance(context).budgetDao().insert(TransactionRecord(amount = 99, merchant = "After"))
 
         pick(activity, "Restore from backup", Uri.fromFile(backup))
+        AppScreens.click(activity, "Restore", 3000)
+        assertTrue(AppScreens.texts(activity).toString(), "Backup restored" in AppScreens.texts(activity))
+        assertEquals(listOf("Books"), LifeDatabase.getInstance(context).budgetDao().getAll().map { it.merchant })
+        LifeDatabase.closeInstance()
+    }
+
+    // Job 14: the day's backup written to the picked folder is restored from there through "Restore from backup".
+    @Test
+    fun aDailyBackupInThePickedFolderIsRestoredFromThePrivacyPage() = runBlocking {
+        Robolectric.buildContentProvider(PickedFolderProvider::class.java).create("test.folders")
+        val daily = File(File(context.cacheDir, "picked").apply { mkdirs() }, "crizo-backup-${java.time.LocalDate.now()}.zip")
+        val tree = DocumentsContract.buildTreeDocumentUri("test.folders", "picked")
+        val document = DocumentsContract.buildDocumentUriUsingTree(tree, "picked/" + daily.name)
+        shadowOf(context.contentResolver).registerOutputStreamSupplier(document) { daily.outputStream() }
+        shadowOf(context.contentResolver).registerInputStreamSupplier(document) { daily.inputStream() }
+        context.getSharedPreferences("auto_backup", 0).edit().putString("folder", tree.toString()).commit()
+        LifeDatabase.getInstance(context).budgetDao().insert(TransactionRecord(amount = 700, merchant = "Books"))
+        assertTrue(AutoBackup.runBackup(context))
+        LifeDatabase.getInstance(context).budgetDao().insert(TransactionRecord(amount = 99, merchant = "After"))
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "settings/privacy"
+        AppScreens.settle()
+        pick(activity, "Restore from backup", document)
         AppScreens.click(activity, "Restore", 3000)
         assertTrue(AppScreens.texts(activity).toString(), "Backup restored" in AppScreens.texts(activity))
         assertEquals(listOf("Books"), LifeDatabase.getInstance(context).budgetDao().getAll().map { it.merchant })
