@@ -7,28 +7,28 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Bulk edit of the selected money entries: kind 4 files them under one category (first: the
  * category, second: the repository), kind 3 moves them to one account (first: the repository,
- * second: the account id). The processing flag is up while the entries are written.
+ * second: the account id). The money screen's message pair then tells the count and offers the undo.
  */
 class BulkActionJob(
     private val selected: List<*>,
     private val first: Any?,
     private val second: Any?,
-    private val processing: MutableState<Boolean>,
+    private val notice: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        processing.value = true
-        try {
-            val repository = (if (kind == 4.toByte()) second else first) as BudgetRepository
-            for (item in selected) {
-                val entry = repository.loadChange((item as ChangeRequest).id) ?: continue
-                repository.replaceEntry(
-                    if (kind == 4.toByte()) entry.copy(category = first as String) else entry.copy(accountId = second as Long),
-                )
-            }
-        } finally {
-            processing.value = false
+        val repository = (if (kind == 4.toByte()) second else first) as BudgetRepository
+        val before = ArrayList<TransactionRecord>()
+        for (item in selected) {
+            val entry = repository.loadChange((item as ChangeRequest).id) ?: continue
+            before.add(entry)
+            repository.replaceEntry(
+                if (kind == 4.toByte()) entry.copy(category = first as String) else entry.copy(accountId = second as Long),
+            )
         }
+        // The money screen's message pair, as the bulk approve leaves it: the count, and the undo that writes the entries back.
+        val undo: suspend (CoroutineScope) -> Unit = { before.forEach { repository.replaceEntry(it) } }
+        notice.value = Pair(before.size.toString() + " updated", undo)
     }
 }

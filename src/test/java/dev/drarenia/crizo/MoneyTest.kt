@@ -134,6 +134,30 @@ class MoneyTest {
         assertEquals(listOf("Ravi 10000 $id 0", "Asha 10000 $id 0"), rows("SELECT person, amountMinor, moneyId, settled FROM shares"))
     }
 
+    // Job 9: payments held for review, selected together in the list, are filed under one category (BulkActionJob 4); the list says how many.
+    @Test
+    @Config(qualifiers = "h891dp")
+    fun paymentsSelectedForReviewAreFiledUnderOneCategoryTogether() {
+        val dao = LifeDatabase.getInstance(app).budgetDao()
+        runBlocking {
+            dao.insert(TransactionRecord(amount = 30000, merchant = "Swiggy", category = "Food", needsReview = true))
+            dao.insert(TransactionRecord(amount = 12000, merchant = "Uber", category = "Transport", needsReview = true))
+        }
+        val activity = moneyTab()
+        AppScreens.click(activity, "Review payments", 0)
+        AppScreens.steps()
+        AppScreens.settle(300)
+        AppScreens.longClick(activity, "Swiggy")
+        AppScreens.click(activity, "Uber")
+        AppScreens.click(activity, "Category", 0, last = true)
+        AppScreens.steps()
+        AppScreens.click(activity, "Fun", 0, last = true)
+        AppScreens.steps(300)
+        AppScreens.settle(300)
+        assertEquals(listOf("Swiggy Fun 1", "Uber Fun 1"), rows("SELECT merchant, category, pending FROM money ORDER BY id"))
+        assertTrue(AppScreens.texts(activity).toString(), "2 updated" in AppScreens.texts(activity))
+    }
+
     @Test
     fun noteGivesTheParentGroup() {
         assertEquals("Food", ExpenseClassifier.categorize("Masala chai at the station"))
