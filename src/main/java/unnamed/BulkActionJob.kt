@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Bulk edit of the selected money entries: kind 4 files them under one category (first: the
- * category, second: the repository), kind 3 moves them to one account (first: the repository,
- * second: the account id). The money screen's message pair then tells the count and offers the undo.
+ * category, second: the repository), kind 3 marks them transfers to one of the user's accounts (first: the
+ * repository, second: the account id, null for "Not one of my accounts here"). The money screen's message pair then tells the count and offers the undo.
  */
 class BulkActionJob(
     private val selected: List<*>,
@@ -24,7 +24,8 @@ class BulkActionJob(
             val entry = repository.loadChange((item as ChangeRequest).id) ?: continue
             before.add(entry)
             repository.replaceEntry(
-                if (kind == 4.toByte()) entry.copy(category = first as String) else entry.copy(accountId = second as Long),
+                if (kind == 4.toByte()) entry.copy(category = first as String)
+                else entry.copy(type = "TRANSFER", category = "Transfer", toAccountId = second as Long?),
             )
         }
         // The money screen's message pair, as the bulk approve leaves it: the count, and the undo that writes the entries back.

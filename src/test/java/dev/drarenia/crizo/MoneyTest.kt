@@ -158,6 +158,27 @@ class MoneyTest {
         assertTrue(AppScreens.texts(activity).toString(), "2 updated" in AppScreens.texts(activity))
     }
 
+    // Job 9: a payment selected in the list and marked a transfer to the user's own account (BulkActionJob 3) stops counting as spending.
+    @Test
+    @Config(qualifiers = "h891dp")
+    fun aPaymentMarkedATransferGoesToTheAccountPicked() {
+        runBlocking(Dispatchers.IO) {
+            LifeDatabase.getInstance(app).openHelper.writableDatabase
+                .execSQL("INSERT INTO accounts(name, type, currency, openingMinor, archived) VALUES ('Wallet', 'CASH', 'INR', 0, 0)")
+            LifeDatabase.getInstance(app).budgetDao().insert(TransactionRecord(amount = 200000, merchant = "ATM", category = "Other"))
+        }
+        val activity = moneyTab()
+        AppScreens.click(activity, "See all")
+        AppScreens.longClick(activity, "ATM")
+        AppScreens.click(activity, "Transfer", 0, last = true)
+        AppScreens.steps()
+        AppScreens.click(activity, "Wallet", 0, last = true)
+        AppScreens.steps(300)
+        AppScreens.settle(300)
+        assertEquals(listOf("ATM TRANSFER Transfer 1"), rows("SELECT merchant, kind, category, toAccountId FROM money"))
+        assertTrue(AppScreens.texts(activity).toString(), "1 updated" in AppScreens.texts(activity))
+    }
+
     @Test
     fun noteGivesTheParentGroup() {
         assertEquals("Food", ExpenseClassifier.categorize("Masala chai at the station"))
