@@ -237,8 +237,9 @@ class MoneyTest {
         shadowOf(app.packageManager).addActivityIfNotPresent(phonePe).nonLocalizedLabel = "PhonePe"
         shadowOf(app.packageManager).addIntentFilterForActivity(phonePe, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         val activity = AppScreens.start()
-        PendingRoute.screen.value = "notifications"
+        PendingRoute.screen.value = "settings/money"
         AppScreens.settle()
+        AppScreens.click(activity, "Capture payments from notifications")
         val windows = WindowManagerGlobal.getInstance()
         fun measure(v: View) { (v as? ViewRootForTest)?.measureAndLayoutForTest(); (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { measure(g.getChildAt(it)) } } }
         windows.viewRootNames.forEach { measure(windows.getRootView(it)) }
