@@ -211,10 +211,8 @@ class MoneyTest {
         assertTrue(manager.activeNotifications.isEmpty())
     }
 
-    // Job 10: the money data page's auto-capture sheet lists the phone's apps to capture payments from (its list
-    // content is DispatchLambda kind 8; the sheet's window is measured as a frame would).
-    @Test
-    fun theAutoCaptureSheetListsTheAppsToPickFrom() {
+    /** The money data page's auto-capture sheet, with PhonePe installed; its window is measured as a frame would. */
+    private fun openAutoCaptureSheet(): MainActivity {
         val phonePe = ComponentName("com.phonepe.app", "com.phonepe.app.Main")
         shadowOf(app.packageManager).addActivityIfNotPresent(phonePe).nonLocalizedLabel = "PhonePe"
         shadowOf(app.packageManager).addIntentFilterForActivity(phonePe, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
@@ -226,6 +224,14 @@ class MoneyTest {
         fun measure(v: View) { (v as? ViewRootForTest)?.measureAndLayoutForTest(); (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { measure(g.getChildAt(it)) } } }
         windows.viewRootNames.forEach { measure(windows.getRootView(it)) }
         AppScreens.settle(500)
+        return activity
+    }
+
+    // Job 10: the money data page's auto-capture sheet lists the phone's apps to capture payments from (its list
+    // content is DispatchLambda kind 8; the sheet's window is measured as a frame would).
+    @Test
+    fun theAutoCaptureSheetListsTheAppsToPickFrom() {
+        val activity = openAutoCaptureSheet()
         assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Auto-capture payments", "PhonePe")))
     }
 
@@ -233,17 +239,7 @@ class MoneyTest {
     @Test
     fun paymentsAreCapturedOnlyFromTheAppsPickedInTheAutoCaptureSheet() {
         runBlocking { SettingsRepository(app).saveValue(SettingsRepository.MONEY_APPS, null) }
-        val phonePe = ComponentName("com.phonepe.app", "com.phonepe.app.Main")
-        shadowOf(app.packageManager).addActivityIfNotPresent(phonePe).nonLocalizedLabel = "PhonePe"
-        shadowOf(app.packageManager).addIntentFilterForActivity(phonePe, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        val activity = AppScreens.start()
-        PendingRoute.screen.value = "settings/money"
-        AppScreens.settle()
-        AppScreens.click(activity, "Capture payments from notifications")
-        val windows = WindowManagerGlobal.getInstance()
-        fun measure(v: View) { (v as? ViewRootForTest)?.measureAndLayoutForTest(); (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { measure(g.getChildAt(it)) } } }
-        windows.viewRootNames.forEach { measure(windows.getRootView(it)) }
-        AppScreens.settle(500)
+        val activity = openAutoCaptureSheet()
         AppScreens.click(activity, "PhonePe")
         // The sheet asks for frames without end: the app is closed before the service starts (its start idles the looper).
         AppScreens.closeAll()
