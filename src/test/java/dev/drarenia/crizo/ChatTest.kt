@@ -46,7 +46,7 @@ class ChatTest {
         true
     })
 
-    private fun request(service: Messenger, id: Int, path: String, system: String, prompt: String) {
+    private fun request(service: Messenger, id: Int, path: String, system: String, prompt: String, maxOut: Int = 64) {
         val msg = Message.obtain(null, 1, id, 0)
         msg.data = Bundle().apply {
             putString("path", path)
@@ -55,7 +55,7 @@ class ChatTest {
             putBoolean("fresh", false)
             putString("system", system)
             putString("prompt", prompt)
-            putInt("maxOut", 64)
+            putInt("maxOut", maxOut)
         }
         msg.replyTo = replyTo
         service.send(msg)
@@ -284,8 +284,9 @@ class ChatTest {
     fun stopEndsTheAnswerWithoutDone() {
         val model = File(RuntimeEnvironment.getApplication().filesDir, "tiny.litertlm").apply { writeText("model") }
         val service = bind()
-        val facts = (1..40).joinToString("\n") { "- Note $it about the garden and the roses" }
-        request(service, 5, model.path, facts, "Tell me about the garden roses")
+        // An answer of some 1,000 words: seconds of streaming, so the stop always comes before its end.
+        val facts = (1..40).joinToString("\n") { "- Note $it about the garden and the roses" + " and the beds".repeat(100) }
+        request(service, 5, model.path, facts, "Tell me about the garden roses", maxOut = 2048)
         // Let the answer start, then stop it.
         while (replies.none { it.first == 10 }) {
             shadowOf(Looper.getMainLooper()).idle()
