@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * A reader of one primitive or nested value per call, selected by descriptor where needed.
@@ -29,12 +32,12 @@ public interface PrimitiveValue {
     default Object accept(KSerializer serializer) {
         // This throws NullPointerException on a null serializer before delegating.
         serializer.getClass();
-        return serializer.serializeValue(this);
+        return serializer.deserialize((Decoder) this);
     }
 
-    int readOrdinal(Descriptor descriptor);
+    int readOrdinal(SerialDescriptor descriptor);
 
-    ReferenceValue readReference(Descriptor descriptor);
+    CompositeDecoder readReference(SerialDescriptor descriptor);
 
-    PrimitiveValue readNested(Descriptor descriptor);
+    PrimitiveValue readNested(SerialDescriptor descriptor);
 }
