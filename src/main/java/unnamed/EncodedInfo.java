@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.MessageLite;
+
 public final class EncodedInfo {
     public int flags;
     public String name;
     public Object[] arguments;
-    public ProtoMessage message;
+    public MessageLite message;
 
     /**
      * Bit 1 gives 1, else bit 4 gives 3, else 2 (flags 5 → 1, 4 → 3).
