@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo;
 import kotlin.collections.CollectionsKt;
 
 public final class FocusNavigation {
@@ -18,16 +20,16 @@ public final class FocusNavigation {
         return next ? ((LazyItem)CollectionsKt.last(item.items)).index + 1 : ((LazyItem)CollectionsKt.first(item.items)).index - 1;
     }
 
-    public static int getAdjacentPosition(Reference reference, boolean next) {
+    public static int getAdjacentPosition(LazyGridLayoutInfo reference, boolean next) {
         if (next) {
-            GridCell nextPosition = (GridCell)CollectionsKt.last(reference.visibleItems);
+            LazyGridItemInfo nextPosition = (LazyGridItemInfo)CollectionsKt.last(reference.getVisibleItemsInfo());
             // Vertical orientation reads x, otherwise y. The result lies one step beyond the
             // visible edge.
-            int lastItemPosition = reference.orientation == Orientation.Vertical ? nextPosition.x : nextPosition.y;
+            int lastItemPosition = reference.getOrientation() == Orientation.Vertical ? nextPosition.getRow() : nextPosition.getColumn();
             return lastItemPosition + 1;
         } else {
-            GridCell prevPosition = (GridCell)CollectionsKt.first(reference.visibleItems);
-            int firstItemPosition = reference.orientation == Orientation.Vertical ? prevPosition.x : prevPosition.y;
+            LazyGridItemInfo prevPosition = (LazyGridItemInfo)CollectionsKt.first(reference.getVisibleItemsInfo());
+            int firstItemPosition = reference.getOrientation() == Orientation.Vertical ? prevPosition.getRow() : prevPosition.getColumn();
             return firstItemPosition - 1;
         }
     }

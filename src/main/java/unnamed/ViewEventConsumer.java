@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.core.app.MultiWindowModeChangedInfo;
+import androidx.core.app.PictureInPictureModeChangedInfo;
+import androidx.core.util.Consumer;
 
 /**
  * Routes one kind of host event to target. kind fixes the value type: 0 Configuration, 1 trim
  * level Integer, 2 MultiWindowInfo, any other PipModeInfo. target must be set before accept.
  */
-public final class ViewEventConsumer implements ValueConsumer {
+public final class ViewEventConsumer implements Consumer {
    public ChildViewManager target;
    public final byte kind;
 
@@ -36,17 +39,17 @@ public final class ViewEventConsumer implements ValueConsumer {
 
             break;
          case 2:
-            MultiWindowInfo multiWindowInfo = (MultiWindowInfo)value;
+            MultiWindowModeChangedInfo multiWindowInfo = (MultiWindowModeChangedInfo)value;
             if (target.isHostReady()) {
-               boolean inMultiWindow = multiWindowInfo.inMultiWindow;
+               boolean inMultiWindow = multiWindowInfo.isInMultiWindowMode();
                target.dispatchMultiWindowChange(false);
             }
 
             break;
          default:
-            PipModeInfo pipModeInfo = (PipModeInfo)value;
+            PictureInPictureModeChangedInfo pipModeInfo = (PictureInPictureModeChangedInfo)value;
             if (target.isHostReady()) {
-               boolean inPipMode = pipModeInfo.inPipMode;
+               boolean inPipMode = pipModeInfo.isInPictureInPictureMode();
                target.dispatchPipChange(false);
             }
       }
