@@ -11,6 +11,11 @@ import java.lang.invoke.VarHandle;
 import java.util.concurrent.Executor;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * The Object fields hold different types depending on the method. update, openAsset and postError
@@ -25,7 +30,7 @@ public final class AssetLoader {
     public Serializable lastConfig;
     public Object cached;
 
-    public AssetLoader(StyledText text, TextStyle textStyle3, boolean flag, Density scale, StyleResolver resolver) {
+    public AssetLoader(AnnotatedString text, TextStyle textStyle3, boolean flag, Density scale, FontFamily.Resolver resolver) {
         this.host = text;
         this.delegate = textStyle3;
         this.flag = flag;
@@ -33,14 +38,14 @@ public final class AssetLoader {
         this.resolver = resolver;
     }
 
-    public final void update(Config config) {
-        RenderContext context = (RenderContext) this.cached;
+    public final void update(LayoutDirection config) {
+        MultiParagraphIntrinsics context = (MultiParagraphIntrinsics) this.cached;
         // Rebuilds only when nothing is cached, the config is a different object by identity, or
         // the context reports itself stale.
-        if (context == null || config != ((Config) this.lastConfig) || context.isStale()) {
+        if (context == null || config != ((LayoutDirection) this.lastConfig) || context.getHasStaleResolvedFonts()) {
             this.lastConfig = config;
-            TextStyle style = MathUtils.resolveStyle((TextStyle) this.delegate, config);
-            context = new RenderContext((StyledText) this.host, style, CollectionsKt.emptyList(), (Density) this.scale, (StyleResolver) this.resolver, this.flag);
+            TextStyle style = TextStyleKt.resolveDefaults((TextStyle) this.delegate, config);
+            context = new MultiParagraphIntrinsics((AnnotatedString) this.host, style, CollectionsKt.emptyList(), (Density) this.scale, (FontFamily.Resolver) this.resolver, this.flag);
         }
         this.cached = context;
     }
@@ -57,7 +62,7 @@ public final class AssetLoader {
             if (message == null || !message.contains("compressed")) {
                 return null;
             }
-            ((AssetCallback) this.delegate).onCompressedAsset();
+            ((ju0) this.delegate).S();
             return null;
         }
     }
