@@ -19,14 +19,14 @@ public final class MapEntrySet extends ImmutableSetBase {
     }
 
     @Override
-    public final int copyIntoArray(Object[] dst) {
-        // The entry list view is built on first use and cached. copyIntoArray and iterator share
+    public final int b(Object[] dst) {
+        // The entry list view is built on first use and cached. b and iterator share
         // it.
         var all = cachedList;
         return (all == null
-                        ? (cachedList = new EntryListView(this))
+                        ? (cachedList = new SingletonMapEntryList(this))
                         : all)
-                .copyIntoArray(dst);
+                .b(dst);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class MapEntrySet extends ImmutableSetBase {
     public final Iterator iterator() {
         var all = cachedList;
         return (all == null
-                        ? (cachedList = new EntryListView(this))
+                        ? (cachedList = new SingletonMapEntryList(this))
                         : all)
                 .listIterator(0);
     }

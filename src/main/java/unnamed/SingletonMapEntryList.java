@@ -4,21 +4,21 @@ import java.util.AbstractMap;
 import java.util.Objects;
 
 /**
- * A list of at most one map entry; its size is 1 only while data.present is true.
+ * A list of at most one map entry; its size is 1 only while data.nonEmpty is true.
  */
 public final class SingletonMapEntryList extends ImmutableListBase {
-    public final MapData data;
+    public final MapEntrySet data;
 
-    public SingletonMapEntryList(MapData data) {
+    public SingletonMapEntryList(MapEntrySet data) {
         super((byte) 1);
         this.data = data;
     }
 
     @Override
     public final Object get(int index) {
-        MapData data = this.data;
-        IndexChecks.checkElementIndex(index, data.present ? 1 : 0);
-        Object[] keysAndValues = data.keysAndValues;
+        MapEntrySet data = this.data;
+        IndexChecks.checkElementIndex(index, data.nonEmpty ? 1 : 0);
+        Object[] keysAndValues = data.entries;
         // Keys and values alternate: entry i has its key at 2i and its value at 2i + 1. Both must
         // be non-null or get throws.
         Object key = keysAndValues[index << 1];
@@ -30,6 +30,6 @@ public final class SingletonMapEntryList extends ImmutableListBase {
 
     @Override
     public final int size() {
-        return this.data.present ? 1 : 0;
+        return this.data.nonEmpty ? 1 : 0;
     }
 }
