@@ -10,7 +10,7 @@ public final class ZeroBoundsDrawable extends AnimatedOverlay {
       outBounds.set(0.0F, 0.0F, 0.0F, 0.0F);
    }
 
-   public ZeroBoundsDrawable(DrawContext2 host, Descriptor descriptor) {
+   public ZeroBoundsDrawable(DrawContext2 host, LayerModel descriptor) {
       super(host, descriptor);
    }
 }
