@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.ConstraintsKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -30,9 +31,9 @@ public final class LineLayoutComputer {
             width = 0;
         }
         if (width < 0) {
-            Checks.fail("width must be >= 0");
+            ErrorReporter.illegalArgument("width must be >= 0");
         }
-        return ChannelCapacity.pack(width, width, 0, Integer.MAX_VALUE);
+        return ConstraintsKt.Constraints(width, width, 0, Integer.MAX_VALUE);
     }
 
     public final LineResult buildLine(int i) {
