@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.compose.LottieCompositionResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,7 +14,7 @@ public final class SuspendResultContinuation extends ContinuationImpl {
       // Setting the sign bit marks this frame as resumed, so execute continues instead of starting
       // fresh.
       this.label |= Integer.MIN_VALUE;
-      return SuspendOperations.execute(this, (Object)null);
+      return LottieCompositionResultKt.awaitOrNull(null, this);
    }
 
    public SuspendResultContinuation(final Continuation completion) {

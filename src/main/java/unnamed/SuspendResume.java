@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendResume extends ContinuationImpl {
     public Object result;
     public int label;
-    public final WidgetUpdater owner;
+    public final MoneyWidgetUpdater owner;
 
-    public SuspendResume(WidgetUpdater updater, ContinuationImpl completion) {
+    public SuspendResume(MoneyWidgetUpdater updater, ContinuationImpl completion) {
         super(completion);
         this.owner = updater;
     }
