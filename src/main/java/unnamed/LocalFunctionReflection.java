@@ -10,7 +10,7 @@ public final class LocalFunctionReflection extends VisitorContext {
      * instance.
      */
     @Override
-    public final Class getOwner() {
+    public final Class getType() {
         throw new KotlinReflectionInternalError("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
     }
 }
