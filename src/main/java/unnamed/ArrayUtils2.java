@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.AbstractMutableList;
+
 public abstract class ArrayUtils2 {
-   public static final ListHolder empty;
+   public static final EmptyListHolder empty;
 
    static {
-      empty = new ListHolder((byte) 2);
+      empty = new EmptyListHolder((byte) 2);
    }
 
    /**
@@ -18,7 +20,7 @@ public abstract class ArrayUtils2 {
 
    }
 
-   public static final String arrayToString(Object[] array, int offset, int length, IndexedRemovableList owner) {
+   public static final String arrayToString(Object[] array, int offset, int length, AbstractMutableList owner) {
       // Presizes for about 3 chars per element plus the brackets, for example length 4 gives 14.
       // Longer output still grows the builder.
       StringBuilder builder = new StringBuilder(length * 3 + 2);
