@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScopeKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -19,14 +21,14 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public byte mode;
     public Ref.ObjectRef emitter;
     public Ref.BooleanRef collector;
-    public j03 scope;
+    public LazyLayoutScrollScope scope;
     public Object result;
     @Override
     public final Object invokeSuspend(Object completion) {
         // The incoming value is stored for the next pass, and the sign bit of resumeLabel is set
-        // while its lower bits are kept. g07.a is then re-entered with this object.
+        // while its lower bits are kept. animateScrollToItem is then re-entered with this object.
         this.result = completion;
         this.resumeLabel |= Integer.MIN_VALUE;
-        return g07.a(null, 0, 0, null, this);
+        return LazyLayoutScrollScopeKt.animateScrollToItem(null, 0, 0, 0, null, this);
     }
 }

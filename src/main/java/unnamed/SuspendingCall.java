@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,8 +25,8 @@ public final class SuspendingCall extends ContinuationImpl {
         // The sign bit flags a resume, while the lower bits of label keep the step to continue
         // from.
         this.label |= Integer.MIN_VALUE;
-        return CallbackContinuation.execute(null, null, null, null, null,
-                null, this);
+        return TapGestureDetectorKt.processTapGesture(null, null, null, null, null,
+                null, null, this);
     }
 
     public SuspendingCall(Continuation continuation) {
