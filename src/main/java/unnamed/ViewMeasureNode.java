@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import android.view.ViewGroup;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -11,13 +16,13 @@ import java.util.List;
  * Intrinsic queries measure the wrapped view with a spec of 0 on the other axis, which is
  * UNSPECIFIED with size 0, leaving that axis unconstrained.
  */
-public final class ViewMeasureNode implements qf3 {
-   public u76 view;
-   public iv2 measurePolicy;
+public final class ViewMeasureNode implements LayoutPolicy {
+   public AndroidViewHolder view;
+   public LayoutNode measurePolicy;
 
    @Override
-   public final int a(ud2 scope, List measurables, int width) {
-      u76 view = this.view;
+   public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
+      AndroidViewHolder view = this.view;
       ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
       layoutParams.getClass();
       view.measure(ve.l(0, width, layoutParams.width), 0);
@@ -25,8 +30,8 @@ public final class ViewMeasureNode implements qf3 {
    }
 
    @Override
-   public final int b(ud2 scope, List measurables, int height) {
-      u76 view = this.view;
+   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
+      AndroidViewHolder view = this.view;
       ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
       layoutParams.getClass();
       view.measure(0, ve.l(0, height, layoutParams.height));
@@ -34,13 +39,13 @@ public final class ViewMeasureNode implements qf3 {
    }
 
    @Override
-   public final rf3 f(sf3 scope, List measurables, long constraints) {
-      u76 view = this.view;
+   public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+      AndroidViewHolder view = this.view;
       int childCount = view.getChildCount();
       Map alignmentLines = MapsKt.emptyMap();
       // A view with no children is sized to the minimum constraints and is not measured.
       if (childCount == 0) {
-         return scope.m0(sr0.k(constraints), sr0.j(constraints), alignmentLines, new t1((byte) 20));
+         return scope.layout(sr0.k(constraints), sr0.j(constraints), alignmentLines, new t1((byte) 20));
       } else {
          // The first child's minimum size is raised only for a nonzero minimum, so it at least
          // fills the minimum constraint.
@@ -64,19 +69,19 @@ public final class ViewMeasureNode implements qf3 {
          view.measure(widthSpec, ve.l(minHeight, maxHeight, heightParams.height));
          int measuredWidth = view.getMeasuredWidth();
          int measuredHeight = view.getMeasuredHeight();
-         iv2 policy = this.measurePolicy;
+         LayoutNode policy = this.measurePolicy;
          // The placement keeps the view and the policy for the placement pass.
          oe placement = new oe((byte) 2);
          placement.i = view;
          placement.j = policy;
          VarHandle.storeStoreFence();
-         return scope.m0(measuredWidth, measuredHeight, alignmentLines, placement);
+         return scope.layout(measuredWidth, measuredHeight, alignmentLines, placement);
       }
    }
 
    @Override
-   public final int g(ud2 scope, List measurables, int width) {
-      u76 view = this.view;
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
+      AndroidViewHolder view = this.view;
       ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
       layoutParams.getClass();
       view.measure(ve.l(0, width, layoutParams.width), 0);
@@ -84,8 +89,8 @@ public final class ViewMeasureNode implements qf3 {
    }
 
    @Override
-   public final int i(ud2 scope, List measurables, int height) {
-      u76 view = this.view;
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
+      AndroidViewHolder view = this.view;
       ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
       layoutParams.getClass();
       view.measure(0, ve.l(0, height, layoutParams.height));
