@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.Slide;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 picks the offset animation spec and any other kind picks the size spec, based on the
  * enter/exit transition.
  */
-public final class TransitionStateLambda extends LambdaBase implements Function1 {
+public final class TransitionStateLambda extends Lambda implements Function1 {
     public final byte kind;
 
     public final TransitionHolder transitionHolder;
@@ -23,22 +29,22 @@ public final class TransitionStateLambda extends LambdaBase implements Function1
         TransitionHolder transitionHolder = this.transitionHolder;
         switch (b) {
             case 0: {
-                TransitionScope animateEnterExit = (TransitionScope) obj;
-                rl1 enterExitState = rl1.PreEnter;
-                rl1 enterExitState2 = rl1.Visible;
+                Transition.Segment animateEnterExit = (Transition.Segment) obj;
+                EnterExitState enterExitState = EnterExitState.PreEnter;
+                EnterExitState enterExitState2 = EnterExitState.Visible;
                 // PreEnter to Visible counts as entering and Visible to PostExit as exiting. Any
                 // other pair uses the default.
-                boolean entering = animateEnterExit.isTransition(enterExitState, enterExitState2);
-                AnimationValue animationValue = null;
+                boolean entering = animateEnterExit.isTransitioningTo(enterExitState, enterExitState2);
+                FiniteAnimationSpec animationValue = null;
                 if (entering) {
-                    SlideSpec slide = transitionHolder.enter.data.offset;
+                    Slide slide = transitionHolder.enter.getData$animation().getSlide();
                     if (slide != null) {
-                        animationValue = slide.animationSpec;
+                        animationValue = slide.getAnimationSpec();
                     }
-                } else if (animateEnterExit.isTransition(enterExitState2, rl1.PostExit)) {
-                    SlideSpec slide = transitionHolder.exit.data.offset;
+                } else if (animateEnterExit.isTransitioningTo(enterExitState2, EnterExitState.PostExit)) {
+                    Slide slide = transitionHolder.exit.getData$animation().getSlide();
                     if (slide != null) {
-                        animationValue = slide.animationSpec;
+                        animationValue = slide.getAnimationSpec();
                     }
                 } else {
                     animationValue = TransitionDefaults.defaultOffsetSpec;
@@ -47,17 +53,17 @@ public final class TransitionStateLambda extends LambdaBase implements Function1
                 return animationValue == null ? TransitionDefaults.defaultOffsetSpec : animationValue;
             }
             default: {
-                TransitionScope animateEnterExit2 = (TransitionScope) obj;
-                rl1 enterExitState3 = rl1.PreEnter;
-                rl1 enterExitState4 = rl1.Visible;
-                AnimationValue animationValue2;
-                if (animateEnterExit2.isTransition(enterExitState3, enterExitState4)) {
-                    SizeChangeSpec size = transitionHolder.enter.data.size;
+                Transition.Segment animateEnterExit2 = (Transition.Segment) obj;
+                EnterExitState enterExitState3 = EnterExitState.PreEnter;
+                EnterExitState enterExitState4 = EnterExitState.Visible;
+                FiniteAnimationSpec animationValue2;
+                if (animateEnterExit2.isTransitioningTo(enterExitState3, enterExitState4)) {
+                    ChangeSize size = transitionHolder.enter.getData$animation().getChangeSize();
                     // A missing size spec on enter or exit falls back to the default size spec.
-                    animationValue2 = size != null ? size.value : TransitionDefaults.defaultSizeSpec;
-                } else if (animateEnterExit2.isTransition(enterExitState4, rl1.PostExit)) {
-                    SizeChangeSpec size = transitionHolder.exit.data.size;
-                    animationValue2 = size != null ? size.value : TransitionDefaults.defaultSizeSpec;
+                    animationValue2 = size != null ? size.getAnimationSpec() : TransitionDefaults.defaultSizeSpec;
+                } else if (animateEnterExit2.isTransitioningTo(enterExitState4, EnterExitState.PostExit)) {
+                    ChangeSize size = transitionHolder.exit.getData$animation().getChangeSize();
+                    animationValue2 = size != null ? size.getAnimationSpec() : TransitionDefaults.defaultSizeSpec;
                 } else {
                     animationValue2 = TransitionDefaults.defaultSizeSpec;
                 }
