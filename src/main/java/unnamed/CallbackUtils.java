@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
 
 public abstract class CallbackUtils {
 
@@ -15,12 +16,12 @@ public abstract class CallbackUtils {
     }
 
     /**
-     * True only when node.o is set and either the parent from u() has no o or N.b is set.
+     * True only when node has a lookahead root and either its parent has none or its layout delegate is detached from the parent's lookahead pass.
      */
-    public static final boolean isTopLevel(iv2 node) {
-        if (node.o != null) {
-            iv2 parentLookaheadNode = node.u();
-            if ((parentLookaheadNode != null ? parentLookaheadNode.o : null) == null || node.N.b) {
+    public static final boolean isTopLevel(LayoutNode node) {
+        if (node.getLookaheadRoot$ui() != null) {
+            LayoutNode parentLookaheadNode = node.getParent$ui();
+            if ((parentLookaheadNode != null ? parentLookaheadNode.getLookaheadRoot$ui() : null) == null || node.getLayoutDelegate$ui().getDetachedFromParentLookaheadPass$ui()) {
                 return true;
             }
         }
