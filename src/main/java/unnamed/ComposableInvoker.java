@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.MenuItemColors;
 
 public final class ComposableInvoker implements Function2 {
     public ComposableLambdaImpl content;
@@ -14,8 +17,8 @@ public final class ComposableInvoker implements Function2 {
     public Modifier modifier;
     public ComposableLambdaImpl secondContent;
     public ComposableLambdaImpl thirdContent;
-    public ContentOptions options;
-    public q44 state;
+    public MenuItemColors options;
+    public PaddingValues state;
     public boolean enabled;
     public short changed;
     public short defaults;
@@ -31,8 +34,8 @@ public final class ComposableInvoker implements Function2 {
         ComposableLambdaImpl base322 = this.secondContent;
         ComposableLambdaImpl base323 = this.thirdContent;
         boolean haveRepeated = this.enabled;
-        ContentOptions options = this.options;
-        q44 semanticsOwner = this.state;
+        MenuItemColors options = this.options;
+        PaddingValues semanticsOwner = this.state;
         short firstBitSet = this.changed;
         short readBit = this.defaults;
         // obj2 must be a non-null Integer. Its value is not used otherwise.
@@ -40,7 +43,7 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the changed flags before they are passed on. The defaults are
         // passed through unchanged.
-        ContentComposables.content(base32, callback, modifier2, base322, base323, haveRepeated, options, semanticsOwner, composer, RecomposeScopeImplKt.updateChangedFlags(firstBitSet | 1), readBit);
+        AndroidMenu_androidKt.DropdownMenuItem((Function2) base32, callback, modifier2, (Function2) base322, (Function2) base323, haveRepeated, options, semanticsOwner, null, composer, RecomposeScopeImplKt.updateChangedFlags(firstBitSet | 1), readBit);
         return Unit.INSTANCE;
     }
 }
