@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import java.util.Map;
@@ -9,38 +14,38 @@ import kotlin.jvm.functions.Function1;
  * Every unit-conversion and layout call is forwarded to scope unchanged. Only measureCached adds
  * behaviour.
  */
-public final class CachingMeasureScope implements sf3 {
-    public ListMap cache;
+public final class CachingMeasureScope implements SizingScope {
+    public MutableIntObjectMap cache;
 
-    public ItemKeyFactory keyFactory;
+    public LazyLayoutItemContentFactory keyFactory;
 
-    public LayoutScope scope;
+    public SubcomposeMeasureScope scope;
 
-    public ItemProvider itemProvider;
+    public LazyLayoutItemProvider itemProvider;
 
     @Override
-    public final float E0(int px) {
-        return scope.E0(px);
+    public final float intToDp(int px) {
+        return DensityUtils.intToDp(scope, px);
     }
 
     @Override
-    public final float H0(float sp) {
-        return scope.H0(sp);
+    public final float floatToDp(float sp) {
+        return DensityUtils.floatToDp(scope, sp);
     }
 
     @Override
-    public final rf3 L(int width, int height, Map alignmentLines, Alignment2 alignment, Function1 placementBlock) {
-        return scope.L(width, height, alignmentLines, alignment, placementBlock);
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 alignment, Function1 placementBlock) {
+        return scope.layout(width, height, alignmentLines, alignment, placementBlock);
     }
 
     @Override
-    public final float N(long sp) {
-        return scope.N(sp);
+    public final float textUnitToPx(long sp) {
+        return DensityUtils.textUnitToPx(scope, sp);
     }
 
     @Override
-    public final int T(float sp) {
-        return scope.T(sp);
+    public final int roundToPx(float sp) {
+        return qe1.roundToPx(scope, sp);
     }
 
     /**
@@ -49,8 +54,8 @@ public final class CachingMeasureScope implements sf3 {
      * cache entry counts as a miss.
      */
     public final List measureCached(int index) {
-        ItemProvider itemProvider = this.itemProvider;
-        ListMap cache = this.cache;
+        LazyLayoutItemProvider itemProvider = this.itemProvider;
+        MutableIntObjectMap cache = this.cache;
         Object obj = cache.get(index);
 
         // reuse the measured result for this index when one is cached
@@ -61,20 +66,20 @@ public final class CachingMeasureScope implements sf3 {
         // Key and type are read before composing. The same key goes both into the factory and to
         // compose.
         Object key = itemProvider.getKey(index);
-        Object type = itemProvider.getType(index);
-        result = scope.compose(keyFactory.create(index, key, type), key);
+        Object type = itemProvider.getContentType(index);
+        result = scope.subcompose(key, keyFactory.getContent(index, key, type));
         cache.put(index, result);
         return result;
     }
 
     @Override
-    public final float b() {
-        return scope.b();
+    public final float getDensity() {
+        return scope.getDensity();
     }
 
     @Override
-    public final long f0(long sp) {
-        return scope.f0(sp);
+    public final long dpSizeToSize(long sp) {
+        return DensityUtils.dpSizeToSize(scope, sp);
     }
 
     @Override
@@ -83,42 +88,42 @@ public final class CachingMeasureScope implements sf3 {
     }
 
     @Override
-    public final float l() {
-        return scope.l();
+    public final float getFontScale() {
+        return scope.getFontScale();
     }
 
     @Override
-    public final float l0(long sp) {
-        return scope.l0(sp);
+    public final float textUnitToDp(long sp) {
+        return DensityUtils.textUnitToDp(scope, sp);
     }
 
     @Override
-    public final rf3 m0(int width, int height, Map alignmentLines, Function1 placementBlock) {
-        return scope.m0(width, height, alignmentLines, placementBlock);
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return scope.layout(width, height, alignmentLines, placementBlock);
     }
 
     @Override
-    public final boolean r() {
-        return scope.r();
+    public final boolean isRtl() {
+        return scope.isLookingAhead();
     }
 
     @Override
-    public final long t(float sp) {
-        return scope.t(sp);
+    public final long floatToSp(float sp) {
+        return DensityUtils.floatToSp(scope, sp);
     }
 
     @Override
-    public final long v(long sp) {
-        return scope.v(sp);
+    public final long sizeToDpSize(long sp) {
+        return DensityUtils.sizeToDpSize(scope, sp);
     }
 
     @Override
-    public final long x0(float sp) {
-        return scope.x0(sp);
+    public final long dpToSp(float sp) {
+        return DensityUtils.dpToSp(scope, sp);
     }
 
     @Override
-    public final float y(float sp) {
-        return scope.y(sp);
+    public final float dpToPx(float sp) {
+        return DensityUtils.toPx(scope, sp);
     }
 }
