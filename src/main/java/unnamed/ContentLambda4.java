@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.material3.SelectableChipElevation;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the arguments of one compose call in public fields and replays them on each invoke. The
@@ -15,10 +19,10 @@ public final class ContentLambda4 implements Function2 {
     public Function0 state;
     public Function2 colors;
     public Modifier modifier;
-    public ShapeStyle shape;
-    public TypographyStyle typography;
-    public LayoutSpec layoutParams;
-    public PaletteStyle palette;
+    public Shape shape;
+    public SelectableChipColors typography;
+    public SelectableChipElevation layoutParams;
+    public BorderStroke palette;
     public short elevation;
     public boolean flag;
     public boolean enabled;
@@ -30,7 +34,7 @@ public final class ContentLambda4 implements Function2 {
 
         Function0 state = this.state;
 
-        LayoutSpec layoutParams = this.layoutParams;
+        SelectableChipElevation layoutParams = this.layoutParams;
 
         boolean flag = this.flag;
 
@@ -38,17 +42,19 @@ public final class ContentLambda4 implements Function2 {
 
         short elevation = this.elevation;
 
-        TypographyStyle typography = this.typography;
+        SelectableChipColors typography = this.typography;
 
-        PaletteStyle palette = this.palette;
+        BorderStroke palette = this.palette;
 
         boolean enabled = this.enabled;
 
         Function2 colors = this.colors;
 
-        ShapeStyle shape = this.shape;
+        Shape shape = this.shape;
 
-        ContentComposer.compose(flag, state, colors, modifier, enabled, shape, typography, layoutParams, palette, composer, RecomposeScopeImplKt.updateChangedFlags(3457), elevation);
+        // FilterChip's restart step. Its one call (ComposeBlockLambda's) leaves shape, colours, elevation and
+        // border to their defaults, as the Chips facade does.
+        Chips.filterChip(flag, state, colors, modifier, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(3457));
         return Unit.INSTANCE;
     }
 }
