@@ -7,21 +7,21 @@ public final class FlowCollectorContinuation extends ContinuationImpl {
    public int I$0;
    public Object result;
    public int label;
-   public final ItemCollector $receiver;
+   public final PetStatsRepository $receiver;
 
-   public FlowCollectorContinuation(ItemCollector receiver, ContinuationImpl completion) {
+   public FlowCollectorContinuation(PetStatsRepository receiver, ContinuationImpl completion) {
       super(completion);
       this.$receiver = receiver;
    }
 
    /**
-    * Setting the top bit of label marks this as a resumption before collectItem is re-entered with
+    * Setting the top bit of label marks this as a resumption before logActionEvent is re-entered with
     * this continuation.
     */
    @Override
    public final Object invokeSuspend(Object $result) {
       this.result = $result;
       this.label |= Integer.MIN_VALUE;
-      return this.$receiver.collectItem(null, 0, this);
+      return this.$receiver.logActionEvent(null, 0, this);
    }
 }
