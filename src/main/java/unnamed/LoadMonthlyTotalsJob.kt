@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -40,54 +40,24 @@ class LoadMonthlyTotalsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val fifth: Any?
 
-    constructor(
-        loader: SizeResolver,
-        key: String,
-        size: Long,
-        previous: PackedSize,
-        state: SizeState,
-        scale: ScaleConverter,
-        continuation: Continuation<Any?>
-    ) : super(2, continuation) {
-        // Field layout for kind 3: first is the loader, second the key, third the previous size,
-        // fourth the state and fifth the scale converter.
-        kind = 3
-        first = loader
-        second = key
-        longValue = size
-        third = previous
-        fourth = state
-        fifth = scale
-    }
-
     /**
      * Builds a fresh instance for each start from this one's captured fields, so this instance's
      * fields are never changed by a run. Kinds 0 to 2 keep the incoming value in first. Kind 3
      * ignores it and carries first and second over instead.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        val continuation = completion as Continuation<Any?>
         val kind = this.kind
         val fifth = this.fifth
         val fourth = this.fourth
         val third = this.third
         when (kind.toInt()) {
-            0 -> {
-                val job = LoadMonthlyTotalsJob(
-                    second as Tracker,
-                    third as TargetResolver,
-                    fourth as TargetSpec,
-                    longValue,
-                    fifth as EventHandler,
-                    continuation
-                )
-                job.first = value
-                return job
-            }
             1 -> {
                 val job = LoadMonthlyTotalsJob(
                     third as YearMonth,
                     fourth as ZoneId,
-                    fifth as EntryStore,
+                    fifth as BudgetRepository,
                     longValue,
                     continuation,
                     1.toByte()
@@ -95,25 +65,17 @@ class LoadMonthlyTotalsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 job.first = value
                 return job
             }
-            2 -> {
+            else -> {
                 val job = LoadMonthlyTotalsJob(
                     third as ZoneId,
-                    fourth as MonthState,
-                    fifth as EntryStore,
+                    fourth as MutableState<Any?>,
+                    fifth as BudgetRepository,
                     longValue,
                     continuation,
                     2.toByte()
                 )
                 job.first = value
                 return job
-            }
-            else -> {
-                val loader = first as SizeResolver
-                val key = second as String
-                val previous = third as PackedSize
-                val state = fourth as SizeState
-                val scale = fifth as ScaleConverter
-                return LoadMonthlyTotalsJob(loader, key, longValue, previous, state, scale, continuation)
             }
         }
     }
@@ -126,10 +88,8 @@ class LoadMonthlyTotalsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
         val kind = this.kind
         val unit = Unit
         when (kind.toInt()) {
-            0 -> return (create(p1 as InputScope, p2 as Continuation<Any?>) as LoadMonthlyTotalsJob).invokeSuspend(unit)
-            1 -> return (create(p1 as MutableState<Any?>, p2 as Continuation<Any?>) as LoadMonthlyTotalsJob).invokeSuspend(unit)
-            2 -> return (create(p1 as MutableState<Any?>, p2 as Continuation<Any?>) as LoadMonthlyTotalsJob).invokeSuspend(unit)
-            else -> return (create(p1 as Scope, p2 as Continuation<Any?>) as LoadMonthlyTotalsJob).invokeSuspend(unit)
+            1 -> return (create(p1 as MutableState<Any?>, p2 as Continuation<Any?>) as LoadMonthlyTotalsJob).invokeSuspend(Result.success(unit))
+            else -> return (create(p1 as MutableState<Any?>, p2 as Continuation<Any?>) as LoadMonthlyTotalsJob).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -137,54 +97,16 @@ class LoadMonthlyTotalsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
      * resumed tells a first entry from a resumption. Each body sets it just before the suspending
      * call, so a later call takes the resumed branch and only checks the delivered result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumedWith: Result<Any?>): Any? {
+        val result: Any? = resumedWith.value
         val kind = this.kind
         val third = this.third
         val fourth = this.fourth
         val fifth = this.fifth
         var outcome: Any? = Unit
         when (kind.toInt()) {
-            0 -> {
-                val spec = fourth as TargetSpec
-                val resolver = third as TargetResolver
-                val tracker = second as Tracker
-                val suspended = COROUTINE_SUSPENDED
-                val wasResumed = resumed
-                if (wasResumed) {
-                    if (wasResumed) {
-                        result.throwOnFailure()
-                    } else {
-                        sn1.r("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    result.throwOnFailure()
-                    val scope = first as InputScope
-                    // The resolved target is stored on the tracker before run starts, so both
-                    // callbacks see it from their first call.
-                    tracker.target = resolver.resolve(spec, longValue)
-                    val handler = fifth as EventHandler
-                    val onEvent = CapturedLambda(9.toByte())
-                    onEvent.first = resolver
-                    onEvent.second = handler
-                    onEvent.third = scope
-                    // Orders the writes to the captured fields before the lambda is handed to run,
-                    // so no reader can see a half-filled capture.
-                    VarHandle.storeStoreFence()
-                    val onEnd = CapturedBlock(13.toByte())
-                    onEnd.first = resolver
-                    onEnd.second = tracker
-                    onEnd.third = spec
-                    VarHandle.storeStoreFence()
-                    resumed = true
-                    if (tracker.run(onEvent, onEnd, this) === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
             1 -> {
-                var holder = first as MutableState<Any?>
+                var holder = first as MutableState<Any?>?
                 val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val loaded: Any?
@@ -205,7 +127,7 @@ class LoadMonthlyTotalsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val io = Dispatchers.IO
                     // The query covers from up to longValue. The trailing byte selects the query
                     // body: 0 here, 2 in kind 2.
-                    val query = QueryTask(fifth as EntryStore, from, longValue, null, 0.toByte())
+                    val query = QueryTask(fifth as BudgetRepository, from, longValue, null, 0.toByte())
                     // The receiver is no longer needed, so it is released. The holder moves to
                     // second because the resumed branch reads it from there.
                     first = null
@@ -217,11 +139,11 @@ class LoadMonthlyTotalsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The holder receives the query result unchanged. Kind 2 sums it instead.
-                holder.value = loaded
+                holder!!.value = loaded
                 return outcome
             }
-            2 -> {
-                var holder = first as MutableState<Any?>
+            else -> {
+                var holder = first as MutableState<Any?>?
                 val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val loaded: Any?
@@ -235,14 +157,14 @@ class LoadMonthlyTotalsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     loaded = result
                 } else {
                     result.throwOnFailure()
-                    val month: ValueHolder = fourth as MonthState
-                    val cache = CacheRegistry.entries
+                    val month: MutableState<Any?> = fourth as MutableState<Any?>
+                    val cache = MoneyScreens.primaryColors
                     // Start of the month before the selected one, in milliseconds
-                    val from = (month.getValue() as YearMonth).minusMonths(1L).atDay(1)
+                    val from = (month.value as YearMonth).minusMonths(1L).atDay(1)
                         .atStartOfDay(third as ZoneId).toInstant().toEpochMilli()
                     val defaultDispatcher = Dispatchers.Default
                     val io = Dispatchers.IO
-                    val query = QueryTask(fifth as EntryStore, from, longValue, null, 2.toByte())
+                    val query = QueryTask(fifth as BudgetRepository, from, longValue, null, 2.toByte())
                     first = null
                     second = holder
                     resumed = true
@@ -257,83 +179,10 @@ class LoadMonthlyTotalsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 for (entry in loaded as Iterable<CategoryTotal>) {
                     total += entry.amount
                 }
-                holder.value = total
-                return outcome
-            }
-            else -> {
-                val scale = fifth as ScaleConverter
-                val key = second as String
-                val state = fourth as SizeState
-                val suspended = COROUTINE_SUSPENDED
-                val wasResumed = resumed
-                val measured: Any?
-                if (wasResumed) {
-                    if (!wasResumed) {
-                        sn1.r("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    result.throwOnFailure()
-                    measured = result
-                } else {
-                    result.throwOnFailure()
-                    val loader = first as SizeResolver
-                    resumed = true
-                    // An empty key or an unspecified size skips the lookup. measured is then null
-                    // and the state is left untouched.
-                    measured = if (key.length != 0 && !PackedSize.isUnspecified(longValue)) {
-                        val request = SizeRequest(longValue, null, loader, key)
-                        CoroutineStartUtils.runBlockingCoroutine(loader.dispatcher, SizeTask(loader, request, null, 9.toByte()), this)
-                    } else {
-                        null
-                    }
-                    if (measured === suspended) {
-                        return suspended
-                    }
-                }
-                val newSize = measured as PackedSize?
-                if (newSize != null) {
-                    // For example, packed equal to (100 shl 32) or 50 gives width 100 and height
-                    // 50 before each is converted by scale.
-                    val packed = newSize.packed
-                    // Width sits in the high 32 bits, height in the low 32 bits
-                    val scaled = PackedValues.pack(
-                        scale.convert((packed shr 32).toInt()),
-                        scale.convert((packed and 0xffffffffL).toInt())
-                    )
-                    // The state is written only if the size changed, the state still holds content
-                    // for the same key, and it still uses this same converter instance. A result
-                    // that arrives after the key or scale has moved on is dropped.
-                    if (!PackedSize.equalsBoxed(scaled, third as PackedSize) &&
-                        Checks.areEqual(state.current().content.key, key) &&
-                        scale === state.scale
-                    ) {
-                        state.sink.update(SizeState.withSize(state.current().content, scaled))
-                        // cachedSize is updated only after the sink, and only together with it.
-                        state.cachedSize = PackedSize.box(scaled)
-                    }
-                }
+                holder!!.value = total
                 return outcome
             }
         }
-    }
-
-    /**
-     * Field layout for kind 0: first stays empty until create stores the receiver in it.
-     */
-    constructor(
-        tracker: Tracker,
-        resolver: TargetResolver,
-        spec: TargetSpec,
-        value: Long,
-        handler: EventHandler,
-        continuation: Continuation<Any?>
-    ) : super(2, continuation) {
-        kind = 0
-        second = tracker
-        third = resolver
-        fourth = spec
-        longValue = value
-        fifth = handler
     }
 
     /**
@@ -343,9 +192,9 @@ class LoadMonthlyTotalsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         serializable: Serializable,
         other: Any?,
-        store: EntryStore,
+        store: BudgetRepository,
         value: Long,
-        continuation: Continuation<Any?>,
+        continuation: Continuation<Any?>?,
         kind: Byte
     ) : super(2, continuation) {
         this.kind = kind

@@ -355,7 +355,7 @@ public abstract class MoneyScreens {
                     | composer.changed(monthStart);
             Object statsProducer = composer.rememberedValue();
             if (statsInputsChanged || statsProducer == empty) {
-                statsProducer = new MonthProducer(zone, month, dao, monthStart, null, (byte) 2);
+                statsProducer = new LoadMonthlyTotalsJob(zone, month, dao, monthStart, null, (byte) 2);
                 composer.updateRememberedValue(statsProducer);
             }
             // Month statistics start at 0 and are produced again with monthStart as the key.
