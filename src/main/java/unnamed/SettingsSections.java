@@ -549,11 +549,11 @@ public abstract class SettingsSections {
         }
         ScopeUpdateScope scopeRecords = composer.endRestartGroup();
         if (scopeRecords != null) {
-            WordListRestartLambda restart = new WordListRestartLambda((byte) 1);
-            restart.title = title;
-            restart.description = description;
-            restart.onAdd = placeholder;
-            restart.entries = words;
+            TwoArgContinuation restart = new TwoArgContinuation((byte) 1);
+            restart.firstArg = title;
+            restart.secondArg = description;
+            restart.action = placeholder;
+            restart.items = words;
             restart.flags = (short) flags;
             VarHandle.storeStoreFence();
             scopeRecords.updateScope(restart);

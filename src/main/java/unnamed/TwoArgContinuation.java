@@ -33,17 +33,6 @@ public final class TwoArgContinuation implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (this.variant) {
-            // Variant 0 re-invokes the action router with the captured arguments.
-            case 0:
-                List items = this.items;
-                Long selectedId = (Long) this.firstArg;
-                Function0 viewModel = this.action;
-                Function1 onDone = (Function1) this.secondArg;
-                short changedFlags = this.flags;
-                Composer composer2 = (Composer) composer;
-                ((Integer) changed).getClass();
-                ActionRouter.route(items, selectedId, viewModel, onDone, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return Unit.INSTANCE;
             // Every other variant re-invokes the word list section.
             default:
                 String archiveFileUriStr = (String) this.firstArg;
