@@ -959,7 +959,7 @@ public abstract class MoneyScreens {
                 boolean accountChanged = composer.changedInstance(account);
                 Object edit = composer.rememberedValue();
                 if (accountChanged || edit == empty) {
-                    edit = new AccountActions(account, selectedAccountState, editingAccountState);
+                    edit = new SelectionResetter(account, (MutableState) selectedAccountState, (MutableState) editingAccountState);
                     composer.updateRememberedValue(edit);
                 }
                 Object openEntry = composer.rememberedValue();

@@ -27,15 +27,6 @@ public final class SelectionResetter implements Function0 {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (mode) {
-            case 0:
-                {
-                    TextState source = this.source;
-                    MutableState valueState = this.valueState;
-                    MutableState flagState = this.flagState;
-                    valueState.setValue(source.value);
-                    flagState.setValue(Boolean.FALSE);
-                    return unit;
-                }
             default:
                 {
                     TextState source = this.source;
@@ -46,13 +37,5 @@ public final class SelectionResetter implements Function0 {
                     return unit;
                 }
         }
-    }
-
-    /**
-     * Leaves source and both states null. They must be set before h runs, because case 0
-     * dereferences all three.
-     */
-    public SelectionResetter() {
-        mode = 0;
     }
 }
