@@ -355,7 +355,7 @@ public abstract class MoneyScreens {
                     | composer.changed(monthStart);
             Object statsProducer = composer.rememberedValue();
             if (statsInputsChanged || statsProducer == empty) {
-                statsProducer = new MonthProducer(zone, month, dao, monthStart, null, (byte) 2);
+                statsProducer = new LoadMonthlyTotalsJob(zone, month, dao, monthStart, null, (byte) 2);
                 composer.updateRememberedValue(statsProducer);
             }
             // Month statistics start at 0 and are produced again with monthStart as the key.
@@ -959,7 +959,7 @@ public abstract class MoneyScreens {
                 boolean accountChanged = composer.changedInstance(account);
                 Object edit = composer.rememberedValue();
                 if (accountChanged || edit == empty) {
-                    edit = new AccountActions(account, selectedAccountState, editingAccountState);
+                    edit = new SelectionResetter(account, (MutableState) selectedAccountState, (MutableState) editingAccountState);
                     composer.updateRememberedValue(edit);
                 }
                 Object openEntry = composer.rememberedValue();
