@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class ListContentComposable implements Function4 {
 
@@ -26,7 +27,7 @@ public final class ListContentComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        StyledText styledText = (StyledText) obj;
+        AnnotatedString styledText = (AnnotatedString) obj;
         Modifier modifier = (Modifier) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
@@ -50,7 +51,7 @@ public final class ListContentComposable implements Function4 {
         }
         composer.startReplaceGroup(1944089038);
         composer.endReplaceGroup();
-        Collection annotations = (Collection) styledText.annotationsUntil(styledText.text.length());
+        Collection annotations = (Collection) styledText.getLinkAnnotations(0, styledText.getText().length());
         // With annotations present, the modifier gets properties backed by a handler that is
         // created once and then remembered.
         if (!annotations.isEmpty()) {
@@ -67,7 +68,7 @@ public final class ListContentComposable implements Function4 {
             composer.startReplaceGroup(137598096);
             composer.endReplaceGroup();
         }
-        Modifier transformed = (Modifier) this.cacheKey.transform.onValue(modifier);
+        Modifier transformed = (Modifier) this.cacheKey.key.invoke(modifier);
         // The binder is rebuilt when rememberKey changes or nothing is remembered yet. Comparing
         // null on its own never reports a change.
         boolean changed = composer.changed(null) | composer.changed(this.rememberKey) | composer.changed(null);
