@@ -33,7 +33,7 @@ fun onboardingPages(content: OnboardingPagerContent) {
         HorizontalPager(pagerState, Modifier.weight(1f).fillMaxWidth()) { page ->
             val screen = OnboardingScreen()
             screen.floating = content.enabled
-            screen.onFloatClick = content.onOptional
+            screen.onFloatClick = content.onPrimary
             screen.onNext = content.onSecondary
             screen.skipIntro = content.inInspection
             screen.permissionState = content.animatable

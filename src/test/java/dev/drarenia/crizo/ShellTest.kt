@@ -108,6 +108,18 @@ class ShellTest {
         assertEquals(!before, settings().notificationReactions)
     }
 
+    // Job 17: onboarding's "Yes, float" asks to show Crizo over other apps; Allow opens the system's overlay permission page.
+    @Test
+    fun onboardingsFloatButtonAsksForTheOverlayPermission() {
+        val activity = AppScreens.start(onboarded = false)
+        AppScreens.click(activity, "Next")
+        AppScreens.click(activity, "Next")
+        AppScreens.click(activity, "Yes, float")
+        assertTrue(AppScreens.texts(activity).toString(), "Show Crizo over other apps" in AppScreens.texts(activity))
+        AppScreens.click(activity, "Allow", last = true)
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).nextStartedActivityForResult.intent.action)
+    }
+
     @Test
     fun lockedBrainAsksForTheUnlockPrompt() {
         runBlocking { SettingsRepository(app).saveFlag("private_lock", true) }
