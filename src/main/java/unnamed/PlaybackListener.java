@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.HitTestResult;
+import androidx.compose.ui.node.LayoutNode;
+
 public interface PlaybackListener
 {
     /**
@@ -14,9 +18,9 @@ public interface PlaybackListener
 
     int getPriority();
 
-    void submitFrame(PlaybackInfo playbackState, long frameTime, FrameData frame, int previousAlpha, boolean isForward);
+    void submitFrame(LayoutNode playbackState, long frameTime, HitTestResult frame, int previousAlpha, boolean isForward);
 
-    boolean canMerge( FrameData nextFrame, PlaybackInfo playbackState);
+    boolean canMerge( HitTestResult nextFrame, LayoutNode playbackState);
 
-    boolean isReady(PlaybackInfo playbackState);
+    boolean isReady(LayoutNode playbackState);
 }
