@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * Suspend lambda with two entry paths: the first invokeSuspend may start collecting, and a resumed
@@ -74,7 +75,7 @@ class SettingsSyncCollector(
         txRemoteTagsState = s5
         txNetworkReq = s6
       }
-      val taskFlow = Scheduler.snapshotFlow(task)
+      val taskFlow = snapshotFlow(task)
       val effect = BlockingEffect(0.toByte()).apply { flow = taskFlow }
       val action = SettingsSyncState(
         currentScope, s7, workManagerBridgeRef, repositoryRef, notifierRef, appContext, s3,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.gestures.Orientation;
 
 import android.os.Bundle;
 import android.os.Messenger;
@@ -137,7 +138,7 @@ public final class StateMachineAction implements Function1 {
                 ScrollerPosition position = node.scrollerPosition;
                 VisualText text = node.visualText;
                 LayoutResultHolder holder = (LayoutResultHolder) node.layoutResult.getValue();
-                position.update(Scheduler.Vertical, CursorGeometry.cursorRect(context, cursor, text, holder != null ? holder.layout : null, false, item.width), viewportSize, item.height);
+                position.update(Orientation.Vertical, CursorGeometry.cursorRect(context, cursor, text, holder != null ? holder.layout : null, false, item.width), viewportSize, item.height);
                 // The scroller is updated from the cursor rect first, so this offset already keeps
                 // the cursor in view.
                 PlacementContext.placeAt(context, item, 0, Math.round(-position.offset.getFloatValue()));

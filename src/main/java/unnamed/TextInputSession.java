@@ -243,7 +243,7 @@ public final class TextInputSession
         SuspendingTask block = new SuspendingTask(task, this, node, null, (byte)0);
         if (node.isAttached) {
             CoroutineScope scope = node.getCoroutineScope();
-            StartMode startMode = CoroutineStart.DEFAULT;
+            CoroutineStart startMode = CoroutineStart.DEFAULT;
             launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ModifierWorker(node, block, null, (byte)0));
         }
 
