@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+
 import java.lang.invoke.VarHandle;
 
 public final class TaskAttachment extends Node {
