@@ -50,6 +50,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Alignment;
+import androidx.collection.MutableIntList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItemKt;
 
 // The sticky-header placement of a lazy list (a copy of foundation's lazy layout code) that shared PermissionScreens'
 // name, moved unchanged; nothing in this tree calls it.
@@ -59,11 +62,11 @@ public abstract class LazyItemPlacement {
      * Returns the sticky headers to place. It returns EmptyList.INSTANCE when marker is null,
      * items is empty or there are no header indices. It may remove a header from items.
      */
-    public static final List placeItems(Marker marker, int firstVisible, int lastVisible, ArrayList items, Accumulator headerIndices, int beforeContentPadding, int layoutWidth, int layoutHeight, boolean vertical, Function1 itemProvider) {
+    public static final List placeItems(Marker marker, int firstVisible, int lastVisible, ArrayList items, MutableIntList headerIndices, int beforeContentPadding, int layoutWidth, int layoutHeight, boolean vertical, Function1 itemProvider) {
         if (marker != null && !items.isEmpty()) {
-            int headerCount = headerIndices.size;
+            int headerCount = headerIndices._size;
             if (headerCount != 0) {
-                Accumulator stickyIndices;
+                MutableIntList stickyIndices;
                 if (lastVisible - firstVisible >= 0 && headerCount != 0) {
                     IntRange range = RangesKt.until(0, headerCount);
                     int position = range.getFirst();
@@ -84,8 +87,8 @@ public abstract class LazyItemPlacement {
                     if (currentHeader == -1) {
                         stickyIndices = IntBufferFactory.EMPTY;
                     } else {
-                        Accumulator emptyBuffer = IntBufferFactory.EMPTY;
-                        stickyIndices = new Accumulator(1);
+                        MutableIntList emptyBuffer = IntBufferFactory.EMPTY;
+                        stickyIndices = new MutableIntList(1);
                         stickyIndices.add(currentHeader);
                     }
                 } else {
@@ -97,9 +100,9 @@ public abstract class LazyItemPlacement {
                 // Collects the visible items that are headers, in the order of items.
                 for (int index = 0; index < size; index++) {
                     Object item = items.get(index);
-                    int itemIndex = ((PlacedItem) item).getIndex();
+                    int itemIndex = ((LazyLayoutMeasuredItem) item).getIndex();
                     int[] headerContent = headerIndices.content;
-                    int indexCount = headerIndices.size;
+                    int indexCount = headerIndices._size;
                     for (int k = 0; k < indexCount; k++) {
                         if (headerContent[k] == itemIndex) {
                             headerItems.add(item);
@@ -108,7 +111,7 @@ public abstract class LazyItemPlacement {
                     }
                 }
                 int[] stickyContent = stickyIndices.content;
-                int stickyCount = stickyIndices.size;
+                int stickyCount = stickyIndices._size;
                 for (int s = 0; s < stickyCount; s++) {
                     int headerIndex = stickyContent[s];
                     Iterator iterator = items.iterator();
@@ -118,27 +121,27 @@ public abstract class LazyItemPlacement {
                             foundAt = -1;
                             break;
                         }
-                        if (((PlacedItem) iterator.next()).getIndex() == headerIndex) {
+                        if (((LazyLayoutMeasuredItem) iterator.next()).getIndex() == headerIndex) {
                             break;
                         }
                         foundAt++;
                     }
-                    PlacedItem header;
+                    LazyLayoutMeasuredItem header;
                     // A header that is not visible is built by itemProvider and has no known
                     // offset.
                     if (foundAt == -1) {
-                        header = (PlacedItem) itemProvider.invoke(headerIndex);
+                        header = (LazyLayoutMeasuredItem) itemProvider.invoke(headerIndex);
                     } else {
                         // A visible header is taken out of the caller's list, so it is returned
                         // only as the sticky copy.
-                        header = (PlacedItem) items.remove(foundAt);
+                        header = (LazyLayoutMeasuredItem) items.remove(foundAt);
                     }
-                    int headerLength = ItemSizes.mainAxisSize(header, vertical);
+                    int headerLength = LazyLayoutMeasuredItemKt.mainAxisSizeWithSpacings(header, vertical);
                     int headerOffset;
                     if (foundAt == -1) {
                         headerOffset = Integer.MIN_VALUE;
                     } else {
-                        long offset = header.getOffset(0);
+                        long offset = MeasuredItems.offset(header, 0);
                         // The packed offset holds x in the high 32 bits and y in the low 32 bits.
                         // The main-axis half is chosen by orientation.
                         headerOffset = (int) (vertical ? offset & 0xffffffffL : offset >> 32);
@@ -153,15 +156,15 @@ public abstract class LazyItemPlacement {
                             break;
                         }
                         next = headerItems.get(n);
-                        if (((PlacedItem) next).getIndex() != headerIndex) {
+                        if (((LazyLayoutMeasuredItem) next).getIndex() != headerIndex) {
                             break;
                         }
                         n++;
                     }
-                    PlacedItem nextHeader = (PlacedItem) next;
+                    LazyLayoutMeasuredItem nextHeader = (LazyLayoutMeasuredItem) next;
                     int nextOffset;
                     if (nextHeader != null) {
-                        long offset = nextHeader.getOffset(0);
+                        long offset = MeasuredItems.offset(nextHeader, 0);
                         nextOffset = (int) (vertical ? offset & 0xffffffffL : offset >> 32);
                     } else {
                         nextOffset = Integer.MIN_VALUE;
@@ -178,8 +181,8 @@ public abstract class LazyItemPlacement {
                     if (nextOffset != Integer.MIN_VALUE) {
                         mainAxis = Math.min(mainAxis, nextOffset - headerLength);
                     }
-                    header.reset();
-                    header.place(mainAxis, 0, layoutWidth, layoutHeight);
+                    header.makeNonScrollable();
+                    header.position(mainAxis, 0, layoutWidth, layoutHeight);
                     placed.add(header);
                 }
                 return placed;
