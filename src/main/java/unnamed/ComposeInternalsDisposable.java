@@ -4,6 +4,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -32,27 +37,27 @@ public final class ComposeInternalsDisposable implements DisposableEffectResult 
                 SnapshotStateList state = (SnapshotStateList) this.first;
                 Object key = this.second;
                 state.remove(key);
-                ((StateRegistry) this.third).store.remove(key);
+                ((AnimatedContentTransitionScopeImpl) this.third).getTargetSizeMap$animation().remove(key);
                 return;
             }
             case 3: {
-                EntryHost host = (ListComposable) this.first;
-                StackEntry entry = (StackEntry) this.second;
-                host.getState().complete(entry);
+                DialogNavigator host = (DialogNavigator) this.first;
+                NavBackStackEntry entry = (NavBackStackEntry) this.second;
+                host.onTransitionComplete$navigation_compose_release(entry);
                 ((SnapshotStateList) this.third).remove(entry);
                 return;
             }
             case 5: {
                 SavedStateHolder holder = (SavedStateHolder) this.first;
-                KeyedMap registries = holder.registries;
+                MutableScatterMap registries = holder.registries;
                 Object key = this.second;
-                Object current = registries.removeKey(key);
-                BundleHolder bundle = (BundleHolder) this.third;
+                Object current = registries.remove(key);
+                SaveableStateRegistry bundle = (SaveableStateRegistry) this.third;
                 // Saved state is written only if the registry still mapped this key to this same
                 // bundle. An empty save removes the key instead of storing an empty map.
                 if (current == bundle) {
                     Map savedStates = holder.savedStates;
-                    Map values = bundle.saveAll();
+                    Map values = bundle.performSave();
                     if (values.isEmpty()) {
                         savedStates.remove(key);
                     } else {
