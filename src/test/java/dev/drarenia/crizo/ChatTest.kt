@@ -250,6 +250,23 @@ class ChatTest {
         assertNull(ModelDownloads.getDownloadingModel(app))
     }
 
+    // Delete asks first; its Delete removes the model file and unpins it, and the page offers Download again.
+    @Test
+    fun aDownloadedModelIsDeletedFromTheModelsPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(ModelDownloads.getModelsDir(app), ModelTier.TINY.fileName()).apply { writeText(ModelTier.TINY.fileName() + "\n") }
+        ModelDownloads.saveTier(app, ModelTier.TINY)
+        val a = AppScreens.start()
+        PendingRoute.screen.value = "models"
+        AppScreens.settle()
+        AppScreens.click(a, "Delete")
+        assertTrue(AppScreens.texts(a).toString(), "Delete the Tiny brain?" in AppScreens.texts(a))
+        AppScreens.click(a, "Delete", last = true)
+        assertTrue(!file.exists())
+        assertNull(ModelDownloads.getSavedTier(app))
+        assertTrue(AppScreens.texts(a).toString(), "Download" in AppScreens.texts(a))
+    }
+
     // Use pins a downloaded model: the list marks it and the chat's title names it.
     @Test
     fun aChosenModelIsTheOneTheChatUses() {
