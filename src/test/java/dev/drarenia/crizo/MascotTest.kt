@@ -79,6 +79,8 @@ class MascotTest {
     /** The service started with WAKE, once its bootstrap has shown the overlay and replayed the wake. */
     private fun awake(start: Intent = command("dev.drarenia.crizo.WAKE", 1L)): RobolectricServiceController<CrizoService> {
         ShadowSettings.setCanDrawOverlays(true)
+        // The bootstrap gives the settings 5 s of the Robolectric clock, which waitFor moves on while the IO read runs: they are read once first.
+        settings()
         val controller = Robolectric.buildService(CrizoService::class.java, start)
         // Android hands a new service its create and its start command back to back; the controller's create() runs the
         // main looper in between, where a quick bootstrap could show the overlay, read the stored awake flag off and stop

@@ -137,7 +137,7 @@ class SurfacesTest {
         val toggle = { widgets.getViewFor(id).findViewById<TextView>(R.id.widget_toggle)!! }
         waitFor { toggle().text.toString() == app.getString(R.string.rest) }
         toggle().performClick()
-        waitFor(3_000) { shadowOf(app).peekNextStartedService() != null }
+        waitFor { shadowOf(app).peekNextStartedService() != null }
         val rest = shadowOf(app).nextStartedService
         assertEquals("com.example.crizo.REST", rest.action)
         controller.get().onStartCommand(rest, 0, 2)
