@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.layout.registerOnLayoutRectChanged
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.spatial.RelativeLayoutBounds
+import kotlinx.coroutines.CompletableDeferred
 
 class CacheNodeElement : ModifierNodeElement<TaskAttachment>() {
-    var node: TaskAttachment? = null
-    var scope: MessageChannel? = null
+    @JvmField var node: TaskAttachment? = null
+    @JvmField var scope: CompletableDeferred<Unit>? = null
 
     override fun create(): TaskAttachment = TaskAttachment(this)
 
@@ -19,19 +22,20 @@ class CacheNodeElement : ModifierNodeElement<TaskAttachment>() {
 
     override fun hashCode(): Int = 234
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun prefetch() {
         // The node is only started when the channel is created for the first time.
-        val channel = scope ?: createChannel().also { created ->
+        val channel = scope ?: CompletableDeferred<Unit>().also { created ->
             scope = created
             // With no node or a detached one, the channel is still cached and awaited, but no job
             // starts.
             node?.let { focusNode ->
-                if (focusNode.attached) {
-                    val owner = focusNode.element
-                    focusNode.job = focusNode.getInitialMessages(
+                if (focusNode.isAttached) {
+                    val owner = focusNode.owner
+                    focusNode.task = focusNode.registerOnLayoutRectChanged(
                         0L,
                         0L,
-                        MoneyTaskHolder(initialPage = focusNode, initialKey = owner),
+                        LambdaDispatcher(6).apply { first = focusNode; second = owner } as (RelativeLayoutBounds) -> Unit,
                     )
                 }
             }

@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.Job;
+import androidx.compose.ui.node.DelegatableNode.RegistrationHandle;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * One callback type for many small lambdas; the one built (kind 6, TaskAttachment's) ends the
@@ -29,16 +30,16 @@ public final class LambdaDispatcher implements Function1 {
                 // The pending task is cancelled and cleared before the job is completed, so
                 // nothing keeps a stale reference. Both fields end null even if they were already
                 // null.
-                TaskHandle task = node2.task;
+                RegistrationHandle task = node2.task;
                 if (task != null) {
-                    task.cancel();
+                    task.unregister();
                 }
                 node2.task = null;
-                Job job2 = outlinedCoreListItem.job;
+                CompletableDeferred job2 = outlinedCoreListItem.scope;
                 if (job2 != null) {
                     job2.complete(Unit.INSTANCE);
                 }
-                outlinedCoreListItem.job = null;
+                outlinedCoreListItem.scope = null;
                 return Unit.INSTANCE;
         }
     }

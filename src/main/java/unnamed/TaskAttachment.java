@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.layout.OnLayoutRectChangedModifierKt;
+import androidx.compose.ui.node.DelegatableNode.RegistrationHandle;
 
 import java.lang.invoke.VarHandle;
 
 public final class TaskAttachment extends Node {
    public final CacheNodeElement owner;
-   public TaskHandle task;
+   public RegistrationHandle task;
 
    public TaskAttachment(CacheNodeElement owner) {
       this.owner = owner;
@@ -22,7 +24,7 @@ public final class TaskAttachment extends Node {
          dispatcher.first = this;
          dispatcher.second = owner;
          VarHandle.storeStoreFence();
-         this.task = CoroutineLauncher.launch(this, 0L, 0L, dispatcher);
+         this.task = OnLayoutRectChangedModifierKt.registerOnLayoutRectChanged(this, 0L, 0L, dispatcher);
       }
    }
 
@@ -35,9 +37,9 @@ public final class TaskAttachment extends Node {
          owner.node = null;
       }
 
-      TaskHandle task = this.task;
+      RegistrationHandle task = this.task;
       if (task != null) {
-         task.cancel();
+         task.unregister();
       }
 
       // Dropping the handle keeps a repeated detach from cancelling twice.
