@@ -26,11 +26,13 @@ import unnamed.ActivityState
 import unnamed.AppGraph
 import unnamed.AppTheme
 import unnamed.CommandDispatcher
+import unnamed.CrizoActionRunner
 import unnamed.DeviceDiagnostics
 import unnamed.ForegroundState
 import unnamed.BackgroundTasks
 import unnamed.MoneyNavigation
 import unnamed.PendingRoute
+import unnamed.SettingsRepository
 import unnamed.WidgetUpdater
 import androidx.compose.runtime.mutableStateOf
 
@@ -69,6 +71,8 @@ open class MainActivity : FragmentActivity() {
             AppTheme.getInstance().inspect(this@MainActivity)
         }
         DeviceDiagnostics.INSTANCE.logEnvironment(this)
+        // The Recents setting applies to this activity's task whenever the settings change (CrizoActionRunner 8).
+        lifecycleScope.launch { SettingsRepository(this@MainActivity).settingsFlow.collect(CrizoActionRunner(8).apply { target = this@MainActivity }) }
         // Restore both flags so a wake still in progress survives recreation.
         pendingWake = savedInstanceState?.getBoolean("pendingWake") ?: false
         // A fresh start arms surfaceWake only in the SurfaceWakeActivity subclass with the

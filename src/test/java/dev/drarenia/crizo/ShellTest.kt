@@ -1,5 +1,6 @@
 package dev.drarenia.crizo
 
+import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Intent
 import androidx.biometric.BiometricPrompt
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -94,6 +96,19 @@ class ShellTest {
         val saved = settings()
         assertEquals(listOf("brain", 90, true, true, 23 * 60),
             listOf(saved.defaultTab, saved.fpsCap, saved.chargingReactions, saved.quietHours, saved.quietStart))
+    }
+
+    // Job 18: "Hide from Recents" is read by the app's own task, which leaves Recents once the switch is on.
+    @Test
+    fun hideFromRecentsTakesTheAppsTaskOutOfRecents() {
+        val activity = AppScreens.start()
+        val task = ShadowAppTask.newInstance()
+        shadowOf(task).setTaskInfo(ActivityManager.RecentTaskInfo().apply { taskId = activity.taskId })
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setAppTasks(listOf(task))
+        PendingRoute.screen.value = "settings/advanced"
+        AppScreens.settle()
+        AppScreens.click(activity, "Hide from Recents")
+        assertTrue(settings().hideFromRecents && shadowOf(task).isExcludedFromRecents)
     }
 
     // Job 18: the notifications page (the settings' Notifications row) draws the mascot's notification reactions; the peek switch saves.
