@@ -31,7 +31,7 @@ fun PasswordForm(
             visualTransformation = transformation, singleLine = true,
         )
         if (enabled) {
-            TextButton(onClick = { onSubmit(null) }) { ActionHandler2(2).invoke(this, currentComposer, 0) }
+            TextButton(onClick = { onSubmit("") }) { ActionHandler2(2).invoke(this, currentComposer, 0) }
         }
     }
 }

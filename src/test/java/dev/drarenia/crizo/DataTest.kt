@@ -197,6 +197,22 @@ class DataTest {
         LifeDatabase.closeInstance()
     }
 
+    // Job 14: "Remove password" in the backup password dialog takes the password off, so backups are saved unlocked again.
+    @Test
+    fun removingTheBackupPasswordTakesItOff() {
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "settings/privacy"
+        AppScreens.settle()
+        AppScreens.click(activity, "Backup password")
+        AppScreens.type(activity, 0, "hunter22")
+        AppScreens.type(activity, 1, "hunter22")
+        AppScreens.click(activity, "Save")
+        AppScreens.click(activity, "Backup password")
+        AppScreens.click(activity, "Remove password")
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Off", "Backup password removed")))
+        assertEquals(null, unnamed.Backups.getPassword(context))
+    }
+
     // Job 14: the day's backup written to the picked folder is restored from there through "Restore from backup".
     @Test
     fun aDailyBackupInThePickedFolderIsRestoredFromThePrivacyPage() = runBlocking {
