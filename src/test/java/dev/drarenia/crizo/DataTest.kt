@@ -25,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,6 +69,10 @@ class PickedFolderProvider : ContentProvider() {
 @RunWith(RobolectricTestRunner::class)
 class DataTest {
     private val context: Context = RuntimeEnvironment.getApplication()
+
+    /** A database that a previous class's late work reopened would point at that test's folder: this test opens its own. */
+    @Before
+    fun ownDatabase() = LifeDatabase.closeInstance()
 
     @Test
     fun lifeDbOpensAndKeepsAMoneyEntry() = runBlocking {
