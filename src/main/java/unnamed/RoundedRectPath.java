@@ -11,8 +11,8 @@ import java.util.List;
  * Builds a rounded rectangle path from the animated size, position and corner radius, and caches
  * it until markDirty.
  */
-public final class RoundedRectPath implements DrawContext, ShapeContent, PathProvider {
-    public BaseKeyframeAnimation cornerRadius;
+public final class RoundedRectPath implements AnimationListener, Content, PathProvider {
+    public FloatAnimation cornerRadius;
     public AnimatedValue cornerRadiusAnimation;
     public DrawContext2 drawable;
     public RectF rect;
@@ -39,7 +39,7 @@ public final class RoundedRectPath implements DrawContext, ShapeContent, PathPro
             if (index >= contents.size()) {
                 return;
             }
-            ShapeContent content = (ShapeContent) contents.get(index);
+            Content content = (Content) contents.get(index);
             // Trim segments with mode 1 are attached to this path and notify it of changes. A
             // CornerRounding supplies a fallback radius.
             if ((content instanceof TrimSegment) && ((TrimSegment) content).mode == 1) {

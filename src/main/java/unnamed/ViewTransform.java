@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.layout.ScaleFactor;
+import com.airbnb.lottie.value.ScaleXY;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 
@@ -17,7 +17,7 @@ public final class ViewTransform {
     public ListWrapperBase pivotPoint;
     public AnimatedValue translation;
     public FloatAnimation skewRotation;
-    public ScalarValue scale;
+    public AnimatedValue scale;
     public FloatAnimation rotationZ;
     public FloatAnimation skewX;
     public FloatAnimation rotationX;
@@ -60,7 +60,7 @@ public final class ViewTransform {
      * The context listens to every non-null component. rotationX, rotationY and rotationZ also get
      * a ChildDrawVisitor with mode 0, 1 or 2 that points back at this transform.
      */
-    public final void drawChildren(DrawContext context) {
+    public final void drawChildren(AnimationListener context) {
         FloatAnimation rotX = rotationX;
         FloatAnimation rotY = rotationY;
         FloatAnimation rotZ = rotationZ;
@@ -163,12 +163,12 @@ public final class ViewTransform {
 
             PointF pivotPointPt = pivotPoint == null ? null : (PointF)pivotPoint.getValue();
             PointF positionPt = translation == null ? null : (PointF)translation.getValue();
-            ScaleFactor scaleXY = scale == null ? null : (ScaleFactor)scale.getValue();
+            ScaleXY scaleXY = scale == null ? null : (ScaleXY)scale.getValue();
             float scaleX2 = 1.0f;
             float scaleY = 1.0f;
             if (scaleXY != null) {
-                scaleX2 = scaleXY.scaleX;
-                scaleY = scaleXY.scaleY;
+                scaleX2 = scaleXY.getScaleX();
+                scaleY = scaleXY.getScaleY();
             }
 
             float cosRot = cosRotation;
@@ -285,11 +285,11 @@ public final class ViewTransform {
             }
 
             if (scale != null) {
-                var scaleValue = (ScaleFactor)scale.getValue();
+                var scaleValue = (ScaleXY)scale.getValue();
                 if (scaleValue != null) {
-                    float scaleX3 = scaleValue.scaleX;
-                    if (scaleX3 != 1.0F || scaleValue.scaleY != 1.0F) {
-                        result.preScale(scaleX3, scaleValue.scaleY);
+                    float scaleX3 = scaleValue.getScaleX();
+                    if (scaleX3 != 1.0F || scaleValue.getScaleY() != 1.0F) {
+                        result.preScale(scaleX3, scaleValue.getScaleY());
                     }
                 }
             }
@@ -316,7 +316,7 @@ public final class ViewTransform {
      */
     public final Matrix computeMatrixAt(float progress) {
         var positionValue = translation == null ? null : (PointF)translation.getValue();
-        var scaleValue = scale == null ? null : (ScaleFactor)scale.getValue();
+        var scaleValue = scale == null ? null : (ScaleXY)scale.getValue();
         var pivotValue = pivotPoint == null ? null : (PointF)pivotPoint.getValue();
         Matrix result = this.matrix;
         result.reset();
@@ -351,8 +351,8 @@ public final class ViewTransform {
         }
 
         if (scaleValue != null) {
-            double scaleXPow = Math.pow(scaleValue.scaleX, progress);
-            double scaleYPow = Math.pow(scaleValue.scaleY, progress);
+            double scaleXPow = Math.pow(scaleValue.getScaleX(), progress);
+            double scaleYPow = Math.pow(scaleValue.getScaleY(), progress);
             result.preScale((float)scaleXPow, (float)scaleYPow);
         }
 
