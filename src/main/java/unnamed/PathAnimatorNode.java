@@ -5,7 +5,7 @@ import android.graphics.PathMeasure;
 
 import java.lang.invoke.VarHandle;
 
-public final class PathAnimatorNode implements ms0 {
+public final class PathAnimatorNode implements ShapeFactory {
     public ValueSource2 alphaA;
     public ValueSource2 alphaB;
     public ValueSource2 positionX;
@@ -17,37 +17,37 @@ public final class PathAnimatorNode implements ms0 {
     public ValueSource2 strokeA;
     public tf pathSource;
 
-    @Override // unnamed.ms0
-    public final as0 a(DrawContext2 lottieDrawable, ChangeInput layer, AnimatedOverlay baseLayer) {
+    @Override // unnamed.ShapeFactory
+    public final Content createContent(DrawContext2 lottieDrawable, ChangeInput layer, AnimatedOverlay baseLayer) {
         fe4 trimPathContent = new fe4();
         trimPathContent.a = new Path();
         trimPathContent.b = new Path();
         trimPathContent.c = new PathMeasure();
         trimPathContent.d = new float[2];
-        trimPathContent.p = new pq0();
+        trimPathContent.p = new TrimGroup();
         trimPathContent.e = lottieDrawable;
         int mode = this.mode;
         trimPathContent.f = mode;
         trimPathContent.g = reverse;
         trimPathContent.h = closed;
-        ji0 scaleAnimation = scaleX.N();
+        FloatAnimation scaleAnimation = scaleX.createAnimation();
         trimPathContent.i = scaleAnimation;
-        ns pathAnimation = pathSource.N();
+        AnimatedValue pathAnimation = pathSource.createAnimation();
         trimPathContent.j = pathAnimation;
-        ji0 alphaAnimation = alphaA.N();
+        FloatAnimation alphaAnimation = alphaA.createAnimation();
         trimPathContent.k = alphaAnimation;
-        ji0 strokeAnimation = strokeA.N();
+        FloatAnimation strokeAnimation = strokeA.createAnimation();
         trimPathContent.m = strokeAnimation;
-        ji0 positionAnimation = positionX.N();
+        FloatAnimation positionAnimation = positionX.createAnimation();
         trimPathContent.o = positionAnimation;
-        ji0 rotationAnimation;
-        ji0 alphaBAnimation;
+        FloatAnimation rotationAnimation;
+        FloatAnimation alphaBAnimation;
         // Only mode 1 reads rotationA and alphaB. For other modes they are never touched and l and
         // n stay null.
         if (mode == 1) {
-            rotationAnimation = rotationA.N();
+            rotationAnimation = rotationA.createAnimation();
             trimPathContent.l = rotationAnimation;
-            alphaBAnimation = alphaB.N();
+            alphaBAnimation = alphaB.createAnimation();
             trimPathContent.n = alphaBAnimation;
         } else {
             rotationAnimation = null;
@@ -56,25 +56,25 @@ public final class PathAnimatorNode implements ms0 {
             alphaBAnimation = null;
         }
         // Every animation is added to the layer before any listener is attached.
-        baseLayer.d(scaleAnimation);
-        baseLayer.d(pathAnimation);
-        baseLayer.d(alphaAnimation);
-        baseLayer.d(strokeAnimation);
-        baseLayer.d(positionAnimation);
+        baseLayer.addAnimation(scaleAnimation);
+        baseLayer.addAnimation(pathAnimation);
+        baseLayer.addAnimation(alphaAnimation);
+        baseLayer.addAnimation(strokeAnimation);
+        baseLayer.addAnimation(positionAnimation);
         // This check must stay in step with the one above, since the two extra animations are null
         // otherwise.
         if (mode == 1) {
-            baseLayer.d(rotationAnimation);
-            baseLayer.d(alphaBAnimation);
+            baseLayer.addAnimation(rotationAnimation);
+            baseLayer.addAnimation(alphaBAnimation);
         }
-        scaleAnimation.a(trimPathContent);
-        pathAnimation.a(trimPathContent);
-        alphaAnimation.a(trimPathContent);
-        strokeAnimation.a(trimPathContent);
-        positionAnimation.a(trimPathContent);
+        scaleAnimation.addListener(trimPathContent);
+        pathAnimation.addListener(trimPathContent);
+        alphaAnimation.addListener(trimPathContent);
+        strokeAnimation.addListener(trimPathContent);
+        positionAnimation.addListener(trimPathContent);
         if (mode == 1) {
-            rotationAnimation.a(trimPathContent);
-            alphaBAnimation.a(trimPathContent);
+            rotationAnimation.addListener(trimPathContent);
+            alphaBAnimation.addListener(trimPathContent);
         }
         // All field and listener setup is ordered before the object is returned to the caller.
         VarHandle.storeStoreFence();
