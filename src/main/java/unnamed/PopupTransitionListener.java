@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 import android.widget.PopupWindow;
 
 import java.util.WeakHashMap;
@@ -9,7 +10,7 @@ import java.util.WeakHashMap;
  * kind selects the owner: 0 is a PopupOwner, 1 a PopupState, and any other value a
  * ConstructorVisitor holding the popup.
  */
-public final class PopupTransitionListener extends ListenerBase {
+public final class PopupTransitionListener extends ViewPropertyAnimatorListenerAdapter {
     public final byte kind;
     public Object owner;
 
@@ -19,7 +20,7 @@ public final class PopupTransitionListener extends ListenerBase {
     }
 
     @Override
-    public final void onHideEnd() {
+    public final void onAnimationEnd(View view) {
         switch (kind) {
             case 0: {
                 PopupState popup = ((PopupOwner) owner).popup;
@@ -51,7 +52,7 @@ public final class PopupTransitionListener extends ListenerBase {
                     WeakHashMap cache = ViewTags.insetsCache;
                     parent.requestApplyInsets();
                 }
-                popup.contentView.finishLayout();
+                popup.contentView.killMode();
                 popup.animator.setListener(null);
                 popup.animator = null;
                 View anchor = popup.anchorView;
@@ -64,7 +65,7 @@ public final class PopupTransitionListener extends ListenerBase {
     }
 
     @Override
-    public final void onShowStart() {
+    public final void onAnimationStart(View view) {
         switch (kind) {
             case 0: {
                 ((PopupOwner) owner).popup.contentView.setVisibility(0);
