@@ -16,6 +16,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ImageRequestKt {
     /**
@@ -23,20 +28,20 @@ public abstract class ImageRequestKt {
      * the first time i is seen. After that, the placeables cached in listMap are reused, so
      * listMap must be cleared whenever the constraints change.
      */
-    public static final LayoutInfo buildLayoutInfo(CachingMeasureScope cachingMeasureScope, int i, long j, KeyProvider layoutProvider, long visualOffset, Size measurement, Config config, int flags, ListMap listMap) {
+    public static final MeasuredPage buildLayoutInfo(CachingMeasureScope cachingMeasureScope, int i, long j, LazyLayoutItemProvider layoutProvider, long visualOffset, Alignment.Vertical measurement, LayoutDirection config, int flags, MutableIntObjectMap listMap) {
         Orientation vertical = Orientation.Vertical;
         Object key = layoutProvider.getKey(i);
         List cache = (List) listMap.get(i);
         if (cache == null) {
-            List constraints = cachingMeasureScope.measurables(i);
+            List constraints = cachingMeasureScope.measureCached(i);
             int count = constraints.size();
             ArrayList cacheFor = new ArrayList(count);
             for (int index = 0; index < count; index++) {
-                cacheFor.add(((ItemMeasurer) constraints.get(index)).measure(j));
+                cacheFor.add(Measurables.measure((Measurable) constraints.get(index), j));
             }
             listMap.put(i, cache = cacheFor);
         }
-        LayoutInfo layoutInfo = new LayoutInfo();
+        MeasuredPage layoutInfo = new MeasuredPage();
         layoutInfo.index = i;
         layoutInfo.placeables = cache;
         layoutInfo.visualOffset = visualOffset;
@@ -50,8 +55,8 @@ public abstract class ImageRequestKt {
         int size = ((Collection) cache).size();
         int now = 0;
         for (int index = 0; index < size; index++) {
-            MeasuredItem item = (MeasuredItem) cache.get(index);
-            now = Math.max(now, !layoutInfo.vertical ? item.height : item.width);
+            Placeable item = (Placeable) cache.get(index);
+            now = Math.max(now, !layoutInfo.vertical ? item.getHeight() : item.getWidth());
         }
         layoutInfo.crossAxisSize = now;
         // This holds two ints per placeable, so 3 placeables need 6 slots.
