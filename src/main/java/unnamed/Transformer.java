@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.PlatformResolveInterceptor;
+
 public interface Transformer {
     // Reads Marker.VALUE while this interface is initialized.
     boolean beginFlag = computeBeginFlag();
@@ -7,7 +10,7 @@ public interface Transformer {
     /**
      * Identity by default: returns the given color unchanged.
      */
-    default Color2 transform(Color2 current) {
+    default FontWeight transform(FontWeight current) {
         return current;
     }
 
@@ -15,7 +18,7 @@ public interface Transformer {
      * Always returns true, whatever Marker.VALUE holds.
      */
     static boolean computeBeginFlag() {
-        int value = Marker.VALUE;
+        Object value = PlatformResolveInterceptor.Companion;
         return true;
     }
 }
