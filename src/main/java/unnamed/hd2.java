@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.VerticalAlignmentLine;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
@@ -8,8 +10,8 @@ import kotlin.jvm.functions.Function0;
  * Each instance is created once, when the class loads.
  */
 public abstract class hd2 {
-    public static final l62 a = new l62(gd2.o);
-    public static final f76 b = new f76(fd2.o);
+    public static final HorizontalAlignmentLine a = new HorizontalAlignmentLine(gd2.o);
+    public static final VerticalAlignmentLine b = new VerticalAlignmentLine(fd2.o);
     public static final ProvidableCompositionLocal c;
 
     static {

@@ -1,0 +1,13 @@
+// material3 InteractiveComponentSize's left alignment line merger (the smaller position), the instance hd2 hands to VerticalAlignmentLine.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class fd2 implements Function2 {
+    public static final fd2 o = new fd2();
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return Math.min((Integer) first, (Integer) second);
+    }
+}

@@ -1,0 +1,13 @@
+// material3 InteractiveComponentSize's top alignment line merger (the smaller position), the instance hd2 hands to HorizontalAlignmentLine.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class gd2 implements Function2 {
+    public static final gd2 o = new gd2();
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return Math.min((Integer) first, (Integer) second);
+    }
+}

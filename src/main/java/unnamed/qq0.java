@@ -1,0 +1,17 @@
+// A shrinker-merged default-value lambda by kind; kind 20 (the only one built, in hd2) is material3's LocalMinimumInteractiveComponentEnforcement default, true.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class qq0 implements Function0 {
+    public final byte kind;
+
+    public qq0(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.TRUE;
+    }
+}
