@@ -15,3 +15,7 @@ fun builder(name: String, width: Float, height: Float, viewportWidth: Float, vie
 /** Builder.addPath(nodes, fill = fill) with the default fill type and stroke. */
 fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush?): ImageVector.Builder =
     builder.addPath(nodes, fill = fill)
+
+/** ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror) with the default tint. */
+fun builder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean): ImageVector.Builder =
+    ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
