@@ -65,7 +65,7 @@ public final class DefaultValueInternals implements Function0 {
             case 25:
                 return Dimens.IMAGE_WIDTH;
             case 26:
-                return new Transformer((byte) 0);
+                return new com.mikepenz.markdown.model.NoOpImageTransformerImpl();
             case 27:
                 final StateBox box = new StateBox();
                 final StateBoxHolder holder = new StateBoxHolder();
