@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.collection.LongObjectMap;
+import androidx.collection.LongSparseArray;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
@@ -9,6 +9,8 @@ import android.graphics.PointF;
 import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
+
+import com.airbnb.lottie.utils.DropShadow;
 
 import java.util.ArrayList;
 
@@ -20,13 +22,13 @@ public final class GradientShaderPaint extends StrokeShape
 {
 	public RectF bounds;
 	public boolean enabled;
-	public LongObjectMap radialGradientCache;
-	public ScalarValue colorAnimation;
-	public LongObjectMap linearGradientCache;
+	public LongSparseArray radialGradientCache;
+	public AnimatedValue colorAnimation;
+	public LongSparseArray linearGradientCache;
 	public int gradientType;
 	public int cacheSteps;
-	public ScalarValue startPointAnimation;
-	public ScalarValue endPointAnimation;
+	public AnimatedValue startPointAnimation;
+	public AnimatedValue endPointAnimation;
 	
 	/**
 	 * Each progress is rounded into one of cacheSteps buckets, so frames in the same bucket share
@@ -35,14 +37,14 @@ public final class GradientShaderPaint extends StrokeShape
 	 */
 	public final int computeCacheKey()
 	{
-		final float startProgress = startPointAnimation.value;
+		final float startProgress = startPointAnimation.progress;
 		
 		final float steps = this.cacheSteps;
 		final int startKey = Math.round(startProgress * steps);
 		
-		final int endKey = Math.round(this.endPointAnimation.value * steps);
+		final int endKey = Math.round(this.endPointAnimation.progress * steps);
 		
-		final int colorKey = Math.round(colorAnimation.value * steps);
+		final int colorKey = Math.round(colorAnimation.progress * steps);
 		
 		int hash;
 		if(startKey != 0)
@@ -64,13 +66,13 @@ public final class GradientShaderPaint extends StrokeShape
 	
 	@Override
 	public final void draw(final Canvas canvas, final Matrix matrix, final int alpha,
-			final RenderHost host)
+			final DropShadow host)
 	{
 		final Shader shader;
 		
-		final ScalarValue colorAnimation = this.colorAnimation;
-		final ScalarValue endPointAnimation = this.endPointAnimation;
-		final ScalarValue startPointAnimation = this.startPointAnimation;
+		final AnimatedValue colorAnimation = this.colorAnimation;
+		final AnimatedValue endPointAnimation = this.endPointAnimation;
+		final AnimatedValue startPointAnimation = this.startPointAnimation;
 		
 		// Nothing is drawn while enabled is true.
 		if(!enabled)
@@ -81,7 +83,7 @@ public final class GradientShaderPaint extends StrokeShape
 			if(this.gradientType == 1)
 			{
 				final int cacheKey = this.computeCacheKey();
-				final LongObjectMap cache = this.linearGradientCache;
+				final LongSparseArray cache = this.linearGradientCache;
 				final LinearGradient cached = (LinearGradient)cache.get
 						(cacheKey);
 				
@@ -112,7 +114,7 @@ public final class GradientShaderPaint extends StrokeShape
 			else
 			{
 				final int cacheKey = this.computeCacheKey();
-				final LongObjectMap cache = this.radialGradientCache;
+				final LongSparseArray cache = this.radialGradientCache;
 				final RadialGradient cached;
 				cached = (RadialGradient)cache.get(cacheKey);
 				

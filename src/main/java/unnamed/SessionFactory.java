@@ -2,19 +2,19 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class SessionFactory implements SessionSource {
+public final class SessionFactory implements ShapeFactory {
     public ValueSource2 parent;
 
     @Override
-    public final SessionHandle createSession(DrawContext2 drawContext, ChangeInput input, AnimatedOverlay overlay) {
+    public final Content createContent(DrawContext2 drawContext, ChangeInput input, AnimatedOverlay overlay) {
         // The channel is tracked by overlay and registered with session before the session is
         // returned. The fence orders these stores first.
-        final BoundSession session = new BoundSession();
+        final CornerRounding session = new CornerRounding();
         session.context = drawContext;
-        final SessionChannel channel = parent.openChannel();
-        session.channel = channel;
-        overlay.track(channel);
-        channel.register(session);
+        final FloatAnimation channel = parent.createAnimation();
+        session.radius = channel;
+        overlay.addAnimation(channel);
+        channel.addListener(session);
 
         VarHandle.storeStoreFence();
         return session;

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.airbnb.lottie.utils.DropShadow;
+
+import java.util.ArrayList;
+
+// Base of the copied lottie strokes (lottie's BaseStrokeContent, whose constructor is package-private): the stroke paint set from the cap, join, miter limit and animated width.
+public abstract class StrokeShape {
+    public final DrawContext2 drawable;
+    public final AnimatedOverlay layer;
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final FloatAnimation widthAnimation;
+
+    public StrokeShape(DrawContext2 drawable, AnimatedOverlay layer, Paint.Cap cap, Paint.Join join,
+            float miterLimit, FloatProvider opacity, ValueSource2 width, ArrayList dashPattern,
+            ValueSource2 dashOffset) {
+        this.drawable = drawable;
+        this.layer = layer;
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeCap(cap);
+        paint.setStrokeJoin(join);
+        paint.setStrokeMiter(miterLimit);
+        widthAnimation = width.createAnimation();
+        layer.addAnimation(widthAnimation);
+    }
+
+    /**
+     * Sets the paint's alpha and the current stroke width, and the drop shadow when one is given.
+     */
+    public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha, DropShadow shadow) {
+        paint.setAlpha(parentAlpha);
+        paint.setStrokeWidth(widthAnimation.getFloatValue());
+        if (shadow != null) {
+            shadow.applyTo(paint);
+        }
+    }
+
+    /**
+     * Starts the stroke's bounds empty.
+     */
+    public void updateBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
+        outBounds.set(0.0F, 0.0F, 0.0F, 0.0F);
+    }
+}
