@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.collection.LongObjectMap;
+import androidx.collection.LongSparseArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -8,6 +8,10 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
+
+import com.airbnb.lottie.utils.DropShadow;
+import com.airbnb.lottie.utils.Logger;
+import com.airbnb.lottie.utils.OffscreenLayer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,21 +27,21 @@ public final class CompositionLayer extends AnimatedOverlay {
     public final RectF tempBounds;
     public final RectF clipRect;
     public final RectF layerRect;
-    public final LayerCanvas canvasLayer;
-    public final LayerPaint paint;
+    public final OffscreenLayer canvasLayer;
+    public final OffscreenLayer.ComposeOp paint;
     public float progress;
     public final TransformKeyframeAnimation transform;
     public final KeyframeAnimation timeRemapping;
     public boolean clipToBounds;
 
-    public CompositionLayer(DrawContext2 drawContext, Descriptor descriptor, List layerDescriptors, ChangeInput composition) {
+    public CompositionLayer(DrawContext2 drawContext, LayerModel descriptor, List layerDescriptors, ChangeInput composition) {
         super(drawContext, descriptor);
         this.layers = new ArrayList();
         this.tempBounds = new RectF();
         this.clipRect = new RectF();
         this.layerRect = new RectF();
-        this.canvasLayer = new LayerCanvas();
-        this.paint = new LayerPaint();
+        this.canvasLayer = new OffscreenLayer();
+        this.paint = new OffscreenLayer.ComposeOp();
         this.clipToBounds = true;
 
         // Time remapping
@@ -51,12 +55,12 @@ public final class CompositionLayer extends AnimatedOverlay {
         }
 
         // parse descriptors for child layers
-        LongObjectMap longObjectMap = new LongObjectMap(composition.layers.size());
+        LongSparseArray longObjectMap = new LongSparseArray(composition.layers.size());
         AnimatedOverlay matteLayer = null;
         // Descriptors are walked from last to first. Each kept layer is inserted at index 0, so
         // layers ends up in descriptor order.
         for (int i = layerDescriptors.size() - 1; i >= 0; i--) {
-            Descriptor layerDescriptor = (Descriptor) layerDescriptors.get(i);
+            LayerModel layerDescriptor = (LayerModel) layerDescriptors.get(i);
             int layerType = layerDescriptor.layerType;
             String layerId = layerDescriptor.refId;
             AnimatedOverlay layer = null;
@@ -136,7 +140,7 @@ public final class CompositionLayer extends AnimatedOverlay {
                     strokePaint.setStyle(Paint.Style.STROKE);
                     textLayer.strokePaint = strokePaint;
                     textLayer.contentsForCharacter = new HashMap<>();
-                    textLayer.codePointCache = new LongObjectMap(null);
+                    textLayer.codePointCache = new LongSparseArray();
                     textLayer.subLines = new ArrayList<>();
                     textLayer.textLines = new ArrayList<>();
                     // Default range units, replaced by range.units only when the text properties
@@ -161,14 +165,14 @@ public final class CompositionLayer extends AnimatedOverlay {
                         if (style != null) {
                             AnimatableSource color = (AnimatableSource) style.first;
                             if (color != null) {
-                                BaseKeyframeAnimation animation = color.createAnimation();
+                                AnimatedValue animation = color.createAnimation();
                                 textLayer.colorAnimation = (KeyframeAnimation) animation;
                                 animation.addUpdateListener(layer);
                                 layer.addAnimation(animation);
                             }
                             AnimatableSource strokeColor = (AnimatableSource) style.second;
                             if (strokeColor != null) {
-                                BaseKeyframeAnimation animation = strokeColor.createAnimation();
+                                AnimatedValue animation = strokeColor.createAnimation();
                                 textLayer.strokeColorAnimation = (KeyframeAnimation) animation;
                                 animation.addUpdateListener(layer);
                                 layer.addAnimation(animation);
@@ -189,7 +193,7 @@ public final class CompositionLayer extends AnimatedOverlay {
                             }
                             AnimatableSource opacity = (AnimatableSource) style.fifth;
                             if (opacity != null) {
-                                BaseKeyframeAnimation animation = opacity.createAnimation();
+                                AnimatedValue animation = opacity.createAnimation();
                                 textLayer.opacityAnimation = (KeyframeAnimation) animation;
                                 animation.addUpdateListener(layer);
                                 layer.addAnimation(animation);
@@ -200,21 +204,21 @@ public final class CompositionLayer extends AnimatedOverlay {
                         if (range != null) {
                             AnimatableSource start = (AnimatableSource) range.start;
                             if (start != null) {
-                                BaseKeyframeAnimation animation = start.createAnimation();
+                                AnimatedValue animation = start.createAnimation();
                                 textLayer.rangeStartAnimation = (KeyframeAnimation) animation;
                                 animation.addUpdateListener(layer);
                                 layer.addAnimation(animation);
                             }
                             AnimatableSource end = (AnimatableSource) range.end;
                             if (end != null) {
-                                BaseKeyframeAnimation animation = end.createAnimation();
+                                AnimatedValue animation = end.createAnimation();
                                 textLayer.rangeEndAnimation = (KeyframeAnimation) animation;
                                 animation.addUpdateListener(layer);
                                 layer.addAnimation(animation);
                             }
                             AnimatableSource offset = (AnimatableSource) range.offset;
                             if (offset != null) {
-                                BaseKeyframeAnimation animation = offset.createAnimation();
+                                AnimatedValue animation = offset.createAnimation();
                                 textLayer.rangeOffsetAnimation = (KeyframeAnimation) animation;
                                 animation.addUpdateListener(layer);
                                 layer.addAnimation(animation);
@@ -285,7 +289,7 @@ public final class CompositionLayer extends AnimatedOverlay {
         }
 
         // Link each layer to its parent
-        for (int i = 0; i < longObjectMap.size2(); i++) {
+        for (int i = 0; i < longObjectMap.size(); i++) {
             long key = longObjectMap.keyAt(i);
             AnimatedOverlay layerView = (AnimatedOverlay) longObjectMap.get(key);
             if (layerView == null) {
@@ -303,26 +307,26 @@ public final class CompositionLayer extends AnimatedOverlay {
     }
 
     @Override
-    public final void getBounds(RectF outBounds, Matrix matrix, boolean ignoreParents) {
-        super.getBounds(outBounds, matrix, ignoreParents);
+    public final void computeBounds(RectF outBounds, Matrix matrix, boolean ignoreParents) {
+        super.computeBounds(outBounds, matrix, ignoreParents);
         // Union of the children's bounds. tempBounds is zeroed before each child so one child's
         // rectangle never leaks into the next.
         for (int i = this.layers.size() - 1; i >= 0; i--) {
             RectF rectF = this.tempBounds;
             rectF.set(0.0F, 0.0F, 0.0F, 0.0F);
-            ((AnimatedOverlay) this.layers.get(i)).getBounds(rectF, this.boundsMatrix, true);
+            ((AnimatedOverlay) this.layers.get(i)).computeBounds(rectF, this.boundsMatrix, true);
             outBounds.union(rectF);
         }
     }
 
     @Override
-    public final void draw(Canvas canvas, Matrix matrix, int parentAlpha, RenderHost host) {
+    public final void draw(Canvas canvas, Matrix matrix, int parentAlpha, DropShadow host) {
         TransformKeyframeAnimation transform = this.transform;
         // Set to 1 when there is a host to apply or a shadow transform to evaluate.
         int addColorFilter =
                 ((host != null) || (transform != null)) ? 1 : 0;
         // Draw the children into an offscreen layer so the opacity applies to the whole group
-        boolean useParentAlpha = addColorFilter != 0 && this.drawContext.applyOpacityToLayers;
+        boolean useParentAlpha = addColorFilter != 0 && this.host.applyOpacityToLayers;
         // Offscreen, children draw at 255 and parentAlpha is applied once when the layer is
         // composited. For example, at parentAlpha 128, two overlapping children blend at 128 as
         // one image instead of each at 128.
@@ -341,7 +345,7 @@ public final class CompositionLayer extends AnimatedOverlay {
 
             for (AnimatedOverlay layerView : (ArrayList<AnimatedOverlay>) this.layers) {
                 RectF bounds = this.layerRect;
-                layerView.getBounds(bounds, matrix, true);
+                layerView.computeBounds(bounds, matrix, true);
                 outputBounds.union(bounds);
             }
         } else {
@@ -351,13 +355,13 @@ public final class CompositionLayer extends AnimatedOverlay {
 
         Canvas canvas2;
         if (useParentAlpha) {
-            LayerPaint layerPaint = this.paint;
+            OffscreenLayer.ComposeOp layerPaint = this.paint;
             layerPaint.shadow = null;
             layerPaint.alpha = parentAlpha;
             // The shadow moves onto the layer paint only when its color has some alpha. host is
             // then cleared so children do not apply it a second time.
             if (host != null) {
-                if (Color.alpha(host.color) > 0) {
+                if (Color.alpha(host.getColor()) > 0) {
                     layerPaint.shadow = host;
                 } else {
                     layerPaint.shadow = null;
@@ -366,7 +370,7 @@ public final class CompositionLayer extends AnimatedOverlay {
                 host = null;
             }
 
-            canvas2 = this.canvasLayer.beginLayer(canvas, outputBounds, layerPaint);
+            canvas2 = this.canvasLayer.start(canvas, outputBounds, layerPaint);
         } else {
             canvas2 = canvas;
         }
@@ -384,7 +388,7 @@ public final class CompositionLayer extends AnimatedOverlay {
         }
 
         if (useParentAlpha) {
-            this.canvasLayer.endLayer();
+            this.canvasLayer.finish();
         }
 
         canvas.restore();
@@ -396,12 +400,12 @@ public final class CompositionLayer extends AnimatedOverlay {
         super.setProgress(value);
 
         // Calculate how far this layer is through the animation
-        Descriptor model = this.layerModel;
+        LayerModel model = this.layerModel;
         float progress;
         // With remapping, progress comes from the remapped time in frames. For example, 2.0 * 30
         // fps - 0 = 60 frames over (90 - 0 + 0.01) gives about 0.667.
         if (this.timeRemapping != null) {
-            ChangeInput composition = this.drawContext.composition;
+            ChangeInput composition = this.host.composition;
             progress = ((Float) timeRemapping.getValue() * model.composition.frameRate - model.composition.startFrame) /
                     (composition.endFrame - composition.startFrame + 0.01f);
         } else {
