@@ -2,13 +2,14 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.Alignment
-import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.mutableStateOf
 
 /** The app's reading preferences (text size factor, hand, button place), kept in the "reading" preferences file. */
 object ReadingPrefs {
-    @JvmField val textScale = MutableStateFlow(1f)
-    @JvmField val leftHanded = MutableStateFlow(false)
-    @JvmField val buttonsAtBottom = MutableStateFlow(false)
+    // Compose states: the screens that read them redraw when a choice changes.
+    @JvmField val textScale = mutableStateOf(1f)
+    @JvmField val leftHanded = mutableStateOf(false)
+    @JvmField val buttonsAtBottom = mutableStateOf(false)
 
     /** Loads the stored values. */
     @JvmStatic

@@ -6,6 +6,9 @@ import android.content.Intent
 import androidx.biometric.BiometricPrompt
 import android.content.pm.PackageInstaller
 import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import dev.drarenia.crizo.system.UpdateStatusReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,6 +99,22 @@ class ShellTest {
         val saved = settings()
         assertEquals(listOf("brain", 90, true, true, 23 * 60),
             listOf(saved.defaultTab, saved.fpsCap, saved.chargingReactions, saved.quietHours, saved.quietStart))
+    }
+
+    // Job 18: the display page's text size applies at once: Larger scales the text of the page it is picked on.
+    @Test
+    fun textSizeChoiceScalesTheTextAtOnce() {
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "display"
+        AppScreens.settle()
+        fun fontScale(): Float {
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+            return all(AppScreens.root(activity)).first { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Open on" } == true }.layoutInfo.density.fontScale
+        }
+        val before = fontScale()
+        AppScreens.click(activity, "Larger")
+        assertEquals(before * 1.15f, fontScale(), 0.001f)
     }
 
     // Job 18: "Hide from Recents" is read by the app's own task, which leaves Recents once the switch is on.
