@@ -929,11 +929,10 @@ public abstract class CalendarComponents {
             SummaryContentLambda content = new SummaryContentLambda();
             content.account = account;
             content.balance = balance;
-            // The sheet's spent value adds the transfer total to the outflow. With +500, -200 and
-            // -50 on this account plus a 300 entry targeting it, received is 500 and spent is 250
-            // + 300 = 550.
-            content.spent = spent + transferred;
-            content.received = received;
+            // Payments are stored positive and money in negative: the positive total is what the
+            // account spent, and its money in with the transfers paid into it is what it received.
+            content.spent = received;
+            content.received = spent + transferred;
             content.onEdit = onEdit;
             content.transactions = transactions;
             content.onTransactionClick = onTransactionClick;

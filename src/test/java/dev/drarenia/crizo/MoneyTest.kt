@@ -179,6 +179,24 @@ class MoneyTest {
         assertTrue(AppScreens.texts(activity).toString(), "1 updated" in AppScreens.texts(activity))
     }
 
+    // Job 12: an account's sheet tells this month's spending from it and the money that came in (a transfer paid into it).
+    @Test
+    fun anAccountsSheetTellsWhatItSpentAndReceivedThisMonth() {
+        runBlocking(Dispatchers.IO) {
+            val db = LifeDatabase.getInstance(app)
+            db.openHelper.writableDatabase.execSQL("INSERT INTO accounts(name, type, currency, openingMinor, archived) VALUES ('Wallet', 'CASH', 'INR', 100000, 0)")
+            db.budgetDao().insert(TransactionRecord(amount = 200000, merchant = "ATM", category = "Transfer", type = "TRANSFER", toAccountId = 1))
+            db.budgetDao().insert(TransactionRecord(amount = 5000, merchant = "Tea", category = "Food", accountId = 1))
+        }
+        val activity = moneyTab()
+        AppScreens.click(activity, "Sections")
+        AppScreens.click(activity, "Accounts")
+        AppScreens.click(activity, "Wallet", 0)
+        AppScreens.steps()
+        AppScreens.settle(300)
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("₹2,950", "This month: spent ₹50 · received ₹2,000")))
+    }
+
     @Test
     fun noteGivesTheParentGroup() {
         assertEquals("Food", ExpenseClassifier.categorize("Masala chai at the station"))
