@@ -483,7 +483,7 @@ public abstract class MoneyScreens {
             if (routeInputsChanged || routeEffect == empty) {
                 // The route handler captures page, category, quick add, entry type and editor
                 // boxes, so it can move the screen to a page or open an overlay.
-                routeEffect = new MoneyRouteHandler(routeState, page, categoryState, quickAddOpen, entryTypeState, entryEditorOpen, null, (byte) 2);
+                routeEffect = new SettingsLoadRoutine(routeState, page, categoryState, quickAddOpen, entryTypeState, entryEditorOpen, null, (byte) 2);
                 composer.updateRememberedValue(routeEffect);
             }
             // Keyed on the route string. A different route cancels any running route effect and

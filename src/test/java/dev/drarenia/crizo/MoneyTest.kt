@@ -134,6 +134,16 @@ class MoneyTest {
         assertEquals(listOf("Ravi 10000 $id 0", "Asha 10000 $id 0"), rows("SELECT person, amountMinor, moneyId, settled FROM shares"))
     }
 
+    // Job 9: the widget's Add payment (WIDGET money_add) opens the money tab's entry sheet through the money route effect.
+    @Test
+    fun theWidgetsAddPaymentOpensTheEntrySheet() {
+        val activity = AppScreens.start()
+        activity.handleIntent(Intent("dev.drarenia.crizo.WIDGET").putExtra("dev.drarenia.crizo.widget.GO", "money_add"))
+        AppScreens.settle()
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Amount", "Where / who", "Save")))
+        assertNull(PendingRoute.moneyAction.value)
+    }
+
     // Job 9: payments held for review, selected together in the list, are filed under one category (BulkActionJob 4); the list says how many.
     @Test
     @Config(qualifiers = "h891dp")
