@@ -132,12 +132,12 @@ public final class ComposeLambda4 implements Function3 {
                     NodeUpdater.set(setModifier, composer, materialized);
                     composer.startReplaceGroup(-2106207622);
                     // Three pills in fixed order, each pairing a label with a count from counts
-                    // and a HomeTarget.
-                    for (Triple pill : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple("To do", counts.getFirst(), TodoTarget.INSTANCE),
-                            new Triple("Reminders", counts.getSecond(), RemindersTarget.INSTANCE), new Triple("New this week", counts.getThird(), NewThisWeekTarget.INSTANCE)})) {
+                    // and a ViewState.
+                    for (Triple pill : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple("To do", counts.getFirst(), CompletedFilter.INSTANCE),
+                            new Triple("Reminders", counts.getSecond(), OverdueFilter.INSTANCE), new Triple("New this week", counts.getThird(), AllFilter.INSTANCE)})) {
                         String title = (String) pill.getFirst();
                         int count = ((Number) pill.getSecond()).intValue();
-                        HomeTarget target = (HomeTarget) pill.getThird();
+                        ViewState target = (ViewState) pill.getThird();
                         // clip comes before background so the fill follows AppShapes.card.
                         // Padding is applied after clickable, so the touch area includes the
                         // padding.

@@ -10,6 +10,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -109,7 +110,7 @@ public final class SettingsScreenLambda implements Function3 {
             Function1 state = (Function1) this.capturedSecond;
             Iterable iterable = (ArrayList) this.capturedThird;
             Function1 function2 = (Function1) this.capturedFourth;
-            ColumnScope $this$Column = (ColumnScope) p0;
+            BoxScope $this$Column = (BoxScope) p0;
             Composer $composer = (Composer) p1;
             int flags = (Integer) p2;
             // $this$Column is used only for this null check; the layout is built directly through

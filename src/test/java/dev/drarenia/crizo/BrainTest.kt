@@ -259,6 +259,19 @@ class BrainTest {
         assertEquals(folder.id, notes().single().folderId)
     }
 
+    // Job 6: the week card's "To do" pill shows the open to-dos as the Tasks section's card (the pill set a filter the list
+    // could not read, and the task card took its surface's box for a column: each crashed the tab).
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun theWeekCardsToDoShowsTheOpenToDos() {
+        remember("Shopping", "- [ ] milk")
+        remember("Plumber", "Fix the sink")
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "To do")
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Tasks  ✕", "1 memory", "milk")))
+    }
+
     // Job 6, the trash: a trashed memory is selected there and deleted for good once the delete is confirmed.
     @Test
     @Config(qualifiers = "h4000dp")
