@@ -272,6 +272,21 @@ class BrainTest {
         assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Tasks  ✕", "1 memory", "milk")))
     }
 
+    // Job 6, the map: the brain tab's Map lists the memories under their tags (List view); a memory's row opens its page.
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun theMemoryMapListsMemoriesByTagAndOpensOne() {
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        runBlocking { dao.insertNoteTag(unnamed.NoteTag(remember("Plumber", "Fix the sink"), dao.insertTag(unnamed.TagRow(name = "home")) as Long)) }
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Map")
+        AppScreens.click(activity, "List")
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Memory map", "#home", "1 notes", "Plumber")))
+        AppScreens.click(activity, "Plumber", last = true)
+        assertTrue(AppScreens.texts(activity).toString(), "Fix the sink" in AppScreens.texts(activity))
+    }
+
     // Job 6, the trash: a trashed memory is selected there and deleted for good once the delete is confirmed.
     @Test
     @Config(qualifiers = "h4000dp")
