@@ -2,9 +2,13 @@ package dev.drarenia.crizo
 
 import android.content.ComponentName
 import android.content.Intent
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import dev.drarenia.crizo.ai.AiService
 import dev.drarenia.crizo.data.LifeDatabase
 import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import java.time.LocalDate
 import java.time.ZoneId
@@ -21,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AssistantActionParser
 import unnamed.BrainBridge
 import unnamed.ChatAction
+import unnamed.ChatEntry
 import unnamed.ExpenseAction
 import unnamed.MemoryAction
 import unnamed.ModelDownloads
@@ -28,6 +33,7 @@ import unnamed.ModelTier
 import unnamed.MoneyAnswerer
 import unnamed.TransactionRecord
 import unnamed.ReminderAction
+import unnamed.sendMessage
 
 /** Chat: which actions the assistant makes of the model's one-line JSON, which messages it never asks about, and the ledger's answers. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +103,29 @@ class ChatRulesTest {
         assertEquals("Coming up:\nNetflix — ₹649 on $due\nTotal: ₹649", MoneyAnswerer.answerQuestion(app, "Any bills due?"))
         assertEquals("1 captured payment wait for review in Money → Overview.", MoneyAnswerer.answerQuestion(app, "Is anything pending review?"))
         assertEquals("Nobody owes anything right now.", MoneyAnswerer.answerQuestion(app, "Who owes me?"))
+    }
+
+    /** The card sendMessage makes of a line typed while no model is loaded, or null when the line gets the plain reply. */
+    private fun typed(line: String): ChatAction? = runBlocking {
+        val messages = mutableStateListOf(ChatEntry(true, "Hi"))
+        coroutineScope {
+            sendMessage(messages, this, false, mutableStateOf(line), mutableStateOf(false), LifeDatabase.getInstance(app).chatDao(),
+                mutableStateOf<Long?>(null), app, mutableStateOf(false), mutableStateOf<Job?>(null))
+        }
+        messages.last().action
+    }
+
+    @Test
+    fun typedLinesAreReadAsAReminderBeforeAMemoryBeforeAShortExpense() {
+        assertEquals("Remember the milk", (typed("remind me to remember the milk tomorrow at 5pm") as ReminderAction).title)
+        // Nothing left of the phrase but its time: the reminder is still made, titled Reminder.
+        assertEquals("Reminder", (typed("remind me tomorrow at 5pm") as ReminderAction).title)
+        // A memory is titled by its first sentence.
+        assertEquals(MemoryAction("Wifi code is 4411", "Wifi code is 4411. ask first"), typed("remember that wifi code is 4411. ask first."))
+        assertNull(typed("note: ab"))
+        assertEquals(12_000L, (typed("paid 120 for chai") as ExpenseAction).transaction.amount)
+        // A question, or a line of more than eight words, is no expense.
+        assertNull(typed("paid 120 for chai?"))
+        assertNull(typed("paid 120 for chai and samosas with the whole team today"))
     }
 }

@@ -1,9 +1,22 @@
 package dev.drarenia.crizo
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.RemoteInput
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Process
+import android.service.notification.StatusBarNotification
 import dev.drarenia.crizo.data.LifeDatabase
+import dev.drarenia.crizo.data.MoneyActionReceiver
+import dev.drarenia.crizo.notifications.CrizoNotificationListener
+import java.io.File
+import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,16 +25,23 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.BackgroundJob
+import unnamed.CapturedText
 import unnamed.ExpenseClassifier
+import unnamed.Notices
 import unnamed.RecurringBill
 import unnamed.RecurringBillManager
+import unnamed.RenderTest
 import unnamed.getById
 import unnamed.insert
 import unnamed.SmsMessage
 import unnamed.SmsTransactionParser
+import unnamed.showPaymentNotice
 import unnamed.TransactionParser
+import unnamed.TransactionRecord
 import unnamed.TransactionType
 
 /** Money: the rules typed entries, bank messages and bill dates are read by, their branches and refusals. */
@@ -187,5 +207,101 @@ class MoneyRulesTest {
         assertEquals(at(2, 28), bills.getById(id)!!.nextDate)
         val paid = dao.getAll().single()
         assertEquals(listOf<Any>(1_500_000L, "Rent", "EXPENSE", "plan"), listOf(paid.amount, paid.merchant, paid.type, paid.source))
+    }
+
+    private fun sql(statement: String, vararg args: Any?) = LifeDatabase.getInstance(app).openHelper.writableDatabase.execSQL(statement, args)
+
+    @Test
+    fun theFirstEnabledRuleWhosePlaceAndAmountFitRenamesSortsOrMarksATransfer() {
+        val rule = "INSERT INTO money_rules (op, value, minMinor, maxMinor, setCategory, renameTo, markTransfer, enabled, createdAt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, 0)"
+        sql(rule, "IS", "metro", null, 10_000, "Commute", null, 0, 1)
+        sql(rule, "STARTS", "big", null, null, null, null, 1, 1)
+        sql(rule, "CONTAINS", "swig", null, null, "Treats", "Swiggy", 0, 1)
+        sql(rule, "CONTAINS", "swiggy", null, null, "Later", "Second", 0, 1)
+        sql(rule, "CONTAINS", "chai", null, null, "Off", "Off", 0, 0)
+        val at = 1_760_000_000_000L
+        fun paid(rupees: Int, vpa: String, ref: Int) = SmsMessage("$rupees.00 INR debited from A/c XX1234 to $vpa@okaxis on 05-03. UPI Ref 7000000000$ref", "AD-HDFCBK", at + ref * 60_000L)
+        val read = sms(paid(80, "metro", 10), paid(180, "metro", 11), paid(80, "metro.card", 12), paid(500, "bigbasket", 13),
+            paid(300, "swiggy.instamart", 14), paid(40, "chai.point", 15)).map { it.record }
+        assertEquals(listOf("Commute", "Transfer", "Treats"), listOf(read[0].category, read[3].category, read[4].category))
+        // Over the rule's limit, or a place only starting with its name, the rule is passed over.
+        assertFalse(read[1].category == "Commute" || read[2].category == "Commute")
+        assertEquals("TRANSFER", read[3].type)
+        assertEquals("Swiggy", read[4].merchant)
+        // A rule switched off renames nothing.
+        assertFalse(read[5].merchant == "Off" || read[5].category == "Off")
+    }
+
+    /** A payment notification of [pkg] titled [title], as the listener hands its texts to the capture (BackgroundJob 1). */
+    private fun captured(pkg: String, title: String, text: String) = runBlocking {
+        val listener = Robolectric.buildService(CrizoNotificationListener::class.java).create().get()
+        val sbn = StatusBarNotification(pkg, pkg, 1, null, 10_123, 0, Notification(), Process.myUserHandle(), null, System.currentTimeMillis())
+        BackgroundJob(listener, listOf(CapturedText(title, text, null)), sbn).invoke(this)
+        listener.onDestroy()
+    }
+
+    @Test
+    fun aCaptureIsSettledFromABankSenderOrAPaymentAppAndOtherwiseWaitsForReview() {
+        captured("com.phonepe.app", "PhonePe", "120.00 INR debited from A/c XX1234 to chai.point@okaxis on 05-03. UPI Ref 300000000001")
+        captured("com.example.chat", "Payment alert", "130.00 INR debited from A/c XX1234 to chai.point@okaxis on 05-03. UPI Ref 300000000002")
+        captured("com.example.chat", "VM-ICICIB", "140.00 INR debited from A/c XX1234 to chai.point@okaxis on 05-03. UPI Ref 300000000003")
+        val kept = runBlocking { dao.getAll() }.sortedBy { it.amount }
+        assertEquals(listOf(12_000L, 13_000L, 14_000L), kept.map { it.amount })
+        assertEquals(listOf(false, true, false), kept.map { it.needsReview })
+        // A settled payment's notice only takes a note; one waiting for review can also be confirmed or ignored.
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        assertEquals(listOf(1, 3, 1), kept.map { entry -> manager.activeNotifications.single { it.tag == "money-${entry.id}" }.notification.actions.size })
+    }
+
+    @Test
+    fun onlyTheSettledPaymentThatTakesItsCategoryPastTheBudgetRaisesTheNotice() {
+        sql("INSERT INTO budgets (category, limitMinor) VALUES (?, ?)", "Food", 40_000)
+        Notices.state.value = null
+        captured("com.example.bank", "AD-HDFCBK", "300.00 INR debited from A/c XX1234 to swiggy@okaxis on 05-03. UPI Ref 400000000001")
+        // One waiting for review is not counted yet.
+        captured("com.example.chat", "Payment alert", "200.00 INR debited from A/c XX1234 to swiggy@okaxis on 05-03. UPI Ref 400000000002")
+        assertNull(Notices.state.value)
+        captured("com.example.bank", "AD-HDFCBK", "150.00 INR debited from A/c XX1234 to swiggy@okaxis on 05-03. UPI Ref 400000000003")
+        assertEquals("Food is over this month's budget: ₹450 of ₹400", Notices.state.value)
+        Notices.state.value = null
+        captured("com.example.bank", "AD-HDFCBK", "50.00 INR debited from A/c XX1234 to swiggy@okaxis on 05-03. UPI Ref 400000000004")
+        assertNull(Notices.state.value)
+    }
+
+    private fun noticeAction(action: String, id: Long, note: String? = null) {
+        val intent = Intent(app, MoneyActionReceiver::class.java).setAction("dev.example.app.$action").putExtra("entry", id)
+        if (note != null) RemoteInput.addResultsToIntent(arrayOf(RemoteInput.Builder("note").build()), intent, Bundle().apply { putCharSequence("note", note) })
+        app.sendBroadcast(intent)
+        AppScreens.settle(300)
+    }
+
+    @Test
+    fun ignoringDropsOnlyAnEntryStillWaitingAndANoteIsKeptClean() {
+        val waiting = runBlocking { dao.insert(TransactionRecord(amount = 9_900, merchant = "Kiosk", needsReview = true)) }
+        val settled = runBlocking { dao.insert(TransactionRecord(amount = 4_000, merchant = "Bakery")) }
+        for (id in listOf(waiting, settled, 999L)) showPaymentNotice(app, TransactionRecord(id = id, amount = 1, needsReview = true))
+        noticeAction("MONEY_IGNORE", waiting)
+        noticeAction("MONEY_IGNORE", settled)
+        noticeAction("MONEY_NOTE", settled, "   ")
+        assertEquals(listOf("Bakery" to ""), runBlocking { dao.getAll() }.map { it.merchant to it.note })
+        // Control characters are dropped and the note is cut at 300 characters; an entry since removed changes nothing.
+        noticeAction("MONEY_NOTE", settled, "\u0000tea\u0007 for two " + "x".repeat(400))
+        noticeAction("MONEY_CONFIRM", 999L)
+        assertEquals(listOf("tea for two " + "x".repeat(288)), runBlocking { dao.getAll() }.map { it.note })
+        assertTrue(app.getSystemService(NotificationManager::class.java)!!.activeNotifications.isEmpty())
+    }
+
+    @Test
+    fun exportedIncomeAndRefundsLoseTheirSignToTheirKindAndNotesAreQuoted() = runBlocking {
+        val at = 1_760_000_000_000L
+        dao.insert(TransactionRecord(amount = -500_000, merchant = "Acme", category = "Income", type = "INCOME", note = "march \"bonus\"", occurredAt = at))
+        dao.insert(TransactionRecord(amount = -4_999, merchant = "Shop", category = "Shopping", type = "REFUND", note = "torn\nbag", occurredAt = at + 1))
+        val file = File(app.cacheDir, "income.csv")
+        coroutineScope {
+            RenderTest(24).apply { scope = this@coroutineScope; repository = LifeDatabase.getInstance(app).moneyDao(); context = app }.invoke(Uri.fromFile(file))
+        }
+        val date = Instant.ofEpochMilli(at).atZone(ZoneId.systemDefault()).toLocalDate()
+        assertEquals("date,merchant,category,amount,currency,kind,note,source\r\n$date,Acme,Income,5000.00,INR,income,\"march \"\"bonus\"\"\",manual\r\n" +
+            "$date,Shop,Shopping,49.99,INR,refund,\"torn\nbag\",manual\r\n", file.readText())
     }
 }
