@@ -18,7 +18,7 @@ class TransactionSmsParser {
         val account = BankPatterns.accountNumberPattern.find(body)?.groupValues?.get(1)
         val reference = BankPatterns.referencePattern.find(body)?.groupValues?.get(1)
         // The first payee phrase that is not account wording ("your a/c", "card", a number...).
-        val merchant = BankPatterns.payeePattern.findAll(body)
+        val merchant = generateSequence(BankPatterns.payeePattern.find(body)) { BankPatterns.payeePattern.find(body, it.range.first + 1) }
             .map { it.groupValues[1].trim() }
             .firstOrNull { !BankPatterns.prefixPattern.containsMatchIn(it) }
         val balance = BankPatterns.balancePattern.find(body)?.groupValues?.get(1)?.replace(",", "")?.toBigDecimalOrNull()

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Process
+import androidx.datastore.preferences.core.edit
 import android.service.notification.StatusBarNotification
 import dev.drarenia.crizo.data.LifeDatabase
 import dev.drarenia.crizo.data.MoneyActionReceiver
@@ -38,6 +39,7 @@ import unnamed.RenderTest
 import unnamed.getById
 import unnamed.insert
 import unnamed.SmsMessage
+import unnamed.SettingsRepository
 import unnamed.SmsTransactionParser
 import unnamed.showPaymentNotice
 import unnamed.TransactionParser
@@ -128,6 +130,8 @@ class MoneyRulesTest {
         )
         assertEquals(listOf(50000L, -200000L), kept.map { it.record.amount })
         assertEquals(listOf("EXPENSE", "INCOME"), kept.map { it.record.type })
+        // The payee named after the account wording is still read.
+        assertEquals(listOf("SWIGGY", "RAHUL"), kept.map { it.record.merchant })
         assertEquals("Income", kept[1].record.category)
         assertEquals("ref:412345678901", kept[0].record.importKey)
     }
@@ -303,5 +307,29 @@ class MoneyRulesTest {
         val date = Instant.ofEpochMilli(at).atZone(ZoneId.systemDefault()).toLocalDate()
         assertEquals("date,merchant,category,amount,currency,kind,note,source\r\n$date,Acme,Income,5000.00,INR,income,\"march \"\"bonus\"\"\",manual\r\n" +
             "$date,Shop,Shopping,49.99,INR,refund,\"torn\nbag\",manual\r\n", file.readText())
+    }
+
+    @Test
+    fun theListenerReadsEachInboxLineButNothingOfItsOwnOrWithCaptureOff() {
+        val settings = SettingsRepository(app)
+        runBlocking { settings.dataStore.edit { it[SettingsRepository.MONEY_CAPTURE] = true; it[SettingsRepository.MONEY_APPS] = setOf("com.example.bank", app.packageName) } }
+        val listener = Robolectric.buildService(CrizoNotificationListener::class.java).create().get()
+        listener.onListenerConnected()
+        fun waitFor(done: () -> Boolean) { repeat(100) { if (!done()) AppScreens.settle(100) } }
+        waitFor { listener.settings?.moneyCapture == true }
+        fun debit(rupees: Int, ref: Int) = "$rupees.00 INR debited from A/c XX1234 to chai.point@okaxis on 05-03. UPI Ref 50000000000$ref"
+        fun post(pkg: String, style: Notification.Style) {
+            val notice = Notification.Builder(app, "bank").setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle("AD-HDFCBK").setStyle(style).build()
+            listener.onNotificationPosted(StatusBarNotification(pkg, pkg, 1, null, 10_123, 0, notice, Process.myUserHandle(), null, System.currentTimeMillis()))
+            AppScreens.settle(300)
+        }
+        post("com.example.bank", Notification.InboxStyle().addLine(debit(120, 1)).addLine(debit(80, 2)))
+        post(app.packageName, Notification.BigTextStyle().bigText(debit(60, 3)))
+        runBlocking { settings.dataStore.edit { it[SettingsRepository.MONEY_CAPTURE] = false } }
+        waitFor { listener.settings?.moneyCapture == false }
+        post("com.example.bank", Notification.BigTextStyle().bigText(debit(70, 4)))
+        runBlocking { settings.dataStore.edit { it.remove(SettingsRepository.MONEY_CAPTURE); it.remove(SettingsRepository.MONEY_APPS) } }
+        assertEquals(listOf(8_000L, 12_000L), runBlocking { dao.getAll() }.map { it.amount }.sorted())
+        listener.onDestroy()
     }
 }
