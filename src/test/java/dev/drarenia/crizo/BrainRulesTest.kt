@@ -10,6 +10,7 @@ import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,8 +23,9 @@ import unnamed.FactExtractor
 import unnamed.ModelDownloads
 import unnamed.ModelTier
 import unnamed.NaturalDateParser
+import unnamed.ReminderRecord
 
-/** Brain: the reminder time words the brain tests leave untried, and the facts the assistant learns from a message. */
+/** Brain: the reminder time words the brain tests leave untried, the facts the assistant learns from a message, and the memories it is told of. */
 @RunWith(RobolectricTestRunner::class)
 class BrainRulesTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -61,5 +63,21 @@ class BrainRulesTest {
         assertEquals(emptyList<Pair<String, String>>(), learn("MOOD | grumpy sleepy moody today\nok"))
         runBlocking { LifeDatabase.getInstance(app).factDao().insert(EditLabelState(text = "Works at the harbour office", kind = "WORK")) }
         assertEquals(emptyList<Pair<String, String>>(), learn("WORK | works at the harbour office\nok"))
+    }
+
+    @Test
+    fun theAssistantIsToldOfFiveMatchingMemoriesPinnedFirstAndNoneFromTheTrash() = runBlocking {
+        val notes = LifeDatabase.getInstance(app).noteDao()
+        notes.insertFolder(ReminderRecord(title = "Bike lock", body = "code 2231", createdAt = 1_000))
+        notes.insertFolder(ReminderRecord(title = "", body = "bike tyres need air", pinned = true, createdAt = 2_000))
+        notes.insertFolder(ReminderRecord(title = "Old bike", body = "sold it", trashedAt = 1L, createdAt = 3_000))
+        notes.insertFolder(ReminderRecord(title = "Ox cart", body = "at the farm", createdAt = 4_000))
+        for (day in 1..5) notes.insertFolder(ReminderRecord(title = "Ride $day", body = "bikes at the park", createdAt = 10_000L + day))
+        val told = BrainBridge.buildContext(app, "Where is my bike?").lines().filter { it.startsWith("[") }
+        assertEquals(listOf("[1] Untitled: bike tyres need air", "[2] Ride 5: bikes at the park"), told.take(2))
+        assertEquals(5, told.size)
+        assertFalse(told.any { "Bike lock" in it || "Old bike" in it })
+        // Words of two letters or less are not searched for.
+        assertFalse("Memories:" in BrainBridge.buildContext(app, "my ox?"))
     }
 }

@@ -22,12 +22,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BackupHelper
+import unnamed.HelperRunner
+import unnamed.MerchantRule
 import unnamed.Backups
 import unnamed.RestoreResult
 import unnamed.TransactionRecord
 import unnamed.UnlockCodes
+import unnamed.saveRule
 
-/** Data: what a restore refuses or skips, and how an unlock code is read and refused. */
+/** Data: what a restore refuses or skips, how an unlock code is read and refused, and what the helper files where. */
 @RunWith(RobolectricTestRunner::class)
 class DataRulesTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -110,5 +113,20 @@ class DataRulesTest {
         assertFalse(UnlockCodes.isExpired(expiring(today)))
         assertFalse(UnlockCodes.isExpired(expiring(today + 30)))
         assertTrue(UnlockCodes.isExpired(expiring(today - 1)))
+    }
+
+    @Test
+    fun theHelperFilesByWhatTheUserTaughtFirstAndLeavesWhatItCannotPlace() = runBlocking {
+        val db = LifeDatabase.getInstance(context)
+        for (place in listOf("Uber", "Zxqv Traders", "", "Metro")) db.budgetDao().insert(TransactionRecord(amount = 300, merchant = place, category = "Other"))
+        // The category the user asked to remember for a place, as the entry editor saves it.
+        db.moneyDao().saveRule(MerchantRule("uber", "Work"))
+        // Switched off, the helper does nothing.
+        context.getSharedPreferences("helper", Context.MODE_PRIVATE).edit().putBoolean("on", false).commit()
+        assertEquals(0, HelperRunner.run(context, false).sorted)
+        context.getSharedPreferences("helper", Context.MODE_PRIVATE).edit().putBoolean("on", true).commit()
+        assertEquals(2, HelperRunner.run(context, false).sorted)
+        val filed = db.budgetDao().getAll().associate { it.merchant to it.category }
+        assertEquals(mapOf("Uber" to "Work", "Zxqv Traders" to "Other", "" to "Other", "Metro" to "Transport"), filed)
     }
 }

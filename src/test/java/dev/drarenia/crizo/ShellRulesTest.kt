@@ -70,7 +70,7 @@ class ShellRulesTest {
     }
 
     @Test
-    fun storedSettingsAreReadBackWithinTheirBoundsAndUnknownValuesFallBack() = runBlocking {
+    fun storedSettingsAreReadBackWithinTheirBoundsAndUnknownValuesFallBack() = runBlocking<Unit> {
         val settings = SettingsRepository(app)
         // An empty store reads as the defaults.
         settings.dataStore.edit { it.clear() }
@@ -99,5 +99,6 @@ class ShellRulesTest {
         assertEquals(1439 to 45, read.quietStart to read.quietEnd)
         settings.dataStore.edit { it[SettingsRepository.QUICK_APPS] = "[{oops" }
         assertEquals(emptyList<QuickApp>(), settings.settingsFlow.first().quickApps)
+        settings.dataStore.edit { it.clear() }
     }
 }

@@ -31,6 +31,8 @@ class SurfacesRulesTest {
     @After
     fun rest() {
         StatusFlows.featureActive.value = false
+        // The settings store is one per process: the next test starts from the defaults.
+        runBlocking { SettingsRepository(app).dataStore.edit { it.clear() } }
         LifeDatabase.closeInstance()
     }
 
