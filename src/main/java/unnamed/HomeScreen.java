@@ -537,13 +537,14 @@ public final class HomeScreen implements Function3 {
             }
             if (!((Collection) (List) accounts.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1270731288);
-                AccountsSectionContent accountsContent = new AccountsSectionContent((byte) 6);
-                accountsContent.screen = screen;
-                accountsContent.section = section;
-                accountsContent.accounts = accounts;
-                accountsContent.hideAmounts = hideAmounts;
-                accountsContent.selectedAccount = selectedAccount;
-                accountsContent.accountMenu = accountMenu;
+                // The first commit's accounts card: accountMenu holds every entry, which the balances are made from.
+                ScreenContentLambda2 accountsContent = new ScreenContentLambda2((byte) 6);
+                accountsContent.capture5 = screen;
+                accountsContent.capture6 = section;
+                accountsContent.capture4 = accounts;
+                accountsContent.capture2 = hideAmounts;
+                accountsContent.capture3 = selectedAccount;
+                accountsContent.capture1 = accountMenu;
                 VarHandle.storeStoreFence();
                 MoneyWidgets.section("Accounts", null, (Function2) ComposableLambdaKt.rememberComposableLambda(1013139744, true, accountsContent, composer, 0),
                         composer, 390, 2);

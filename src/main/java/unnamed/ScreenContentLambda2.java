@@ -344,8 +344,8 @@ public final class ScreenContentLambda2 implements Function2 {
     }
 
     private Object invoke6(Object p0, Object p1) {
-        MutableState showAll = (MutableState) capture5;
-        MutableState selectedAccount = (MutableState) capture6;
+        MutableState screen = (MutableState) capture5;
+        MutableState section = (MutableState) capture6;
         MutableState accounts = (MutableState) capture4;
         MutableState hideBalances = (MutableState) capture2;
         MutableState balances = (MutableState) capture1;
@@ -386,13 +386,13 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.startReplaceGroup(-1330270358);
                 Integer n2 = R.drawable.ic_list;
                 long white = BoxDefaults.iconTint;
-                boolean changed = composer.changed(showAll) | composer.changed(selectedAccount);
+                boolean changed = composer.changed(screen) | composer.changed(section);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
-                    AccountsLambda compiledLambda = new AccountsLambda((byte) 13);
+                    ScreenStateAction compiledLambda = new ScreenStateAction((byte) 13);
                     onClick = compiledLambda;
-                    compiledLambda.first = showAll;
-                    compiledLambda.second = selectedAccount;
+                    compiledLambda.primary = screen;
+                    compiledLambda.secondary = section;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onClick);
                 }

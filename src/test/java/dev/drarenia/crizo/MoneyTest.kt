@@ -197,6 +197,18 @@ class MoneyTest {
         assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("₹2,950", "This month: spent ₹50 · received ₹2,000")))
     }
 
+    // The overview's Accounts card shows each account's balance: its opening amount less a payment made from it.
+    @Test
+    fun theOverviewsAccountsCardShowsTheBalanceLeftAfterAPayment() {
+        runBlocking(Dispatchers.IO) {
+            val db = LifeDatabase.getInstance(app)
+            db.openHelper.writableDatabase.execSQL("INSERT INTO accounts(name, type, currency, openingMinor, archived) VALUES ('Wallet', 'CASH', 'INR', 100000, 0)")
+            db.budgetDao().insert(TransactionRecord(amount = 5000, merchant = "Tea", category = "Food", accountId = 1))
+        }
+        val texts = AppScreens.texts(moneyTab())
+        assertEquals(texts.toString(), listOf("Accounts", "Wallet", "₹950"), texts.subList(texts.indexOf("Accounts"), texts.indexOf("Accounts") + 3))
+    }
+
     @Test
     fun noteGivesTheParentGroup() {
         assertEquals("Food", ExpenseClassifier.categorize("Masala chai at the station"))
