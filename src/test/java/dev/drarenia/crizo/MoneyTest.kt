@@ -284,6 +284,19 @@ class MoneyTest {
         listener.onDestroy()
     }
 
+    // Job 9: a quick line on the entry sheet fills Amount and "Where / who" (ScreenCallback 2), so Save files it: a refund, negative.
+    @Test
+    fun aQuickEntryLineFillsTheSheetAndSaveFilesIt() {
+        val activity = moneyTab()
+        AppScreens.click(activity, "Add payment", 0)
+        AppScreens.steps()
+        AppScreens.type(activity, 0, "got 500 refund from amazon", 0)
+        AppScreens.steps(300)
+        AppScreens.click(activity, "Save", 0)
+        AppScreens.steps(300)
+        assertEquals(listOf("-50000 Amazon REFUND"), rows("SELECT amountMinor, merchant, kind FROM money"))
+    }
+
     // Job 12: the category editor opened from Sections > Categories closes on back (its dismiss, ClickLambda 13).
     @Test
     fun theCategoryEditorClosesOnBack() {
