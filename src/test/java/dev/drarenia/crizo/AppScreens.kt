@@ -19,6 +19,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import java.time.Duration
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
@@ -26,6 +28,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -60,6 +63,11 @@ object AppScreens {
         settle()
         return activity
     }
+
+    /** The settings as a test finds them: the settings DataStore is one per JVM, so a class that changes them puts them back with [restoreSettings]. */
+    fun foundSettings(): Preferences = runBlocking { SettingsRepository(RuntimeEnvironment.getApplication()).dataStore.data.first() }
+
+    fun restoreSettings(found: Preferences) { runBlocking { SettingsRepository(RuntimeEnvironment.getApplication()).dataStore.edit { it.clear(); it += found } } }
 
     /**
      * Compose's main dispatcher (AndroidUiDispatcher.Main, one per JVM) posts its work once and waits for it to run. A

@@ -66,6 +66,11 @@ class MoneyTest {
     @After
     fun closeDatabase() = LifeDatabase.closeInstance()
 
+    private val found = AppScreens.foundSettings()
+
+    @After
+    fun putSettingsBack() = AppScreens.restoreSettings(found)
+
     /** Starts the app past onboarding and opens the money tab. */
     private fun moneyTab(): MainActivity {
         val activity = AppScreens.start()

@@ -34,6 +34,7 @@ import unnamed.UnlockState
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
     private val app = RuntimeEnvironment.getApplication()
+    private val found = AppScreens.foundSettings()
 
     private fun settings(): AppSettings = runBlocking { SettingsRepository(app).settingsFlow.first() }
 
@@ -49,6 +50,7 @@ class ShellTest {
                 SettingsRepository.HIDE_FROM_RECENTS, SettingsRepository.DEFAULT_TAB, SettingsRepository.FPS_CAP, SettingsRepository.CHARGING_REACTIONS,
                 SettingsRepository.QUIET, SettingsRepository.QUIET_START_MINUTE, SettingsRepository.NOTIFICATION_REACTIONS)) repository.saveValue(key, null)
         }
+        AppScreens.restoreSettings(found)
     }
 
     @Test

@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +36,10 @@ import unnamed.StatusFlows
 @RunWith(RobolectricTestRunner::class)
 class SurfacesTest {
     private val app = RuntimeEnvironment.getApplication()
+    private val found = AppScreens.foundSettings()
+
+    @After
+    fun putSettingsBack() = AppScreens.restoreSettings(found)
 
     private fun waitFor(limitMs: Long = 30_000, done: () -> Boolean) {
         val until = System.currentTimeMillis() + limitMs
