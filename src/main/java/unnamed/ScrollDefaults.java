@@ -9,20 +9,24 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ScrollDefaults {
     /**
      * Built once during class initialisation and shared by every caller.
      */
-    public static final ScrollConfig defaultConfig;
+    public static final LazyGridMeasureResult defaultConfig;
 
     static {
-        ScrollLambda scrollLogic = new ScrollLambda((byte) 0);
+        EmptyMeasureResult scrollLogic = new EmptyMeasureResult((byte) 0);
         VarHandle.storeStoreFence();
         Orientation dir = Orientation.Vertical;
-        ScrollAnchor anchorCfg = AnchorFactory.create(1.0f, 1.0f);
+        Density anchorCfg = DensityKt.Density(1.0f, 1.0f);
         CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher);
-        ScrollConfig scrollConfig = new ScrollConfig(null, 0, false, 0.0f, scrollLogic, 0.0f, false, coroutineScope, anchorCfg, 0, new ByteSwitchFunction((byte) 0), new ByteSwitchFunction((byte) 1), 0, ScrollConstants.EMPTY_INTS, 0, 0, 0, dir, 0, 0);
+        LazyGridMeasureResult scrollConfig = new LazyGridMeasureResult(null, 0, false, 0.0f, scrollLogic, 0.0f, false, coroutineScope, anchorCfg, 0, new ByteSwitchFunction((byte) 0), new ByteSwitchFunction((byte) 1), 0, CollectionsKt.emptyList(), 0, 0, 0, false, dir, 0, 0);
         defaultConfig = scrollConfig;
     }
 
