@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class BufferSlotReleaser implements DisposableHandle {
     public SharedBuffer buffer;
@@ -21,7 +22,7 @@ public final class BufferSlotReleaser implements DisposableHandle {
                 // Masking needs a power-of-two length: with 8 slots, sequence 13 gives 13 & 7 = 5.
                 int length = (objArr.length - 1) & ((int) this.sequence);
                 if (objArr[length] == this) {
-                    CapacityUtils.storeAt(objArr, this.sequence, CapacityUtils.NO_VALUE);
+                    CapacityUtils.storeAt(objArr, this.sequence, SharedFlowKt.NO_VALUE);
                     buffer.cleanUp();
                 }
             }
