@@ -4,19 +4,21 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.common.zza;
 
-public final class xn6 extends ed6 implements bu6 {
+public final class xn6 extends zza implements bu6 {
     /**
      * Sends transaction 1 with the wrapper binder, then 1 and the options parcel. Returns null
      * when the reply holds no binder, the in-process zk6 when one is found, else a new zk6 proxy.
      */
-    public final zk6 g(ly3 wrapper, d37 options) throws RemoteException {
-        Parcel data = d();
+    public final zk6 g(ObjectWrapper wrapper, d37 options) throws RemoteException {
+        Parcel data = zza();
         int flag = yi6.a;
         data.writeStrongBinder(wrapper);
         data.writeInt(1);
         options.writeToParcel(data, 0);
-        Parcel reply = e(data, 1);
+        Parcel reply = zzB(1, data);
         IBinder strongBinder = reply.readStrongBinder();
         zk6 labeler;
         if (strongBinder == null) {
@@ -33,6 +35,6 @@ public final class xn6 extends ed6 implements bu6 {
     }
 
     public xn6(IBinder binder, String descriptor, byte kind) {
-        super(binder, descriptor, kind);
+        super(binder, descriptor);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+// ML Kit's image labeler options parcel as xn6 writes it (ML Kit is not served).
+public abstract class d37 implements Parcelable {
+}
