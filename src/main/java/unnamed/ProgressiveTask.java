@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class ProgressiveTask extends TaskBase {
@@ -11,7 +14,7 @@ public final class ProgressiveTask extends TaskBase {
         return this.resultValue;
     }
 
-    public ProgressiveTask(Scheduler scheduler, Worker worker, Action action) {
+    public ProgressiveTask(NameResolver scheduler, TypeTable worker, SourceElement action) {
         super(scheduler, worker, action);
     }
 }
