@@ -4,8 +4,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.SpreadBuilder;
+import kotlin.reflect.jvm.internal.calls.BoundCaller;
 
-public final class BoundMethodInvoker extends MethodCaller implements Invocable {
+public final class BoundMethodInvoker extends MethodCaller implements BoundCaller {
     public final boolean isSuspend;
     public final Object receiver;
 
@@ -13,20 +16,20 @@ public final class BoundMethodInvoker extends MethodCaller implements Invocable 
      * receiver fills the first parameter, so that parameter is left out of the expected types.
      * Methods with one or no parameters expect none.
      */
-    public BoundMethodInvoker(Method method, boolean isSuspend, Object receiver) {
-        super(method, false, (Type[]) (method.getGenericParameterTypes().length <= 1 ? new Type[0] : ArrayHelpers.copyOfRange(method.getGenericParameterTypes(), 1, method.getGenericParameterTypes().length)));
+    public BoundMethodInvoker(java.lang.reflect.Method method, boolean isSuspend, Object receiver) {
+        super(method, false, (Type[]) (method.getGenericParameterTypes().length <= 1 ? new Type[0] : ArraysKt.copyOfRange(method.getGenericParameterTypes(), 1, method.getGenericParameterTypes().length)));
         this.isSuspend = isSuspend;
         this.receiver = receiver;
     }
 
     @Override
-    public final Object invoke(Object[] objArr) throws IllegalAccessException, InvocationTargetException {
+    public final Object call(Object[] objArr) {
         objArr.getClass();
         checkArguments(objArr.length);
-        ArgumentListBuilder builder = new ArgumentListBuilder(2);
+        SpreadBuilder builder = new SpreadBuilder(2);
         builder.add(this.receiver);
-        builder.addAll(objArr);
-        ArrayList arrayList = builder.items;
-        return callMethod(null, arrayList.toArray(new Object[arrayList.size()]));
+        builder.addSpread(objArr);
+        Object[] arrayList = builder.toArray(new Object[builder.size()]);
+        return callMethod(null, arrayList);
     }
 }
