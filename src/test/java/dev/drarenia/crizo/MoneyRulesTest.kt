@@ -184,6 +184,10 @@ class MoneyRulesTest {
         assertEquals("Food", ExpenseClassifier.categorize("ચા પીધી"))
         assertEquals("Groceries", ExpenseClassifier.categorize("ＢＬＩＮＫＩＴ order"))
         assertNull(ExpenseClassifier.categorize("ＵＰＩ ＰｈｏｎｅＰｅ"))
+        // A note gives the parent group; payment app names alone decide nothing; keywords match whole words only
+        // ("cha", tea, is not found inside "purchase").
+        for ((note, group) in listOf("Masala chai at the station" to "Food", "bought atta and rice" to "Groceries", "Hotel stay in Goa" to "Fun",
+            "Amazon Pay UPI" to null, "   " to null, "purchase" to null)) assertEquals(note, group, ExpenseClassifier.categorize(note))
     }
 
     @Test

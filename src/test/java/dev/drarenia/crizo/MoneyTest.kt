@@ -225,21 +225,6 @@ class MoneyTest {
     }
 
     @Test
-    fun noteGivesTheParentGroup() {
-        assertEquals("Food", ExpenseClassifier.categorize("Masala chai at the station"))
-        assertEquals("Groceries", ExpenseClassifier.categorize("bought atta and rice"))
-        assertEquals("Fun", ExpenseClassifier.categorize("Hotel stay in Goa"))
-    }
-
-    @Test
-    fun paymentAppNamesAloneDecideNothing() {
-        assertNull(ExpenseClassifier.categorize("Amazon Pay UPI"))
-        assertNull(ExpenseClassifier.categorize("   "))
-        // Keywords match whole words only: "cha" (tea) is not found inside "purchase".
-        assertNull(ExpenseClassifier.categorize("purchase"))
-    }
-
-    @Test
     fun aCapturedPaymentsNoticeConfirmsOrNotesTheEntry() {
         val dao = LifeDatabase.getInstance(app).budgetDao()
         val first = runBlocking { dao.insert(TransactionRecord(amount = 12000, merchant = "Swiggy", needsReview = true)) }
@@ -272,19 +257,13 @@ class MoneyTest {
         return activity
     }
 
-    // Job 10: the money data page's auto-capture sheet lists the phone's apps to capture payments from (its list
-    // content is DispatchLambda kind 8; the sheet's window is measured as a frame would).
-    @Test
-    fun theAutoCaptureSheetListsTheAppsToPickFrom() {
-        val activity = openAutoCaptureSheet()
-        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Auto-capture payments", "PhonePe")))
-    }
-
     // Job 10: a payment is captured only from an app picked in the auto-capture sheet (its row saves the pick).
     @Test
     fun paymentsAreCapturedOnlyFromTheAppsPickedInTheAutoCaptureSheet() {
         runBlocking { SettingsRepository(app).saveValue(SettingsRepository.MONEY_APPS, null) }
         val activity = openAutoCaptureSheet()
+        // The sheet lists the phone's apps (its list content is DispatchLambda kind 8).
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Auto-capture payments", "PhonePe")))
         AppScreens.click(activity, "PhonePe")
         // The sheet asks for frames without end: the app is closed before the service starts (its start idles the looper).
         AppScreens.closeAll()
@@ -353,19 +332,18 @@ class MoneyTest {
     }
 
     @Test
-    fun openingTheMoneyScreenDismissesNoticesOfSettledEntries() = runBlocking {
+    fun openingTheMoneyScreenDismissesNoticesOfSettledEntries() {
         val context: Context = RuntimeEnvironment.getApplication()
         val db = LifeDatabase.getInstance(context)
-        val waiting = db.budgetDao().insert(TransactionRecord(amount = 900, merchant = "Shop", needsReview = true))
-        val settled = db.budgetDao().insert(TransactionRecord(amount = 400, merchant = "Cafe"))
+        val waiting = runBlocking { db.budgetDao().insert(TransactionRecord(amount = 900, merchant = "Shop", needsReview = true)) }
+        val settled = runBlocking { db.budgetDao().insert(TransactionRecord(amount = 400, merchant = "Cafe")) }
         val manager = context.getSystemService(NotificationManager::class.java)!!
         manager.createNotificationChannel(NotificationChannel("money", "Money", NotificationManager.IMPORTANCE_DEFAULT))
         for (id in listOf(waiting, settled, 999L)) {
             manager.notify("money-$id", 0, Notification.Builder(context, "money").setSmallIcon(android.R.drawable.ic_dialog_info).build())
         }
-        @Suppress("UNCHECKED_CAST")
-        val task = MoneyScreenOpenTask(context, db.moneyDao(), null, 8) as suspend (CoroutineScope) -> Unit
-        task(this)
+        // The money screen's opening task (MoneyScreenOpenTask, launched once as it enters composition).
+        moneyTab()
         // Only the entry still waiting for review keeps its notice; the deleted (999) and confirmed ones go.
         assertEquals(listOf("money-$waiting"), manager.activeNotifications.map { it.tag })
     }
