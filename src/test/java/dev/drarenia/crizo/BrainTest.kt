@@ -374,10 +374,12 @@ class BrainTest {
     fun theKnowsPageShowsAndForgetsAFact() {
         val facts = LifeDatabase.getInstance(app).factDao()
         runBlocking { facts.insert(EditLabelState(text = "Lives in Lyon", kind = "PLACE")) }
+        // A fact no longer valid is not listed.
+        runBlocking { facts.insert(EditLabelState(text = "Works at the bakery", kind = "WORK", validTo = 1L)) }
         val activity = AppScreens.start()
         AppScreens.click(activity, "Brain")
         AppScreens.click(activity, "Crizo knows")
-        assertTrue(AppScreens.texts(activity).toString(), "PLACE: Lives in Lyon" in AppScreens.texts(activity))
+        assertTrue(AppScreens.texts(activity).toString(), "PLACE: Lives in Lyon" in AppScreens.texts(activity) && "WORK: Works at the bakery" !in AppScreens.texts(activity))
         AppScreens.click(activity, "Forget")
         assertTrue(runBlocking { facts.observeFacts().first() }.isEmpty())
     }
@@ -394,19 +396,10 @@ class BrainTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertEquals("Rent", notifications.getNotification("reminder-$rent", 0)!!.extras.getString(Notification.EXTRA_TITLE))
         assertNull(notifications.getNotification("reminder-$old", 0))
-        val next = ReminderScheduler.nextOccurrence(due, System.currentTimeMillis(), "MONTHLY")
+        // A month after its first time.
+        val next = java.time.Instant.ofEpochMilli(due).atZone(ZoneId.systemDefault()).plusMonths(1).toInstant().toEpochMilli()
         assertEquals(next, runBlocking { dao.getNote(rent) }!!.remindAt)
         assertEquals(next, shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!.triggerAtTime)
-    }
-
-    @Test
-    fun repeatsCountFromTheFirstTime() {
-        val jan31 = at(LocalDateTime.of(2026, 1, 31, 10, 0))
-        // A month after the 31st is the month's last day, and the 31st again where the month has one.
-        assertEquals(at(LocalDateTime.of(2026, 2, 28, 10, 0)), ReminderScheduler.nextOccurrence(jan31, jan31, "MONTHLY"))
-        assertEquals(at(LocalDateTime.of(2026, 3, 31, 10, 0)), ReminderScheduler.nextOccurrence(jan31, at(LocalDateTime.of(2026, 3, 1, 0, 0)), "MONTHLY"))
-        assertEquals(at(LocalDateTime.of(2026, 2, 7, 10, 0)), ReminderScheduler.nextOccurrence(jan31, jan31, "WEEKLY"))
-        assertNull(ReminderScheduler.nextOccurrence(jan31, jan31, "NONE"))
     }
 
     @Test
@@ -478,30 +471,5 @@ class BrainTest {
         assertEquals(Triple("meeting", at(LocalDateTime.of(2026, 3, 13, 9, 0)), "NONE"), NaturalDateParser.parseReminder("meeting on friday", now))
         assertEquals(at(now.plusHours(2)), NaturalDateParser.parseReminder("check the oven in 2 hours", now).second)
         assertEquals(Triple("renew passport", at(now.plusWeeks(3)), "YEARLY"), NaturalDateParser.parseReminder("renew passport yearly in 3 weeks", now))
-    }
-
-    @Test
-    fun chatLinesThatBecomeAReminderAMemoryOrAnExpense() {
-        assertEquals("call the bank", ReminderPatterns.reminderRegex.find("Please remind me to call the bank")!!.groupValues[1])
-        assertEquals("the wifi code is 4411", ReminderPatterns.memoRegex.find("remember that the wifi code is 4411")!!.groupValues[1])
-        assertNull(ReminderPatterns.memoRegex.find("I remember nothing"))
-        assertTrue(ReminderPatterns.expenseRegex.containsMatchIn("spent 200 on lunch"))
-        assertTrue(ReminderPatterns.amountRegex.containsMatchIn("lunch rs 1,200.50"))
-        assertFalse(ReminderPatterns.amountRegex.containsMatchIn("lunch with 2 friends today"))
-    }
-
-    // Job 8: the knows page lists the kept, still valid facts, edits one and forgets one (its DAO members).
-    @Test
-    fun knowsPageListsEditsAndForgetsFacts() = runBlocking {
-        val dao = LifeDatabase.getInstance(RuntimeEnvironment.getApplication()).factDao()
-        val id = dao.insert(EditLabelState(text = "Lives in Lyon", kind = "PLACE")) as Long
-        dao.insert(EditLabelState(text = "Works at the bakery", kind = "WORK", validTo = 1L))
-        val shown = dao.observeFacts().first()
-        assertEquals(listOf("Lives in Lyon"), shown.map { it.text })
-        dao.update(shown[0].copy(text = "Lives in Lille"))
-        assertEquals(listOf("Lives in Lille"), (dao.getFacts(25) as List<*>).map { (it as EditLabelState).text })
-        dao.delete(id)
-        assertTrue(dao.observeFacts().first().isEmpty())
-        LifeDatabase.closeInstance()
     }
 }

@@ -123,6 +123,7 @@ class ChatRulesTest {
         // A memory is titled by its first sentence.
         assertEquals(MemoryAction("Wifi code is 4411", "Wifi code is 4411. ask first"), typed("remember that wifi code is 4411. ask first."))
         assertNull(typed("note: ab"))
+        assertNull(typed("I remember nothing"))
         assertEquals(12_000L, (typed("paid 120 for chai") as ExpenseAction).transaction.amount)
         // A question, or a line of more than eight words, is no expense.
         assertNull(typed("paid 120 for chai?"))

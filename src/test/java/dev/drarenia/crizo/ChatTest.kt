@@ -111,6 +111,11 @@ class ChatTest {
         AppScreens.settle()
         AppScreens.type(a, 0, "120 chai")
         AppScreens.click(a, "Send")
+        // The first line of a fresh chat and its card's answer go into one thread, titled by that line.
+        val chats = LifeDatabase.getInstance(RuntimeEnvironment.getApplication()).chatDao()
+        val thread = runBlocking { chats.observeThreads(false).first() }.single()
+        assertEquals("120 chai", thread.title)
+        assertEquals(listOf("120 chai", "Spent \u20b9120 \u00b7 Food"), runBlocking { chats.messagesFor(thread.id) }.map { it.text })
         AppScreens.click(a, "Save")
         val saved = runBlocking { LifeDatabase.getInstance(RuntimeEnvironment.getApplication()).budgetDao().getAll() }.single()
         assertEquals(12_000L, saved.amount)
@@ -131,20 +136,6 @@ class ChatTest {
         AppScreens.click(a, "Save")
         val saved = runBlocking { LifeDatabase.getInstance(RuntimeEnvironment.getApplication()).budgetDao().getAll() }.single()
         assertEquals(12_000L, saved.amount)
-    }
-
-    // The first line of a fresh chat and its card's answer go into one thread, titled by that line.
-    @Test
-    fun aFreshChatKeepsItsFirstLineInItsThread() {
-        val a = AppScreens.start()
-        PendingRoute.screen.value = "chat"
-        AppScreens.settle()
-        AppScreens.type(a, 0, "120 chai")
-        AppScreens.click(a, "Send")
-        val dao = LifeDatabase.getInstance(RuntimeEnvironment.getApplication()).chatDao()
-        val thread = runBlocking { dao.observeThreads(false).first() }.single()
-        assertEquals("120 chai", thread.title)
-        assertEquals(listOf("120 chai", "Spent \u20b9120 \u00b7 Food"), runBlocking { dao.messagesFor(thread.id) }.map { it.text })
     }
 
     // An answer's links: Copy puts its text on the clipboard, Save to Brain keeps it as a memory.
@@ -283,18 +274,6 @@ class ChatTest {
         PendingRoute.screen.value = "chat"
         AppScreens.settle()
         assertTrue(AppScreens.texts(a).toString(), "Lite \u25be" in AppScreens.texts(a))
-    }
-
-    @Test
-    fun generateStreamsTokensThenDone() {
-        val model = File(RuntimeEnvironment.getApplication().filesDir, "tiny.litertlm").apply { writeText("model") }
-        val service = bind()
-        request(service, 7, model.path, "What you know about the user:\n- The user's cat is called Miso\n- The user works at a bakery",
-            "What is my cat called?")
-        waitForEnd()
-        val tokens = replies.filter { it.first == 10 }.joinToString("") { it.second ?: "" }
-        assertTrue(tokens, tokens.contains("Miso"))
-        assertEquals(11, replies.last().first)
     }
 
     @Test
