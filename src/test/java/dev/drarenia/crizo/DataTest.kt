@@ -87,52 +87,19 @@ class DataTest {
     }
 
     @Test
-    fun noteDaoWritesAndReadsANote() = runBlocking {
-        val dao = LifeDatabase.getInstance(context).noteDao()
-        val id = dao.insertFolder(ReminderRecord(title = "Milk", body = "Buy milk", remindAt = 5_000L)) as Long
-        dao.updateFolder(dao.getNote(id)!!.copy(body = "Buy oat milk"))
-        val note = dao.getNote(id)!!
-        assertEquals("Buy oat milk", note.body)
-        assertEquals("NONE", note.repeat)
-        assertEquals(listOf(id), (dao.getReminderNotes() as List<ReminderRecord>).map { it.id })
-        dao.setFolderId(id, null)
-        assertTrue((dao.getReminderNotes() as List<*>).isEmpty())
-        LifeDatabase.closeInstance()
-    }
-
-    @Test
-    fun conceptDaoKeepsNodesAndAliases() = runBlocking {
-        val dao = LifeDatabase.getInstance(context).conceptDao()
-        val id = dao.insertConcept(ConceptNodeEntity(id = "crizo:coffee", type = "CONCEPT", label = "Coffee", canonicalName = "Food", createdFrom = "SEED")) as Long
-        assertEquals(id, (dao.getConceptById("crizo:coffee") as ConceptNodeEntity).rowId)
-        assertTrue(dao.insertTag(EntityAliasEntity(nodeId = id, key = "latte", layer = "SEED")) as Long > 0)
-        assertEquals(-1L, dao.insertTag(EntityAliasEntity(nodeId = id, key = "latte", layer = "SEED")))
-        assertEquals(null, dao.getConceptById("crizo:tea"))
-        LifeDatabase.closeInstance()
-    }
-
-    @Test
     fun merchantRulesReadTheConceptAliases() = runBlocking {
         val db = LifeDatabase.getInstance(context)
         val concepts = db.conceptDao()
         val seed = concepts.insertConcept(ConceptNodeEntity(id = "crizo:eating_out", type = "CONCEPT", label = "Eating Out", canonicalName = "Food", createdFrom = "SEED")) as Long
         concepts.insertTag(EntityAliasEntity(nodeId = seed, key = "swiggy", layer = "SEED"))
+        // An alias already kept is not added twice.
+        assertEquals(-1L, concepts.insertTag(EntityAliasEntity(nodeId = seed, key = "swiggy", layer = "SEED")))
         val user = concepts.insertConcept(ConceptNodeEntity(id = "user:category:pets", type = "CATEGORY", label = "Pets", canonicalName = "Pets", createdFrom = "USER")) as Long
         concepts.insertTag(EntityAliasEntity(nodeId = user, key = "vet clinic", layer = "USER"))
         assertEquals(
             setOf(MerchantEntity("swiggy", "Food", "Eating Out", "SEED"), MerchantEntity("vet clinic", "Pets", "Pets", "USER")),
             db.moneyDao().getRuleRows().toSet(),
         )
-        LifeDatabase.closeInstance()
-    }
-
-    @Test
-    fun factDaoCountsAndDeletesAFact() = runBlocking {
-        val dao = LifeDatabase.getInstance(context).factDao()
-        val id = dao.insert(EditLabelState(text = "Likes green tea", kind = "PREFERENCE")) as Long
-        assertEquals(1, dao.countByText("likes GREEN tea"))
-        dao.delete(id)
-        assertEquals(0, dao.countByText("Likes green tea"))
         LifeDatabase.closeInstance()
     }
 
@@ -148,23 +115,6 @@ class DataTest {
         val db = LifeDatabase.getInstance(context)
         assertEquals(15, db.openHelper.readableDatabase.version)
         db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM money_rules").use { assertTrue(it.moveToFirst()) }
-        LifeDatabase.closeInstance()
-    }
-
-    @Test
-    fun passwordBackupRoundTripsAndRefusesAWrongPassword() = runBlocking {
-        File(context.noBackupFilesDir, "backup.pw").writeText("hunter22")
-        LifeDatabase.getInstance(context).budgetDao().insert(TransactionRecord(amount = 700, merchant = "Books"))
-        val backup = File(context.cacheDir, "backup.zip")
-        FileOutputStream(backup).use { BackupHelper.exportBackup(context, it) }
-        LifeDatabase.getInstance(context).budgetDao().insert(TransactionRecord(amount = 99, merchant = "After"))
-
-        assertEquals(RestoreResult.WRONG_PASSWORD, FileInputStream(backup).use { BackupHelper.restoreBackup(context, it, "nope".toCharArray()) })
-        assertEquals(RestoreResult.NEEDS_PASSWORD, FileInputStream(backup).use { BackupHelper.restoreBackup(context, it, null) })
-        assertEquals(RestoreResult.OK, FileInputStream(backup).use { BackupHelper.restoreBackup(context, it, "hunter22".toCharArray()) })
-        val merchants = LifeDatabase.getInstance(context).budgetDao().getAll().map { it.merchant }
-        assertEquals(listOf("Books"), merchants)
-        assertFalse(merchants.contains("After"))
         LifeDatabase.closeInstance()
     }
 

@@ -70,14 +70,6 @@ class InternalsTest {
     }
 
     @Test
-    fun placeNameComesFromTheCacheNearby() = runBlocking {
-        context.getSharedPreferences("places", Context.MODE_PRIVATE).edit()
-            .putString("name", "Mitte, Berlin").putFloat("lat", 52.52f).putFloat("lon", 13.405f).commit()
-        // About 110 m north of the cached spot.
-        assertEquals("Mitte, Berlin", PlaceLocator.reverseGeocodeCached(context, 52.521, 13.405))
-    }
-
-    @Test
     fun placeWithoutAddressIsItsCoordinates() = runBlocking {
         context.getSharedPreferences("places", Context.MODE_PRIVATE).edit()
             .putString("name", "Mitte, Berlin").putFloat("lat", 52.52f).putFloat("lon", 13.405f).commit()

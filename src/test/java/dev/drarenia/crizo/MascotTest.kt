@@ -160,16 +160,11 @@ class MascotTest {
         open(a, "style")
         AppScreens.click(a, "Large")
         assertEquals(SizeMode.LARGE, settings().size)
-        // A game row of the joy page asks the companion to play: +5 affection, -5 energy.
+        // A game row of the joy page asks the companion to play (what PLAY does to the stats: feedPetAndPlayChangeTheStats).
         open(a, "joy")
-        val before = runBlocking { PetStatsRepository(app).statsFlow.first() }
         AppScreens.click(a, "Catch me")
         val play = shadowOf(app).nextStartedService
         assertEquals("dev.drarenia.crizo.PLAY", play.action)
-        controller.get().onStartCommand(play, 0, 2)
-        val stats = { runBlocking { PetStatsRepository(app).statsFlow.first() } }
-        waitFor { stats().energy <= maxOf(before.energy - 5f, 0f) + 0.1f }
-        assertEquals(minOf(before.affection + 5f, 100f), stats().affection, 0.1f)
         controller.destroy()
     }
 

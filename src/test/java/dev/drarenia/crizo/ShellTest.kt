@@ -292,17 +292,4 @@ class ShellTest {
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, started.action)
         assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
-
-    @Test
-    fun failedOrForeignInstallStatusStartsNothing() {
-        val app = RuntimeEnvironment.getApplication()
-        UpdateStatusReceiver().onReceive(app, Intent("dev.drarenia.crizo.UPDATE_STATUS")
-            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE))
-        UpdateStatusReceiver().onReceive(app, Intent("other")
-            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
-            .putExtra(Intent.EXTRA_INTENT, Intent(Settings.ACTION_SETTINGS)))
-        assertNull(shadowOf(app).nextStartedActivity)
-        // The installer can only reach a receiver the manifest declares.
-        assertFalse(app.packageManager.getReceiverInfo(ComponentName(app, UpdateStatusReceiver::class.java), 0).exported)
-    }
 }

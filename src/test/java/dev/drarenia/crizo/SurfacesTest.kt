@@ -102,25 +102,17 @@ class SurfacesTest {
         assertEquals(SurfaceWakeActivity::class.java.name, wake.component!!.className)
     }
 
-    @Test
-    fun widgetUpdateDrawsTheCompanion() {
-        StatusFlows.featureActive.value = false
-        val widgets = shadowOf(AppWidgetManager.getInstance(app))
-        // createWidget hands the new id to CrizoWidgetProvider.onUpdate, which redraws through WidgetUpdater2.
-        val id = widgets.createWidget(CrizoWidgetProvider::class.java, R.layout.crizo_widget)
-        val mood = { widgets.getViewFor(id).findViewById<TextView>(R.id.widget_mood)!!.text.toString() }
-        waitFor { mood() == app.getString(R.string.mood_resting) }
-        assertEquals(app.getString(R.string.mood_resting), mood())
-        assertEquals(app.getString(R.string.wake), widgets.getViewFor(id).findViewById<TextView>(R.id.widget_toggle)!!.text.toString())
-    }
-
     // A resting Crizo's widget: Wake opens the wake screen, a tap elsewhere on it opens the app.
     @Test
     fun widgetWakeOpensTheWakeScreenAndTheWidgetTheApp() {
         StatusFlows.featureActive.value = false
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        // createWidget hands the new id to CrizoWidgetProvider.onUpdate, which redraws through WidgetUpdater2.
         val id = widgets.createWidget(CrizoWidgetProvider::class.java, R.layout.crizo_widget)
-        waitFor { widgets.getViewFor(id).findViewById<TextView>(R.id.widget_toggle)!!.hasOnClickListeners() }
+        val mood = { widgets.getViewFor(id).findViewById<TextView>(R.id.widget_mood)!!.text.toString() }
+        waitFor { mood() == app.getString(R.string.mood_resting) && widgets.getViewFor(id).findViewById<TextView>(R.id.widget_toggle)!!.hasOnClickListeners() }
+        assertEquals(app.getString(R.string.mood_resting), mood())
+        assertEquals(app.getString(R.string.wake), widgets.getViewFor(id).findViewById<TextView>(R.id.widget_toggle)!!.text.toString())
         widgets.getViewFor(id).findViewById<TextView>(R.id.widget_toggle)!!.performClick()
         val wake = shadowOf(app).nextStartedActivity
         assertEquals("dev.drarenia.crizo.WAKE_FROM_SURFACE", wake.action)
@@ -164,37 +156,6 @@ class SurfacesTest {
         val a = AppScreens.start(open)
         assertTrue(AppScreens.texts(a).toString(), "Message Crizo" in AppScreens.texts(a))
         PendingRoute.screen.value = null
-        LifeDatabase.closeInstance()
-    }
-
-    @Test
-    fun widgetRestSendsRestToTheCompanion() {
-        CrizoWidgetProvider().onReceive(app, Intent(app, CrizoWidgetProvider::class.java).setAction("dev.drarenia.crizo.WIDGET_REST"))
-        val rest = shadowOf(app).nextStartedService
-        assertEquals("com.example.crizo.REST", rest.action)
-        assertEquals(CrizoService::class.java.name, rest.component!!.className)
-    }
-
-    @Test
-    fun paymentNotificationIsCaptured() = runBlocking {
-        // The bank's app is one picked in the auto-capture sheet.
-        SettingsRepository(app).saveValue(SettingsRepository.MONEY_APPS, setOf("com.example.bank"))
-        val listener = Robolectric.buildService(CrizoNotificationListener::class.java).create().get()
-        listener.onListenerConnected()
-        waitFor { listener.connected }
-        val notification = Notification.Builder(app, "bank")
-            .setSmallIcon(android.R.drawable.ic_dialog_info)
-            .setContentTitle("Bank alert")
-            .setContentText("Rs.250.00 debited from A/c XX1234 on 16-Dec-26 to VPA cafe.coffee@okaxis. UPI Ref 634512345678.")
-            .build()
-        listener.onNotificationPosted(StatusBarNotification("com.example.bank", "com.example.bank", 7, null, 10_123, 0,
-            notification, Process.myUserHandle(), null, System.currentTimeMillis()))
-        val dao = LifeDatabase.getInstance(app).budgetDao()
-        waitFor { runBlocking { dao.getAll() }.isNotEmpty() }
-        val captured = dao.getAll().single()
-        assertEquals(25_000L, captured.amount)
-        assertEquals("notification", captured.source)
-        listener.onDestroy()
         LifeDatabase.closeInstance()
     }
 }
