@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-/** BudgetRepository's list reads: kind 0 every money entry (newest first), 1 every account. */
+/** BudgetRepository's list reads: kind 0 every money entry (newest first), 1 every account not archived. */
 public final class Factory implements Function1 {
     public final byte kind;
 
@@ -49,7 +49,7 @@ public final class Factory implements Function1 {
                 s.close();
             }
         }
-        SQLiteStatement s = c.prepare("SELECT * FROM accounts ORDER BY id");
+        SQLiteStatement s = c.prepare("SELECT * FROM accounts WHERE archived = 0 ORDER BY id");
         try {
             int id = SQLiteStatementUtil.getColumnIndexOrThrow(s, "id");
             int name = SQLiteStatementUtil.getColumnIndexOrThrow(s, "name");

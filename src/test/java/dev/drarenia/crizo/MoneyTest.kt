@@ -446,6 +446,27 @@ class MoneyTest {
         assertEquals(listOf("HDFC 1234", "BANK", "Add account"), texts.subList(texts.indexOf("HDFC 1234"), texts.indexOf("HDFC 1234") + 3))
     }
 
+    // Job 12: "Archive account" in an account's editor marks it archived, and the accounts list leaves it out.
+    @Test
+    fun anAccountArchivedFromItsEditorLeavesTheAccountsList() {
+        runBlocking(Dispatchers.IO) {
+            LifeDatabase.getInstance(app).openHelper.writableDatabase
+                .execSQL("INSERT INTO accounts(name, type, currency, openingMinor, archived) VALUES ('Wallet', 'CASH', 'INR', 100000, 0)")
+        }
+        val activity = moneyTab()
+        AppScreens.click(activity, "Sections")
+        AppScreens.click(activity, "Accounts")
+        AppScreens.click(activity, "Wallet", 0)
+        AppScreens.steps()
+        AppScreens.click(activity, "Edit account", 0, last = true)
+        AppScreens.steps()
+        AppScreens.click(activity, "Archive account", 0, last = true)
+        AppScreens.steps()
+        AppScreens.settle(300)
+        assertEquals(listOf("Wallet 1"), rows("SELECT name, archived FROM accounts"))
+        assertFalse(AppScreens.texts(activity).toString(), "Wallet" in AppScreens.texts(activity))
+    }
+
     @Test
     fun aBillAddedFromTheBillsSectionIsSavedWithItsReminder() {
         val activity = moneyTab()
