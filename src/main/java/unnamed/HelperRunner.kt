@@ -97,7 +97,7 @@ object HelperRunner {
         val cutoff = System.currentTimeMillis() - 21_600_000L
         var approved = 0
         val stale = dao.all().first()
-            .filter { it.occurredAt < cutoff && it.importKey?.startsWith("ref:") == true && it.category != "TRANSFER" }
+            .filter { it.occurredAt < cutoff && it.importKey?.startsWith("ref:") == true && it.type != "TRANSFER" }
             .take(200)
         for (entry in stale) {
             // Clearing the reference is what marks the entry approved.

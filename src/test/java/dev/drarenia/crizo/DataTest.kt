@@ -224,7 +224,7 @@ class DataTest {
         dao.insert(TransactionRecord(amount = 300, merchant = "Stale", importKey = "ref:1", occurredAt = hours7))
         dao.insert(TransactionRecord(amount = 300, merchant = "Fresh", importKey = "ref:2"))
         dao.insert(TransactionRecord(amount = 300, merchant = "Uber", note = "ride home"))
-        dao.insert(TransactionRecord(amount = 300, merchant = "Move", importKey = "ref:3", occurredAt = hours7, category = "TRANSFER"))
+        dao.insert(TransactionRecord(amount = 300, merchant = "Move", importKey = "ref:3", occurredAt = hours7, category = "Transfer", type = "TRANSFER"))
 
         val job = Robolectric.buildService(HelperJob::class.java).create().get()
         assertTrue(job.onStartJob(params(4712)))
