@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class ColorAnimationState extends ContinuationImpl {
 
@@ -9,9 +11,9 @@ public final class ColorAnimationState extends ContinuationImpl {
 
     public float secondSpill;
 
-    public Animatable animatable;
+    public AnimationState animatable;
 
-    public AnimationParams params;
+    public Ref.FloatRef params;
 
     public Object result;
 
@@ -27,6 +29,6 @@ public final class ColorAnimationState extends ContinuationImpl {
         // The sign bit of label marks that runAnimation is being resumed with this saved state
         // rather than started fresh.
         this.label |= Integer.MIN_VALUE;
-        return CollectorFactory.runAnimation(null, 0.0f, 0.0f, null, null, null, this);
+        return SnapAnimations.animateWithTarget(null, 0.0f, 0.0f, null, null, null, this);
     }
 }
