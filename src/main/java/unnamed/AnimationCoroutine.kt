@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.snap
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
 internal class AnimationCoroutine(
     private val target: Any,
     private var value: Float,
@@ -14,20 +20,20 @@ internal class AnimationCoroutine(
             } else {
                 (target as AnimationTarget).animator
             } ?: return Unit
-            val easing = if ((target as AnimationTarget).instant) Constants.instantSpec else (target as AnimationTarget).spec
-            animator.start(value, easing)
+            val easing = if ((target as AnimationTarget).instant) snap() else (target as AnimationTarget).spec
+            animator.animateTo(value, easing)
             return Unit
         }
-        val node = (target as Holder3).node
-        val action = node.config.values.get(Keys.action) as (suspend (Value2) -> Value2)?
+        val node = (target as ScrollCaptureHost).node
+        val action = node.config.getOrNull(SemanticsActions.ScrollByOffset) as (suspend (Offset) -> Offset)?
             ?: throw IllegalArgumentException("Required value was null.")
         // Only the lookup itself is needed here.
-        node.config.require(Fields.range)
+        node.config.get(SemanticsProperties.VerticalScrollAxisRange)
         // The value goes into the low 32 bits of the packed argument.
-        val current = Value2.of(java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL)
+        val current = Offset(java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL)
         // Only the low 32 bits of the result are read back as a float, matching how the input was
         // packed. For example, 1.0f travels as 0x3F800000.
-        val bits = action(current).packed.toInt()
+        val bits = action(current).packedValue.toInt()
         return java.lang.Float.intBitsToFloat(bits)
     }
 }
