@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
 
 /**
@@ -19,11 +20,11 @@ import androidx.navigation.NavHostController;
 public final class CheckItemCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte classId;
     public final ArrayList items;
-    public final MutableState navigator;
+    public final State navigator;
     public final NavHostController target;
     public final MutableState targetFlow;
 
-    public CheckItemCollector(MutableState mutableStateHolder, NavHostController navHost, ArrayList arrayList, MutableState mutableStateHolder2, Continuation continuation) {
+    public CheckItemCollector(State mutableStateHolder, NavHostController navHost, ArrayList arrayList, MutableState mutableStateHolder2, Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.navigator = mutableStateHolder;
@@ -52,7 +53,7 @@ public final class CheckItemCollector extends SuspendLambda implements Function2
         Unit unit = Unit.INSTANCE;
         MutableState mutableStateHolder = this.targetFlow;
         NavHostController navHost = this.target;
-        MutableState stateHolder = this.navigator;
+        State stateHolder = this.navigator;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.classId) {
             case 0:
@@ -102,7 +103,7 @@ public final class CheckItemCollector extends SuspendLambda implements Function2
         }
     }
 
-    public CheckItemCollector(MutableState mutableStateHolder, ArrayList arrayList, NavHostController navHost, MutableState mutableStateHolder2, Continuation continuation) {
+    public CheckItemCollector(State mutableStateHolder, ArrayList arrayList, NavHostController navHost, MutableState mutableStateHolder2, Continuation continuation) {
         super(2, continuation);
         this.classId = 0;
         this.navigator = mutableStateHolder;

@@ -17,7 +17,7 @@ import androidx.navigation.NavHostController
 
 /**
  * The tab bar over the tab pages, shown while the tabs are the top destination: one item per tab;
- * a tap selects its tab, a tap on the tab already shown reports a reselect.
+ * a tap selects its tab.
  */
 @Composable
 fun TabBar(
@@ -33,10 +33,7 @@ fun TabBar(
             for (tab in CrizoScreensKt.tabs as List<TabItem>) {
                 NavigationBarItem(
                     selected = tab.id == visibleRoute,
-                    onClick = {
-                        if (tab.id == visibleRoute) TabReselectEvents.state.value = System.currentTimeMillis()
-                        else CrizoScreensKt.selectTab(routes, navController, selectedRoute, tab.id)
-                    },
+                    onClick = { CrizoScreensKt.selectTab(routes, navController, selectedRoute, tab.id) },
                     icon = { Icon(painterResource(tab.icon), contentDescription = tab.label) },
                     label = { Text(tab.label) },
                 )

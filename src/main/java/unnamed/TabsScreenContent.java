@@ -304,14 +304,14 @@ public final class TabsScreenContent implements Function2 {
                 composer.updateRememberedValue(lazyStateEffect);
             }
             EffectsKt.LaunchedEffect(lazyState, (Function2) lazyStateEffect, composer, 0);
-            State reselectState = SnapshotStateKt.collectAsState(TabReselectEvents.state, null, composer, 0, 1);
+            State reselectState = SnapshotStateKt.collectAsState(MoneyNavigation.entryId, null, composer, 0, 1);
             Long reselectValue = (Long) reselectState.getValue();
             // Rebuilt when the reselect state, routes, selectedRoute or navController changes.
             // reselectValue is passed to LaunchedEffect along with the effect.
             boolean reselectChanged = composer.changed(reselectState) | composer.changedInstance(routes) | composer.changed(selectedRoute) | composer.changedInstance(navController);
             Object reselectEffect = composer.rememberedValue();
             if (reselectChanged || reselectEffect == empty) {
-                reselectEffect = new RouteRequestEffect(reselectState, routes, navController, selectedRoute, null);
+                reselectEffect = new CheckItemCollector(reselectState, routes, navController, selectedRoute, null);
                 composer.updateRememberedValue(reselectEffect);
             }
             EffectsKt.LaunchedEffect(reselectValue, (Function2) reselectEffect, composer, 0);
@@ -320,7 +320,7 @@ public final class TabsScreenContent implements Function2 {
             boolean requestChanged = composer.changed(requestState) | composer.changedInstance(navController) | composer.changedInstance(routes) | composer.changed(selectedRoute);
             Object requestEffect = composer.rememberedValue();
             if (requestChanged || requestEffect == empty) {
-                requestEffect = new RouteRequestEffect(requestState, navController, routes, selectedRoute, null);
+                requestEffect = new CheckItemCollector(requestState, navController, routes, selectedRoute, null);
                 composer.updateRememberedValue(requestEffect);
             }
             EffectsKt.LaunchedEffect(requestValue, (Function2) requestEffect, composer, 0);

@@ -244,8 +244,6 @@ open class MainActivity : FragmentActivity() {
             val id = intent.getLongExtra("entry", 0L)
             if (id > 0) {
                 MoneyNavigation.entryId.value = id
-                // The money tab opens the entry (MoneyScreens' loader); the request shows that tab.
-                PendingRoute.screen.value = "money"
             }
         }
         if (intent?.action == Intent.ACTION_SEND) {
