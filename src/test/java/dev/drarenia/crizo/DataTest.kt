@@ -278,7 +278,16 @@ class DataTest {
         PendingRoute.screen.value = "settings"
         AppScreens.settle()
         // The lock is off and a backup folder is picked: the privacy row says only "Daily backup".
-        val texts = AppScreens.texts(activity)
-        assertTrue(texts.toString(), "Daily backup" in texts && texts.none { "null" in it })
+        fun privacySummary() = AppScreens.texts(activity).let { it.getOrNull(it.lastIndexOf("Privacy & backup") + 1) }
+        assertEquals(AppScreens.texts(activity).toString(), "Daily backup", privacySummary())
+        // With the lock on too, both show, the lock first.
+        val settings = unnamed.SettingsRepository(context)
+        try {
+            runBlocking { settings.saveFlag("private_lock", true) }
+            AppScreens.settle()
+            assertEquals(AppScreens.texts(activity).toString(), "Locked \u00b7 Daily backup", privacySummary())
+        } finally {
+            runBlocking { settings.saveFlag("private_lock", false) }
+        }
     }
 }

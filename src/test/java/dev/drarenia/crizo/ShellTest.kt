@@ -284,12 +284,43 @@ class ShellTest {
     @Test
     fun installerAskingForConfirmationShowsItsScreen() {
         val app = RuntimeEnvironment.getApplication()
-        val confirm = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES)
-        UpdateStatusReceiver().onReceive(app, Intent("dev.drarenia.crizo.UPDATE_STATUS")
-            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
-            .putExtra(Intent.EXTRA_INTENT, confirm))
+        // The about page's Update action (BackgroundActionRunner 6, as UpdateSettingsContent builds it) downloads the APK, checks
+        // its SHA-256 and commits it in a package-installer session whose status goes to UpdateStatusReceiver.
+        val apk = "crizo 2.0".toByteArray()
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/crizo.apk") { exchange ->
+                exchange.sendResponseHeaders(200, apk.size.toLong())
+                exchange.responseBody.use { it.write(apk) }
+            }
+            start()
+        }
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        val update = unnamed.UpdateInfo().apply {
+            versionCode = 2
+            versionName = "2.0"
+            this.apk = "http://127.0.0.1:${server.address.port}/crizo.apk"
+            sha256 = java.security.MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02X".format(it) }
+        }
+        val progress = androidx.compose.runtime.mutableStateOf<Float?>(null)
+        try {
+            runBlocking {
+                unnamed.BackgroundActionRunner(6.toByte()).apply { scope = update; argument = app; secondArgument = this@runBlocking; thirdArgument = progress }.invoke()
+            }
+        } finally {
+            server.stop(0)
+        }
+        assertNull(ShadowToast.getTextOfLatestToast())
+        val installer = app.packageManager.packageInstaller
+        val session = installer.openSession(installer.mySessions.single().sessionId)
+        val statusReceiver = org.robolectric.util.ReflectionHelpers.getField<android.content.IntentSender>(
+            org.robolectric.shadow.api.Shadow.extract(session), "statusReceiver")
+        // The installer asks the user to confirm: it sends the committed status receiver its confirmation screen.
+        val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
+        statusReceiver.sendIntent(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+            .putExtra(Intent.EXTRA_INTENT, confirm), null, null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         val started = shadowOf(app).nextStartedActivity
-        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, started.action)
+        assertEquals("android.content.pm.action.CONFIRM_INSTALL", started.action)
         assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
 }
