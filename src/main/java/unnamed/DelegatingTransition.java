@@ -1,78 +1,93 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.internal.Thread_jvmKt;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotApplyResult;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMapKt;
+import androidx.compose.runtime.snapshots.StateObject;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Snapshot that forwards ids, write counts and modified sets to its parent, or to the global
  * snapshot, while layering its own observers. Most setters always throw.
  */
-public final class DelegatingTransition extends StateSnapshot {
-    public final StateSnapshot parent;
+public final class DelegatingTransition extends MutableSnapshot {
+    public final MutableSnapshot parent;
     public final boolean mergeParentObservers;
     public final boolean ownsParent;
     public Function1 currentReadObserver;
     public Function1 currentWriteObserver;
     public final long threadId;
 
-    /**
-     * When the parent is null or has no observer, the global snapshot's base observers are merged
-     * instead.
-     */
-    public DelegatingTransition(StateSnapshot parent, Function1 readObserver, Function1 writeObserver, boolean mergeParentObservers, boolean ownsParent) {
-        SnapshotLock lock = Snapshots.lock;
-        Function1 parentReadObserver;
-        if (parent == null || (parentReadObserver = parent.readObserver()) == null) {
-            parentReadObserver = Snapshots.globalSnapshot.baseReadObserver;
-        }
-        Function1 mergedReadObserver = Snapshots.mergedReadObserver(readObserver, parentReadObserver, mergeParentObservers);
-        Function1 parentWriteObserver;
-        if (parent == null || (parentWriteObserver = parent.writeObserver()) == null) {
-            parentWriteObserver = Snapshots.globalSnapshot.baseWriteObserver;
-        }
-        Function1 mergedWriteObserver = Snapshots.mergedWriteObserver(writeObserver, parentWriteObserver);
+    public DelegatingTransition(MutableSnapshot parent, Function1 readObserver, Function1 writeObserver, boolean mergeParentObservers, boolean ownsParent) {
         // The id of 0 and the empty invalid set are never used for lookups here, since id() and
         // invalidIds() go to the delegate.
-        super(0L, IdSet.EMPTY, mergedReadObserver, mergedWriteObserver);
+        super(0L, SnapshotIdSet.Companion.getEMPTY(), mergedReadObserver(parent, readObserver, mergeParentObservers), mergedWriteObserver(parent, writeObserver));
         this.parent = parent;
         this.mergeParentObservers = mergeParentObservers;
         this.ownsParent = ownsParent;
         // Current observers start as the merged ones passed to super.
-        currentReadObserver = baseReadObserver;
-        currentWriteObserver = baseWriteObserver;
-        threadId = ThreadIds.current();
+        currentReadObserver = super.getReadObserver$runtime();
+        currentWriteObserver = super.getWriteObserver$runtime();
+        threadId = Thread_jvmKt.currentThreadId();
+    }
+
+    /**
+     * When the parent is null or has no observer, the global snapshot's base observers are merged
+     * instead.
+     */
+    private static Function1 mergedReadObserver(MutableSnapshot parent, Function1 readObserver, boolean mergeParentObservers) {
+        Object lock = SnapshotKt.getLock();
+        Function1 parentReadObserver;
+        if (parent == null || (parentReadObserver = parent.getReadObserver$runtime()) == null) {
+            parentReadObserver = GlobalSnapshots.getCurrentGlobal().getReadObserver$runtime();
+        }
+        return SnapshotKt.mergedReadObserver(readObserver, parentReadObserver, mergeParentObservers);
+    }
+
+    private static Function1 mergedWriteObserver(MutableSnapshot parent, Function1 writeObserver) {
+        Function1 parentWriteObserver;
+        if (parent == null || (parentWriteObserver = parent.getWriteObserver$runtime()) == null) {
+            parentWriteObserver = GlobalSnapshots.getCurrentGlobal().getWriteObserver$runtime();
+        }
+        return SnapshotKt.mergedWriteObserver(writeObserver, parentWriteObserver);
     }
 
     @Override
-    public final void setModifiedSet(ModifiedSet modified) {
-        SnapshotErrors.unsupported();
+    public final void setModified$runtime(MutableScatterSet modified) {
+        SnapshotStateMapKt.unsupported();
         throw null;
     }
 
     @Override
-    public final StateSnapshot nestedMutable(Function1 readObserver, Function1 writeObserver) {
-        Function1 mergedReadObserver = Snapshots.mergedReadObserver(readObserver, currentReadObserver, true);
-        Function1 mergedWriteObserver = Snapshots.mergedWriteObserver(writeObserver, currentWriteObserver);
+    public final MutableSnapshot takeNestedMutableSnapshot(Function1 readObserver, Function1 writeObserver) {
+        Function1 mergedReadObserver = SnapshotKt.mergedReadObserver(readObserver, currentReadObserver, true);
+        Function1 mergedWriteObserver = SnapshotKt.mergedWriteObserver(writeObserver, currentWriteObserver);
         // Without merging, the nested snapshot gets no read observer. It is wrapped in a new
         // instance that owns it, so disposing the wrapper also disposes the nested snapshot.
         if (!mergeParentObservers) {
-            StateSnapshot nested = delegate().nestedMutable(null, mergedWriteObserver);
+            MutableSnapshot nested = delegate().takeNestedMutableSnapshot(null, mergedWriteObserver);
             return new DelegatingTransition(nested, mergedReadObserver, mergedWriteObserver, false, true);
         }
-        return delegate().nestedMutable(mergedReadObserver, mergedWriteObserver);
+        return delegate().takeNestedMutableSnapshot(mergedReadObserver, mergedWriteObserver);
     }
 
     // Falls back to the global snapshot when there is no parent
-    public final StateSnapshot delegate() {
-        StateSnapshot parent = this.parent;
-        return parent == null ? Snapshots.globalSnapshot : parent;
+    public final MutableSnapshot delegate() {
+        MutableSnapshot parent = this.parent;
+        return parent == null ? GlobalSnapshots.getCurrentGlobal() : parent;
     }
 
     @Override
     public final void dispose() {
-        disposed = true;
+        setDisposed$runtime(true);
         // The parent is disposed only when owned. Otherwise its lifetime stays with the caller.
         if (ownsParent) {
-            StateSnapshot parent = this.parent;
+            MutableSnapshot parent = this.parent;
             if (parent != null) {
                 parent.dispose();
             }
@@ -80,98 +95,98 @@ public final class DelegatingTransition extends StateSnapshot {
     }
 
     @Override
-    public final IdSet invalidIds() {
-        return delegate().invalidIds();
+    public final SnapshotIdSet getInvalid$runtime() {
+        return delegate().getInvalid$runtime();
     }
 
     @Override
-    public final Function1 activeReadObserver() {
+    public final Function1 getReadObserver() {
         return currentReadObserver;
     }
 
     @Override
-    public final boolean isReadOnly() {
-        return delegate().isReadOnly();
+    public final boolean getReadOnly() {
+        return delegate().getReadOnly();
     }
 
     @Override
-    public final long id() {
-        return delegate().id();
+    public final long getSnapshotId() {
+        return delegate().getSnapshotId();
     }
 
     @Override
-    public final int writeCount() {
-        return delegate().writeCount();
+    public final int getWriteCount$runtime() {
+        return delegate().getWriteCount$runtime();
     }
 
     @Override
-    public final Function1 writeObserver() {
+    public final Function1 getWriteObserver$runtime() {
         return currentWriteObserver;
     }
 
     @Override
-    public final void activateNested() {
-        SnapshotErrors.unsupported();
+    public final void nestedActivated$runtime(Snapshot snapshot) {
+        SnapshotStateMapKt.unsupported();
         throw null;
     }
 
     @Override
-    public final void deactivateNested() {
-        SnapshotErrors.unsupported();
+    public final void nestedDeactivated$runtime(Snapshot snapshot) {
+        SnapshotStateMapKt.unsupported();
         throw null;
     }
 
     @Override
-    public final void onInitialized() {
-        delegate().onInitialized();
+    public final void notifyObjectsInitialized$runtime() {
+        delegate().notifyObjectsInitialized$runtime();
     }
 
     @Override
-    public final void recordModified(StateObject state) {
-        delegate().recordModified(state);
+    public final void recordModified$runtime(StateObject state) {
+        delegate().recordModified$runtime(state);
     }
 
     @Override
-    public final void setInvalidIds(IdSet invalid) {
-        SnapshotErrors.unsupported();
+    public final void setInvalid$runtime(SnapshotIdSet invalid) {
+        SnapshotStateMapKt.unsupported();
         throw null;
     }
 
     @Override
-    public final void setId(long id) {
-        SnapshotErrors.unsupported();
+    public final void setSnapshotId$runtime(long id) {
+        SnapshotStateMapKt.unsupported();
         throw null;
     }
 
     @Override
-    public final void setWriteCount(int count) {
+    public final void setWriteCount$runtime(int count) {
         // Unlike setId and setInvalidIds, the write count is forwarded rather than rejected.
-        delegate().setWriteCount(count);
+        delegate().setWriteCount$runtime(count);
     }
 
     @Override
-    public final NestedSnapshot nested(Function1 readObserver) {
-        Function1 mergedReadObserver = Snapshots.mergedReadObserver(readObserver, currentReadObserver, true);
+    public final Snapshot takeNestedSnapshot(Function1 readObserver) {
+        Function1 mergedReadObserver = SnapshotKt.mergedReadObserver(readObserver, currentReadObserver, true);
         if (!mergeParentObservers) {
             // The read observer is applied by wrapping, because the delegate's nested snapshot is
             // created without one.
-            return Snapshots.withReadObserver(delegate().nested(null), mergedReadObserver, true);
+            return GlobalSnapshots.withReadObserver(delegate().takeNestedSnapshot(null), mergedReadObserver, true);
         }
-        return delegate().nested(mergedReadObserver);
+        return delegate().takeNestedSnapshot(mergedReadObserver);
     }
 
     @Override
-    public final ModifiedTracker modifiedTracker() {
-        return delegate().modifiedTracker();
+    public final SnapshotApplyResult apply() {
+        return delegate().apply();
     }
 
     @Override
-    public final ModifiedSet modifiedSet() {
-        return delegate().modifiedSet();
+    public final MutableScatterSet getModified$runtime() {
+        return delegate().getModified$runtime();
     }
 
     @Override
-    public final Function1 readObserver() {
+    public final Function1 getReadObserver$runtime() {
         return currentReadObserver;
     }
 }
