@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class ProgressContinuation extends ContinuationImpl {
    public float progress;
    public AnimationState3 owner;
-   public Animatable mode;
+   public Ref.FloatRef mode;
    public Object result;
    public int label;
 
@@ -20,6 +21,6 @@ public final class ProgressContinuation extends ContinuationImpl {
       // The sign bit flags a resumed call, so animateProgress continues from the saved label
       // instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return DrawerBackProgressContinuation.animateProgress(null, 0.0F, null, null, null, this);
+      return SnapAnimations.animateDecay(null, 0.0F, null, null, null, this);
    }
 }
