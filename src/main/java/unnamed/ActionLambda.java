@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.internal.MutableWindowInsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -17,7 +19,7 @@ public final class ActionLambda implements Function2 {
     public ComposableLambdaImpl third;
     public ComposableLambdaImpl fourth;
     public ComposableLambdaImpl fifth;
-    public aa6 sixth;
+    public WindowInsets sixth;
     public ActionLambda(byte variant) {
         this.variant = variant;
     }
@@ -33,14 +35,14 @@ public final class ActionLambda implements Function2 {
                 ComposableLambdaImpl bool = this.third;
                 ComposableLambdaImpl seconds = this.fourth;
                 // Branch 0 casts sixth to qs3, while the default passes it on as aa6.
-                qs3 amount = (qs3) this.sixth;
+                MutableWindowInsets amount = (MutableWindowInsets) this.sixth;
                 ComposableLambdaImpl timeUnit = this.fifth;
                 Composer composer1 = (Composer) receiver;
                 int n = (Integer) state;
                 // The body runs unless the low two bits equal exactly 2, e.g. n 2 or 6 goes to
                 // U().
                 if (composer1.shouldExecute((n & 3) != 2, n & 1)) {
-                    lh7.b(type2, callback, model, bool, seconds, amount, timeUnit, composer1, 0);
+                    ScaffoldLayouts.layout(type2, callback, model, bool, seconds, amount, timeUnit, composer1, 0);
                 } else {
                     composer1.skipToGroupEnd();
                 }
@@ -52,12 +54,12 @@ public final class ActionLambda implements Function2 {
                 ComposableLambdaImpl remember2 = this.second;
                 ComposableLambdaImpl remember3 = this.third;
                 ComposableLambdaImpl remember4 = this.fourth;
-                aa6 onClick = this.sixth;
+                WindowInsets onClick = this.sixth;
                 ComposableLambdaImpl colors = this.fifth;
                 Composer compose = (Composer) receiver;
                 ((Integer) state).getClass();
                 // The default reads the flag word only to unbox it and always passes RecomposeScopeImplKt.updateChangedFlags(1).
-                lh7.b(type3, remember, remember2, remember3, remember4, onClick, colors, compose, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScaffoldLayouts.layout(type3, remember, remember2, remember3, remember4, onClick, colors, compose, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }
