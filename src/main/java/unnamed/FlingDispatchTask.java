@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollingLogic;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -16,9 +18,9 @@ public final class FlingDispatchTask extends SuspendLambda implements Function2<
     public long stageVelocity;
     public byte label;
     public long initialVelocity;
-    public final a25 scroller;
+    public final ScrollingLogic scroller;
 
-    public FlingDispatchTask(a25 scroller, Continuation completion) {
+    public FlingDispatchTask(ScrollingLogic scroller, Continuation completion) {
         super(2, completion);
         this.scroller = scroller;
     }
@@ -26,23 +28,23 @@ public final class FlingDispatchTask extends SuspendLambda implements Function2<
     @Override
     public final Continuation create(Object velocity, Continuation completion) {
         FlingDispatchTask task = new FlingDispatchTask(scroller, completion);
-        // The velocity arrives boxed in u66; only its packed long is stored.
-        task.initialVelocity = ((u66) velocity).a;
+        // The velocity arrives boxed in a Velocity; only its packed long is stored.
+        task.initialVelocity = Velocities.packed(velocity);
         return task;
     }
 
     @Override
     public final Object invoke(Object velocity, Object completion) {
-        long packed = ((u66) velocity).a;
+        long packed = Velocities.packed(velocity);
         Continuation continuation = (Continuation) completion;
-        return ((FlingDispatchTask) create(u66.a(packed), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FlingDispatchTask) create(Velocities.box(packed), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         byte label = this.label;
-        a25 scroller = this.scroller;
+        ScrollingLogic scroller = this.scroller;
         long leftAfterFling;
         long available;
         long afterPreFling;
@@ -56,7 +58,7 @@ public final class FlingDispatchTask extends SuspendLambda implements Function2<
                             ResultKt.throwOnFailure(result);
                             // A resume at label 3 must produce the same value as the
                             // non-suspending return at the end.
-                            return u66.a(u66.e(available, u66.e(leftAfterFling, ((u66) result).a)));
+                            return Velocities.box(Velocities.minus(available, Velocities.minus(leftAfterFling, Velocities.packed(result))));
                         }
                         sn1.r("call to 'resume' before 'invoke' with coroutine");
                         return null;
@@ -71,36 +73,36 @@ public final class FlingDispatchTask extends SuspendLambda implements Function2<
             } else {
                 ResultKt.throwOnFailure(result);
                 available = this.initialVelocity;
-                cv3 dispatcher = scroller.f;
+                NestedScrollDispatcher dispatcher = ScrollFlings.nestedScrollDispatcher(scroller);
                 this.initialVelocity = available;
                 this.label = 1;
-                result = dispatcher.b(available, this);
+                result = ScrollFlings.dispatchPreFling(dispatcher, available, this);
                 if (result == suspended) {
                     return suspended;
                 }
             }
-            afterPreFling = u66.e(available, ((u66) result).a);
+            afterPreFling = Velocities.minus(available, Velocities.packed(result));
             this.initialVelocity = available;
             // stageVelocity holds whatever the next stage needs: the post-pre-fling value at label
             // 2 and the value left after the fling at label 3.
             this.stageVelocity = afterPreFling;
             this.label = 2;
-            result = scroller.a(afterPreFling, this);
+            result = ScrollFlings.doFlingAnimation(scroller, afterPreFling, this);
             if (result == suspended) {
                 return suspended;
             }
         }
-        leftAfterFling = ((u66) result).a;
-        cv3 dispatcher = scroller.f;
-        long consumedByFling = u66.e(afterPreFling, leftAfterFling);
+        leftAfterFling = Velocities.packed(result);
+        NestedScrollDispatcher dispatcher = ScrollFlings.nestedScrollDispatcher(scroller);
+        long consumedByFling = Velocities.minus(afterPreFling, leftAfterFling);
         this.initialVelocity = available;
         this.stageVelocity = leftAfterFling;
         this.label = 3;
         // dispatcher.a receives both what the fling took and what it left.
-        result = dispatcher.a(consumedByFling, leftAfterFling, this);
+        result = ScrollFlings.dispatchPostFling(dispatcher, consumedByFling, leftAfterFling, this);
         if (result == suspended) {
             return suspended;
         }
-        return u66.a(u66.e(available, u66.e(leftAfterFling, ((u66) result).a)));
+        return Velocities.box(Velocities.minus(available, Velocities.minus(leftAfterFling, Velocities.packed(result))));
     }
 }
