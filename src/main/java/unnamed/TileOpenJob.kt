@@ -20,14 +20,13 @@ class TileOpenJob(
         val settingsFlow = SettingsRepository(service).settingsFlow
         val petFlow = PetStatsRepository(service).statsFlow
         val activeFlow = StatusFlows.featureActiveFlow
+        // The tile's state (awake, label) comes from MoodLabelCoroutine and CrizoActionRunner 4 draws it.
+        @Suppress("UNCHECKED_CAST")
         combine(
             settingsFlow,
             petFlow,
-            activeFlow
-        ) { settings: AppSettings, data: Personality, isActive: Boolean ->
-            TileState(settings, data, isActive)
-        }.distinctUntilChanged().collect { state ->
-            updateTile(service, state)
-        }
+            activeFlow,
+            MoodLabelCoroutine(4, null) as suspend (AppSettings, Personality, Boolean) -> Any?
+        ).distinctUntilChanged().collect(CrizoActionRunner(4).apply { target = service })
     }
 }
