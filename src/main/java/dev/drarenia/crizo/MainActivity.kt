@@ -12,6 +12,7 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
@@ -34,6 +35,7 @@ import unnamed.MoneyNavigation
 import unnamed.PendingRoute
 import unnamed.SettingsRepository
 import unnamed.WidgetUpdater
+import unnamed.WakeScreenContent
 import androidx.compose.runtime.mutableStateOf
 
 open class MainActivity : FragmentActivity() {
@@ -94,8 +96,10 @@ open class MainActivity : FragmentActivity() {
         }
         // The lambda reads the state on each composition, so changes to the count or note
         // recompose the UI.
+        // WakeScreenContent 0: the theme around the main screen, which reads the count and note from this activity.
+        val wakeScreen = WakeScreenContent(0).apply { activity = this@MainActivity }
         val content: @Composable () -> Unit = {
-            App(settingsOpenCount.intValue, noteState.value.first, noteState.value.second)
+            wakeScreen.invoke(currentComposer, 0)
         }
         // Reuse a compose host that already fills the content view
         val existingView = (window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
