@@ -7,12 +7,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The joy page's daily gift item (kind 1, "joy-5"): a button that, while no claim runs ([third] the busy
- * flag), claims today's gift through LoaderCoroutine's gift load ([fourth] gets its message, which
+ * flag), claims today's gift through ActionRunner 0 (LoaderCoroutine's gift load) ([fourth] gets its message, which
  * "joy-6" shows; [fifth], the page's party flag, is raised when a gift was added). Read from the states
  * ContentFrames hands JoyEventBuilder and the gift load's own slots; the button's label is a reading.
  */
@@ -30,10 +30,11 @@ class EventSectionContent(@JvmField val kind: Byte) : Function3<LazyItemScope, C
         val busy = third as MutableState<Any?>
         val message = fourth as MutableState<Any?>
         val party = fifth as MutableState<Boolean>
-        TextButton(enabled = busy.value != true, onClick = {
-            busy.value = true
-            scope.launch { LoaderCoroutine(3, context, message, party, busy).invoke(this) }
-        }) { Text("Open today's gift") }
+        // ActionRunner 0 claims the gift unless a claim runs: busy is its loading flag, message its error slot, party its result.
+        val claim = remember(scope, context, busy, message, party) {
+            ActionRunner(0).apply { this.scope = scope; this.context = context; isLoading = busy; errorState = message; resultState = party }
+        }
+        TextButton(enabled = busy.value != true, onClick = { claim.invoke() }) { Text("Open today's gift") }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -169,6 +169,18 @@ class MascotTest {
     }
 
     @Test
+    @Config(qualifiers = "h4000dp")
+    fun theJoyPagesGiftIsOpened() {
+        val a = AppScreens.start()
+        open(a, "joy")
+        // The gift comes once a day: an earlier claim in this run leaves the second message.
+        AppScreens.click(a, "Open today's gift")
+        AppScreens.settle()
+        val shown = AppScreens.texts(a)
+        assertTrue(shown.toString(), "A new gift is in your sticker book!" in shown || "Today's gift is already in your book." in shown)
+    }
+
+    @Test
     fun aGameTappedInTheHomeSheetStarts() {
         val controller = awake()
         val a = AppScreens.start()
