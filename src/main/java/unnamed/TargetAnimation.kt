@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package unnamed
 
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.Transition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -9,32 +13,32 @@ import kotlinx.coroutines.launch
 suspend fun CoroutineScope.animateToTarget(
     target: Any?,
     initial: Any?,
-    state: TransitionState,
-    transition: TransitionRunner,
+    state: SeekableTransitionState<Any?>,
+    transition: Transition<Any?>,
     fraction: Float,
 ) {
     // A new target cancels the running animation; the same target drops the pending one and stops
     // if already reached.
     if (target != initial) {
-        state.cancelAnimation()
+        SeekableTransitions.moveAnimationToInitialState(state)
     } else {
-        state.pendingAnimation = null
-        if (state.currentState.value == target) return
+        SeekableTransitions.setCurrentAnimation(state, null)
+        if (state.currentState == target) return
     }
     if (target != initial) {
         transition.updateTarget(target)
         // The transition restarts from play time 0.
-        transition.setPlayTime(0L)
-        state.targetState.value = target
-        transition.setFraction(fraction)
+        transition.playTimeNanos = 0L
+        state.targetState = target
+        transition.resetAnimationFraction(fraction)
     }
-    state.updateFraction(fraction)
-    if (state.animations.isActive()) {
+    SeekableTransitions.setFraction(state, fraction)
+    if (SeekableTransitions.initialValueAnimations(state).isNotEmpty()) {
         // Frames run concurrently with runAnimation below.
-        launch { state.runFrames() }
+        launch { SeekableTransitions.runAnimations(state) }
     } else {
-        state.frameTime = Long.MIN_VALUE
+        SeekableTransitions.setLastFrameTimeNanos(state, Long.MIN_VALUE)
     }
-    state.runAnimation()
-    state.endAnimation()
+    SeekableTransitions.waitForCompositionAfterTargetStateChange(state)
+    SeekableTransitions.seekToFraction(state)
 }
