@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Intent;
 import android.content.res.Configuration;
 
+import androidx.core.util.Consumer;
+import androidx.fragment.app.FragmentControllers;
+
 import dev.drarenia.crizo.MainActivity;
 
-public final class ConfigChangeConsumer implements zr0 {
+public final class ConfigChangeConsumer implements Consumer {
     public MainActivity activity;
 
     public final byte actionId;
@@ -23,12 +26,12 @@ public final class ConfigChangeConsumer implements zr0 {
             case 0:
                 Configuration configuration = (Configuration) t;
                 mainActivity = activity;
-                mainActivity.C.U();
+                FragmentControllers.of(mainActivity).noteStateNotSaved();
                 break;
             default:
                 Intent intent = (Intent) t;
                 mainActivity = activity;
-                mainActivity.C.U();
+                FragmentControllers.of(mainActivity).noteStateNotSaved();
                 break;
         }
     }
