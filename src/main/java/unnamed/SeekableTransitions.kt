@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.collection.MutableObjectList
 import androidx.compose.animation.core.SeekableTransitionState
-import java.lang.reflect.InvocationTargetException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -12,40 +11,34 @@ object SeekableTransitions {
     private val seekingAnimation = Class.forName("androidx.compose.animation.core.SeekableTransitionState\$SeekingAnimationState")
 
     fun moveAnimationToInitialState(state: SeekableTransitionState<*>) {
-        call(owner.getMethod("access\$moveAnimationToInitialState", owner), state)
+        SyntheticAccessors.call(owner, "access\$moveAnimationToInitialState", arrayOf(owner), state)
     }
 
     fun setCurrentAnimation(state: SeekableTransitionState<*>, animation: Any?) {
-        call(owner.getMethod("access\$setCurrentAnimation\$p", owner, seekingAnimation), state, animation)
+        SyntheticAccessors.call(owner, "access\$setCurrentAnimation\$p", arrayOf(owner, seekingAnimation), state, animation)
     }
 
     fun setFraction(state: SeekableTransitionState<*>, fraction: Float) {
-        call(owner.getMethod("access\$setFraction", owner, Float::class.javaPrimitiveType), state, fraction)
+        SyntheticAccessors.call(owner, "access\$setFraction", arrayOf(owner, Float::class.javaPrimitiveType), state, fraction)
     }
 
     fun initialValueAnimations(state: SeekableTransitionState<*>): MutableObjectList<*> =
-        call(owner.getMethod("access\$getInitialValueAnimations\$p", owner), state) as MutableObjectList<*>
+        SyntheticAccessors.call(owner, "access\$getInitialValueAnimations\$p", arrayOf(owner), state) as MutableObjectList<*>
 
     fun setLastFrameTimeNanos(state: SeekableTransitionState<*>, timeNanos: Long) {
-        call(owner.getMethod("access\$setLastFrameTimeNanos\$p", owner, Long::class.javaPrimitiveType), state, timeNanos)
+        SyntheticAccessors.call(owner, "access\$setLastFrameTimeNanos\$p", arrayOf(owner, Long::class.javaPrimitiveType), state, timeNanos)
     }
 
     fun seekToFraction(state: SeekableTransitionState<*>) {
-        call(owner.getMethod("access\$seekToFraction", owner), state)
+        SyntheticAccessors.call(owner, "access\$seekToFraction", arrayOf(owner), state)
     }
 
     suspend fun runAnimations(state: SeekableTransitionState<*>): Unit =
-        suspendCoroutineUninterceptedOrReturn { cont -> call(owner.getMethod("access\$runAnimations", owner, Continuation::class.java), state, cont) }
+        suspendCoroutineUninterceptedOrReturn { cont -> SyntheticAccessors.call(owner, "access\$runAnimations", arrayOf(owner, Continuation::class.java), state, cont) }
 
     suspend fun waitForCompositionAfterTargetStateChange(state: SeekableTransitionState<*>): Unit =
         suspendCoroutineUninterceptedOrReturn { cont ->
-            call(owner.getMethod("access\$waitForCompositionAfterTargetStateChange", owner, Continuation::class.java), state, cont)
+            SyntheticAccessors.call(owner, "access\$waitForCompositionAfterTargetStateChange", arrayOf(owner, Continuation::class.java), state, cont)
         }
 
-    private fun call(method: java.lang.reflect.Method, vararg args: Any?): Any? =
-        try {
-            method.invoke(null, *args)
-        } catch (e: InvocationTargetException) {
-            throw e.cause ?: e
-        }
 }
