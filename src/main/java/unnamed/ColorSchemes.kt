@@ -13,3 +13,6 @@ fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
 /** TextSelectionColors(handleColor, backgroundColor) from packed colours. */
 fun textSelectionColors(handleColor: Long, backgroundColor: Long): TextSelectionColors =
     TextSelectionColors(Color(handleColor.toULong()), Color(backgroundColor.toULong()))
+
+/** TextSelectionColors.handleColor, packed. */
+fun handleColor(colors: TextSelectionColors): Long = colors.handleColor.value.toLong()

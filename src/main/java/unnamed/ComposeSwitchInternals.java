@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
 /**
  * The body split off ComposeSwitchLambda, unchanged: its variant 0, foundation's selection-handle drawing
@@ -24,7 +27,7 @@ public final class ComposeSwitchInternals implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceGroup(-196777734);
-        long j = ((qr5) composer.consume(rr5.a)).a;
+        long j = ColorSchemes.handleColor((TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors()));
         // The non-short-circuit | makes all three comparisons always run, keeping the
         // composer calls identical on every composition.
         boolean changed = composer.changed(j) | composer.changed(activityHost);
@@ -42,7 +45,7 @@ public final class ComposeSwitchInternals implements Function3 {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
         }
-        Modifier result = ym6.c(modifier2, (Function1) remembered);
+        Modifier result = DrawModifierKt.drawWithCache(modifier2, (Function1) remembered);
         composer.endReplaceGroup();
         return result;
     }
