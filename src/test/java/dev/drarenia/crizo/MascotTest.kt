@@ -152,6 +152,21 @@ class MascotTest {
         controller.destroy()
     }
 
+    // Rest from the companion's notification (or the widget) switches the awake flag off, as the app's rest does:
+    // the app offers Wake again.
+    @Test
+    fun aRestFromTheNotificationLetsTheAppOfferWakeAgain() {
+        val controller = awake()
+        controller.get().onStartCommand(Intent(app, CrizoService::class.java).setAction("com.example.crizo.REST"), 0, 2)
+        waitFor { !settings().enabled }
+        assertFalse(settings().enabled)
+        controller.destroy()
+        runBlocking { SettingsRepository(app).saveFlag("companion", true) }
+        val a = AppScreens.start()
+        open(a, "style")
+        assertTrue(AppScreens.texts(a).toString(), "Wake Crizo" in AppScreens.texts(a))
+    }
+
     @Test
     @Config(qualifiers = "h4000dp")
     fun styleAndGamesFromTheApp() {

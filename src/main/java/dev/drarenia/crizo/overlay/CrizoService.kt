@@ -224,6 +224,9 @@ class CrizoService : Service() {
     /** Rest: the mascot goes to sleep and the service ends, taking its notification with it. */
     fun rest() {
         stopping = true
+        // The awake flag goes off as the app's own rest saves it (RestCoroutine), so the app offers Wake again and a
+        // restart or boot leaves Crizo resting; the save outlives this service's scope.
+        BackgroundTasks.scope.launch { repository.saveValue(SettingsRepository.ENABLED, false) }
         StatusFlows.setRestingStatus("Resting")
         DeviceDiagnostics.INSTANCE.log("action", "rest from notification")
         stopForeground(STOP_FOREGROUND_REMOVE)
