@@ -12,3 +12,6 @@ fun ofPacked(packed: Long): IntOffset? = IntOffset(packed)
 
 /** IntOffset minus on packed values. */
 fun minus(a: Long, b: Long): Long = (IntOffset(a) - IntOffset(b)).packedValue
+
+/** IntOffset plus on packed values. */
+fun plus(a: Long, b: Long): Long = (IntOffset(a) + IntOffset(b)).packedValue
