@@ -15,6 +15,7 @@ import android.content.pm.PackageInstaller;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
+import androidx.core.graphics.drawable.DrawableKt;
 import android.util.Base64;
 
 import dev.drarenia.crizo.system.UpdateStatusReceiver;
@@ -57,9 +58,9 @@ import com.airbnb.lottie.LottieImageAsset;
 import com.airbnb.lottie.utils.Utils;
 
 /**
- * The update download and install (kind 11, the only one something builds: the settings page's
- * update action); value is the UpdateInfo carried over by create. The other kinds are in
- * TaskContinuationInternals (the automatic backup's is AutoBackupTask).
+ * The update download and install (kind 11: the settings page's update action; value is the
+ * UpdateInfo carried over by create) and a quick app's icon (kind 6: CrizoService.resolveQuickApp).
+ * The other kinds are in TaskContinuationInternals (the automatic backup's is AutoBackupTask).
  */
 public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which coroutine body this instance runs.
@@ -95,6 +96,11 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (kind) {
+            case 6: {
+                TaskContinuation continuation = new TaskContinuation((QuickApp) arg1, (Context) arg2, completion, (byte) 6);
+                continuation.value = value;
+                return continuation;
+            }
             default: return new TaskContinuation((UpdateInfo) this.value, (Context) arg1, (ValueBinder) arg2, completion, (byte) 11);
         }
     }
@@ -106,6 +112,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object a, Object b) {
         switch (this.kind) {
+            case 6: return ((TaskContinuation) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             default: return ((TaskContinuation) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
         }
     }
@@ -121,6 +128,28 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (kind) {
+            case 6: {
+                CoroutineScope scope = (CoroutineScope) this.value;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                QuickApp app = (QuickApp) arg1;
+                Context context = (Context) arg2;
+                Object load;
+                try {
+                    // Returns null when the component string cannot be parsed or the icon lookup
+                    // throws. Callers then get no icon rather than an error.
+                    ComponentName component = ComponentName.unflattenFromString(app.component);
+                    if (component != null) {
+                        Drawable icon = context.getPackageManager().getActivityIcon(component);
+                        load = DrawableKt.toBitmap(icon, icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), null);
+                    } else {
+                        load = null;
+                    }
+                } catch (Throwable t) {
+                    load = ResultKt.createFailure(t);
+                }
+                return !(load instanceof Result.Failure) ? load : null;
+            }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);

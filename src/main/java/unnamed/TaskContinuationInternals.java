@@ -57,7 +57,7 @@ import com.airbnb.lottie.LottieImageAsset;
 import com.airbnb.lottie.utils.Utils;
 
 /**
- * TaskContinuation's kinds 1 to 10, which nothing builds, moved here unchanged (kind 10, the last,
+ * TaskContinuation's kinds 1 to 10 except 6, which nothing builds, moved here unchanged (kind 10, the last,
  * as the default branch). For kinds 1, 4, 7, 8 and 10, value is captured state carried over by
  * create. For the others, value receives the lambda argument in create.
  */
@@ -112,11 +112,6 @@ public final class TaskContinuationInternals extends SuspendLambda implements Fu
                 continuation.value = value;
                 return continuation;
             }
-            case 6: {
-                TaskContinuationInternals continuation = new TaskContinuationInternals((QuickApp) arg1, (Context) arg2, completion, (byte) 6);
-                continuation.value = value;
-                return continuation;
-            }
             case 7: return new TaskContinuationInternals((LottieComposition) this.value, (Context) arg1, (String) arg2, completion, (byte) 7);
             case 8: return new TaskContinuationInternals((MutableState) this.value, (MutableState) arg1, (MutableState) arg2, completion, (byte) 8);
             case 9: {
@@ -160,7 +155,6 @@ public final class TaskContinuationInternals extends SuspendLambda implements Fu
                 return u;
             }
             case 5: return ((TaskContinuationInternals) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
-            case 6: return ((TaskContinuationInternals) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 7: {
                 TaskContinuationInternals c = (TaskContinuationInternals) create((CoroutineScope) a, (Continuation) b);
                 Unit u = Unit.INSTANCE;
@@ -286,28 +280,6 @@ public final class TaskContinuationInternals extends SuspendLambda implements Fu
                 // second job is returned.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParallelBlock(parallel, action, null, (byte) 1));
                 return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParallelBlock(parallel, action, null, (byte) 2));
-            }
-            case 6: {
-                CoroutineScope scope = (CoroutineScope) this.value;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                QuickApp app = (QuickApp) arg1;
-                Context context = (Context) arg2;
-                Object load;
-                try {
-                    // Returns null when the component string cannot be parsed or the icon lookup
-                    // throws. Callers then get no icon rather than an error.
-                    ComponentName component = ComponentName.unflattenFromString(app.component);
-                    if (component != null) {
-                        Drawable icon = context.getPackageManager().getActivityIcon(component);
-                        load = CollectorFactory.wrap(icon);
-                    } else {
-                        load = null;
-                    }
-                } catch (Throwable t) {
-                    load = ResultKt.createFailure(t);
-                }
-                return !(load instanceof Result.Failure) ? load : null;
             }
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

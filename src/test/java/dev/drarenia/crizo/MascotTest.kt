@@ -31,6 +31,7 @@ import unnamed.ListItemState
 import unnamed.PendingRoute
 import unnamed.ActivityState
 import unnamed.PetStatsRepository
+import unnamed.QuickApp
 import unnamed.RingItem
 import unnamed.SettingsRepository
 import unnamed.SizeMode
@@ -219,6 +220,25 @@ class MascotTest {
         assertTrue(service.games.active)
         assertTrue(service.games.onTap())
         assertEquals(1, service.games.score)
+        controller.destroy()
+    }
+
+    @Test
+    fun theHoldRingsAppsPageShowsThePickedAppsWithTheirIcons() {
+        val crizo = QuickApp().apply { component = "dev.drarenia.crizo/dev.drarenia.crizo.MainActivity"; label = "Crizo app" }
+        runBlocking {
+            SettingsRepository(app).saveValue(SettingsRepository.QUICK_APPS, QuickApp.encodeList(listOf(crizo)))
+            SettingsRepository(app).saveValue(SettingsRepository.RING_ACTIONS, "feed,run_task")
+        }
+        val controller = awake()
+        val service = controller.get()
+        waitFor { service.isPetVisible() && service.settings.quickApps == listOf(crizo) }
+        // A long press opens the ring; its apps item loads the picked apps' icons and shows them as a page.
+        service.openMenu()
+        service.host.menuItems.map { it as RingItem }.first { it.label == "Run task" }.action.invoke()
+        waitFor { service.host.menuItems.any { (it as RingItem).label == "Crizo app" } }
+        val page = service.host.menuItems.map { it as RingItem }.first { it.label == "Crizo app" }
+        assertTrue(page.bitmap!!.width > 0)
         controller.destroy()
     }
 

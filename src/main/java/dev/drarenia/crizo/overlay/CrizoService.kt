@@ -519,10 +519,12 @@ class CrizoService : Service() {
     fun filterAvailableApps(apps: List<QuickApp>): List<QuickApp> =
         apps.filter { ModelDownloads.launchIntent(this, it) != null }
 
-    fun resolveQuickApp(app: QuickApp): Intent? = ModelDownloads.launchIntent(this, app)
+    /** The quick app's icon for the ring's app page (the first commit's loader, TaskContinuation kind 6), or null. */
+    suspend fun resolveQuickApp(app: QuickApp): android.graphics.Bitmap? =
+        kotlinx.coroutines.withContext(Dispatchers.IO, TaskContinuation(app, this, null, 6) as suspend CoroutineScope.() -> Any?) as android.graphics.Bitmap?
 
     fun launchQuickApp(app: QuickApp) {
-        val intent = resolveQuickApp(app) ?: return
+        val intent = ModelDownloads.launchIntent(this, app) ?: return
         startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
