@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Saves the transaction form: writes the entry back with the edited amount (received money stored
  * negated, as everywhere), type, merchant, category, account, note and date, confirms a pending
- * entry, remembers the category for the merchant when asked, then goes back.
+ * entry, remembers the category for the merchant when asked, dismisses the entry's payment notice, then goes back.
  */
 class LaunchBody(
     private val amountCents: Long,
     private val request: ChangeRequest,
     private val repository: BudgetRepository,
-    @Suppress("UNUSED_PARAMETER") context: Context,
+    private val context: Context,
     private val onBack: () -> Any?,
     private val typeState: MutableState<*>,
     private val merchantState: MutableState<*>,
@@ -46,6 +46,7 @@ class LaunchBody(
         if (rememberCategoryState.value == true && merchant.isNotBlank()) {
             repository.saveRule(MerchantRule(merchant.lowercase(), category))
         }
+        CalendarComponents.cancelMoneyNotification(context, request.id)
         onBack()
     }
 }

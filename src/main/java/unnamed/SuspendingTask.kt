@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * "Add refund": adds a money row of kind REFUND for [second] (the parsed amount, the whole payment when
  * none) against [third], the ChangeRequest being edited (refundOf its id; credits are negative). Kind 14,
  * "Delete" / "Not a payment": removes [second], the ChangeRequest, from the money table ([third] the
- * Context). The refund row's values are a reading of thin evidence: the call sites and the money row are all there is.
+ * Context) and dismisses its payment notice. The refund row's values are a reading of thin evidence: the call sites and the money row are all there is.
  */
 class SuspendingTask(
     private val repository: BudgetRepository,
@@ -33,6 +33,7 @@ class SuspendingTask(
         } else {
             val change = second as ChangeRequest
             LifeDatabase.getInstance(third as Context).budgetDao().delete(change.id)
+            CalendarComponents.cancelMoneyNotification(third, change.id)
         }
         onDone()
     }

@@ -241,6 +241,25 @@ class MoneyTest {
         assertTrue(manager.activeNotifications.isEmpty())
     }
 
+    // Job 10: a captured payment confirmed in the app ("Save & confirm") or dropped ("Not a payment") takes its notice away.
+    @Test
+    fun aPaymentCheckedInTheAppTakesItsNoticeAway() {
+        val dao = LifeDatabase.getInstance(app).budgetDao()
+        val first = runBlocking { dao.insert(TransactionRecord(amount = 12000, merchant = "Swiggy", needsReview = true)) }
+        val second = runBlocking { dao.insert(TransactionRecord(amount = 5000, merchant = "Uber", needsReview = true)) }
+        for (id in listOf(first, second)) showPaymentNotice(app, TransactionRecord(id = id, amount = 1, needsReview = true))
+        val activity = AppScreens.start()
+        for ((id, button) in listOf(first to "Save & confirm", second to "Not a payment")) {
+            activity.handleIntent(Intent("dev.drarenia.crizo.OPEN_MONEY").putExtra("entry", id))
+            AppScreens.settle()
+            AppScreens.click(activity, button, 0, last = true)
+            AppScreens.steps(300)
+        }
+        AppScreens.settle(300)
+        assertEquals(listOf("Swiggy 0"), rows("SELECT merchant, pending FROM money"))
+        assertTrue(app.getSystemService(NotificationManager::class.java)!!.activeNotifications.isEmpty())
+    }
+
     /** The money data page's auto-capture sheet, with PhonePe installed; its window is measured as a frame would. */
     private fun openAutoCaptureSheet(): MainActivity {
         val phonePe = ComponentName("com.phonepe.app", "com.phonepe.app.Main")
