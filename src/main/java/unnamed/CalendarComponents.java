@@ -4156,11 +4156,12 @@ public abstract class CalendarComponents {
                 .format(DateTimeFormatter.ofPattern("d MMM")));
     }
 
-    // The insights month summary in its plainest form: the month header with its arrows, then the month's bill total.
+    // The insights month summary in its plainest form: the month header with its arrows, then the total of the budgets' limits
+    // that its caller hands in.
     public static final void ShowMonthSummary(YearMonth month, List income, List expense, List currency, long minEpoch, long maxEpoch, long totalCount,
             boolean enableReminders, BudgetRepository clock, ZoneId zone, long offset, Function0 onPrevious, Function0 onNext, Function1 onStart,
             Function1 onEnd, long payment, Function1 onMarkMonthPaid, Function1 onUpdatePayment, Composer composer, int changed) {
         MoneyScreens.MonthHeader(month, onPrevious, onNext, Modifier.Companion, composer, 0, 0);
-        SimpleText.Text("Bills " + CalendarComponents.formatMoney(payment, "INR"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131070, composer, 0, 0);
+        SimpleText.Text("Budgets " + CalendarComponents.formatMoney(payment, "INR"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131070, composer, 0, 0);
     }
 }

@@ -426,6 +426,14 @@ class MoneyTest {
     }
 
     @Test
+    fun theInsightsPageTotalsTheBudgetsLimits() {
+        LifeDatabase.getInstance(app).openHelper.writableDatabase.execSQL("INSERT INTO budgets (category, limitMinor, rollover) VALUES ('Food', 500000, 0), ('Travel', 200000, 0)")
+        val activity = moneyTab()
+        AppScreens.click(activity, "Insights")
+        assertTrue(AppScreens.texts(activity).contains("Budgets ₹7,000"))
+    }
+
+    @Test
     fun anAccountAddedFromTheAccountsSectionIsSavedAndListed() {
         val activity = moneyTab()
         AppScreens.click(activity, "Sections")
