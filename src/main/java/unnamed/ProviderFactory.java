@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +11,7 @@ public final class ProviderFactory implements Function0 {
 
     public final byte kind;
 
-    public ComponentRegistry owner;
+    public ActionModeHost owner;
 
     public ResourceLoader loader;
 
@@ -23,16 +25,16 @@ public final class ProviderFactory implements Function0 {
         // kind computes bounds directly.
         switch (this.kind) {
             case 0:
-                ComponentRegistry registry = this.owner;
+                ActionModeHost registry = this.owner;
                 ResourceLoader resourceLoader = this.loader;
                 ViewActionHandler handler = registry.dataBuilderKey;
                 CollectState state = new CollectState((byte) 4);
                 state.target = resourceLoader;
                 // The fence orders the target write before state is handed to getOrCreate.
                 VarHandle.storeStoreFence();
-                return (DataBuilder) registry.getOrCreate("dataBuilder", handler, state);
+                return (TextContextMenuData) registry.getOrCreate("dataBuilder", handler, state);
             case 1:
-                ComponentRegistry ownerRegistry = this.owner;
+                ActionModeHost ownerRegistry = this.owner;
                 ResourceLoader ownerLoader = this.loader;
                 ViewActionHandler positionerHandler = ownerRegistry.positionerKey;
                 // The positioner's creator is a kind-2 factory sharing this owner and loader. It
@@ -43,13 +45,13 @@ public final class ProviderFactory implements Function0 {
                 VarHandle.storeStoreFence();
                 return (Rect) ownerRegistry.getOrCreate("positioner", positionerHandler, factory);
             default:
-                ComponentRegistry sourceRegistry = this.owner;
+                ActionModeHost sourceRegistry = this.owner;
                 ResourceLoader sourceLoader = this.loader;
                 Object value = sourceRegistry.coordinatesSource.provide();
                 // Detached coordinates count as absent, which gives Rect.Companion.getZero().
-                NodeCoordinates coordinates = (NodeCoordinates) (!((NodeCoordinates) value).isAttached() ? null : value);
+                LayoutCoordinates coordinates = (LayoutCoordinates) (!((LayoutCoordinates) value).isAttached() ? null : value);
                 // The loader's bounds are shifted by the window position of local offset 0.
-                return coordinates == null ? Rect.Companion.getZero() : RectUtils.translate(sourceLoader.boundsOf(coordinates), coordinates.toWindowPosition(0L));
+                return coordinates == null ? Rect.Companion.getZero() : RectUtils.translate(sourceLoader.m(coordinates), coordinates.toWindowPosition(0L));
         }
     }
 }
