@@ -117,8 +117,9 @@ object MemoriesTab {
         val openOrCreate: (Long?) -> Unit = { id ->
             if (id == null) capture.value = Pair(null, "") else open(id)
         }
+        // Its fifth argument is the folder the sheet starts in (the open folder, as a new memory or checklist is made in it).
         capture.value?.let { (photo, text) ->
-            NoteCapture.CaptureScreen(photo, text, folders.value, ArrayList(tags.value.map { it.name }), null, { capture.value = null }, { capture.value = null }, currentComposer, 0)
+            NoteCapture.CaptureScreen(photo, text, folders.value, ArrayList(tags.value.map { it.name }), folderId, { capture.value = null }, { capture.value = null }, currentComposer, 0)
         }
         // The widget's brain actions (PendingRoute.brainAction): a new memory or checklist, spoken text or a photo
         // for the capture sheet.

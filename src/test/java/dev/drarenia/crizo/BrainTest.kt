@@ -155,6 +155,22 @@ class BrainTest {
         assertEquals(listOf("work"), saved.tags.map { it.name })
     }
 
+    // Job 5 in a folder: the capture sheet opened while a folder of the library is shown starts in that folder, and the memory is kept there.
+    @Test
+    fun aMemoryWrittenInAnOpenFolderIsKeptThere() {
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        runBlocking { dao.saveFolder(unnamed.CacheEntry2(0, "Work", ActionRouter.LABEL_COLORS[0] as Long, null, 0, 0)) }
+        val folder = runBlocking { dao.observeFolders().first() }.single()
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Library")
+        AppScreens.click(activity, "Work")
+        AppScreens.click(activity, "Write your first memory")
+        AppScreens.type(activity, 2, "Quarterly report draft")
+        AppScreens.click(activity, "Save memory")
+        assertEquals(folder.id, notes().single().folderId)
+    }
+
     // Job 5, place capture: with location allowed, the new memory's sheet finds where the phone is (a recent fix, its
     // name from the places cache) and the saved memory keeps the place and its coordinates.
     @Test
