@@ -226,6 +226,8 @@ class CrizoService : Service() {
         stopping = true
         StatusFlows.setRestingStatus("Resting")
         DeviceDiagnostics.INSTANCE.log("action", "rest from notification")
+        // The saved awake flag goes off as the app's rest saves it (RestCoroutine), outliving the service's own scope.
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { SettingsRepository(applicationContext).saveValue(SettingsRepository.ENABLED, false) }
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
     }
