@@ -96,10 +96,12 @@ object MemoriesTab {
                     else -> kept
                 }
         }.let { rows ->
-            // The sort menu's orders: last edited (the query's order), created, title.
-            when (sortOrder.value) {
-                "CREATED" -> rows.sortedByDescending { it.record.createdAt }
-                "TITLE" -> rows.sortedBy { it.record.title.lowercase() }
+            // The sort menu's orders: last edited (the query's order), created, title; the reminders (their list has
+            // no sort menu, its day groups keep the row order) by their time, as the reminders card sorts them.
+            when {
+                filter.value == OverdueFilter -> rows.sortedBy { it.record.remindAt }
+                sortOrder.value == "CREATED" -> rows.sortedByDescending { it.record.createdAt }
+                sortOrder.value == "TITLE" -> rows.sortedBy { it.record.title.lowercase() }
                 else -> rows
             }
         }

@@ -369,20 +369,23 @@ class BrainTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("To do", "New this week", "Pinned", "📌 Shopping", "Recent", "Dentist")))
     }
 
-    // Job 7: the brain list's reminders card's "See all" shows the memories with a reminder (the reminders section).
+    // Job 7: the brain list's reminders card's "See all" shows the memories with a reminder (the reminders section),
+    // soonest first within a day group (a memory edited later but due later comes after).
     @Test
     @Config(qualifiers = "h4000dp")
     fun theRemindersSeeAllShowsTheReminders() {
         runBlocking {
             val dao = LifeDatabase.getInstance(app).noteDao()
             dao.insertFolder(ReminderRecord(title = "Shopping", body = "- [ ] milk"))
-            dao.insertFolder(ReminderRecord(title = "Dentist", body = "teeth", remindAt = System.currentTimeMillis() + 3_600_000))
+            dao.insertFolder(ReminderRecord(title = "Dentist", body = "teeth", remindAt = System.currentTimeMillis() + 2 * 86_400_000L))
+            dao.insertFolder(ReminderRecord(title = "Passport", body = "renew", remindAt = System.currentTimeMillis() + 8 * 86_400_000L))
         }
         val activity = AppScreens.start()
         AppScreens.click(activity, "Brain")
         AppScreens.click(activity, "See all")
         val texts = AppScreens.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Reminders  ✕", "Dentist")) && "Shopping" !in texts)
+        assertTrue(texts.toString(), texts.lastIndexOf("Dentist") < texts.lastIndexOf("Passport"))
     }
 
     // Job 8: "Crizo knows" in the brain tab opens the knows page, which lists the kept facts and forgets one.
