@@ -119,7 +119,8 @@ public final class ReminderScheduler {
 
     /**
      * Arms the alarm of every reminder note again (after a reboot or an exact-alarm grant). A repeating reminder
-     * whose time has passed moves to its next time; a one-off one already past fires at once.
+     * whose time has passed moves to its next time; a one-off one already past is left alone (it keeps its time for
+     * the Overdue list, so setting it again would ring it at every reboot).
      */
     public final Object rescheduleAll(Context context, Continuation continuation) {
         HandleContinuation frame;
@@ -155,9 +156,10 @@ public final class ReminderScheduler {
             long at = note.remindAt;
             if (at <= now) {
                 Long next = nextOccurrence(at, now, note.repeat);
-                if (next != null) {
-                    at = next;
+                if (next == null) {
+                    continue;
                 }
+                at = next;
             }
             schedule(context, note.id, at);
         }

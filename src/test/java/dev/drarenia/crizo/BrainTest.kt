@@ -421,6 +421,19 @@ class BrainTest {
         assertEquals(next, shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!.triggerAtTime)
     }
 
+    // Job 7 after a reboot: the boot receiver sets the reminders to come again; a one-off one already past (it rang when due) rings no more.
+    @Test
+    fun aRebootSetsTheRemindersToComeAgain() {
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        val rang = runBlocking { dao.insertFolder(ReminderRecord(title = "Dentist", remindAt = System.currentTimeMillis() - 86_400_000)) as Long }
+        val next = runBlocking { dao.insertFolder(ReminderRecord(title = "Call mom", remindAt = System.currentTimeMillis() + 3_600_000)) as Long }
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        AppScreens.settle(1000)
+        val armed = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.map { shadowOf(it.operation).savedIntent.getLongExtra("note", 0) }
+        assertEquals(listOf(next), armed)
+        assertNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification("reminder-$rang", 0))
+    }
+
     @Test
     fun reminderPhraseGivesWhatToDo() {
         assertEquals("pay rent", SmartParser.reminderPattern.find("Please remind me to pay rent")!!.groupValues[1])
