@@ -96,10 +96,12 @@ object MemoriesTab {
                     else -> kept
                 }
         }.let { rows ->
-            // The sort menu's orders: last edited (the query's order), created, title.
-            when (sortOrder.value) {
-                "CREATED" -> rows.sortedByDescending { it.record.createdAt }
-                "TITLE" -> rows.sortedBy { it.record.title.lowercase() }
+            // The sort menu's orders: last edited (the query's order), created, title; the reminders (their list has
+            // no sort menu, its day groups keep the row order) by their time, as the reminders card sorts them.
+            when {
+                filter.value == OverdueFilter -> rows.sortedBy { it.record.remindAt }
+                sortOrder.value == "CREATED" -> rows.sortedByDescending { it.record.createdAt }
+                sortOrder.value == "TITLE" -> rows.sortedBy { it.record.title.lowercase() }
                 else -> rows
             }
         }
@@ -117,8 +119,9 @@ object MemoriesTab {
         val openOrCreate: (Long?) -> Unit = { id ->
             if (id == null) capture.value = Pair(null, "") else open(id)
         }
+        // Its fifth argument is the folder the sheet starts in (the open folder, as a new memory or checklist is made in it).
         capture.value?.let { (photo, text) ->
-            NoteCapture.CaptureScreen(photo, text, folders.value, ArrayList(tags.value.map { it.name }), null, { capture.value = null }, { capture.value = null }, currentComposer, 0)
+            NoteCapture.CaptureScreen(photo, text, folders.value, ArrayList(tags.value.map { it.name }), folderId, { capture.value = null }, { capture.value = null }, currentComposer, 0)
         }
         // The widget's brain actions (PendingRoute.brainAction): a new memory or checklist, spoken text or a photo
         // for the capture sheet.

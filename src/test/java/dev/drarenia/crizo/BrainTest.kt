@@ -155,6 +155,22 @@ class BrainTest {
         assertEquals(listOf("work"), saved.tags.map { it.name })
     }
 
+    // Job 5 in a folder: the capture sheet opened while a folder of the library is shown starts in that folder, and the memory is kept there.
+    @Test
+    fun aMemoryWrittenInAnOpenFolderIsKeptThere() {
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        runBlocking { dao.saveFolder(unnamed.CacheEntry2(0, "Work", ActionRouter.LABEL_COLORS[0] as Long, null, 0, 0)) }
+        val folder = runBlocking { dao.observeFolders().first() }.single()
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Library")
+        AppScreens.click(activity, "Work")
+        AppScreens.click(activity, "Write your first memory")
+        AppScreens.type(activity, 2, "Quarterly report draft")
+        AppScreens.click(activity, "Save memory")
+        assertEquals(folder.id, notes().single().folderId)
+    }
+
     // Job 5, place capture: with location allowed, the new memory's sheet finds where the phone is (a recent fix, its
     // name from the places cache) and the saved memory keeps the place and its coordinates.
     @Test
@@ -353,20 +369,23 @@ class BrainTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("To do", "New this week", "Pinned", "📌 Shopping", "Recent", "Dentist")))
     }
 
-    // Job 7: the brain list's reminders card's "See all" shows the memories with a reminder (the reminders section).
+    // Job 7: the brain list's reminders card's "See all" shows the memories with a reminder (the reminders section),
+    // soonest first within a day group (a memory edited later but due later comes after).
     @Test
     @Config(qualifiers = "h4000dp")
     fun theRemindersSeeAllShowsTheReminders() {
         runBlocking {
             val dao = LifeDatabase.getInstance(app).noteDao()
             dao.insertFolder(ReminderRecord(title = "Shopping", body = "- [ ] milk"))
-            dao.insertFolder(ReminderRecord(title = "Dentist", body = "teeth", remindAt = System.currentTimeMillis() + 3_600_000))
+            dao.insertFolder(ReminderRecord(title = "Dentist", body = "teeth", remindAt = System.currentTimeMillis() + 2 * 86_400_000L))
+            dao.insertFolder(ReminderRecord(title = "Passport", body = "renew", remindAt = System.currentTimeMillis() + 8 * 86_400_000L))
         }
         val activity = AppScreens.start()
         AppScreens.click(activity, "Brain")
         AppScreens.click(activity, "See all")
         val texts = AppScreens.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Reminders  ✕", "Dentist")) && "Shopping" !in texts)
+        assertTrue(texts.toString(), texts.lastIndexOf("Dentist") < texts.lastIndexOf("Passport"))
     }
 
     // Job 8: "Crizo knows" in the brain tab opens the knows page, which lists the kept facts and forgets one.
@@ -400,6 +419,19 @@ class BrainTest {
         val next = java.time.Instant.ofEpochMilli(due).atZone(ZoneId.systemDefault()).plusMonths(1).toInstant().toEpochMilli()
         assertEquals(next, runBlocking { dao.getNote(rent) }!!.remindAt)
         assertEquals(next, shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!.triggerAtTime)
+    }
+
+    // Job 7 after a reboot: the boot receiver sets the reminders to come again; a one-off one already past (it rang when due) rings no more.
+    @Test
+    fun aRebootSetsTheRemindersToComeAgain() {
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        val rang = runBlocking { dao.insertFolder(ReminderRecord(title = "Dentist", remindAt = System.currentTimeMillis() - 86_400_000)) as Long }
+        val next = runBlocking { dao.insertFolder(ReminderRecord(title = "Call mom", remindAt = System.currentTimeMillis() + 3_600_000)) as Long }
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        AppScreens.settle(1000)
+        val armed = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.map { shadowOf(it.operation).savedIntent.getLongExtra("note", 0) }
+        assertEquals(listOf(next), armed)
+        assertNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification("reminder-$rang", 0))
     }
 
     @Test
