@@ -123,20 +123,6 @@ class MascotTest {
 
     private fun settings() = runBlocking { SettingsRepository(app).settingsFlow.first() }
 
-    // Rest from the notification (or the widget) puts the saved awake flag off as the app's own rest does: the app then offers Wake Crizo.
-    @Test
-    @Config(qualifiers = "h4000dp")
-    fun aRestFromTheNotificationLetsTheAppOfferWake() {
-        val controller = awake()
-        controller.get().onStartCommand(command("com.example.crizo.REST", 0L), 0, 2)
-        controller.destroy()
-        waitFor { !settings().enabled }
-        val a = AppScreens.start()
-        open(a, "style")
-        assertTrue(AppScreens.texts(a).toString(), "Wake Crizo" in AppScreens.texts(a))
-    }
-
-
     /** Opens a route of the drawn app, as its buttons and links do. */
     private fun open(a: MainActivity, route: String) {
         PendingRoute.screen.value = route

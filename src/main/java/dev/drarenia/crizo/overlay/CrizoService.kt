@@ -229,8 +229,6 @@ class CrizoService : Service() {
         BackgroundTasks.scope.launch { repository.saveValue(SettingsRepository.ENABLED, false) }
         StatusFlows.setRestingStatus("Resting")
         DeviceDiagnostics.INSTANCE.log("action", "rest from notification")
-        // The saved awake flag goes off as the app's rest saves it (RestCoroutine), outliving the service's own scope.
-        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { SettingsRepository(applicationContext).saveValue(SettingsRepository.ENABLED, false) }
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
     }
