@@ -4,6 +4,11 @@ package unnamed
 
 import kotlinx.coroutines.Job
 
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
+import androidx.compose.runtime.withFrameNanos
+import com.airbnb.lottie.compose.LottieAnimatable
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
@@ -13,13 +18,13 @@ class RetryCollector(
     private val condition: Job,
     private val delay: Int,
     private val fallbackDelay: Int,
-    private val policy: Counter2,
+    private val policy: LottieAnimatable,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var started = false
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation<*>) as RetryCollector).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as RetryCollector).invokeSuspend(Result.success(Unit))
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = RetryCollector(
         condition,
@@ -30,12 +35,12 @@ class RetryCollector(
     )
 
     // Schedules steps again as long as the last step reports true.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         if (started) {
             result.throwOnFailure()
             // A resumed step that reports false ends the loop.
-            if (!(result as Boolean)) {
+            if (!(result.getOrNull() as Boolean)) {
                 return Unit
             }
         } else {
@@ -48,7 +53,7 @@ class RetryCollector(
             var delayNext = delay
             when (p93.`$SwitchMap$unnamed$z93`[0]) {
                 1 -> {
-                    if (!condition.isMet()) {
+                    if (!condition.isActive) {
                         delayNext = fallbackDelay
                     }
                 }
@@ -57,12 +62,12 @@ class RetryCollector(
             }
             // Set before suspending so the resumed call checks the step's result first.
             started = true
-            // Int.MAX_VALUE goes through zh6.e. Any other delay is scheduled through e67.d of the
+            // Int.MAX_VALUE goes through withInfiniteAnimationFrameNanos. Any other delay is scheduled through the frame clock of the
             // current context.
             next = if (delayNext == Int.MAX_VALUE) {
-                zh6.e(Scheduler2(policy, delayNext, 0), this)
+                suspend { withInfiniteAnimationFrameNanos(Scheduler2(policy, delayNext, 0)) }.startCoroutineUninterceptedOrReturn(this)
             } else {
-                e67.d(context).c(this, Scheduler2(policy, delayNext, 1))
+                suspend { withFrameNanos(Scheduler2(policy, delayNext, 1)) }.startCoroutineUninterceptedOrReturn(this)
             }
             if (next === suspended) {
                 return suspended
