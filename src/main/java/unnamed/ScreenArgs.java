@@ -18,8 +18,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A route's destination content in the nav host: draws the route's screen for its back stack entry
- * inside the page frame (PageBodies kind 0: title, back arrow, floating bar); the tabs route's
- * pages are drawn bare.
+ * inside the page frame (PageBodies kind 0: title, back arrow, floating bar).
  */
 public final class ScreenArgs implements Function4 {
     public String route;
@@ -36,12 +35,6 @@ public final class ScreenArgs implements Function4 {
     public final Object invoke(Object animatedScope, Object entry, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         String route = this.route;
-        // The tabs draw their own header: the frame would put an endless loading mark (drawTopBar's
-        // flag, set on tabs) over them, so only the pages opened by route get it.
-        if (route.equals("tabs")) {
-            this.content.invoke(entry, composer, 0);
-            return Unit.INSTANCE;
-        }
         String currentRoute = route;
         PageBodies frame = new PageBodies((byte) 0);
         frame.route = route;

@@ -1325,7 +1325,7 @@ public abstract class UiComponentsKt {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             if (loading) {
                 composer.startReplaceableGroup(178116809);
-                LoadingIndicators.loadingIndicator(22.0F, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, composer, 6);
+                CrizoComponents.showPaddedBox(22.0F, 6, 4, ((AppTheme) composer.consume(AppTheme.key)).colors.primary, composer, null);
             } else {
                 composer.startReplaceableGroup(1226699913);
             }

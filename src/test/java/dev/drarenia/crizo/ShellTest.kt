@@ -144,6 +144,14 @@ class ShellTest {
         assertEquals(!before, settings().notificationReactions)
     }
 
+    // The tabs draw in the page frame too: its settings shortcut opens the settings page.
+    @Test
+    fun tabsFrameOpensTheSettings() {
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Settings")
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Look & layout", "Advanced")))
+    }
+
     // Job 17: onboarding's "Yes, float" asks to show Crizo over other apps; Allow opens the system's overlay permission page.
     @Test
     fun onboardingsFloatButtonAsksForTheOverlayPermission() {
