@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SwitchColors;
 import kotlin.Function;
 
 /** Reruns SurfaceRenderer.render with its resolved values (DatePickerLambda's former default kind, which nothing builds). */
@@ -27,7 +28,7 @@ public final class SurfaceRestart implements Function2 {
         Unit unit = Unit.INSTANCE;
         Composer composer3 = (Composer) obj;
         ((Integer) obj2).getClass();
-        SurfaceRenderer.render(this.flag, (Function1) this.callback, this.content, this.enabled, (ColorPalette) this.source, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+        SurfaceRenderer.render(this.flag, (Function1) this.callback, this.content, this.enabled, (SwitchColors) this.source, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
     }
 }
