@@ -227,8 +227,9 @@ class MascotTest {
     fun theHoldRingsAppsPageShowsThePickedAppsWithTheirIcons() {
         val crizo = QuickApp().apply { component = "dev.drarenia.crizo/dev.drarenia.crizo.MainActivity"; label = "Crizo app" }
         runBlocking {
-            SettingsRepository(app).saveValue(SettingsRepository.QUICK_APPS, QuickApp.encodeList(listOf(crizo)))
+            // The ring's actions are saved first, so the service that sees the app has both.
             SettingsRepository(app).saveValue(SettingsRepository.RING_ACTIONS, "feed,run_task")
+            SettingsRepository(app).saveValue(SettingsRepository.QUICK_APPS, QuickApp.encodeList(listOf(crizo)))
         }
         val controller = awake()
         val service = controller.get()
