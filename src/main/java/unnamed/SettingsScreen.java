@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
@@ -29,9 +34,13 @@ public final class SettingsScreen implements Function3 {
         ((Integer) changedArg).getClass();
         ((NavBackStackEntry) entryArg).getClass();
         switch (this.kind) {
-            case 0:
-                PermissionScreens.permissionsPanel(false, composer, 0);
+            case 0: {
+                // The panel checks again when its trigger changes: as on the onboarding, whether the page is resumed, so
+                // what was allowed in the system's settings shows on the way back.
+                State lifecycle = LifecycleExtKt.currentStateAsState(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer, 0);
+                PermissionScreens.permissionsPanel(((Lifecycle.State) lifecycle.getValue()).isAtLeast(Lifecycle.State.RESUMED), composer, 0);
                 break;
+            }
             case 1:
                 SettingsScreens.PreferencesSection(this.onBack, composer, 0);
                 break;

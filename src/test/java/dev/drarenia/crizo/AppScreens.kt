@@ -89,6 +89,14 @@ object AppScreens {
         last = null
     }
 
+    /** The activity last started goes behind another app's screen (the system's settings) and comes back. */
+    fun leaveAndReturn() {
+        last!!.pause()
+        settle()
+        last!!.stop().restart().start().resume()
+        settle()
+    }
+
     /** The activity last started; Robolectric never draws it, so settle measures and places its layout as a draw would. */
     private var shown: MainActivity? = null
     private var last: ActivityController<MainActivity>? = null

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.flow.first
@@ -145,6 +146,21 @@ class ShellTest {
     }
 
     // Job 17: onboarding's "Yes, float" asks to show Crizo over other apps; Allow opens the system's overlay permission page.
+    // Job 17: the permissions page checks again on the way back from the system's settings: the exact alarms and the
+    // location allowed there show as on.
+    @Test
+    fun permissionsPageShowsWhatWasAllowedInTheSystemsSettings() {
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "permissions"
+        AppScreens.settle()
+        AppScreens.click(activity, "Allow all")
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        AppScreens.leaveAndReturn()
+        val texts = AppScreens.texts(activity)
+        assertEquals(listOf("On ✓", "On ✓"), listOf("Location", "Reminders").map { texts[texts.indexOf(it) + 1] })
+    }
+
     @Test
     fun onboardingsFloatButtonAsksForTheOverlayPermission() {
         val activity = AppScreens.start(onboarded = false)
