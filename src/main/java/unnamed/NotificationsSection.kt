@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LifecycleResumeEffect
 
 /** The "notifications" page: the mascot's notification reactions (ScreenContentLambda2 kind 10: the peek switch and Android access). */
 object NotificationsSection {
@@ -19,6 +20,11 @@ object NotificationsSection {
         val repository = remember { SettingsRepository(context) }
         val settings = repository.settingsFlow.collectAsState(AppSettings())
         val access = remember { mutableStateOf(PermissionUtils.getPermissionStatus(context).listenerGranted) }
+        // Read again each time the page resumes, so access granted in the system's settings shows on the way back.
+        LifecycleResumeEffect(Unit) {
+            access.value = PermissionUtils.getPermissionStatus(context).listenerGranted
+            onPauseOrDispose {}
+        }
         val content = ScreenContentLambda2(10.toByte())
         content.capture1 = TabGestureLocals.local.current
         content.capture2 = scope

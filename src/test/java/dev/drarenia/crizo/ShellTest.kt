@@ -161,6 +161,20 @@ class ShellTest {
         assertEquals(listOf("On ✓", "On ✓"), listOf("Location", "Reminders").map { texts[texts.indexOf(it) + 1] })
     }
 
+    // Job 18: the notifications page's Android access reads again on the way back from the system's listener settings.
+    @Test
+    fun notificationsPageShowsTheAccessAllowedInTheSystemsSettings() {
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "notifications"
+        AppScreens.settle()
+        AppScreens.click(activity, "Android access")
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+            .setNotificationListenerAccessGranted(ComponentName(app, dev.drarenia.crizo.notifications.CrizoNotificationListener::class.java), true)
+        AppScreens.leaveAndReturn()
+        val texts = AppScreens.texts(activity)
+        assertEquals("On", texts[texts.indexOf("Android access") + 1])
+    }
+
     @Test
     fun onboardingsFloatButtonAsksForTheOverlayPermission() {
         val activity = AppScreens.start(onboarded = false)
