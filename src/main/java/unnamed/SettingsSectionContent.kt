@@ -43,6 +43,7 @@ class SettingsSectionContent(@JvmField val kind: Byte) : Function3<LazyItemScope
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        // Only the force bit goes on: the item's bits for its scope would read as the content's own "same" and skip the new settings.
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
     }
 }

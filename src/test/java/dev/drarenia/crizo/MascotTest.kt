@@ -1,6 +1,8 @@
 package dev.drarenia.crizo
 
 import android.Manifest
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import dev.drarenia.crizo.overlay.CrizoService
@@ -22,6 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController as RobolectricServiceController
+import org.robolectric.shadows.ShadowDatePickerDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import unnamed.DiagnosticsLog
@@ -182,6 +185,22 @@ class MascotTest {
         val play = shadowOf(app).nextStartedService
         assertEquals("dev.drarenia.crizo.PLAY", play.action)
         controller.destroy()
+    }
+
+    // Job 2: the birthday picked on the joy page shows there at once (the row kept the settings it was first drawn with).
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun theJoyPagesBirthdayShowsOnceSet() {
+        val a = AppScreens.start()
+        open(a, "joy")
+        AppScreens.click(a, "Set")
+        val picker = ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2000, 2, 14)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppScreens.settle()
+        val shown = AppScreens.texts(a)
+        runBlocking { SettingsRepository(app).saveValue(SettingsRepository.BIRTHDAY, "") }
+        assertTrue(shown.toString(), "Birthday: --03-14" in shown)
     }
 
     @Test
