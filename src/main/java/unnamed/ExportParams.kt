@@ -42,6 +42,7 @@ class ExportParams(@JvmField val kind: Byte) : Function3<Any?, Composer, Int, Un
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        // Only the force bit goes on: the caller's bits for its scope would read as the content's own "same" and skip it.
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
     }
 }

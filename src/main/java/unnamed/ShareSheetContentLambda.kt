@@ -53,6 +53,7 @@ class ShareSheetContentLambda(@JvmField val kind: Byte) : Function3<ColumnScope,
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        // Only the force bit goes on: the caller's bits for its scope would read as the content's own "same" and skip it.
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
     }
 }

@@ -77,6 +77,7 @@ class SheetContent : Function3<ColumnScope, Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        // Only the force bit goes on: the caller's bits for its scope would read as the content's own "same" and skip it.
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
     }
 }
