@@ -153,7 +153,6 @@ class ShellTest {
         assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Look & layout", "Advanced")))
     }
 
-    // Job 17: onboarding's "Yes, float" asks to show Crizo over other apps; Allow opens the system's overlay permission page.
     // Job 17: the permissions page checks again on the way back from the system's settings: the exact alarms and the
     // location allowed there show as on.
     @Test
@@ -183,6 +182,7 @@ class ShellTest {
         assertEquals("On", texts[texts.indexOf("Android access") + 1])
     }
 
+    // Job 17: onboarding's "Yes, float" asks to show Crizo over other apps; Allow opens the system's overlay permission page.
     @Test
     fun onboardingsFloatButtonAsksForTheOverlayPermission() {
         val activity = AppScreens.start(onboarded = false)
