@@ -6,17 +6,21 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 
 /**
  * Draws its content by wrapping time, flag, style and modifier into a ComposeActionContent. The
- * content itself is passed separately, through nq0.u.a.
+ * content itself is passed separately, through LocalViewConfiguration.provides.
  */
 public final class ComposeAction implements Function2 {
-    public t76 content;
+    public ViewConfiguration content;
     public long time;
     public boolean flag;
     public Modifier style;
-    public az3 modifier;
+    public OffsetProvider modifier;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -33,7 +37,7 @@ public final class ComposeAction implements Function2 {
             // Stores to the new content's fields stay ordered before the store that hands it to
             // another holder.
             VarHandle.storeStoreFence();
-            pf7.a(nq0.u.a(this.content), ComposableLambdaKt.rememberComposableLambda(1260045569, true, content, composer, 0), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalViewConfiguration().provides(this.content), (Function2) ComposableLambdaKt.rememberComposableLambda(1260045569, true, content, composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
