@@ -8,16 +8,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function3;
 
 public final class DialogContentLambda implements Function2 {
     public Function0 onClick;
     public Function2 label;
     public Modifier modifier;
     public Function2 icon;
-    public ShapeSpec shape;
-    public StateColors colors;
-    public LayoutOptions options;
-    public Function2 content;
+    public Shape shape;
+    public DatePickerColors colors;
+    public DialogProperties options;
+    public Function3 content;
     public int changed;
     public short defaults;
 

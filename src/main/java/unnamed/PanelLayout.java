@@ -6,9 +6,21 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.DatePickerDefaults;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.tokens.DatePickerModalTokens;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function3;
 
 public abstract class PanelLayout {
-   public static final InsetValues DEFAULT_SHAPE = PaddingFactory.padding(0.0F, 0.0F, 6.0F, 8.0F, 3);
+   public static final PaddingValues DEFAULT_SHAPE = ModifierPadding.paddingValues(0.0F, 0.0F, 6.0F, 8.0F, 3);
    public static final float DEFAULT_WIDTH;
    public static final float DEFAULT_HEIGHT;
 
@@ -21,7 +33,7 @@ public abstract class PanelLayout {
     * changed and defaults are bit masks passed by the caller. Bit value 8 of defaults means icon
     * was omitted, and it is then replaced by null.
     */
-   public static final void ContentBox(Function0 onClick, Function2 label, Modifier modifier, Function2 icon, ShapeSpec shape, StateColors colors, LayoutOptions options, Function2 content, Composer composer, int changed, int defaults) {
+   public static final void ContentBox(Function0 onClick, Function2 label, Modifier modifier, Function2 icon, Shape shape, DatePickerColors colors, DialogProperties options, Function3 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(219718641);
       // Bit flags recording which arguments changed since the last composition
       int dirty = changed | 0x180;
@@ -34,9 +46,9 @@ public abstract class PanelLayout {
 
       int allDirty = dirty | 0xcb2000;
       Function2 iconValue;
-      ShapeSpec shapeValue;
-      StateColors colorsValue;
-      LayoutOptions optionsValue;
+      Shape shapeValue;
+      DatePickerColors colorsValue;
+      DialogProperties optionsValue;
       // The body runs only when an argument changed or skipping is not allowed. Otherwise the
       // previous arguments are kept and the group is skipped.
       if (composer.shouldExecute((0x2492493 & allDirty) != 38347922, allDirty & 1)) {
@@ -51,19 +63,19 @@ public abstract class PanelLayout {
             optionsValue = options;
          } else {
             iconValue = iconDefaulted != 0 ? null : icon;
-            ColorDefaults shapeDefaults = ColorDefaults.INSTANCE;
-            shapeValue = ShapeResolver.resolve(ShapeTokens.containerShape, composer);
-            ColorDefaults colorDefaults = ColorDefaults.INSTANCE;
-            colorsValue = ColorDefaults.colors(composer);
-            optionsValue = new LayoutOptions(3);
+            DatePickerDefaults shapeDefaults = DatePickerDefaults.INSTANCE;
+            shapeValue = ShapesKt.getValue(DatePickerModalTokens.INSTANCE.getContainerShape(), composer, 6);
+            DatePickerDefaults colorDefaults = DatePickerDefaults.INSTANCE;
+            colorsValue = colorDefaults.colors(composer, 6);
+            optionsValue = new DialogProperties(true, true, false);
             // On this path shape, colors, options and modifier are always replaced, whatever the
             // caller passed.
             modifier = Modifier.Companion;
          }
 
          composer.endDefaults();
-         Modifier sizedModifier = ModifierFactory.sized(modifier);
-         ComposableBlock block = new ComposableBlock((byte) 9);
+         Modifier sizedModifier = SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
+         DatePickerDialogContent block = new DatePickerDialogContent((byte) 9);
          block.first = shapeValue;
          block.second = colorsValue;
          block.third = content;
@@ -71,7 +83,7 @@ public abstract class PanelLayout {
          block.fifth = label;
          // The fence orders the block's field writes before the block is handed to rendering.
          VarHandle.storeStoreFence();
-         Surfaces.render(onClick, sizedModifier, optionsValue, LambdaFactory.rememberLambda(1108953335, block, composer), composer, 3462);
+         AlertDialogKt.BasicAlertDialog(onClick, sizedModifier, optionsValue, (Function2) ComposableLambdaKt.rememberComposableLambda(1108953335, true, block, composer, 54), composer, 3462, 0);
       } else {
          composer.skipToGroupEnd();
          iconValue = icon;
