@@ -1,10 +1,13 @@
 package unnamed;
 
 import androidx.compose.material3.SliderState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Behaviour is chosen by kind, and owner must be assigned before accept is called.
@@ -28,7 +31,7 @@ public final class ValueChangeHandler implements Function1 {
                 float fFloatValue = newValue;
                 // A supplied callback takes over; the state is set directly only when no callback
                 // is given.
-                Function1 onValueChange = sliderState.onValueChange;
+                Function1 onValueChange = sliderState.getOnValueChange();
                 if (onValueChange != null) {
                     onValueChange.invoke(newValue);
                 } else {
@@ -41,21 +44,21 @@ public final class ValueChangeHandler implements Function1 {
                 // Width is the high 32 bits and height the low 32 bits, the same layout as
                 // PackedSize.
                 int i2 = (int) (packedSize.packed >> 32);
-                sliderState.widthState.setIntValue(i2);
+                sliderState.setThumbWidth$material3(i2);
                 int i3 = (int) (packedSize.packed & 4294967295L);
-                sliderState.heightState.setIntValue(i3);
+                sliderState.setThumbHeight$material3(i3);
                 return unit;
             }
             case 2: {
                 float fFloatValue = (Float) obj;
-                ValueBounds floatRange = sliderState.valueRange;
-                Source source = sliderState.valueState;
-                float start = floatRange.start;
-                float end = floatRange.end;
+                ClosedFloatingPointRange floatRange = sliderState.getValueRange();
+                SliderState source = sliderState;
+                float start = (Float) floatRange.getStart();
+                float end = (Float) floatRange.getEndInclusive();
                 // The value is clamped to the range before snapping, so ticks never pull it
                 // outside the range.
                 float fF = RangesKt.coerceIn(fFloatValue, start, end);
-                byte b = sliderState.steps;
+                int b = sliderState.getSteps();
                 boolean z = false;
                 if (b > 0) {
                     // This gives steps interior ticks plus both ends. For example, steps 3 on 0..1
@@ -67,7 +70,7 @@ public final class ValueChangeHandler implements Function1 {
                         float f2 = fF;
                         int i5 = 0;
                         while (true) {
-                            float fB = Interpolator.lerp(floatRange.start, end, (float) i5 / i4);
+                            float fB = MathHelpersKt.lerp(start, end, (float) i5 / i4);
                             float f3 = fB - fF;
                             // Because the test is <=, a tie goes to the later, higher tick.
                             if (Math.abs(f3) <= f) {
@@ -84,16 +87,16 @@ public final class ValueChangeHandler implements Function1 {
                 }
                 // Callbacks, including onValueChangeFinished, run only when the snapped value
                 // differs from the current one. The return value says whether that happened.
-                if (fF != source.getFloatValue()) {
-                    if (fF != source.getFloatValue()) {
-                        Function1 onValueChange = sliderState.onValueChange;
+                if (fF != source.getValue()) {
+                    if (fF != source.getValue()) {
+                        Function1 onValueChange = sliderState.getOnValueChange();
                         if (onValueChange != null) {
                             onValueChange.invoke(fF);
                         } else {
                             sliderState.setValue(fF);
                         }
                     }
-                    Function0 onValueChangeFinished = sliderState.onValueChangeFinished;
+                    Function0 onValueChangeFinished = sliderState.getOnValueChangeFinished();
                     if (onValueChangeFinished != null) {
                         onValueChangeFinished.invoke();
                     }
@@ -102,9 +105,9 @@ public final class ValueChangeHandler implements Function1 {
                 return z;
             }
             default: {
-                ResetEvent event = (ResetEvent) obj;
-                sliderState.setOffset(0.0F);
-                sliderState.resetCallback.run();
+                Offset event = (Offset) obj;
+                sliderState.dispatchRawDelta(0.0F);
+                sliderState.getGestureEndAction$material3().invoke();
                 return unit;
             }
         }
