@@ -1,43 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode
 import androidx.compose.ui.node.ModifierNodeElement
 
 import java.lang.invoke.VarHandle
 
-class ReactiveBinding : ModifierNodeElement<Resolver>() {
+internal class ReactiveBinding : ModifierNodeElement<NestedScrollNode>() {
     @JvmField
-    var source: ScrollConnection? = null
+    var source: NestedScrollConnection? = null
 
     @JvmField
-    var slot: NestedScrollCoordinator? = null
+    var slot: NestedScrollDispatcher? = null
 
-    override fun createState(): Resolver = Resolver(source, slot)
+    override fun create(): NestedScrollNode = NestedScrollNode(source!!, slot)
 
-    override fun applyTo(node: Resolver) {
+    override fun update(node: NestedScrollNode) {
         val newSource = source
         val newSlot = slot
-        node.source = newSource
-        val owner = node.coordinator
-        // Detach the node from the coordinator it was registered with
-        if (owner.primary === node) {
-            owner.primary = null; owner.dispatcher = null; owner.holder = ItemRenderer.Default
-        }
-        // With no slot the node gets a fresh coordinator of its own. A different slot replaces the
-        // current one, and the same slot is kept.
-        val target = if (newSlot == null) NestedScrollCoordinator().also { node.coordinator = it }
-        else if (newSlot !== owner) newSlot.also { node.coordinator = it }
-        else owner
-        if (node.attached) {
-            target.primary = node; target.secondary = null; node.pending = null
-            val re: TargetActions
-            re = TargetActions(13)
-            re.target = node
-            // The fence orders the write to re.target before re is published through
-            // target.holder, so a reader of holder sees the task's target already set.
-            VarHandle.storeStoreFence()
-            target.holder = re
-            target.dispatcher = node.currentScope()
-        }
+        // The node's dispatcher fields are private: its internal updateNode sets the connection,
+        // detaches the node from its old dispatcher, takes the new one (or a fresh one for none)
+        // and, while attached, registers the node and its coroutine scope with it.
+        node.updateNode(newSource!!, newSlot)
     }
 
     override fun equals(other: Any?): Boolean {
