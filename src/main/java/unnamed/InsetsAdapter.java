@@ -1,6 +1,16 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.compose.ui.window.DialogLayouts;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompats;
 
 import java.util.List;
 
@@ -8,7 +18,7 @@ import java.util.List;
  * $kind picks the host type: 0 a compose host view, 1 an item action offset by its child, and any
  * other value a keyboard probe.
  */
-public final class InsetsAdapter extends InsetsAnimationCallback {
+public final class InsetsAdapter extends WindowInsetsAnimationCompat.Callback {
    public final byte $kind;
    public final Object host;
 
@@ -19,21 +29,21 @@ public final class InsetsAdapter extends InsetsAnimationCallback {
    }
 
    @Override
-   public final InsetsSnapshot onProgress(InsetsSnapshot var1, List var2) {
+   public final WindowInsetsCompat onProgress(WindowInsetsCompat var1, List var2) {
       switch(this.$kind) {
       case 0:
-         return ((ComposeHostView)this.host).applyInsets(var1);
+         return (WindowInsetsCompat) SyntheticAccessors.call(AndroidViewHolder.class, "access$insetToLayoutPosition", new Class[]{AndroidViewHolder.class, WindowInsetsCompat.class}, this.host, var1);
       case 1:
          // Each gap between the child and the host's edges is clamped at zero. Insets shrink only
          // when some gap is nonzero.
-         if (!((ItemAction)this.host).skipChildInsets) {
-            View var4 = ((ItemAction)this.host).getChildAt(0);
+         if (!DialogLayouts.decorFitsSystemWindows((View)this.host)) {
+            View var4 = ((ViewGroup)this.host).getChildAt(0);
             int var3 = Math.max(0, var4.getLeft());
             int var5 = Math.max(0, var4.getTop());
-            int var6 = Math.max(0, ((ItemAction)this.host).getWidth() - var4.getRight());
-            int var7 = Math.max(0, ((ItemAction)this.host).getHeight() - var4.getBottom());
+            int var6 = Math.max(0, ((ViewGroup)this.host).getWidth() - var4.getRight());
+            int var7 = Math.max(0, ((ViewGroup)this.host).getHeight() - var4.getBottom());
             if (var3 != 0 || var5 != 0 || var6 != 0 || var7 != 0) {
-               var1 = var1.impl.inset(var3, var5, var6, var7);
+               var1 = var1.inset(var3, var5, var6, var7);
             }
          }
 
@@ -45,13 +55,13 @@ public final class InsetsAdapter extends InsetsAnimationCallback {
    }
 
    @Override
-   public final BundleSaver onStart(InsetsAnimationInfo var1, BundleSaver var2) {
+   public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat var1, WindowInsetsAnimationCompat.BoundsCompat var2) {
       switch(this.$kind) {
       case 0:
-         LayoutCoordinator var3 = (LayoutCoordinator)((ComposeHostView)this.host).root.nodes.outerCoordinator;
+         NodeCoordinator var3 = ((AndroidViewHolder)this.host).getLayoutNode().getNodes$ui().getOuterCoordinator$ui();
          // A detached coordinator leaves the bounds untouched.
-         if (var3.tail.isAttached) {
-            long var6 = OffsetMath.round(var3.localToWindow(0L));
+         if (var3.getTail().isAttached()) {
+            long var6 = OffsetUtils.round(LayoutCoordinatesOps.localToWindow(var3, 0L));
             // The packed offset holds x in the high 32 bits and y in the low 32. Negative values
             // clamp to zero.
             int var13 = (int)(var6 >> 32);
@@ -64,11 +74,11 @@ public final class InsetsAdapter extends InsetsAnimationCallback {
                var4 = 0;
             }
 
-            long var7 = LayoutTree.findRoot(var3).getSize();
+            long var7 = LayoutCoordinatesOps.size(LayoutCoordinatesKt.findRootCoordinates(var3));
             int var18 = (int)(var7 & 4294967295L);
-            long var9 = var3.measuredSize;
+            long var9 = LayoutCoordinatesOps.size(var3);
             // The measured size is passed on as a pair of float coordinates
-            long var10 = OffsetMath.round(var3.localToWindow((long)Float.floatToRawIntBits((float)(int)(var9 >> 32)) << 32
+            long var10 = OffsetUtils.round(LayoutCoordinatesOps.localToWindow(var3, (long)Float.floatToRawIntBits((float)(int)(var9 >> 32)) << 32
                   | (long)Float.floatToRawIntBits((float)(int)(var9 & 4294967295L)) & 4294967295L));
             // Right gap: root width minus the window x of the far corner, e.g. 1080 − 1000 = 80.
             int var12 = (int)(var7 >> 32) - (int)(var10 >> 32);
@@ -82,27 +92,27 @@ public final class InsetsAdapter extends InsetsAnimationCallback {
             }
 
             if (var13 != 0 || var4 != 0 || var12 != 0 || var8 != 0) {
-               var2 = new BundleSaver(InsetsMath.inset((InsetsInfo)var2.lower, var13, var4, var12, var8), InsetsMath.inset((InsetsInfo)var2.upper, var13, var4, var12, var8), (byte)18);
+               var2 = new WindowInsetsAnimationCompat.BoundsCompat(InsetsMath.inset(var2.getLowerBound(), var13, var4, var12, var8), InsetsMath.inset(var2.getUpperBound(), var13, var4, var12, var8));
             }
          }
 
          return var2;
       case 1:
-         if (!((ItemAction)this.host).skipChildInsets) {
-            View var11 = ((ItemAction)this.host).getChildAt(0);
+         if (!DialogLayouts.decorFitsSystemWindows((View)this.host)) {
+            View var11 = ((ViewGroup)this.host).getChildAt(0);
             int var9 = Math.max(0, var11.getLeft());
             int var14 = Math.max(0, var11.getTop());
-            int var15 = Math.max(0, ((ItemAction)this.host).getWidth() - var11.getRight());
-            int var17 = Math.max(0, ((ItemAction)this.host).getHeight() - var11.getBottom());
+            int var15 = Math.max(0, ((ViewGroup)this.host).getWidth() - var11.getRight());
+            int var17 = Math.max(0, ((ViewGroup)this.host).getHeight() - var11.getBottom());
             if (var9 != 0 || var14 != 0 || var15 != 0 || var17 != 0) {
-               InsetsInfo var19 = InsetsInfo.of(var9, var14, var15, var17);
+               Insets var19 = Insets.of(var9, var14, var15, var17);
                int var5 = var19.left;
                int var16 = var19.top;
                int var10 = var19.right;
                int var20 = var19.bottom;
-               InsetsInfo var22 = InsetsSnapshot.insetInsets((InsetsInfo)var2.lower, var5, var16, var10, var20);
-               InsetsInfo var24 = InsetsSnapshot.insetInsets((InsetsInfo)var2.upper, var5, var16, var10, var20);
-               var2 = new BundleSaver(var22, var24, (byte)18);
+               Insets var22 = WindowInsetsCompats.insetInsets(var2.getLowerBound(), var5, var16, var10, var20);
+               Insets var24 = WindowInsetsCompats.insetInsets(var2.getUpperBound(), var5, var16, var10, var20);
+               var2 = new WindowInsetsAnimationCompat.BoundsCompat(var22, var24);
             }
          }
       // Case 1 falls through here and returns the bounds, adjusted or not.

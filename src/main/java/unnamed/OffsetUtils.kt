@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.round
 
 object OffsetUtils {
     /** Offset.box: the packed offset as an Offset object (nullable type only so that the JVM return type is the boxed Offset). */
@@ -16,4 +17,7 @@ object OffsetUtils {
 
     /** Offset.plus of two packed offsets, packed. */
     @JvmStatic fun plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
+
+    /** Offset.round: the packed IntOffset nearest to a packed offset. */
+    @JvmStatic fun round(packed: Long): Long = Offset(packed).round().packedValue
 }
