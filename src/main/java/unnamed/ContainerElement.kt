@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.TransformableNodes
+import androidx.compose.foundation.gestures.TransformableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class ContainerElement : ModifierNodeElement<Modifier.Node>() {
     @JvmField
-    var shape: ShapeSpec? = null
+    var shape: TransformableState? = null
 
     @JvmField
     var owner: ((Any?) -> Any?)? = null
@@ -17,20 +19,8 @@ internal class ContainerElement : ModifierNodeElement<Modifier.Node>() {
         val shape = this.shape
         val owner = this.owner
         val enabled = this.enabled
-        val node = ContainerNode()
-        node.shape = shape
-        node.owner = owner
-        node.enabled = enabled
-        val callback = NodeCallbackLambda(20.toByte())
-        callback.node = node
-        node.callback = callback
         // Capacity Int.MAX_VALUE leaves the event channel unbounded.
-        node.events = ChannelFactory.create(Int.MAX_VALUE, 6, null)
-        val handler = PointerLambda(10.toByte())
-        handler.node = node
-        val pointerInput = PointerInputs.create(handler)
-        node.delegate(pointerInput)
-        node.pointerInput = pointerInput
+        val node = TransformableNodes.create(shape, owner, false, enabled)
         return node
     }
 
@@ -53,14 +43,8 @@ internal class ContainerElement : ModifierNodeElement<Modifier.Node>() {
     }
 
     override fun update(node: Modifier.Node) {
-        with(node as ContainerNode) {
-            owner = this@ContainerElement.owner
-            // The owner is always refreshed; the pointer handler is reset only when shape or
-            // enabled changes, so a new owner alone keeps a gesture going.
-            if (shape == this@ContainerElement.shape && enabled == this@ContainerElement.enabled) return
-            shape = this@ContainerElement.shape
-            enabled = this@ContainerElement.enabled
-            pointerInput.resetHandler()
-        }
+        // The owner is always refreshed; the pointer handler is reset only when shape or
+        // enabled changes, so a new owner alone keeps a gesture going.
+        TransformableNodes.update(node, shape, owner, false, enabled)
     }
 }
