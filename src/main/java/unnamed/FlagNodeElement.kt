@@ -1,12 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.AnchoredDraggableNodes
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class FlagNodeElement<T> : ModifierNodeElement<FlagNode>() {
-    lateinit var key: FlagsProperty2
-    lateinit var anchor: Axis
+internal class FlagNodeElement<T> : ModifierNodeElement<Modifier.Node>() {
+    lateinit var key: AnchoredDraggableState<T>
+    lateinit var anchor: Orientation
     var enabled: Boolean = false
-    var shape: ProviderConfig? = null
+    var shape: FlingBehavior? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -16,47 +21,21 @@ internal class FlagNodeElement<T> : ModifierNodeElement<FlagNode>() {
         return key == e.key && anchor === e.anchor && enabled == e.enabled && shape == e.shape
     }
 
-    override fun create(): FlagNode {
-        val handler = defaultFlagHandler
-        return FlagNode(handler, enabled, null, anchor).also { n ->
-            n.flags = key
-            n.config = shape
-        }
+    override fun create(): Modifier.Node {
+        return AnchoredDraggableNodes.create(key, anchor, enabled, shape)
     }
 
-    override fun update(current: FlagNode) {
-        val s = shape
-        current.config = s
-        val ss = s
+    override fun update(current: Modifier.Node) {
         // applyConfig runs only when key changes. A shape change alone is stored in config without
         // being applied.
-        val keyChanged = if (current.flags != key) {
-            current.flags = key
-            current.applyConfig(ss)
-            true
-        } else {
-            false
-        }
-        val orientationChanged = if (current.axis !== anchor) {
-            current.axis = anchor
-            true
-        } else {
-            false
-        }
         // The changed flag is true when key or axis changed. enabled is passed on every update
         // regardless.
-        current.updateState(
-            current.source,
-            enabled,
-            null,
-            anchor,
-            orientationChanged or keyChanged,
-        )
+        AnchoredDraggableNodes.update(current, key, anchor, enabled, shape)
     }
 
     override fun hashCode(): Int {
         val keyHash = key.hashCode() * 31
-        val combined = Modifier2.hashWithFlag((anchor.hashCode() + keyHash) * 31, 28629151, enabled)
+        val combined = HashCodes.combine((anchor.hashCode() + keyHash) * 31, 28629151, enabled)
         return combined + (shape?.hashCode() ?: 0)
     }
 }
