@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -198,7 +199,7 @@ public final class PostedActions implements Runnable {
                 return;
             }
             case 4: {
-                ActionMode actionMode = ((ActionModeHost) thisObj).actionMode;
+                ActionMode actionMode = ((AndroidTextContextMenuToolbarProvider) thisObj).actionMode;
                 if (actionMode != null) {
                     actionMode.finish();
                 }

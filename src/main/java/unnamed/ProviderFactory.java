@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -11,7 +12,7 @@ public final class ProviderFactory implements Function0 {
 
     public final byte kind;
 
-    public ActionModeHost owner;
+    public AndroidTextContextMenuToolbarProvider owner;
 
     public ResourceLoader loader;
 
@@ -25,7 +26,7 @@ public final class ProviderFactory implements Function0 {
         // kind computes bounds directly.
         switch (this.kind) {
             case 0:
-                ActionModeHost registry = this.owner;
+                AndroidTextContextMenuToolbarProvider registry = this.owner;
                 ResourceLoader resourceLoader = this.loader;
                 ViewActionHandler handler = registry.dataBuilderKey;
                 CollectState state = new CollectState((byte) 4);
@@ -34,7 +35,7 @@ public final class ProviderFactory implements Function0 {
                 VarHandle.storeStoreFence();
                 return (TextContextMenuData) registry.getOrCreate("dataBuilder", handler, state);
             case 1:
-                ActionModeHost ownerRegistry = this.owner;
+                AndroidTextContextMenuToolbarProvider ownerRegistry = this.owner;
                 ResourceLoader ownerLoader = this.loader;
                 ViewActionHandler positionerHandler = ownerRegistry.positionerKey;
                 // The positioner's creator is a kind-2 factory sharing this owner and loader. It
@@ -45,7 +46,7 @@ public final class ProviderFactory implements Function0 {
                 VarHandle.storeStoreFence();
                 return (Rect) ownerRegistry.getOrCreate("positioner", positionerHandler, factory);
             default:
-                ActionModeHost sourceRegistry = this.owner;
+                AndroidTextContextMenuToolbarProvider sourceRegistry = this.owner;
                 ResourceLoader sourceLoader = this.loader;
                 Object value = sourceRegistry.coordinatesSource.provide();
                 // Detached coordinates count as absent, which gives Rect.Companion.getZero().

@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
 
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
+
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ViewActionHandler implements Function1 {
 
-    public ActionModeHost host;
+    public AndroidTextContextMenuToolbarProvider host;
     public final byte kind;
 
     public ViewActionHandler(byte b) {
@@ -27,11 +29,11 @@ public final class ViewActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ActionModeHost actionModeHost = this.host;
+        AndroidTextContextMenuToolbarProvider actionModeHost = this.host;
         switch (b) {
             case 0:
                 Function0 action = (Function0) obj;
-                View view = actionModeHost.view;
+                View view = ToolbarProviders.view(actionModeHost);
                 Handler handler = view.getHandler();
                 // Run now on the view's thread, otherwise post to its handler.
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
@@ -40,7 +42,7 @@ public final class ViewActionHandler implements Function1 {
                     Handler handler2 = view.getHandler();
                     // With no handler, the action is dropped and never runs.
                     if (handler2 != null) {
-                        PostedAction postedAction = new PostedAction((byte) 1);
+                        ToolbarPostedCommand postedAction = new ToolbarPostedCommand();
                         postedAction.action = action;
                         // Sets the action before the posted runnable can read it on another
                         // thread.
@@ -51,13 +53,13 @@ public final class ViewActionHandler implements Function1 {
                 return unit;
             case 1:
                 // Kinds 1 and 2 do nothing while no action mode is set.
-                ActionMode actionMode = actionModeHost.actionMode;
+                ActionMode actionMode = ToolbarProviders.actionMode(actionModeHost);
                 if (actionMode != null) {
                     actionMode.invalidate();
                 }
                 return unit;
             case 2:
-                ActionMode actionMode2 = actionModeHost.actionMode;
+                ActionMode actionMode2 = ToolbarProviders.actionMode(actionModeHost);
                 if (actionMode2 != null) {
                     actionMode2.invalidateContentRect();
                 }
@@ -65,8 +67,8 @@ public final class ViewActionHandler implements Function1 {
             default:
                 // Unlike the other kinds, this one returns a DisposeAction bound to host instead
                 // of Unit.
-                actionModeHost.menuCallback.reset();
-                DisposeAction disposeAction = new DisposeAction((byte) 3);
+                actionModeHost.start();
+                ToolbarProviderDisposal disposeAction = new ToolbarProviderDisposal();
                 disposeAction.target = actionModeHost;
                 VarHandle.storeStoreFence();
                 return disposeAction;
