@@ -92,6 +92,8 @@ public final class KeyboardProbe {
         MotionHandler insetsHandler = new MotionHandler((byte) 0);
         insetsHandler.host = this;
         ViewCompat.setOnApplyWindowInsetsListener(this.probeView, insetsHandler::onApplyInsets);
+        // Follows the keyboard frame by frame while it animates (detach clears it).
+        ViewCompat.setWindowInsetsAnimationCallback(this.probeView, new InsetsAdapter(this, (byte) 2));
         DeviceDiagnostics.INSTANCE.log("keyboard", "probe attached");
     }
 

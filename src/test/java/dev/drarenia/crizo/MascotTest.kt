@@ -374,6 +374,21 @@ class MascotTest {
     }
 
     @Test
+    fun theKeyboardProbeFollowsTheKeyboardAsItAnimates() {
+        val controller = awake()
+        val probe = controller.get().probe
+        shadowOf(Looper.getMainLooper()).idle()
+        // The probe reads the bottom of the insets under its mask 647 (the bars and the cutout).
+        val insets = android.view.WindowInsets.Builder()
+            .setInsets(android.view.WindowInsets.Type.systemBars(), android.graphics.Insets.of(0, 0, 0, 840)).build()
+        // A frame of the keyboard's animation reaches the probe through its animation callback.
+        probe.probeView.dispatchWindowInsetsAnimationProgress(insets, emptyList())
+        assertEquals(840, probe.current.height)
+        assertEquals("insets", probe.current.source)
+        controller.destroy()
+    }
+
+    @Test
     fun selfTestFromTheDiagnosticsPageRunsEveryCheck() {
         DiagnosticsLog.selfTestState.value = DiagnosticsState()
         val controller = awake()
