@@ -253,7 +253,8 @@ class MoneyTest {
             activity.handleIntent(Intent("dev.drarenia.crizo.OPEN_MONEY").putExtra("entry", id))
             AppScreens.settle()
             AppScreens.click(activity, button, 0, last = true)
-            AppScreens.steps(300)
+            // The editor closes once its save has run (later on a loaded machine): the next entry opens after that.
+            repeat(20) { if (button in AppScreens.texts(activity)) AppScreens.steps(300) }
         }
         AppScreens.settle(300)
         assertEquals(listOf("Swiggy 0"), rows("SELECT merchant, pending FROM money"))
