@@ -144,6 +144,23 @@ class SurfacesTest {
         LifeDatabase.closeInstance()
     }
 
+    // The companion brought back without a wake (the boot receiver starts the service with no action) shows awake on the widget.
+    @Test
+    fun aCompanionStartedAfterABootShowsAwakeOnTheWidget() {
+        ShadowSettings.setCanDrawOverlays(true)
+        runBlocking { SettingsRepository(app).saveFlag("enabled", true) }
+        StatusFlows.featureActive.value = false
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(CrizoWidgetProvider::class.java, R.layout.crizo_widget)
+        val toggle = { widgets.getViewFor(id).findViewById<TextView>(R.id.widget_toggle)!!.text.toString() }
+        waitFor { toggle() == app.getString(R.string.wake) }
+        val controller = Robolectric.buildService(CrizoService::class.java, Intent(app, CrizoService::class.java)).create().startCommand(0, 1)
+        waitFor { controller.get().isPetVisible() && toggle() == app.getString(R.string.rest) }
+        assertEquals(app.getString(R.string.rest), toggle())
+        controller.destroy()
+        LifeDatabase.closeInstance()
+    }
+
     @Test
     fun widgetChatButtonOpensTheChat() {
         val widgets = shadowOf(AppWidgetManager.getInstance(app))

@@ -291,6 +291,7 @@ class CrizoService : Service() {
         visible = isOverlayActive
         // The widget and the tile show the mascot awake while the overlay is up.
         StatusFlows.featureActive.value = true
+        WidgetUpdater.update(this)
         monitorAttached = true
         scope.launch {
             repository.settingsFlow.collect { ServiceEventHandler(4).also { it.service = this@CrizoService }.invoke(it) }
