@@ -1,6 +1,6 @@
 package unnamed
 
-/** The mascot's voice: three syllable voices (default, deep, high), none, or the device's text-to-speech. */
+/** The mascot's voice: three syllable voices (default, soft, high), none, or the device's text-to-speech. */
 enum class VoiceType {
-    CUTE, DEEP, SQUEAKY, OFF, DEVICE
+    CUTE, SOFT, SQUEAKY, OFF, DEVICE
 }

@@ -296,8 +296,8 @@ class ShellTest {
         AppScreens.settle()
         val texts = AppScreens.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Voice", "Pitch", "Speed", "Toy box", "Movement", "Reverb")))
-        AppScreens.click(activity, "Squeaky")
-        assertEquals("SQUEAKY", settings().voice.name)
+        AppScreens.click(activity, "Soft")
+        assertEquals("SOFT", settings().voice.name)
         AppScreens.click(activity, "Toy box")
         assertEquals("TOY_BOX", settings().soundSet.name)
         // The first slider is the voice's pitch.
