@@ -171,7 +171,7 @@ public final class ImportContent implements Function3 {
                 } else {
                     newCount = 0;
                     for (SmsRecord smsRecord : (Iterable<SmsRecord>) iterable) {
-                        if (!smsRecord.duplicate && !smsRecord.duplicate && !smsRecord.nearDuplicate && ++newCount < 0) {
+                        if (!smsRecord.duplicate && !smsRecord.nearDuplicate && !smsRecord.lacksIdentifiers && ++newCount < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -183,9 +183,9 @@ public final class ImportContent implements Function3 {
                 } else {
                     lookAddedCount = 0;
                     for (SmsRecord smsRecord : (Iterable<SmsRecord>) iterable) {
-                        // && binds tighter than ||, so any duplicate record counts, while a near
-                        // duplicate counts only when it is not a duplicate.
-                        if ((smsRecord.duplicate || smsRecord.nearDuplicate && !smsRecord.duplicate) && ++lookAddedCount < 0) {
+                        // && binds tighter than ||, so any near duplicate counts, while a record
+                        // without identifiers counts only when it is not a duplicate.
+                        if ((smsRecord.nearDuplicate || smsRecord.lacksIdentifiers && !smsRecord.duplicate) && ++lookAddedCount < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }

@@ -387,6 +387,23 @@ class MoneyTest {
         assertTrue(!AppScreens.texts(activity).contains("Import messages"))
     }
 
+    // Job 11: the inbox read again counts the payment it already added as added only (not also as one that looks added).
+    @Test
+    fun theInboxReadAgainCountsItsPaymentAsAlreadyAdded() {
+        Robolectric.setupContentProvider(SmsInbox::class.java, "sms")
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_SMS)
+        val activity = moneyTab()
+        AppScreens.click(activity, "Sections")
+        AppScreens.click(activity, "Import")
+        repeat(2) {
+            AppScreens.click(activity, "Import from SMS", 0)
+            AppScreens.steps()
+            AppScreens.settle()
+            if (it == 0) AppScreens.click(activity, "Add 1", 0).also { AppScreens.steps(); AppScreens.settle() }
+        }
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).contains("1 payments · 0 new · 1 already added"))
+    }
+
     @Test
     fun importingAnSmsBackupFileSavesItsPayments() {
         val backup = File(app.cacheDir, "sms-backup.csv")
