@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.semantics.CollectionInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +36,7 @@ public final class IndexActionFunction implements Function1 {
                 ((Integer) obj).intValue();
                 return Integer.valueOf(this.index);
             case 3:
-                return ((FocusTarget) obj).itemAt(this.index);
+                return FocusTargets.requestFocus((FocusTargetNode) obj, this.index);
             case 4:
                 ItemCollector2 itemCollector2 = (ItemCollector2) obj;
                 Snapshot cacheKey = Snapshot.Companion.getCurrentThreadSnapshot();
@@ -64,23 +68,19 @@ public final class IndexActionFunction implements Function1 {
                 }
                 return unit;
             case 6:
-                // Marks the encoder with FLAG and records an ItemInfo of (0, index).
-                Encoder encoder = (Encoder) obj;
+                // Marks the receiver as a selectable group and records a CollectionInfo of (0, index).
+                SemanticsPropertyReceiver encoder = (SemanticsPropertyReceiver) obj;
                 encoder.getClass();
-                Dependency[] properties = AutofillHelper.PROPERTIES;
-                encoder.set(Fields.FLAG, unit);
-                ItemInfo itemInfo = new ItemInfo(0, this.index);
-                FieldKey infoKey = Fields.ITEM_INFO;
-                Dependency property = AutofillHelper.PROPERTIES[25];
-                infoKey.getClass();
-                encoder.set(infoKey, itemInfo);
+                SemanticsPropertiesKt.selectableGroup(encoder);
+                CollectionInfo itemInfo = new CollectionInfo(0, this.index);
+                SemanticsPropertiesKt.setCollectionInfo(encoder, itemInfo);
                 return unit;
             case 7:
                 // Stores the position one-based, e.g. index 0 becomes 1.0.
-                AutofillHelper.setFloatValue((Encoder) obj, this.index + 1.0f);
+                SemanticsPropertiesKt.setTraversalIndex((SemanticsPropertyReceiver) obj, this.index + 1.0f);
                 return unit;
             default:
-                AutofillHelper.setFloatValue((Encoder) obj, this.index + 1.0f);
+                SemanticsPropertiesKt.setTraversalIndex((SemanticsPropertyReceiver) obj, this.index + 1.0f);
                 return unit;
         }
     }
