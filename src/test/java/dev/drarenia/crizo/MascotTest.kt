@@ -284,6 +284,17 @@ class MascotTest {
 
     @Test
     fun theAwakeMascotTakesUpOneOfItsActivities() {
+        // The planner naps at night (23:00 to 05:59 local time): the test runs at local noon, whatever the machine's hour.
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).hour)))
+        try {
+            activityTakenUp()
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
+    private fun activityTakenUp() {
         val controller = awake()
         val service = controller.get()
         service.onStartCommand(command("dev.drarenia.crizo.WAKE", 2L), 0, 2)
