@@ -423,4 +423,20 @@ class MascotTest {
         assertTrue(shadowOf(controller.get()).isStoppedBySelf)
         controller.destroy()
     }
+
+    // Job 21: the self-test is run from the diagnostics page, so the app is open: the mascot stays on screen over it
+    // for the test (the service ignores the open app meanwhile), and the checks that need it there pass.
+    @Test
+    fun selfTestShowsTheMascotOverTheOpenApp() {
+        DiagnosticsLog.selfTestState.value = DiagnosticsState()
+        val controller = awake()
+        val a = AppScreens.start()
+        open(a, "diagnostics")
+        AppScreens.click(a, "Self-test")
+        controller.get().onStartCommand(shadowOf(app).nextStartedService, 0, 2)
+        waitFor(60_000, stepMs = 100) { DiagnosticsLog.selfTestState.value.header == "Self-test finished" }
+        val passed = DiagnosticsLog.selfTestState.value.lines.filter { it.startsWith("PASS ") }.map { it.removePrefix("PASS ").substringBefore(':') }
+        assertTrue(passed.toString(), passed.containsAll(listOf("Charge reaction", "Game session", "Overlay wobble")))
+        controller.destroy()
+    }
 }

@@ -177,6 +177,8 @@ class CrizoService : Service() {
                 // The service answered: the diagnostics page's 8-second delivery timeout ends here.
                 DiagnosticsLog.handler.removeCallbacks(DiagnosticsLog.timeoutRunnable)
                 testMode = true
+                ignoreAppOpen = true
+                refresh("self-test")
                 scope.launch { OverlayBootstrapTask(this@CrizoService, 1).run(this) }
             }
             "dev.drarenia.crizo.FOCUS" -> startFocus()
@@ -321,6 +323,8 @@ class CrizoService : Service() {
             selfTestComplete = true
             selfTestRunning = false
             diagnosticsRunning = false
+            ignoreAppOpen = false
+            refresh("self-test finished")
         }
     }
 
