@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import java.util.Locale;
 
 /**
  * The memory editor's tag field: typing goes to the input (j); a space, comma or line end commits
@@ -18,7 +19,7 @@ public final class TagInputAction implements Function1 {
     public final Object invoke(Object input) {
         String text = (String) input;
         if (!text.isEmpty() && " ,\n".indexOf(text.charAt(text.length() - 1)) >= 0) {
-            String tag = StringsKt.removePrefix(StringsKt.trim(text).toString().replace(",", ""), "#");
+            String tag = StringsKt.removePrefix(StringsKt.trim(text).toString().replace(",", ""), "#").toLowerCase(Locale.ROOT);
             if (!StringsKt.isBlank(tag) && !this.i.contains(tag)) {
                 this.i.add(tag);
             }

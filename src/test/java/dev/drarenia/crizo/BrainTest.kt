@@ -155,6 +155,21 @@ class BrainTest {
         assertEquals(listOf("work"), saved.tags.map { it.name })
     }
 
+    // Job 5: a tag ended by a comma or space in the editor's tag field becomes a chip, kept in lower case like a typed tag or a
+    // #hashtag in the text (it kept its capitals, so "Work" and "work" were two tags and the tag filter missed one).
+    @Test
+    fun aTagCommittedInTheTagFieldIsSavedInLowerCase() {
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Write your first memory")
+        AppScreens.type(activity, 2, "Quarterly report draft #work")
+        AppScreens.type(activity, 3, "#Work, ")
+        assertTrue(AppScreens.texts(activity).toString(), "#work" in AppScreens.texts(activity))
+        AppScreens.click(activity, "Save memory")
+        val saved = runBlocking { LifeDatabase.getInstance(app).noteDao().withTags().first() }.single()
+        assertEquals(listOf("work"), saved.tags.map { it.name })
+    }
+
     // Job 5 in a folder: the capture sheet opened while a folder of the library is shown starts in that folder, and the memory is kept there.
     @Test
     fun aMemoryWrittenInAnOpenFolderIsKeptThere() {
