@@ -275,9 +275,21 @@ public final class NoteDao {
         return DBUtil.performSuspending(this.database, false, true, action, cont);
     }
 
-    /** The folder editor's remove: deletes the folder row (DatabaseAction 6's statement); its memories stay. */
+    /**
+     * The folder editor's remove: its memories and child folders are detached (the statements of the left-out
+     * DatabaseAction's opcodes 1 and 2, the first commit's), then the folder row deleted (its opcode 6); its memories stay.
+     */
     public final Object removeFolder(long folderId, Continuation<? super Unit> cont) {
         Function1<SQLiteConnection, Unit> action = connection -> {
+            for (String sql : new String[]{"UPDATE notes SET folderId = NULL WHERE folderId = ?", "UPDATE folders SET parentId = NULL WHERE parentId = ?"}) {
+                SQLiteStatement detach = connection.prepare(sql);
+                try {
+                    detach.bindLong(1, folderId);
+                    detach.step();
+                } finally {
+                    detach.close();
+                }
+            }
             SQLiteStatement statement = connection.prepare("DELETE FROM folders WHERE id = ?");
             try {
                 statement.bindLong(1, folderId);

@@ -273,6 +273,22 @@ class BrainTest {
         assertTrue(runBlocking { dao.observeFolders().first() }.isEmpty())
     }
 
+    // Job 6: a removed folder's memories stay and go back to the Inbox (they kept the gone folder's id, so they were in no
+    // folder and left out of the Inbox).
+    @Test
+    fun aRemovedFoldersMemoriesGoBackToTheInbox() {
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        runBlocking { dao.saveFolder(unnamed.CacheEntry2(0, "Work", ActionRouter.LABEL_COLORS[0] as Long, null, 0, 0)) }
+        val folder = runBlocking { dao.observeFolders().first() }.single()
+        runBlocking { dao.insertFolder(ReminderRecord(title = "Plumber", body = "Fix the sink", folderId = folder.id)) }
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Library")
+        AppScreens.longClick(activity, "Work")
+        AppScreens.click(activity, "Remove")
+        assertNull(notes().single().folderId)
+    }
+
     // Job 6: a memory selected by a long press moves into a folder through the selection bar's Folder and its "Move to" picker.
     @Test
     @Config(qualifiers = "h4000dp")
