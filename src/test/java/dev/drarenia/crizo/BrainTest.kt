@@ -155,6 +155,21 @@ class BrainTest {
         assertEquals(listOf("work"), saved.tags.map { it.name })
     }
 
+    // Job 5: a tag ended by a comma or space in the editor's tag field becomes a chip, kept in lower case like a typed tag or a
+    // #hashtag in the text (it kept its capitals, so "Work" and "work" were two tags and the tag filter missed one).
+    @Test
+    fun aTagCommittedInTheTagFieldIsSavedInLowerCase() {
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Write your first memory")
+        AppScreens.type(activity, 2, "Quarterly report draft #work")
+        AppScreens.type(activity, 3, "#Work, ")
+        assertTrue(AppScreens.texts(activity).toString(), "#work" in AppScreens.texts(activity))
+        AppScreens.click(activity, "Save memory")
+        val saved = runBlocking { LifeDatabase.getInstance(app).noteDao().withTags().first() }.single()
+        assertEquals(listOf("work"), saved.tags.map { it.name })
+    }
+
     // Job 5 in a folder: the capture sheet opened while a folder of the library is shown starts in that folder, and the memory is kept there.
     @Test
     fun aMemoryWrittenInAnOpenFolderIsKeptThere() {
@@ -256,6 +271,22 @@ class BrainTest {
         AppScreens.click(activity, "Edit")
         AppScreens.click(activity, "Remove")
         assertTrue(runBlocking { dao.observeFolders().first() }.isEmpty())
+    }
+
+    // Job 6: a removed folder's memories stay and go back to the Inbox (they kept the gone folder's id, so they were in no
+    // folder and left out of the Inbox).
+    @Test
+    fun aRemovedFoldersMemoriesGoBackToTheInbox() {
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        runBlocking { dao.saveFolder(unnamed.CacheEntry2(0, "Work", ActionRouter.LABEL_COLORS[0] as Long, null, 0, 0)) }
+        val folder = runBlocking { dao.observeFolders().first() }.single()
+        runBlocking { dao.insertFolder(ReminderRecord(title = "Plumber", body = "Fix the sink", folderId = folder.id)) }
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Library")
+        AppScreens.longClick(activity, "Work")
+        AppScreens.click(activity, "Remove")
+        assertNull(notes().single().folderId)
     }
 
     // Job 6: a memory selected by a long press moves into a folder through the selection bar's Folder and its "Move to" picker.
