@@ -401,8 +401,12 @@ class MoneyTest {
             AppScreens.steps()
             AppScreens.settle()
             if (it == 0) AppScreens.click(activity, "Add 1", 0).also { AppScreens.steps(); AppScreens.settle() }
+            // The save and the read run off the main thread (later on a loaded machine): each is waited for.
+            if (it == 0) repeat(50) { if (rows("SELECT id FROM money").isEmpty()) AppScreens.settle(100) }
         }
-        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).contains("1 payments · 0 new · 1 already added"))
+        val summary = "1 payments · 0 new · 1 already added"
+        repeat(50) { if (summary !in AppScreens.texts(activity)) AppScreens.settle(100) }
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).contains(summary))
     }
 
     @Test
