@@ -2,7 +2,7 @@ package unnamed
 
 import dev.drarenia.crizo.overlay.CrizoService
 
-/** Ends a notification (6) or money (7) reaction: the mascot goes back to what it was doing. */
+/** Ends a notification (6), money (7) or feed/pet (8) reaction: the mascot goes back to what it was doing. */
 class ServiceTask(val kind: Byte) : Runnable {
     var service: CrizoService? = null
 

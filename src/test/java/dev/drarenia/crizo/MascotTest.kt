@@ -156,6 +156,24 @@ class MascotTest {
         controller.destroy()
     }
 
+    // Job 1: the wake greets, with the birthday set on the joy page (at local noon, out of the quiet hours, whatever the machine's hour).
+    @Test
+    fun theWakeGreetsWithTheBirthdaySetOnTheJoyPage() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).hour)))
+        try {
+            runBlocking { SettingsRepository(app).saveValue(SettingsRepository.BIRTHDAY, java.time.MonthDay.now().toString()) }
+            val controller = awake()
+            val bubble = controller.get().host.bubbleText
+            waitFor { bubble.text.toString() == "Happy birthday, friend!" }
+            assertEquals("Happy birthday, friend!", bubble.text.toString())
+            controller.destroy()
+        } finally {
+            runBlocking { SettingsRepository(app).saveValue(SettingsRepository.BIRTHDAY, "") }
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     // Rest from the companion's notification (or the widget) switches the awake flag off, as the app's rest does:
     // the app offers Wake again.
     @Test
@@ -259,6 +277,22 @@ class MascotTest {
         waitFor { service.host.menuItems.any { (it as RingItem).label == "Crizo app" } }
         val page = service.host.menuItems.map { it as RingItem }.first { it.label == "Crizo app" }
         assertTrue(page.bitmap!!.width > 0)
+        controller.destroy()
+    }
+
+    // Job 1: the hold ring's entries are labelled for what they run: the one saved as "rest" starts a focus session.
+    @Test
+    fun theHoldRingsEntriesSayWhatTheyRun() {
+        runBlocking { SettingsRepository(app).saveValue(SettingsRepository.RING_ACTIONS, "rest,hide,focus") }
+        val controller = awake()
+        val service = controller.get()
+        waitFor { service.settings.ringActions.size == 3 }
+        service.openMenu()
+        val items = service.host.menuItems.map { it as RingItem }
+        assertEquals(listOf("Focus", "Focus 25 min", "End focus"), items.map { it.label })
+        items.first().action.invoke()
+        waitFor { service.isFocusTimerRunning() }
+        assertTrue(service.isFocusTimerRunning())
         controller.destroy()
     }
 
@@ -384,6 +418,23 @@ class MascotTest {
         controller.destroy()
     }
 
+    // Job 2: Feed makes the mascot react (as the self-test's Feed check reads it after 650 ms); the reaction ends, so
+    // a PLAY after it opens the game page.
+    @Test
+    fun aFeedReactsAndEndsSoPlayOpensTheGamePage() {
+        val controller = awake()
+        val service = controller.get()
+        service.onStartCommand(command("dev.drarenia.crizo.FEED", 2L), 0, 2)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(650))
+        assertTrue(service.interacting)
+        assertEquals(unnamed.AnimationState2.REACT, service.brain.state)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(service.interacting)
+        service.onStartCommand(command("dev.drarenia.crizo.PLAY", 3L), 0, 3)
+        assertTrue(service.host.menuItems.any { (it as RingItem).label == "Catch me" })
+        controller.destroy()
+    }
+
     @Test
     fun theKeyboardProbeFollowsTheKeyboardAsItAnimates() {
         val controller = awake()
@@ -436,7 +487,7 @@ class MascotTest {
         controller.get().onStartCommand(shadowOf(app).nextStartedService, 0, 2)
         waitFor(60_000, stepMs = 100) { DiagnosticsLog.selfTestState.value.header == "Self-test finished" }
         val passed = DiagnosticsLog.selfTestState.value.lines.filter { it.startsWith("PASS ") }.map { it.removePrefix("PASS ").substringBefore(':') }
-        assertTrue(passed.toString(), passed.containsAll(listOf("Charge reaction", "Game session", "Overlay wobble")))
+        assertTrue(passed.toString(), passed.containsAll(listOf("Charge reaction", "Feed", "Game session", "Overlay wobble")))
         controller.destroy()
     }
 }

@@ -172,6 +172,7 @@ class CrizoService : Service() {
                 scope.launch(Dispatchers.IO) { repository.saveValue(SettingsRepository.ENABLED, true) }
                 brain.wake()
                 applyVisibility("wake")
+                scope.launch { greet() }
             }
             "dev.drarenia.crizo.SELF_TEST" -> {
                 // The service answered: the diagnostics page's 8-second delivery timeout ends here.
@@ -334,7 +335,17 @@ class CrizoService : Service() {
 
     fun handleCompanionAction(action: ActionType) {
         interacting = true
-        scope.launch { personality.runAction(action) }
+        // A self-test's feed leaves the stats alone.
+        if (!testMode) scope.launch { personality.runAction(action) }
+        // PLAY's game page ends its interaction when it closes; Feed and Pet react as a treat caught in a game does.
+        if (action == ActionType.PLAY) return
+        brain.interrupt()
+        setPose(AnimationState2.REACT, false)
+        host.mascotView.showExpression(Emotion.JOYFUL, 1800L)
+        if (action == ActionType.FEED) host.mascotView.showSnack(true)
+        SpeechController.playSoundEffect(speech, if (action == ActionType.FEED) SpeechSound.SCORE else SpeechSound.SQUEAK)
+        // The reaction ends as the notification and money reactions do.
+        handler.postDelayed(ServiceTask(8).also { it.service = this }, 1800L)
     }
 
     fun startFocus() {
