@@ -83,6 +83,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -4156,12 +4157,35 @@ public abstract class CalendarComponents {
                 .format(DateTimeFormatter.ofPattern("d MMM")));
     }
 
-    // The insights month summary in its plainest form: the month header with its arrows, then the total of the budgets' limits
-    // that its caller hands in.
+    // The insights month summary, from what its caller (BillStatsContent) hands in: the month header with its arrows (no
+    // next arrow without onNext), spending and income per currency of the month's entries (income is the month's entries,
+    // minEpoch and maxEpoch the spending and income totals, totalCount last month's spending), the number of entries,
+    // spending against the budgets' total (payment); amounts masked while hidden (enableReminders).
     public static final void ShowMonthSummary(YearMonth month, List income, List expense, List currency, long minEpoch, long maxEpoch, long totalCount,
             boolean enableReminders, BudgetRepository clock, ZoneId zone, long offset, Function0 onPrevious, Function0 onNext, Function1 onStart,
             Function1 onEnd, long payment, Function1 onMarkMonthPaid, Function1 onUpdatePayment, Composer composer, int changed) {
         MoneyScreens.MonthHeader(month, onPrevious, onNext, Modifier.Companion, composer, 0, 0);
-        SimpleText.Text("Budgets " + CalendarComponents.formatMoney(payment, "INR"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.title, 131070, composer, 0, 0);
+        // Spending (expenses and refunds) and income (negated) per currency, as the money tab sums them.
+        LinkedHashMap<String, long[]> sums = new LinkedHashMap<>();
+        for (ChangeRequest entry : (List<ChangeRequest>) income) {
+            long[] sum = sums.computeIfAbsent(entry.currency, key -> new long[2]);
+            if ("EXPENSE".equals(entry.kind) || "REFUND".equals(entry.kind)) sum[0] += entry.amountMinor;
+            else if ("INCOME".equals(entry.kind)) sum[1] -= entry.amountMinor;
+        }
+        if (sums.isEmpty()) sums.put("INR", new long[]{minEpoch, maxEpoch});
+        ArrayList<String> lines = new ArrayList<>();
+        for (Map.Entry<String, long[]> sum : sums.entrySet()) {
+            lines.add("Spent " + shownMoney(Math.max(sum.getValue()[0], 0L), sum.getKey(), enableReminders) + " · Income " + shownMoney(sum.getValue()[1], sum.getKey(), enableReminders));
+        }
+        lines.add(income.size() + " payments · last month " + shownMoney(totalCount, "INR", enableReminders));
+        lines.add("Spent " + shownMoney(minEpoch, "INR", enableReminders) + " of budgets " + shownMoney(payment, "INR", enableReminders));
+        for (String line : lines) {
+            SimpleText.Text(line, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(AppTheme.key)).typography.body, 131070, composer, 0, 0);
+        }
+    }
+
+    // An amount as the money rows show it: masked while amounts are hidden.
+    private static String shownMoney(long amount, String currency, boolean hidden) {
+        return hidden ? "\u2022\u2022\u2022\u2022" : CalendarComponents.formatMoney(amount, currency);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed
 
+import android.content.Context
+import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The "Capture payments" switch: stores the new state of payment capture in the settings (first:
  * the scope, second: the settings store; the sheet also hands over its context, settings state and
- * apps state as third to fifth).
+ * apps state as third to fifth). Switched on while the app has no notification access, it opens
+ * that access page (the sheet's "Allow notification access" row, ActionLauncher 6); the switch
+ * shows the saved flag through the settings state.
  */
 class CaptureToggleAction(@JvmField val kind: Byte) : (Boolean) -> Unit {
     @JvmField var first: Any? = null
@@ -18,5 +22,9 @@ class CaptureToggleAction(@JvmField val kind: Byte) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
         val store = second as SettingsRepository
         (first as CoroutineScope).launch { store.saveValue(SettingsRepository.MONEY_CAPTURE, enabled) }
+        val context = third as Context
+        if (enabled && context.packageName !in NotificationManagerCompat.getEnabledListenerPackages(context)) {
+            ActionLauncher(6.toByte()).apply { this.context = context }.invoke()
+        }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.room.coroutines.FlowUtil;
 import kotlinx.coroutines.flow.Flow;
 import java.lang.invoke.VarHandle;
@@ -35,6 +37,22 @@ public final class UserCategoriesQuery {
     /** Adds a user category through the insert adapter (MerchantDirectory's new categories). */
     public final Object insert(CategoryEntity entity, Continuation<? super Unit> continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, connection -> {
+            this.helper.write(connection, entity);
+            return Unit.INSTANCE;
+        }, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /** A renamed category (the category editor's Save): the old name's row goes and the entity is added, in one transaction. */
+    public final Object replace(String oldName, CategoryEntity entity, Continuation<? super Unit> continuation) {
+        Object result = DBUtil.performSuspending(this.database, false, true, connection -> {
+            SQLiteStatement statement = ((SQLiteConnection) connection).prepare("DELETE FROM user_categories WHERE name = ?");
+            try {
+                statement.bindText(1, oldName);
+                statement.step();
+            } finally {
+                statement.close();
+            }
             this.helper.write(connection, entity);
             return Unit.INSTANCE;
         }, continuation);

@@ -300,6 +300,35 @@ class MoneyTest {
         listener.onDestroy()
     }
 
+    // Job 10: with capture on and no app picked, the payment apps SmsTransactionParser names are read (PhonePe), no other.
+    @Test
+    fun withNoAppPickedThePaymentAppsAreCaptured() {
+        runBlocking { SettingsRepository(app).saveValue(SettingsRepository.MONEY_APPS, null) }
+        val listener = Robolectric.buildService(CrizoNotificationListener::class.java).create().get()
+        listener.onListenerConnected()
+        AppScreens.settle()
+        for ((pkg, ref) in listOf("com.phonepe.app" to 1, "com.example.game" to 2)) {
+            val notice = Notification.Builder(app, "bank").setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle("Bank alert")
+                .setContentText("Rs.250.00 debited from A/c XX1234 on 16-Dec-26 to VPA cafe.coffee@okaxis. UPI Ref 63451234567$ref.").build()
+            listener.onNotificationPosted(StatusBarNotification(pkg, pkg, ref, null, 10_123, 0, notice, Process.myUserHandle(), null, System.currentTimeMillis()))
+        }
+        AppScreens.settle()
+        assertEquals(listOf("25000 notification"), rows("SELECT amountMinor, source FROM money"))
+        listener.onDestroy()
+    }
+
+    // Job 10: "Capture payments" switched on without notification access saves the flag and opens the access page.
+    @Test
+    fun theCaptureSwitchTurnedOnWithoutAccessOpensIt() {
+        runBlocking { SettingsRepository(app).saveValue(SettingsRepository.MONEY_CAPTURE, false) }
+        val activity = openAutoCaptureSheet()
+        AppScreens.click(activity, "Capture payments")
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.map { it.action }.toList()
+        assertTrue(opened.toString(), "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS" in opened)
+        assertTrue(AppScreens.foundSettings()[SettingsRepository.MONEY_CAPTURE] == true)
+        AppScreens.closeAll()
+    }
+
     // Job 9: a quick line on the entry sheet fills Amount and "Where / who" (ScreenCallback 2), so Save files it: a refund, negative.
     @Test
     fun aQuickEntryLineFillsTheSheetAndSaveFilesIt() {
@@ -327,6 +356,23 @@ class MoneyTest {
         dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         AppScreens.settle()
         assertFalse(AppScreens.texts(activity).toString(), "New category" in AppScreens.texts(activity))
+    }
+
+    // Job 12: a category renamed in its editor takes the old one's place (one row, the new name).
+    @Test
+    fun aCategoryRenamedInItsEditorReplacesTheOldOne() {
+        LifeDatabase.getInstance(app).openHelper.writableDatabase.execSQL("INSERT INTO user_categories (name, color, icon, createdAt) VALUES ('Pets', 4280391411, 'heart', 1000)")
+        val activity = moneyTab()
+        AppScreens.click(activity, "Sections")
+        AppScreens.click(activity, "Categories")
+        AppScreens.click(activity, "Pets", 0)
+        AppScreens.steps()
+        AppScreens.type(activity, 0, "Pet care", 0)
+        AppScreens.steps(300)
+        AppScreens.click(activity, "Save", 0, last = true)
+        AppScreens.steps()
+        AppScreens.settle(300)
+        assertEquals(listOf("Pet care 1000"), rows("SELECT name, createdAt FROM user_categories"))
     }
 
     @Test
@@ -447,12 +493,19 @@ class MoneyTest {
         assertEquals("₹0 of ₹5,000", texts[texts.indexOf("Food") + 1])
     }
 
+    // Job 12: the Insights page sums the month's spending and income, counts its payments and sets the spending against the budgets.
     @Test
-    fun theInsightsPageTotalsTheBudgetsLimits() {
+    fun theInsightsPageSumsTheMonthAgainstTheBudgets() {
         LifeDatabase.getInstance(app).openHelper.writableDatabase.execSQL("INSERT INTO budgets (category, limitMinor, rollover) VALUES ('Food', 500000, 0), ('Travel', 200000, 0)")
+        runBlocking {
+            val dao = LifeDatabase.getInstance(app).budgetDao()
+            dao.insert(TransactionRecord(amount = 30000, merchant = "Swiggy", category = "Food"))
+            dao.insert(TransactionRecord(amount = -500000, merchant = "Salary", category = "Income", type = "INCOME"))
+        }
         val activity = moneyTab()
         AppScreens.click(activity, "Insights")
-        assertTrue(AppScreens.texts(activity).contains("Budgets ₹7,000"))
+        val texts = AppScreens.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Spent ₹300 · Income ₹5,000", "2 payments · last month ₹0", "Spent ₹300 of budgets ₹7,000")))
     }
 
     @Test

@@ -17,6 +17,7 @@ import unnamed.CapturedText
 import unnamed.CrizoActionRunner
 import unnamed.NotificationEvent
 import unnamed.SettingsRepository
+import unnamed.SmsTransactionParser
 
 /**
  * Reads notifications other apps post: their texts go to payment capture (BackgroundJob 1) while
@@ -50,8 +51,10 @@ class CrizoNotificationListener : NotificationListenerService() {
         if (sbn.packageName == packageName) return
         events.tryEmit(NotificationEvent(sbn.packageName, sbn.notification.category))
         if (settings?.moneyCapture != true) return
-        // Only the apps picked in the auto-capture sheet (MONEY_APPS) are read for payments.
-        if (settings?.enabledPackages?.contains(sbn.packageName) != true) return
+        // Only the apps picked in the auto-capture sheet (MONEY_APPS) are read for payments; with none
+        // picked, the apps SmsTransactionParser names as worth listening to.
+        val picked = settings?.enabledPackages.orEmpty()
+        if (sbn.packageName !in picked.ifEmpty { SmsTransactionParser.smsAppPackages }) return
         val batch = capturedTexts(sbn.notification)
         if (batch.isEmpty()) return
         scope.launch { BackgroundJob(this@CrizoNotificationListener, batch, sbn).invoke(this) }
