@@ -1,8 +1,9 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-/** The chat action ("NEW", "HISTORY") waiting for the chat screen; the screen clears it once taken up. */
+/** The chat action ("NEW", "HISTORY") waiting for the chat screen, which collects it and clears it once taken up. */
 public final class ChatActions {
-    public static final AtomicReference pending = new AtomicReference();
+    public static final MutableStateFlow pending = StateFlowKt.MutableStateFlow(null);
 }

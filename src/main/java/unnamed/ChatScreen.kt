@@ -257,6 +257,11 @@ fun ChatScreen(onNavigate: () -> Unit) {
         }
     }
 
+    // The top bar's History and New chat (ChatActions.pending), taken up by SettingsLoadRoutine 0 when they change.
+    val pendingAction = ChatActions.pending.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(pendingAction.value, block = SettingsLoadRoutine(pendingAction as MutableState<*>, messages, welcome, job, threadId, showHistory, null) as suspend CoroutineScope.() -> Unit)
+
     DisposableEffect(lifecycleOwner) {
         watchChatLifecycle(lifecycleOwner, job, context, screenId, brainLoaded)
     }
@@ -292,6 +297,8 @@ fun ChatScreen(onNavigate: () -> Unit) {
         if (incomingText != null) {
             input.value = incomingText
             sendMessage(messages, scope, hasBrain, input, thinking, dao, threadId, context, brainLoaded, job)
+            // Sent once: a later chat does not send it again.
+            ChatEvents.incomingText.value = null
         }
     }
 

@@ -89,20 +89,6 @@ public final class DatabaseAction implements Function1 {
                 } finally {
                     statement3.close();
                 }
-            case 5:
-                // The cutoff is exclusive. A note trashed exactly at rowId is kept, and
-                // never-trashed notes are excluded.
-                SQLiteStatement statement5 = ((SQLiteConnection) obj).prepare("SELECT id FROM notes WHERE trashedAt IS NOT NULL AND trashedAt < ?");
-                try {
-                    statement5.bindLong(1, this.rowId);
-                    ArrayList trashedIds = new ArrayList();
-                    while (statement5.step()) {
-                        trashedIds.add(Long.valueOf(statement5.getLong(0)));
-                    }
-                    return trashedIds;
-                } finally {
-                    statement5.close();
-                }
             case 6:
                 SQLiteStatement statement6 = ((SQLiteConnection) obj).prepare("DELETE FROM folders WHERE id = ?");
                 try {

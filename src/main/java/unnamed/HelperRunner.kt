@@ -48,6 +48,10 @@ object HelperRunner {
         // The try starts only after tryLock succeeds, so the finally block never unlocks a mutex
         // this call did not take.
         try {
+            // Memories trashed more than 30 days ago are deleted for good.
+            val notes = LifeDatabase.getInstance(context).noteDao()
+            val expired = notes.trashedBefore(System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000)
+            if (expired.isNotEmpty()) notes.deleteNotes(expired)
             val approved = approveStale(context)
             val sorted = categorize(context, deep)
             // Each step fills only its own counter; summing all three fields keeps the total right

@@ -61,6 +61,9 @@ object MemoriesTab {
         val filter = remember { mutableStateOf<ViewState?>(AllFilter) }
         val query = remember { mutableStateOf("") }
         val selectedTag = remember { mutableStateOf<String?>(null) }
+        // A tag tapped on the memory map (PendingRoute.brainTag) becomes the selected tag.
+        val mapTag by PendingRoute.brainTag.collectAsState()
+        LaunchedEffect(mapTag) { mapTag?.let { selectedTag.value = it; PendingRoute.brainTag.value = null } }
         val sortOrder = remember { mutableStateOf("EDITED") }
         val selection = remember { mutableStateListOf<Long>() }
         val notice = remember { mutableStateOf<Any?>(null) }

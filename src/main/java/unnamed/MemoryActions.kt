@@ -99,13 +99,14 @@ class ContextActions(@JvmField val kind: Byte) : () -> Unit {
     }
 }
 
-/** The "Ask Crizo" shortcut under a typed search (kind 1): opens the chat (first); second is the search text's state. */
+/** The "Ask Crizo" shortcut under a typed search (kind 1): hands the trimmed search text (second's state) to the chat, which sends it, and opens the chat (first). */
 class AskActions(@JvmField val kind: Byte) : () -> Unit {
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
+        ChatEvents.incomingText.value = (second as MutableState<String>).value.trim()
         (first as () -> Unit)()
     }
 }

@@ -12,6 +12,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -132,6 +133,26 @@ public final class NoteDao {
         VarHandle.storeStoreFence();
         Object result = DBUtil.performSuspending(dispatcher, false, true, action, cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /** The ids of the memories trashed before the cutoff (the statement of the left-out DatabaseAction's opcode 5, moved here). */
+    public final Object trashedBefore(long cutoff, Continuation<? super List<Long>> cont) {
+        Function1<SQLiteConnection, List<Long>> action = connection -> {
+            // The cutoff is exclusive. A note trashed exactly at the cutoff is kept, and
+            // never-trashed notes are excluded.
+            SQLiteStatement statement5 = connection.prepare("SELECT id FROM notes WHERE trashedAt IS NOT NULL AND trashedAt < ?");
+            try {
+                statement5.bindLong(1, cutoff);
+                ArrayList trashedIds = new ArrayList();
+                while (statement5.step()) {
+                    trashedIds.add(Long.valueOf(statement5.getLong(0)));
+                }
+                return trashedIds;
+            } finally {
+                statement5.close();
+            }
+        };
+        return DBUtil.performSuspending(this.database, true, false, action, cont);
     }
 
     public final Object moveNotesToFolder(List list, Long folderId, Continuation<? super Unit> cont) {

@@ -7,4 +7,5 @@ object PendingRoute {
     @JvmField val screen = MutableStateFlow<String?>(null)
     @JvmField val brainAction = MutableStateFlow<String?>(null)
     @JvmField val moneyAction = MutableStateFlow<String?>(null)
+    @JvmField val brainTag = MutableStateFlow<String?>(null)
 }

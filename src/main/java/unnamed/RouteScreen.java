@@ -10,12 +10,13 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Route content of the memory routes, behind the lock when the settings ask for it: kind 0 "map"
- * (the memory map, opening a note and navigate as its callbacks), kind 1 "note/{id}" (one note, ComposeLambda 9
+ * (the memory map, opening a note and the Brain tab filtered by a tag as its callbacks), kind 1 "note/{id}" (one note, ComposeLambda 9
  * reads the id). As a Function2 (kind 2, drawMap apart: a class that is both a Function2 and a Function3 is taken
  * for a Function2 by the composable lambda's cast) it is the map's unlocked body.
  */
@@ -58,17 +59,24 @@ public final class RouteScreen implements Function3 {
         ((Integer) changedArg).getClass();
         Object empty = Composer.Companion.getEmpty();
         boolean navigatorChanged = composer.changed(this.navigator);
-        Object navigate = composer.rememberedValue();
-        if (navigatorChanged || navigate == empty) {
-            navigate = new NavLambda(this.navigator, (byte) 0);
-            composer.updateRememberedValue(navigate);
+        // A tag tapped on the map opens the Brain tab filtered by it (PendingRoute.brainTag): back to the tabs, Brain selected.
+        Object openTag = composer.rememberedValue();
+        if (navigatorChanged || openTag == empty) {
+            NavHostController navigator = this.navigator;
+            openTag = (Function1<Object, Unit>) tag -> {
+                PendingRoute.brainTag.setValue((String) tag);
+                PendingRoute.screen.setValue("brain");
+                CrizoScreensKt.reach(navigator, "tabs");
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(openTag);
         }
         Object openNote = composer.rememberedValue();
         if (navigatorChanged || openNote == empty) {
             openNote = new MapNoteOpener(this.navigator);
             composer.updateRememberedValue(openNote);
         }
-        MemoryScreenKt.memoryScreen((MapNoteOpener) openNote, (NavLambda) navigate, composer, RecomposeScopeImplKt.updateChangedFlags(0));
+        MemoryScreenKt.memoryScreen((MapNoteOpener) openNote, (Function1) openTag, composer, RecomposeScopeImplKt.updateChangedFlags(0));
         return Unit.INSTANCE;
     }
 }

@@ -121,7 +121,7 @@ public final class SettingsLoadRoutine extends SuspendLambda implements Function
          // The pending action is cleared only when a value was read, so a null state leaves it in
          // place.
          if ((String)((MutableState)this.first).getValue() != null) {
-            ChatActions.pending.set((Object)null);
+            ChatActions.pending.setValue((String)null);
          }
 
          return Unit.INSTANCE;

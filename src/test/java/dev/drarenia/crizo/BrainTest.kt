@@ -334,6 +334,22 @@ class BrainTest {
         assertTrue(AppScreens.texts(activity).toString(), "Fix the sink" in AppScreens.texts(activity))
     }
 
+    // Job 6, the map: a tag tapped in the map's list opens the brain tab filtered by that tag.
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun aTagTappedOnTheMapOpensTheBrainTabFilteredByIt() {
+        val dao = LifeDatabase.getInstance(app).noteDao()
+        runBlocking { dao.insertNoteTag(unnamed.NoteTag(remember("Plumber", "Fix the sink"), dao.insertTag(unnamed.TagRow(name = "home")) as Long)) }
+        remember("Wifi", "The code is 4411")
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Map")
+        AppScreens.click(activity, "List")
+        AppScreens.click(activity, "#home")
+        val texts = AppScreens.texts(activity)
+        assertTrue(texts.toString(), "Memory map" !in texts && "Plumber" in texts && "Wifi" !in texts)
+    }
+
     // Job 6, the trash: a trashed memory is selected there and deleted for good once the delete is confirmed.
     @Test
     @Config(qualifiers = "h4000dp")

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.BrainBridge
+import unnamed.ChatEvents
 import unnamed.ModelDownloads
 import unnamed.ModelTier
 import unnamed.MoneyAnswerer
@@ -155,6 +156,32 @@ class ChatTest {
         val memory = runBlocking { LifeDatabase.getInstance(app).noteDao().withTags().first() }.single().record
         assertEquals("I need a brain for questions", memory.title)
         assertEquals(answer, memory.body)
+    }
+
+    // The chat's top bar: New chat starts a fresh chat, History opens the chats sheet (its list is lazy: the kit lays out no sheet window).
+    @Test
+    fun theTopBarStartsANewChatAndOpensTheHistory() {
+        val a = AppScreens.start()
+        PendingRoute.screen.value = "chat"
+        AppScreens.settle()
+        AppScreens.type(a, 0, "120 chai")
+        AppScreens.click(a, "Send")
+        AppScreens.click(a, "New chat")
+        assertTrue(AppScreens.texts(a).toString(), "How can I help?" in AppScreens.texts(a) && "120 chai" !in AppScreens.texts(a))
+        AppScreens.click(a, "History")
+        assertTrue(AppScreens.texts(a).toString(), AppScreens.texts(a).containsAll(listOf("Chats", "Search chats", "Archived")))
+    }
+
+    // "Ask Crizo" under a Brain search opens the chat, which sends the trimmed search text once.
+    @Test
+    fun askCrizoUnderABrainSearchSendsTheQuestion() {
+        val a = AppScreens.start()
+        AppScreens.click(a, "Brain")
+        AppScreens.type(a, 0, "  Why is the sky blue? ")
+        AppScreens.click(a, "Ask Crizo: \u201cWhy is the sky blue?\u201d")
+        val texts = AppScreens.texts(a)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Why is the sky blue?", "I need a brain for questions. Tap the title above to get one.")))
+        assertNull(ChatEvents.incomingText.value)
     }
 
     // With the private lock on, the chat opened from the widget waits behind the lock screen until unlocked.

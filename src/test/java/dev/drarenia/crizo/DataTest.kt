@@ -21,6 +21,7 @@ import androidx.sqlite.execSQL
 import org.robolectric.RuntimeEnvironment
 import dev.drarenia.crizo.data.LifeDatabase
 import dev.drarenia.crizo.data.LifeDatabase_Impl
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -236,6 +237,21 @@ class DataTest {
         assertEquals(listOf(null, "ref:2", "ref:3"), listOf("Stale", "Fresh", "Move").map { entries[it]!!.importKey })
         assertEquals("Transport", entries["Uber"]!!.category)
         assertEquals("Sorted 1 payment · approved 1", context.getSharedPreferences("helper", 0).getString("summary", null))
+        LifeDatabase.closeInstance()
+    }
+
+    // The tidy-up job deletes the memories trashed more than 30 days ago; newer trash and other memories stay.
+    @Test
+    fun theTidyUpJobDeletesMemoriesTrashedOver30DaysAgo() = runBlocking {
+        val notes = LifeDatabase.getInstance(context).noteDao()
+        val day = 86_400_000L
+        notes.insertFolder(ReminderRecord(title = "Old", body = "", trashedAt = System.currentTimeMillis() - 31 * day))
+        notes.insertFolder(ReminderRecord(title = "Recent", body = "", trashedAt = System.currentTimeMillis() - 29 * day))
+        notes.insertFolder(ReminderRecord(title = "Kept", body = ""))
+        val job = Robolectric.buildService(HelperJob::class.java).create().get()
+        assertTrue(job.onStartJob(params(4712)))
+        repeat(300) { if (!shadowOf(job).isJobFinished) Thread.sleep(100) }
+        assertEquals(listOf("Kept", "Recent"), notes.observeNotesWithDetails().first().map { it.record.title }.sorted())
         LifeDatabase.closeInstance()
     }
 
