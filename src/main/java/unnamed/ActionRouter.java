@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.core.content.FileProvider;
@@ -13,7 +14,10 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,6 +38,53 @@ public final class ActionRouter {
 
     public static final void route(long id, Function0 onBack, Function0 onChat, Function1 onOpen, Composer composer, int changed) {
         BrainRoutesKt.NoteScreen(id, onBack, onChat, onOpen, composer, changed);
+    }
+
+    /**
+     * The memory page's save (its autosave, AutoSaveCoroutine, and TimestampEmitter's): the memory loaded into note, with
+     * the title and body written, kept under id's value, or inserted while that is 0 (id then takes the new one); note
+     * takes what was saved. Returns the id. Its locals wait in NotesContinuation; editor and the other states go unread.
+     */
+    public static final Object execute(Object editor, NoteDao dao, Context context, MutableState note, MutableLongState id, MutableState title,
+            MutableState body, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8,
+            MutableState state9, MutableState state10, Continuation cont) {
+        NotesContinuation frame;
+        if (cont instanceof NotesContinuation && (((NotesContinuation) cont).label & Integer.MIN_VALUE) != 0) {
+            frame = (NotesContinuation) cont;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new NotesContinuation(cont);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                ReminderRecord loaded = (ReminderRecord) note.getValue();
+                String text = (String) body.getValue();
+                ReminderRecord record = new ReminderRecord(id.getLongValue(), (String) title.getValue(), text, text, loaded.pinned, loaded.createdAt,
+                        System.currentTimeMillis(), loaded.folderId, loaded.archived, loaded.trashedAt, loaded.remindAt, loaded.repeat,
+                        loaded.lat, loaded.lon, loaded.place);
+                note.setValue(record);
+                frame.callback = id;
+                frame.position = record.id;
+                frame.label = record.id == 0L ? 1 : 2;
+                result = record.id == 0L ? dao.insertFolder(record, frame) : dao.updateFolder(record, frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+            case 2:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (frame.label == 1) {
+            frame.position = ((Number) result).longValue();
+            frame.callback.setLongValue(frame.position);
+        }
+        return frame.position;
     }
 
     /**

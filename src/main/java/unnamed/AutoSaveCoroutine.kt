@@ -3,12 +3,15 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Receives a list and reports save status through saver. It shows "Editing…", waits 1200 ms, takes
@@ -16,22 +19,22 @@ import kotlinx.coroutines.delay
  */
 class AutoSaveCoroutine(
     @JvmField val scope: CoroutineScope,
-    @JvmField val saver: ValueHolder,
-    @JvmField val cacheRepository: Repository2,
-    @JvmField val clockSource: SaveClock,
+    @JvmField val saver: MutableState<String>,
+    @JvmField val cacheRepository: Mutex,
+    @JvmField val clockSource: Any?,
     @JvmField val noteDao: NoteDao,
     @JvmField val appContext: Context,
-    @JvmField val editorState: ValueHolder,
-    @JvmField val hostContext: Callback,
-    @JvmField val titleState: ValueHolder,
-    @JvmField val bodyState: ValueHolder,
-    @JvmField val tagsState: ValueHolder,
-    @JvmField val lockState: ValueHolder,
-    @JvmField val modeState: ValueHolder,
-    @JvmField val cursorState: ValueHolder,
-    @JvmField val selectionState: ValueHolder,
-    @JvmField val undoState: ValueHolder,
-    @JvmField val redoState: ValueHolder,
+    @JvmField val editorState: MutableState<*>,
+    @JvmField val hostContext: MutableLongState,
+    @JvmField val titleState: MutableState<*>,
+    @JvmField val bodyState: MutableState<*>,
+    @JvmField val tagsState: MutableState<*>?,
+    @JvmField val lockState: MutableState<*>?,
+    @JvmField val modeState: MutableState<*>?,
+    @JvmField val cursorState: MutableState<*>?,
+    @JvmField val selectionState: MutableState<*>?,
+    @JvmField val undoState: MutableState<*>?,
+    @JvmField val redoState: MutableState<*>?,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<List<*>, Continuation<Unit>, Any?> {
     /**
@@ -99,8 +102,7 @@ class AutoSaveCoroutine(
             try {
                 val saved = if (label.toInt() == 2) {
                     label = 3
-                    val r = suspend {
-                        saveEditorState(
+                    val r = ActionRouter.execute(
                             clockSource,
                             noteDao,
                             appContext,
@@ -115,8 +117,8 @@ class AutoSaveCoroutine(
                             selectionState,
                             undoState,
                             redoState,
+                            this,
                         )
-                    }.startCoroutineUninterceptedOrReturn(this)
                     if (r == suspended) return suspended
                     r
                 } else {

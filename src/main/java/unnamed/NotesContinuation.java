@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -23,9 +24,9 @@ public final class NotesContinuation extends ContinuationImpl {
     public MutableState state9;
     public MutableState state10;
     public Context context;
-    public Repository2 repository;
+    public Object repository;
     public NoteDao noteDao;
-    public Callback callback;
+    public MutableLongState callback;
     public Mutex mutex;
     public Function0 activityHost;
     public long position;
@@ -39,7 +40,7 @@ public final class NotesContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         // All other arguments are null; the re-entered call works from the fields saved in this
         // continuation.
-        return ActionRouter.execute(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this);
+        return ActionRouter.execute(null, null, null, null, null, null, null, null, null, null, null, null, null, null, this);
     }
 
     public NotesContinuation(Continuation continuation) {

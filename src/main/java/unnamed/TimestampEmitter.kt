@@ -1,25 +1,29 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.Mutex
 
 class TimestampEmitter(
-    private val timer: TaskLock,
+    private val timer: Mutex,
     private val resultSink: (Long) -> Unit,
-    private val clockSource: ReminderRecord,
-    private val dispatcher: Repository2,
+    private val clockSource: MutableLongState,
+    private val dispatcher: Any?,
     private val lock: NoteDao,
     private val context: Context,
-    private val firstProvider: ValueSource,
-    private val store: StateStore,
-    private val secondProvider: ValueSource,
-    private val thirdProvider: ValueSource,
-    private val fourthProvider: ValueSource,
-    private val fifthProvider: ValueSource,
-    private val sixthProvider: ValueSource,
-    private val seventhProvider: ValueSource,
-    private val eighthProvider: ValueSource,
-    private val ninthProvider: ValueSource,
-    private val tenthProvider: ValueSource
+    private val firstProvider: MutableState<*>,
+    private val store: MutableLongState,
+    private val secondProvider: MutableState<*>,
+    private val thirdProvider: MutableState<*>,
+    private val fourthProvider: MutableState<*>?,
+    private val fifthProvider: MutableState<*>?,
+    private val sixthProvider: MutableState<*>?,
+    private val seventhProvider: MutableState<*>?,
+    private val eighthProvider: MutableState<*>?,
+    private val ninthProvider: MutableState<*>?,
+    private val tenthProvider: MutableState<*>?
 ) {
     /**
      * The timer lock is held only while ActionRouter.execute runs. resultSink is called after the
@@ -29,7 +33,7 @@ class TimestampEmitter(
         val localClock = timer
         localClock.lock()
         try {
-            val nowTimestampMs: Long = ActionRouter.execute(
+            val nowTimestampMs: Long = suspendCoroutineUninterceptedOrReturn { ActionRouter.execute(
                 dispatcher,
                 lock,
                 context,
@@ -43,8 +47,9 @@ class TimestampEmitter(
                 seventhProvider,
                 eighthProvider,
                 ninthProvider,
-                tenthProvider
-            )
+                tenthProvider,
+                it
+            ) }
             nowTimestampMs
         } finally {
             // Runs even when execute throws. The exception then propagates, so resultSink is not
@@ -52,7 +57,7 @@ class TimestampEmitter(
             localClock.unlock(null)
         }
         // The sink receives the clock's value, not the result computed above.
-        val timestamp = clockSource.time
+        val timestamp = clockSource.longValue
         resultSink(timestamp)
     }
 }

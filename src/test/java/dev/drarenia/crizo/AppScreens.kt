@@ -220,6 +220,9 @@ object AppScreens {
     /** Texts and content descriptions on screen, in drawing order. */
     fun texts(activity: MainActivity): List<String> = nodes(activity).flatMap(::labels)
 
+    /** What the text fields on screen hold, in drawing order. */
+    fun fields(activity: MainActivity): List<String> = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
     /**
      * Clicks the nearest clickable node holding [label] (a text or content description), then settles. With [last], the
      * last such node: a dialog's or sheet's own button (its window is read after the page, e.g. a second "Add").

@@ -94,7 +94,32 @@ class BrainTest {
         AppScreens.settle()
         assertEquals("- [ ] ", notes().single().body)
         assertNull(PendingRoute.brainAction.value)
-        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Untitled", "- [ ] ")))
+        assertTrue(AppScreens.texts(activity).toString(), "Untitled" in AppScreens.texts(activity))
+        assertEquals(listOf("", "- [ ] "), AppScreens.fields(activity))
+    }
+
+    // Job 5 from the widget's New memory (brain action NEW): the empty memory's page is written in place; its title and
+    // text save by themselves and are there when it is opened again; a checklist line written there is ticked on the page;
+    // Back saves what is still being written.
+    @Test
+    fun aNewMemoryIsWrittenOnItsPageAndItsLineTicked() {
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        PendingRoute.brainAction.value = "NEW"
+        AppScreens.settle()
+        AppScreens.type(activity, 0, "Shopping")
+        AppScreens.type(activity, 1, "- [ ] milk")
+        AppScreens.settle(2500)
+        assertTrue(AppScreens.texts(activity).toString(), "Saved" in AppScreens.texts(activity))
+        assertEquals("Shopping" to "- [ ] milk", notes().single().let { it.title to it.body })
+        AppScreens.click(activity, "milk")
+        assertEquals("- [x] milk", notes().single().body)
+        val page = AppScreens.start(Intent("dev.drarenia.crizo.OPEN_NOTE").putExtra("note", notes().single().id))
+        assertEquals(listOf("Shopping", "- [x] milk"), AppScreens.fields(page))
+        // Back, while a change still waits for its save, saves it before leaving.
+        AppScreens.type(page, 0, "Groceries")
+        AppScreens.click(page, "Back", millis = 300)
+        assertEquals("Groceries", notes().single().title)
     }
 
     // Job 5, the widget's camera action: the camera app is asked to write the photo; its result opens the photo memory sheet
@@ -223,8 +248,7 @@ class BrainTest {
         AppScreens.type(activity, 0, "KITCHEN")
         assertTrue(AppScreens.texts(activity).toString(), "1 memory" in AppScreens.texts(activity))
         val open = Intent("dev.drarenia.crizo.OPEN_NOTE").putExtra("note", wifi)
-        val page = AppScreens.texts(AppScreens.start(open))
-        assertTrue(page.toString(), page.containsAll(listOf("Wifi", "The code is 4411")))
+        assertEquals(listOf("Wifi", "The code is 4411"), AppScreens.fields(AppScreens.start(open)))
     }
 
     // Job 6: a memory kept with a photo shows the photo on its page (OPEN_NOTE opens it), read through the image
@@ -237,8 +261,9 @@ class BrainTest {
         val dao = LifeDatabase.getInstance(app).noteDao()
         val id = remember("Receipt", "Fridge")
         runBlocking { dao.insertAttachment(AttachmentEntity(noteId = id, path = file.absolutePath)) }
-        val page = AppScreens.texts(AppScreens.start(Intent("dev.drarenia.crizo.OPEN_NOTE").putExtra("note", id)))
-        assertTrue(page.toString(), page.containsAll(listOf("Receipt", "Photo")))
+        val activity = AppScreens.start(Intent("dev.drarenia.crizo.OPEN_NOTE").putExtra("note", id))
+        assertTrue(AppScreens.texts(activity).toString(), "Photo" in AppScreens.texts(activity))
+        assertEquals("Receipt", AppScreens.fields(activity).first())
         // The image loader read the file: it sits in the memory cache under the photo's path.
         val cached = SingletonImageLoader.get(app).memoryCache!!.keys
         assertTrue(cached.toString(), cached.any { "photo-test.jpg" in it.key })
