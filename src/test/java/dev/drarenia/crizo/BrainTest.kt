@@ -356,7 +356,7 @@ class BrainTest {
         AppScreens.click(activity, "List")
         assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Memory map", "#home", "1 notes", "Plumber")))
         AppScreens.click(activity, "Plumber", last = true)
-        assertTrue(AppScreens.texts(activity).toString(), "Fix the sink" in AppScreens.texts(activity))
+        assertTrue(AppScreens.fields(activity).toString(), "Fix the sink" in AppScreens.fields(activity))
     }
 
     // Job 6, the trash: a trashed memory is selected there and deleted for good once the delete is confirmed.
