@@ -39,7 +39,8 @@ import androidx.compose.runtime.MutableState;
 /**
  * One invoke body serves many actions. kind selects the action, and the four fields hold its
  * inputs, cast per case; a mismatched field throws ClassCastException. The kinds nothing in the
- * app builds (3, 4, 7, 8, 10, 13, 15 to 18) are BackgroundInternals; 14 is the last branch.
+ * app builds (3, 4, 7, 8, 10, 13, 15, 17, 18) are BackgroundInternals; 16 adds a ring action on the
+ * Hold menu page; 14 is the last branch.
  */
 public final class BackgroundActionRunner implements Function0 {
     public final byte kind;
@@ -118,6 +119,20 @@ public final class BackgroundActionRunner implements Function0 {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ActionBlock(context, parser, null, (byte) 8));
                 category.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                RingAction ringAction = (RingAction) scope;
+                MutableState ringActions = (MutableState) argument;
+                CoroutineScope coroutineScope = (CoroutineScope) secondArgument;
+                SettingsRepository settingsRepository = (SettingsRepository) thirdArgument;
+
+                // The current list value plus ringAction is passed along.
+                RingActionHandler.apply(
+                        coroutineScope,
+                        ringActions,
+                        settingsRepository,
+                        CollectionsKt.plus((Collection) (List) ringActions.getValue(), ringAction));
                 return Unit.INSTANCE;
             }
             default: {

@@ -45,7 +45,7 @@ import androidx.compose.runtime.MutableState;
  * The bodies split off BackgroundActionRunner, unchanged: a scheduler hint (0), the sheet's
  * spring animation (1), the reminder refresh (3), a filter run (4), the sound settings' speech
  * updates (7, 17), the overlay permission request (8), a budget save (10), a category save (13),
- * a confirmed pending action (15), a ring action added (16), the sound samples (18) and the date
+ * a confirmed pending action (15), the sound samples (18) and the date
  * picker's year scroll (9, as the last branch). Nothing in the app builds them.
  */
 public final class BackgroundInternals implements Function0 {
@@ -187,20 +187,6 @@ public final class BackgroundInternals implements Function0 {
                 pendingState.setValue(null);
                 onConfirm.invoke();
                 pending.action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                RingAction ringAction = (RingAction) scope;
-                MutableState ringActions = (MutableState) argument;
-                CoroutineScope coroutineScope = (CoroutineScope) secondArgument;
-                SettingsRepository settingsRepository = (SettingsRepository) thirdArgument;
-
-                // The current list value plus ringAction is passed along.
-                RingActionHandler.apply(
-                        coroutineScope,
-                        ringActions,
-                        settingsRepository,
-                        CollectionsKt.plus((Collection) (List) ringActions.getValue(), ringAction));
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -9,6 +9,7 @@ import java.lang.reflect.Modifier;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Metadata;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,6 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * One class serves several unrelated callbacks. $id picks the branch in invoke, and each branch
  * casts the four Object fields to its own types, so the fields must be filled to match the branch.
+ * Ids 2 to 7, which nothing builds, are in DispatchTaskBodies.
  */
 public final class DispatchTask implements Function0 {
    public final byte $id;
@@ -35,142 +37,17 @@ public final class DispatchTask implements Function0 {
    public final Object invoke() {
       byte id = this.$id;
       Unit unit = Unit.INSTANCE;
-      // Cases 0 to 3 return the unit value. Case 4 onward returns a reflective member or accessor
-      // instead.
       switch (id) {
          case 0: {
             BuildersKt.launch((CoroutineScope) this.$id_wait, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderCoroutine((ReminderRecord) this.$id_notify, (NoteDao) this.this$0, (Context) this.$block, null));
             return unit;
          }
          case 1: {
-            BuildersKt.launch((CoroutineScope) this.$id_wait, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedSuspendBlock((StickerSource) this.$id_notify, (Context) this.$block, (StateHolder) this.this$0, null, (byte) 14));
+            BuildersKt.launch((CoroutineScope) this.$id_wait, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedSuspendBlock((MutableState) this.$id_notify, (Context) this.$block, (MutableState) this.this$0, null, (byte) 14));
             return unit;
          }
-         case 2:
-            ComposeUtils.launchWithState((CoroutineScope) this.$id_wait, (StateHolder) this.$block, new ExpressionTest((SettingsRepository) this.$id_notify, (FlowSource) this.this$0, null, (byte) 7));
-            return unit;
-         case 3: {
-            CalendarRecord record = (CalendarRecord) this.$id_notify;
-            long recordId = record.id;
-            SnapshotStateList selection = (SnapshotStateList) this.$id_wait;
-            // While a selection is in progress, the record's id is toggled in the selection. Only
-            // when the selection is empty is the record routed to the active or inactive state
-            // holder, according to its active flag.
-            if (!selection.isEmpty()) {
-               if (selection.contains(recordId)) {
-                  selection.remove(Long.valueOf(recordId));
-               } else {
-                  selection.add(Long.valueOf(recordId));
-               }
-            } else if (record.active) {
-               StateHolder activeState = (StateHolder) this.this$0;
-               ConcurrentHashMap cache = CalendarComponents.cache;
-               activeState.setValue(record);
-            } else {
-               StateHolder inactiveState = (StateHolder) this.$block;
-               ConcurrentHashMap cache = CalendarComponents.cache;
-               inactiveState.setValue(record);
-            }
-            return unit;
-         }
-         case 4: {
-            String descriptor = (String) this.$id_wait;
-            VisitorContext container = (VisitorContext) this.$id_notify;
-            ReferenceBase reference = (ReflectInfo) this.this$0;
-            Object receiver = reference.receiver;
-            String memberName = (String) this.$block;
-            RegexMatch match = VisitorContext.cache.find(descriptor);
-            ReflectMember member;
-            // A descriptor matching the cached pattern resolves to an indexed accessor. Group 1 is
-            // parsed as a decimal int, so a non-numeric group throws NumberFormatException.
-            if (match != null) {
-               member = container.accessorAt(Integer.parseInt((String) ((GroupValueList) match.getGroupValues()).get(1)), descriptor);
-            } else {
-               if (container instanceof JavaClassWrapper) {
-                  JavaClassWrapper wrapper = (JavaClassWrapper) container;
-                  // The plain field lookup is tried only for Java classes without the Kotlin
-                  // Metadata annotation. A static field returns its accessor at once and skips the
-                  // branches below.
-                  if (wrapper.javaClass.getAnnotation(Metadata.class) == null) {
-                     try {
-                        Field field = container.fieldFor(reference.memberName);
-                        if (Modifier.isStatic(field.getModifiers())) {
-                           return new StaticFieldAccessor(container, field, receiver, ReflectConstants.DEFAULT_RECEIVER);
-                        }
-                     } catch (Exception e) {
-                        if (descriptor.equals("getEntries()Lkotlin/enums/EnumEntries;")) {
-                           return new EnumEntriesAccessor(wrapper);
-                        }
-                     }
-                  }
-               }
-               if (container instanceof FileClassDescriptor) {
-                  KotlinMeta meta = container.metadataFor(memberName, descriptor);
-                  member = new LazyNode(container, descriptor, reference.receiver, meta, ReflectConstants.DEFAULT_RECEIVER);
-               } else {
-                  member = new DynamicAccessor(container, memberName, descriptor, receiver);
-               }
-            }
-            return member;
-         }
-         case 5: {
-            String descriptor = (String) this.$id_wait;
-            VisitorContext container = (VisitorContext) this.$id_notify;
-            ReferenceBase reference = (ReflectInfo2) this.this$0;
-            Object receiver = reference.receiver;
-            String memberName = (String) this.$block;
-            RegexMatch match = VisitorContext.cache.find(descriptor);
-            ReflectMember member;
-            if (match != null) {
-               member = container.accessorAt(Integer.parseInt((String) ((GroupValueList) match.getGroupValues()).get(1)), descriptor);
-            } else {
-               // Unlike case 4, an exception from fieldFor here is not caught and reaches the
-               // caller.
-               if (container instanceof JavaClassWrapper && ((JavaClassWrapper) container).javaClass.getAnnotation(Metadata.class) == null) {
-                  Field field = container.fieldFor(reference.memberName);
-                  if (Modifier.isStatic(field.getModifiers())) {
-                     return new LazyFieldAccessor(container, field, receiver, ReflectConstants.DEFAULT_RECEIVER);
-                  }
-               }
-               if (container instanceof FileClassDescriptor) {
-                  KotlinMeta meta = container.metadataFor(memberName, descriptor);
-                  member = new LazyPropertyAccessor(container, descriptor, reference.receiver, meta, ReflectConstants.DEFAULT_RECEIVER);
-               } else {
-                  member = new LazyDelegatedNode(container, memberName, descriptor, receiver);
-               }
-            }
-            return member;
-         }
-         case 6: {
-            VisitorContext container = (VisitorContext) this.$id_wait;
-            String memberName = (String) this.$id_notify;
-            String descriptor = (String) this.this$0;
-            ReferenceBase reference = (ValueHolder) this.$block;
-            ReflectMember member;
-            // Cases 6 and default skip descriptor matching and field lookup. They only choose
-            // between a file-class accessor and a delegated one.
-            if (container instanceof FileClassDescriptor) {
-               KotlinMeta meta = container.metadataFor(memberName, descriptor);
-               member = new LazyPropertyAccessor2(container, descriptor, reference.receiver, meta, ReflectConstants.DEFAULT_RECEIVER);
-            } else {
-               member = new LazyDelegatedNode2(container, memberName, descriptor, reference.receiver);
-            }
-            return member;
-         }
-         default: {
-            VisitorContext container = (VisitorContext) this.$id_wait;
-            String memberName = (String) this.$id_notify;
-            String descriptor = (String) this.this$0;
-            ReferenceBase reference = (PropertyRefInfo) this.$block;
-            ReflectMember member;
-            if (container instanceof FileClassDescriptor) {
-               KotlinMeta meta = container.metadataFor(memberName, descriptor);
-               member = new LazyPropertyAccessor3(container, descriptor, reference.receiver, meta, ReflectConstants.DEFAULT_RECEIVER);
-            } else {
-               member = new LazyDelegatedNode3(container, memberName, descriptor, reference.receiver);
-            }
-            return member;
-         }
+         default:
+            throw new IllegalStateException("id " + id);
       }
    }
 }

@@ -63,6 +63,8 @@ public final class HomeTabContent implements Function2 {
             content.backupState = this.thirdState;
             VarHandle.storeStoreFence();
             content.invoke(composer, 0);
+            // fifthState is the crash-exit flag CrizoScreensKt hands down as the diagnostics state.
+            DiagnosticsLink.card(this.fifthState, this.navHost, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

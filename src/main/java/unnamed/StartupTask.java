@@ -50,7 +50,7 @@ import kotlin.ResultKt;
 // Each variant runs a different background task with the same captured context.
 public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Selects which task invokeSuspend runs; values 0, 1, 3 (the embedding file check), 5 (the photo booth picture) and 6 have their own branch and any other
+     * Selects which task invokeSuspend runs; values 0, 1, 2 (the widget offer check), 3 (the embedding file check), 5 (the photo booth picture) and 6 have their own branch and any other
      * value runs the default branch.
      */
     public final byte variant;
@@ -78,6 +78,8 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                 return new StartupTask(context, continuation, (byte) 0);
             case 1:
                 return new StartupTask(context, continuation, (byte) 1);
+            case 2:
+                return new StartupTask(context, continuation, (byte) 2);
             case 3:
                 return new StartupTask(context, continuation, (byte) 3);
             case 5:
@@ -101,6 +103,8 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             case 0:
                 return ((StartupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
+                return ((StartupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 2:
                 return ((StartupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
                 return ((StartupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -200,6 +204,33 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                     }
                     bufferedReader.close();
                     return text;
+                case 2:
+                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
+                    Context context2 = this.$appContext;
+                    SharedPreferences sharedPreferences = context2.getSharedPreferences("widgets", 0);
+                    boolean z = true;
+                    // True only if the offer was never made, the app was opened at least 3 times
+                    // and no widget of any provider is placed.
+                    if (!sharedPreferences.getBoolean("offered", false) && sharedPreferences.getInt("opens", 0) >= 3) {
+                        Iterable iterable = (Iterable) WidgetUpdater.providers;
+                        // An empty provider collection skips the loop and leaves the result true.
+                        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                            Iterator it = iterable.iterator();
+                            while (it.hasNext()) {
+                                Class cls = ((WidgetSpec) it.next()).receiverClass;
+                                WidgetUpdater widgetUpdater = WidgetUpdater.INSTANCE;
+                                // Already placed widgets mean there is nothing to offer.
+                                if (AppWidgetManager.getInstance(context2).getAppWidgetIds(new ComponentName(context2, (Class<?>) cls)).length > 0) {
+                                    z = false;
+                                    break;
+                                }
+                            }
+                        }
+                    } else {
+                        z = false;
+                    }
+                    return Boolean.valueOf(z);
                 case 3:
                     CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);

@@ -47,8 +47,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
-// Background tasks on the app context that nothing builds (moved out of StartupTask unchanged: the widget
-// offer check, the idle image, the preload).
+// Background tasks on the app context that nothing builds (moved out of StartupTask unchanged: the idle
+// image, the preload; the widget offer check, variant 2, is back in StartupTask).
 public final class StartupTaskInternals extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which task invokeSuspend runs.
@@ -74,8 +74,6 @@ public final class StartupTaskInternals extends SuspendLambda implements Functio
         byte b = this.variant;
         Context context = this.$appContext;
         switch (b) {
-            case 2:
-                return new StartupTaskInternals(context, continuation, (byte) 2);
             case 4:
                 return new StartupTaskInternals(context, continuation, (byte) 4);
             case 7:
@@ -94,8 +92,6 @@ public final class StartupTaskInternals extends SuspendLambda implements Functio
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (b) {
-            case 2:
-                return ((StartupTaskInternals) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
                 return ((StartupTaskInternals) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
@@ -117,33 +113,6 @@ public final class StartupTaskInternals extends SuspendLambda implements Functio
         try {
             Object invoke;
             switch (this.variant) {
-                case 2:
-                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
-                    Context context2 = this.$appContext;
-                    SharedPreferences sharedPreferences = context2.getSharedPreferences("widgets", 0);
-                    boolean z = true;
-                    // True only if the offer was never made, the app was opened at least 3 times
-                    // and no widget of any provider is placed.
-                    if (!sharedPreferences.getBoolean("offered", false) && sharedPreferences.getInt("opens", 0) >= 3) {
-                        Iterable iterable = (Iterable) WidgetUpdater.providers;
-                        // An empty provider collection skips the loop and leaves the result true.
-                        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                            Iterator it = iterable.iterator();
-                            while (it.hasNext()) {
-                                Class cls = ((WidgetSpec) it.next()).receiverClass;
-                                WidgetUpdater widgetUpdater = WidgetUpdater.INSTANCE;
-                                // Already placed widgets mean there is nothing to offer.
-                                if (AppWidgetManager.getInstance(context2).getAppWidgetIds(new ComponentName(context2, (Class<?>) cls)).length > 0) {
-                                    z = false;
-                                    break;
-                                }
-                            }
-                        }
-                    } else {
-                        z = false;
-                    }
-                    return Boolean.valueOf(z);
                 case 4:
                     CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);

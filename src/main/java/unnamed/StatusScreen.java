@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Route content of the pages that take only back: kind 1 "notifications" (the notification reactions),
- * kind 3 "about". Kinds 0 "battery-check", 2 "ring" and 4 "stickers" have no page in this tree yet.
+ * kind 2 "ring" (the Hold menu), kind 3 "about", kind 4 "stickers". Kind 0 "battery-check" has no page in this tree yet.
  */
 public final class StatusScreen implements Function3 {
     public final byte kind;
@@ -26,8 +26,12 @@ public final class StatusScreen implements Function3 {
         ((NavBackStackEntry) entryArg).getClass();
         if (this.kind == 1) {
             NotificationsSection.renderNotifications(composer, 0);
+        } else if (this.kind == 2) {
+            StatusPages.ring(composer, 0);
         } else if (this.kind == 3) {
             SettingsScreens.AboutSection(this.onBack, composer, 0);
+        } else if (this.kind == 4) {
+            StatusPages.stickers(composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -16,6 +16,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import java.lang.invoke.VarHandle;
 
 /**
  * One class stands in for many small lambdas. `kind` picks the branch in D, and `captured` holds
@@ -41,6 +47,34 @@ public final class SwitchLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         boolean disabled = false;
         switch (type) {
+            case 3: {
+                MutableIntState counter = (MutableIntState) this.captured;
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer3 = (Composer) compose;
+                int state2 = (Integer) flags;
+                columnScope.getClass();
+                // This uses the same mask-17 rule as branch 1.
+                boolean allow2 = (state2 & 17) != 16 ? enabled : disabled;
+                if (composer3.shouldExecute(allow2, state2 & 1)) {
+                    MessageComponents.showHappyMessage("Stickers unavailable.", null, composer3, 6);
+                    Object mutableSlot = composer3.rememberedValue();
+                    // There is no key check here. Once stored, the increment action is reused, so
+                    // a later call with a different `counter` still gets the action holding the
+                    // first one.
+                    if (mutableSlot == compositionLocal) {
+                        // Variant 2 adds one to the counter's current value.
+                        CounterAction incrementAction = new CounterAction((byte) 2);
+                        incrementAction.counter = counter;
+                        VarHandle.storeStoreFence();
+                        mutableSlot = incrementAction;
+                        composer3.updateRememberedValue(mutableSlot);
+                    }
+                    ButtonComposable.TextButton((Function0) mutableSlot, null, false, null, null, null, StickerSingletons.retryContent, 510, composer3, 1572870);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 6: {
                 Iterable spotlights = (ArrayList) this.captured;
                 Object columnScope2 = receiver; // the joy list's item scope (LazyItemScope)
@@ -75,6 +109,27 @@ public final class SwitchLambda implements Function3 {
                     SimpleText.Text(text2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer7, 0, 0);
                 } else {
                     composer7.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                RingAction ring = (RingAction) this.captured;
+                RowScope rowScope3 = (RowScope) receiver;
+                Composer composer9 = (Composer) compose;
+                int state6 = (Integer) flags;
+                rowScope3.getClass();
+                boolean allow7 = (state6 & 17) != 16 ? enabled : disabled;
+                if (composer9.shouldExecute(allow7, state6 & 1)) {
+                    Painter icon = PainterResources_androidKt.painterResource(ring.iconRes, composer9, 0);
+                    Modifier.Companion modifier6 = Modifier.Companion;
+                    Modifier sizedModifier = SizeHelper.size(modifier6, 24.0f);
+                    ProvidableCompositionLocal colorKey4 = AppTheme.key;
+                    IconViews.icon(icon, null, sizedModifier, ((AppTheme) composer9.consume(colorKey4)).colors.text, composer9, 440, 0);
+                    Modifier paddedModifier4 = ModifierPadding.padding(modifier6, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    String actionText = ring.label;
+                    SimpleText.Text(actionText, paddedModifier4, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262140, composer9, 48, 0);
+                } else {
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             }

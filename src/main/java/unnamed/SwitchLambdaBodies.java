@@ -36,7 +36,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.functions.Function3;
 
-/** The SwitchLambda kinds nothing builds (moved unchanged): kind picks the composable body, captured holds what it closes over. */
+/** The SwitchLambda kinds nothing builds (moved unchanged; 3 and 11 are back in SwitchLambda): kind picks the composable body, captured holds what it closes over. */
 public final class SwitchLambdaBodies implements Function3 {
     public final byte kind;
     public Object captured;
@@ -284,34 +284,6 @@ public final class SwitchLambdaBodies implements Function3 {
                 job.J(cause);
                 return unit;
             }
-            case 3: {
-                MutableIntState counter = (MutableIntState) this.captured;
-                ColumnScope columnScope = (ColumnScope) receiver;
-                Composer composer3 = (Composer) compose;
-                int state2 = (Integer) flags;
-                columnScope.getClass();
-                // This uses the same mask-17 rule as branch 1.
-                boolean allow2 = (state2 & 17) != 16 ? enabled : disabled;
-                if (composer3.shouldExecute(allow2, state2 & 1)) {
-                    MessageComponents.showHappyMessage("Stickers unavailable.", null, composer3, 6);
-                    Object mutableSlot = composer3.rememberedValue();
-                    // There is no key check here. Once stored, the increment action is reused, so
-                    // a later call with a different `counter` still gets the action holding the
-                    // first one.
-                    if (mutableSlot == compositionLocal) {
-                        // Variant 2 adds one to the counter's current value.
-                        CounterAction incrementAction = new CounterAction((byte) 2);
-                        incrementAction.counter = counter;
-                        VarHandle.storeStoreFence();
-                        mutableSlot = incrementAction;
-                        composer3.updateRememberedValue(mutableSlot);
-                    }
-                    ButtonComposable.TextButton((Function0) mutableSlot, null, false, null, null, null, StickerSingletons.retryContent, 510, composer3, 1572870);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 4: {
                 fu0 box = (fu0) this.captured;
                 int start = (Integer) receiver;
@@ -415,27 +387,6 @@ public final class SwitchLambdaBodies implements Function3 {
                 // The field reached through at3.i is cleared on this mutex before g(null) runs.
                 at3.i.set(mutex, null);
                 mutex.g(null);
-                return unit;
-            }
-            case 11: {
-                RingAction ring = (RingAction) this.captured;
-                RowScope rowScope3 = (RowScope) receiver;
-                Composer composer9 = (Composer) compose;
-                int state6 = (Integer) flags;
-                rowScope3.getClass();
-                boolean allow7 = (state6 & 17) != 16 ? enabled : disabled;
-                if (composer9.shouldExecute(allow7, state6 & 1)) {
-                    q54 icon = s97.b(ring.iconRes, 0, composer9);
-                    Modifier.Companion modifier6 = Modifier.Companion;
-                    Modifier sizedModifier = SizeHelper.size(modifier6, 24.0f);
-                    ProvidableCompositionLocal colorKey4 = AppTheme.key;
-                    v72.b(icon, null, sizedModifier, ((AppTheme) composer9.consume(colorKey4)).colors.text, composer9, 440, 0);
-                    Modifier paddedModifier4 = ModifierPadding.padding(modifier6, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                    String actionText = ring.label;
-                    SimpleText.Text(actionText, paddedModifier4, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262140, composer9, 48, 0);
-                } else {
-                    composer9.skipToGroupEnd();
-                }
                 return unit;
             }
             case 12: {

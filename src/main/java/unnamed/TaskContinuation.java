@@ -59,7 +59,8 @@ import com.airbnb.lottie.utils.Utils;
 
 /**
  * The update download and install (kind 11: the settings page's update action; value is the
- * UpdateInfo carried over by create) and a quick app's icon (kind 6: CrizoService.resolveQuickApp).
+ * UpdateInfo carried over by create), a quick app's icon (kind 6: CrizoService.resolveQuickApp) and the
+ * Hold menu page's copy of the saved ring (kind 8).
  * The other kinds are in TaskContinuationInternals (the automatic backup's is AutoBackupTask).
  */
 public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -96,6 +97,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (kind) {
+            case 8: return new TaskContinuation((MutableState) this.value, (MutableState) arg1, (MutableState) arg2, completion, (byte) 8);
             case 6: {
                 TaskContinuation continuation = new TaskContinuation((QuickApp) arg1, (Context) arg2, completion, (byte) 6);
                 continuation.value = value;
@@ -112,6 +114,12 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object a, Object b) {
         switch (this.kind) {
+            case 8: {
+                TaskContinuation c = (TaskContinuation) create((CoroutineScope) a, (Continuation) b);
+                Unit u = Unit.INSTANCE;
+                c.invokeSuspend(u);
+                return u;
+            }
             case 6: return ((TaskContinuation) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             default: return ((TaskContinuation) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
         }
@@ -128,6 +136,17 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (kind) {
+            case 8: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                RingAction chosen = (RingAction) ((MutableState) this.value).getValue();
+                // Ring actions are copied from settings only while no action has been chosen. A
+                // chosen action is never overwritten.
+                if (chosen != null) return unit;
+                AppSettings fromRing = (AppSettings) ((MutableState) arg1).getValue();
+                ((MutableState) arg2).setValue(fromRing.ringActions);
+                return unit;
+            }
             case 6: {
                 CoroutineScope scope = (CoroutineScope) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -57,7 +57,7 @@ import com.airbnb.lottie.LottieImageAsset;
 import com.airbnb.lottie.utils.Utils;
 
 /**
- * TaskContinuation's kinds 1 to 10 except 6, which nothing builds, moved here unchanged (kind 10, the last,
+ * TaskContinuation's kinds 1 to 10 except 6 and 8, which nothing builds, moved here unchanged (kind 10, the last,
  * as the default branch). For kinds 1, 4, 7, 8 and 10, value is captured state carried over by
  * create. For the others, value receives the lambda argument in create.
  */
@@ -113,7 +113,6 @@ public final class TaskContinuationInternals extends SuspendLambda implements Fu
                 return continuation;
             }
             case 7: return new TaskContinuationInternals((LottieComposition) this.value, (Context) arg1, (String) arg2, completion, (byte) 7);
-            case 8: return new TaskContinuationInternals((MutableState) this.value, (MutableState) arg1, (MutableState) arg2, completion, (byte) 8);
             case 9: {
                 TaskContinuationInternals continuation = new TaskContinuationInternals((androidx.datastore.preferences.core.Preferences.Key) arg1, arg2, completion, (byte) 9);
                 continuation.value = value;
@@ -156,12 +155,6 @@ public final class TaskContinuationInternals extends SuspendLambda implements Fu
             }
             case 5: return ((TaskContinuationInternals) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 7: {
-                TaskContinuationInternals c = (TaskContinuationInternals) create((CoroutineScope) a, (Continuation) b);
-                Unit u = Unit.INSTANCE;
-                c.invokeSuspend(u);
-                return u;
-            }
-            case 8: {
                 TaskContinuationInternals c = (TaskContinuationInternals) create((CoroutineScope) a, (Continuation) b);
                 Unit u = Unit.INSTANCE;
                 c.invokeSuspend(u);
@@ -331,17 +324,6 @@ public final class TaskContinuationInternals extends SuspendLambda implements Fu
                         }
                     }
                 }
-                return unit;
-            }
-            case 8: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                RingAction chosen = (RingAction) ((MutableState) this.value).getValue();
-                // Ring actions are copied from settings only while no action has been chosen. A
-                // chosen action is never overwritten.
-                if (chosen != null) return unit;
-                AppSettings fromRing = (AppSettings) ((MutableState) arg1).getValue();
-                ((MutableState) arg2).setValue(fromRing.ringActions);
                 return unit;
             }
             case 9: {

@@ -22,7 +22,10 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.ActivityState
 import unnamed.AppGraph
 import unnamed.AppTheme
@@ -34,6 +37,8 @@ import unnamed.BackgroundTasks
 import unnamed.MoneyNavigation
 import unnamed.PendingRoute
 import unnamed.SettingsRepository
+import unnamed.SettingsSections
+import unnamed.StartupTask
 import unnamed.WidgetUpdater
 import unnamed.WakeScreenContent
 import androidx.compose.runtime.mutableStateOf
@@ -43,6 +48,8 @@ open class MainActivity : FragmentActivity() {
     var surfaceWake = false
     val settingsOpenCount = mutableIntStateOf(0)
     val noteState = mutableStateOf(Pair(0L, 0))
+    /** Whether the home-screen widget prompt is open as the offer after the third open. */
+    val widgetOffer = mutableStateOf(false)
 
     /**
      * On grant, the wake service start is retried. A denial shows the failure toast only when a
@@ -91,6 +98,13 @@ open class MainActivity : FragmentActivity() {
             handleIntent(intent)
             val preferences = getSharedPreferences("widgets", MODE_PRIVATE)
             preferences.edit().putInt("opens", preferences.getInt("opens", 0) + 1).apply()
+            // The widget offer (StartupTask 2): made once, from the third open, while no widget is placed.
+            lifecycleScope.launch {
+                if (withContext(Dispatchers.IO, StartupTask(applicationContext, null, 2) as suspend CoroutineScope.() -> Any?) == true) {
+                    preferences.edit().putBoolean("offered", true).apply()
+                    widgetOffer.value = true
+                }
+            }
             BackgroundTasks.schedule(this)
             lifecycleScope.launch { WidgetUpdater.update(this@MainActivity) }
         }
@@ -100,6 +114,7 @@ open class MainActivity : FragmentActivity() {
         val wakeScreen = WakeScreenContent(0).apply { activity = this@MainActivity }
         val content: @Composable () -> Unit = {
             wakeScreen.invoke(currentComposer, 0)
+            if (widgetOffer.value) SettingsSections.unlockPrompt(true, { widgetOffer.value = false }, currentComposer, 0)
         }
         // Reuse a compose host that already fills the content view
         val existingView = (window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)

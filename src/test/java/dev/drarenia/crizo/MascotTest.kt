@@ -35,6 +35,8 @@ import unnamed.PendingRoute
 import unnamed.ActivityState
 import unnamed.PetStatsRepository
 import unnamed.QuickApp
+import unnamed.DeviceDiagnostics
+import unnamed.GiftRepository
 import unnamed.RingItem
 import unnamed.SettingsRepository
 import unnamed.SizeMode
@@ -397,6 +399,30 @@ class MascotTest {
         assertEquals(840, probe.current.height)
         assertEquals("insets", probe.current.source)
         controller.destroy()
+    }
+
+    // Job 2: the stickers page lists the sticker book, where the joy page's daily gift puts its sticker.
+    @Test
+    fun theStickersPageListsTheGiftSticker() {
+        AppScreens.offMain { GiftRepository.claimDailyGift(app) }
+        val a = AppScreens.start()
+        open(a, "stickers")
+        val shown = AppScreens.texts(a)
+        assertTrue(shown.toString(), shown.any { it.startsWith("gift-") })
+    }
+
+    // Job 21: after an exit the system counts as a crash, the home tab links to the Diagnostics page and its self-test.
+    @Test
+    fun theHomeTabOpensDiagnosticsAfterACrashExit() {
+        val a = AppScreens.start()
+        DeviceDiagnostics.isCrashExit.value = true
+        try {
+            AppScreens.settle()
+            AppScreens.click(a, "Open Diagnostics")
+            assertTrue(AppScreens.texts(a).toString(), AppScreens.texts(a).containsAll(listOf("Self-test", "Event log")))
+        } finally {
+            DeviceDiagnostics.isCrashExit.value = false
+        }
     }
 
     @Test

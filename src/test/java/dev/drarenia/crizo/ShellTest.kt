@@ -28,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.AppSettings
 import unnamed.FlagUpdateTask
 import unnamed.PendingRoute
+import unnamed.RingAction
 import unnamed.SettingsRepository
 import unnamed.UnlockState
 
@@ -49,7 +50,8 @@ class ShellTest {
             // The sounds, play and settings pages' tests change these; their defaults apply again.
             for (key in listOf(SettingsRepository.VOICE_TYPE, SettingsRepository.SOUND_SET, SettingsRepository.PITCH, SettingsRepository.PLAY,
                 SettingsRepository.HIDE_FROM_RECENTS, SettingsRepository.DEFAULT_TAB, SettingsRepository.FPS_CAP, SettingsRepository.CHARGING_REACTIONS,
-                SettingsRepository.QUIET, SettingsRepository.QUIET_START_MINUTE, SettingsRepository.NOTIFICATION_REACTIONS)) repository.saveValue(key, null)
+                SettingsRepository.QUIET, SettingsRepository.QUIET_START_MINUTE, SettingsRepository.NOTIFICATION_REACTIONS,
+                SettingsRepository.RING_ACTIONS)) repository.saveValue(key, null)
         }
         AppScreens.restoreSettings(found)
     }
@@ -143,6 +145,18 @@ class ShellTest {
         val before = settings().notificationReactions
         AppScreens.click(activity, "Peek at notifications")
         assertEquals(!before, settings().notificationReactions)
+    }
+
+    // Job 18: the Hold menu page (the settings' Hold menu row) shows the ring's actions and adds one to the saved ring.
+    @Test
+    fun holdMenuPageAddsAnActionToTheRing() {
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "ring"
+        AppScreens.settle()
+        val ring = settings().ringActions
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(ring.map { it.label } + "Add"))
+        AppScreens.click(activity, RingAction.RUN_TASK.label)
+        assertEquals(ring + RingAction.RUN_TASK, settings().ringActions)
     }
 
     // The tabs draw in the page frame too: its settings shortcut opens the settings page.

@@ -20,6 +20,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -174,5 +175,17 @@ class SurfacesTest {
         assertTrue(AppScreens.texts(a).toString(), "Message Crizo" in AppScreens.texts(a))
         PendingRoute.screen.value = null
         LifeDatabase.closeInstance()
+    }
+
+    // Job 19: the third open with no widget placed offers one, once: the home-screen widget prompt opens.
+    @Test
+    fun theThirdOpenOffersTheWidget() {
+        val prompt = "Add a Crizo widget?"
+        AppScreens.start()
+        assertFalse(prompt in AppScreens.texts(AppScreens.start()))
+        val a = AppScreens.start()
+        assertTrue(AppScreens.texts(a).toString(), prompt in AppScreens.texts(a))
+        assertTrue(app.getSharedPreferences("widgets", 0).getBoolean("offered", false))
+        assertFalse(prompt in AppScreens.texts(AppScreens.start()))
     }
 }
