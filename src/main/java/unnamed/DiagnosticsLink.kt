@@ -7,17 +7,19 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 
-/** The home tab's link to the Diagnostics page, shown while the last exit was a crash (the diagnostics state CrizoScreensKt collects). */
+/** The home tab's link to the Diagnostics page, under its content while the last exit was a crash (the diagnostics state CrizoScreensKt collects). */
 object DiagnosticsLink {
     @JvmStatic
     @Composable
-    fun card(crashExit: State<*>, navHost: NavHostController) {
-        if (crashExit.value != true) return
+    fun page(crashExit: State<*>, navHost: NavHostController, content: @Composable () -> Unit) {
         Column {
-            // "Try the live service" (ActionContentLambda 12) over "Open Diagnostics" (14), which takes NavigateToRoute 16.
-            ArrayLookup.defaultContent.invoke(this, currentComposer, 0)
-            TextButton(onClick = { NavigateToRoute(16).also { it.host = navHost }.invoke() }) {
-                ActionContentLambda(14).invoke(this, currentComposer, 0)
+            content()
+            if (crashExit.value == true) {
+                // "Try the live service" (ActionContentLambda 12) over "Open Diagnostics" (14), which takes NavigateToRoute 16.
+                ArrayLookup.defaultContent.invoke(this, currentComposer, 0)
+                TextButton(onClick = { NavigateToRoute(16).also { it.host = navHost }.invoke() }) {
+                    ActionContentLambda(14).invoke(this, currentComposer, 0)
+                }
             }
         }
     }

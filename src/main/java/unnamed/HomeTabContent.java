@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 
 import java.lang.invoke.VarHandle;
@@ -62,9 +63,9 @@ public final class HomeTabContent implements Function2 {
             content.dailyBackupEnabled = this.pagerState;
             content.backupState = this.thirdState;
             VarHandle.storeStoreFence();
-            content.invoke(composer, 0);
-            // fifthState is the crash-exit flag CrizoScreensKt hands down as the diagnostics state.
-            DiagnosticsLink.card(this.fifthState, this.navHost, composer, 0);
+            // fifthState is the crash-exit flag CrizoScreensKt hands down as the diagnostics state: the link to Diagnostics
+            // goes under the content while it is set.
+            DiagnosticsLink.page(this.fifthState, this.navHost, (Function2) ComposableLambdaKt.rememberComposableLambda(-1170243122, true, content, composer, 0), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

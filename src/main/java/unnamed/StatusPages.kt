@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -14,6 +18,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
@@ -21,6 +27,11 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The "ring" (Hold menu) and "stickers" pages, StatusScreen kinds 2 and 4, drawn from the first commit's pieces. */
 object StatusPages {
+    /** Below the page frame's title bar (its top inset), as the diagnostics page lays out. */
+    @Composable
+    private fun page(): Modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())
+        .padding(start = 16.dp, top = (CrizoComponents.largeTextStyle.current as Dp) + 16.dp, end = 16.dp, bottom = 16.dp)
+
     /** The hold ring's actions in their order (SwitchLambda 11 rows) and the actions not on it, each added through BackgroundActionRunner 16. */
     @JvmStatic
     @Composable
@@ -37,7 +48,7 @@ object StatusPages {
             // TaskContinuation 8: the saved ring copied in while no action is chosen.
             (TaskContinuation(chosen, settings, ringActions, null, 8) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
-        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Column(page(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             for (action in ringActions.value) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     SwitchLambda(11).also { it.captured = action }.invoke(this, currentComposer, 0)
@@ -71,7 +82,7 @@ object StatusPages {
                 it.`this$0` = failed
             }.invoke()
         }
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Column(page(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (failed.value) {
                 SwitchLambda(3).also { it.captured = retries }.invoke(this, currentComposer, 0)
             } else {
