@@ -419,7 +419,7 @@ class MascotTest {
         try {
             AppScreens.settle()
             AppScreens.click(a, "Open Diagnostics")
-            assertTrue(AppScreens.texts(a).toString(), AppScreens.texts(a).containsAll(listOf("Self-test", "Event log")))
+            assertTrue(AppScreens.texts(a).toString(), AppScreens.texts(a).containsAll(listOf("Diagnostics", "Overlay service")))
         } finally {
             DeviceDiagnostics.isCrashExit.value = false
         }
