@@ -209,6 +209,21 @@ class ShellTest {
     }
 
     @Test
+    fun theLockSwitchWhileLockedAsksToUnlockFirst() {
+        runBlocking { SettingsRepository(app).saveFlag("private_lock", true) }
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "settings/privacy"
+        AppScreens.settle()
+        AppScreens.click(activity, "Lock Brain & Money")
+        assertTrue(activity.supportFragmentManager.fragments.any { it is androidx.biometric.BiometricFragment })
+        assertTrue(settings().privateLock)
+        // Unlocked (the prompt's success callback), the switch turns the lock off.
+        UnlockState.unlocked.value = true
+        AppScreens.click(activity, "Lock Brain & Money")
+        assertFalse(settings().privateLock)
+    }
+
+    @Test
     fun unlockDialogRefusesACodeItCannotVerify() {
         val activity = AppScreens.start()
         PendingRoute.screen.value = "settings"
