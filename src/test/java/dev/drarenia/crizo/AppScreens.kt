@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
 import unnamed.SettingsRepository
 
@@ -57,7 +58,14 @@ object AppScreens {
         resumeComposeDispatch()
         // The activity an earlier start left would take this start's pending route (a static flow): it is closed first.
         closeAll()
-        last = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup()
+        // The setup's idle ends once no task is due; a sheet opened during it (OPEN_MONEY, WIDGET money_add) asks for
+        // frames that would move the clock on each vsync, so frames wait for the clock until the setup is done.
+        ShadowChoreographer.setPaused(true)
+        try {
+            last = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup()
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
         val activity = last!!.get()
         shown = activity
         settle()
@@ -221,15 +229,19 @@ object AppScreens {
     fun texts(activity: MainActivity): List<String> = nodes(activity).flatMap(::labels)
 
     /**
-     * Clicks the nearest clickable node holding [label] (a text or content description), then settles. With [last], the
-     * last such node: a dialog's or sheet's own button (its window is read after the page, e.g. a second "Add").
+     * Clicks the nearest clickable node holding [label] (a text or content description), then settles; a disabled one is
+     * refused (an IllegalStateException). With [last], the last such node: a dialog's or sheet's own button (its window is
+     * read after the page, e.g. a second "Add").
      */
     fun click(activity: MainActivity, label: String, millis: Long = 1500, last: Boolean = false) {
         val holding = nodes(activity).filter { label in labels(it) }
         var node: SemanticsNode? = (if (last) holding.lastOrNull() else holding.firstOrNull())
             ?: error("no \"$label\" on screen: ${texts(activity)}")
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        checkNotNull(node) { "\"$label\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
+        checkNotNull(node) { "\"$label\" is not clickable" }
+        // A user's tap does nothing on a disabled node (a Save that waits for its fields): neither does the kit.
+        check(SemanticsProperties.Disabled !in node.config) { "\"$label\" is disabled" }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         settle(millis)
     }
 
@@ -238,7 +250,9 @@ object AppScreens {
         var node: SemanticsNode? = nodes(activity).firstOrNull { label in labels(it) }
             ?: error("no \"$label\" on screen: ${texts(activity)}")
         while (node != null && SemanticsActions.OnLongClick !in node.config) node = node.parent
-        checkNotNull(node) { "\"$label\" takes no long press" }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        checkNotNull(node) { "\"$label\" takes no long press" }
+        check(SemanticsProperties.Disabled !in node.config) { "\"$label\" is disabled" }
+        node.config[SemanticsActions.OnLongClick].action!!.invoke()
         settle(millis)
     }
 

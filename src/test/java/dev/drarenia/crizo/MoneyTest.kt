@@ -124,10 +124,8 @@ class MoneyTest {
     @Test
     fun openMoneyOpensTheEntryWhoseSplitSharesItWithThePeopleNamed() {
         val id = runBlocking { LifeDatabase.getInstance(app).budgetDao().insert(TransactionRecord(amount = 30000, merchant = "Swiggy", category = "Food")) }
-        val activity = AppScreens.start()
-        // The notice's intent reaches the open activity (onNewIntent hands it to handleIntent).
-        activity.handleIntent(Intent("dev.drarenia.crizo.OPEN_MONEY").putExtra("entry", id))
-        AppScreens.settle()
+        // The notice's tap starts the app with its intent.
+        val activity = AppScreens.start(Intent("dev.drarenia.crizo.OPEN_MONEY").putExtra("entry", id))
         assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Split", "Add refund", "Delete")))
         AppScreens.click(activity, "Split", 0)
         AppScreens.steps()
@@ -142,9 +140,7 @@ class MoneyTest {
     // Job 9: the widget's Add payment (WIDGET money_add) opens the money tab's entry sheet through the money route effect.
     @Test
     fun theWidgetsAddPaymentOpensTheEntrySheet() {
-        val activity = AppScreens.start()
-        activity.handleIntent(Intent("dev.drarenia.crizo.WIDGET").putExtra("dev.drarenia.crizo.widget.GO", "money_add"))
-        AppScreens.settle()
+        val activity = AppScreens.start(Intent("dev.drarenia.crizo.WIDGET").putExtra("dev.drarenia.crizo.widget.GO", "money_add"))
         assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Amount", "Where / who", "Save")))
         assertNull(PendingRoute.moneyAction.value)
     }
