@@ -1,31 +1,42 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
 
-/** Reruns UiComponentsKt.drawChip with the arguments it was called with (its recompose scope's block). */
+/** Reruns UiComponentsKt.drawChip with its arguments (its recompose scope's block); was ComposableLambda kind 0, moved unchanged. */
 public final class ChipArgs implements Function2 {
+    public int changedFlags;
     public final byte kind;
     public String label;
-    public boolean selected;
-    public Color accent;
-    public Modifier modifier;
-    public Function0 onClick;
-    public int changed;
-    public byte defaults;
+    public boolean enabled;
+    public Object value1;
+    public byte tag;
+    public Object value2;
+    public Object value3;
 
     public ChipArgs(byte kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        UiComponentsKt.drawChip(this.label, this.selected, this.accent, this.modifier, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return Unit.INSTANCE;
+    public final Object invoke(Object arg1, Object arg2) {
+        Unit unit = Unit.INSTANCE;
+        String text = label;
+        boolean selected = enabled;
+        Color colors = (Color) value1;
+        Modifier modifier3 = (Modifier) value2;
+        Function0 composableLambdaFunction = (Function0) value3;
+        int flags = changedFlags;
+        byte tag = this.tag;
+        Composer composer = (Composer) arg1;
+        ((Integer) arg2).intValue();
+        // The lowest bit of changedFlags is always set before the flags are passed on.
+        UiComponentsKt.drawChip(text, selected, colors, modifier3, composableLambdaFunction, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), tag);
+        return unit;
     }
 }

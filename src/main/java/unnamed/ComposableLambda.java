@@ -32,20 +32,6 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0: {
-                String text = label;
-                boolean selected = enabled;
-                Color colors = (Color) value1;
-                Modifier modifier3 = (Modifier) value2;
-                Function0 composableLambdaFunction = (Function0) value3;
-                int flags = changedFlags;
-                byte tag = this.tag;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).intValue();
-                // The lowest bit of changedFlags is always set before the flags are passed on.
-                UiComponentsKt.drawChip(text, selected, colors, modifier3, composableLambdaFunction, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), tag);
-                return unit;
-            }
             default: {
                 String text = label;
                 ASTNode markdownNode = (ASTNode) value1;

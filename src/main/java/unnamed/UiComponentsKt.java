@@ -1232,12 +1232,12 @@ public abstract class UiComponentsKt {
         if (scope != null) {
             ChipArgs args = new ChipArgs((byte) 0);
             args.label = label;
-            args.selected = selected;
-            args.accent = resolvedAccent;
-            args.modifier = resolvedModifier;
-            args.onClick = onClick;
-            args.changed = changed;
-            args.defaults = (byte) defaults;
+            args.enabled = selected;
+            args.value1 = resolvedAccent;
+            args.value2 = resolvedModifier;
+            args.value3 = onClick;
+            args.changedFlags = changed;
+            args.tag = (byte) defaults;
             VarHandle.storeStoreFence();
             scope.updateScope(args);
         }
