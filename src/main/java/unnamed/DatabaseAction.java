@@ -24,7 +24,8 @@ import androidx.compose.ui.graphics.Color;
  * A single function object whose behaviour is chosen by opcode. rowId is its one argument, used as
  * a row id, a time cutoff or a packed color depending on the case. Every opcode not listed,
  * including negative ones, falls to the default case and deletes from recurring. (The settled
- * expenses since a time, once opcode 16, are RecentExpensesQuery.)
+ * expenses since a time, once opcode 16, are RecentExpensesQuery; the folder removal's statements, once opcodes
+ * 1, 2 and 6, are FolderNotesDetach, FolderChildrenDetach and FolderDelete.)
  */
 public final class DatabaseAction implements Function1 {
     public final byte opcode;
@@ -56,30 +57,6 @@ public final class DatabaseAction implements Function1 {
                 actionDispatcher.colorFilter = colorFilter;
                 VarHandle.storeStoreFence();
                 return Canvas.onDrawBehind(actionDispatcher);
-            case 1:
-                // Notes in the folder are detached rather than deleted. Their folderId becomes
-                // NULL.
-                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("UPDATE notes SET folderId = NULL WHERE folderId = ?");
-                // Each statement is closed in finally, so a failed bind or step does not leave it
-                // open.
-                try {
-                    statement.bindLong(1, this.rowId);
-                    statement.step();
-                    return Unit.INSTANCE;
-                } finally {
-                    statement.close();
-                }
-            case 2:
-                // Child folders are moved to the top level by clearing their parentId. They are
-                // not deleted.
-                SQLiteStatement statement2 = ((SQLiteConnection) obj).prepare("UPDATE folders SET parentId = NULL WHERE parentId = ?");
-                try {
-                    statement2.bindLong(1, this.rowId);
-                    statement2.step();
-                    return Unit.INSTANCE;
-                } finally {
-                    statement2.close();
-                }
             case 3:
                 SQLiteStatement statement3 = ((SQLiteConnection) obj).prepare("DELETE FROM attachments WHERE id = ?");
                 try {
@@ -102,15 +79,6 @@ public final class DatabaseAction implements Function1 {
                     return trashedIds;
                 } finally {
                     statement5.close();
-                }
-            case 6:
-                SQLiteStatement statement6 = ((SQLiteConnection) obj).prepare("DELETE FROM folders WHERE id = ?");
-                try {
-                    statement6.bindLong(1, this.rowId);
-                    statement6.step();
-                    return Unit.INSTANCE;
-                } finally {
-                    statement6.close();
                 }
             case 7:
                 long resumeValue = this.rowId;

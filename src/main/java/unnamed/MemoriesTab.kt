@@ -175,7 +175,7 @@ object MemoriesTab {
                 onDismiss = { editingFolder.value = null },
                 onSave = { name, color ->
                     editingFolder.value = null
-                    scope.launch { dao.saveFolder(CacheEntry2(folder.id, name, color, folder.parentId, folder.sort, folder.createdAt)) }
+                    scope.launch { addEntry(folder, dao, name, color, folders) }
                 },
                 onRemove = if (folder.id == 0L) null else ({
                     editingFolder.value = null

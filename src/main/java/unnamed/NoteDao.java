@@ -262,42 +262,22 @@ public final class NoteDao {
         return FlowUtil.createFlow(dispatcher, false, tables, reader);
     }
 
-    /** The folder editor's save: a new folder (id 0) is inserted, another one updated (noteSearch updates folders). */
-    public final Object saveFolder(CacheEntry2 folder, Continuation<? super Unit> cont) {
-        Function1<SQLiteConnection, Unit> action = connection -> {
-            if (folder.id == 0L) {
-                folderQueries.write(connection, folder);
-            } else {
-                noteSearch.updateRow(connection, folder);
-            }
-            return Unit.INSTANCE;
-        };
-        return DBUtil.performSuspending(this.database, false, true, action, cont);
-    }
-
     /**
-     * The folder editor's remove: its memories and child folders are detached (the statements of the left-out
-     * DatabaseAction's opcodes 1 and 2, the first commit's), then the folder row deleted (its opcode 6); its memories stay.
+     * The folder editor's remove: its memories and child folders are detached (FolderNotesDetach, FolderChildrenDetach,
+     * the first commit's), then the folder row deleted (FolderDelete), in one transaction; its memories stay.
      */
     public final Object removeFolder(long folderId, Continuation<? super Unit> cont) {
+        FolderNotesDetach notes = new FolderNotesDetach();
+        notes.rowId = folderId;
+        FolderChildrenDetach children = new FolderChildrenDetach();
+        children.rowId = folderId;
+        FolderDelete folder = new FolderDelete();
+        folder.rowId = folderId;
         Function1<SQLiteConnection, Unit> action = connection -> {
-            for (String sql : new String[]{"UPDATE notes SET folderId = NULL WHERE folderId = ?", "UPDATE folders SET parentId = NULL WHERE parentId = ?"}) {
-                SQLiteStatement detach = connection.prepare(sql);
-                try {
-                    detach.bindLong(1, folderId);
-                    detach.step();
-                } finally {
-                    detach.close();
-                }
-            }
-            SQLiteStatement statement = connection.prepare("DELETE FROM folders WHERE id = ?");
-            try {
-                statement.bindLong(1, folderId);
-                statement.step();
-                return Unit.INSTANCE;
-            } finally {
-                statement.close();
-            }
+            notes.invoke(connection);
+            children.invoke(connection);
+            folder.invoke(connection);
+            return Unit.INSTANCE;
         };
         return DBUtil.performSuspending(this.database, false, true, action, cont);
     }

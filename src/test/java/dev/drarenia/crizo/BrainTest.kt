@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import androidx.compose.runtime.mutableStateOf
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -174,7 +175,7 @@ class BrainTest {
     @Test
     fun aMemoryWrittenInAnOpenFolderIsKeptThere() {
         val dao = LifeDatabase.getInstance(app).noteDao()
-        runBlocking { dao.saveFolder(unnamed.CacheEntry2(0, "Work", ActionRouter.LABEL_COLORS[0] as Long, null, 0, 0)) }
+        runBlocking { unnamed.addEntry(unnamed.CacheEntry2(0, "", 0, null, 0, 0), dao, "Work", ActionRouter.LABEL_COLORS[0] as Long, mutableStateOf(emptyList())) }
         val folder = runBlocking { dao.observeFolders().first() }.single()
         val activity = AppScreens.start()
         AppScreens.click(activity, "Brain")
@@ -278,7 +279,7 @@ class BrainTest {
     @Test
     fun aRemovedFoldersMemoriesGoBackToTheInbox() {
         val dao = LifeDatabase.getInstance(app).noteDao()
-        runBlocking { dao.saveFolder(unnamed.CacheEntry2(0, "Work", ActionRouter.LABEL_COLORS[0] as Long, null, 0, 0)) }
+        runBlocking { unnamed.addEntry(unnamed.CacheEntry2(0, "", 0, null, 0, 0), dao, "Work", ActionRouter.LABEL_COLORS[0] as Long, mutableStateOf(emptyList())) }
         val folder = runBlocking { dao.observeFolders().first() }.single()
         runBlocking { dao.insertFolder(ReminderRecord(title = "Plumber", body = "Fix the sink", folderId = folder.id)) }
         val activity = AppScreens.start()
@@ -294,7 +295,7 @@ class BrainTest {
     @Config(qualifiers = "h4000dp")
     fun theSelectionBarMovesAMemoryIntoAFolder() {
         val dao = LifeDatabase.getInstance(app).noteDao()
-        runBlocking { dao.saveFolder(unnamed.CacheEntry2(0, "Work", ActionRouter.LABEL_COLORS[0] as Long, null, 0, 0)) }
+        runBlocking { unnamed.addEntry(unnamed.CacheEntry2(0, "", 0, null, 0, 0), dao, "Work", ActionRouter.LABEL_COLORS[0] as Long, mutableStateOf(emptyList())) }
         val folder = runBlocking { dao.observeFolders().first() }.single()
         remember("Plumber", "Fix the sink")
         val activity = AppScreens.start()
