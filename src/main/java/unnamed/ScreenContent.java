@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -34,7 +35,7 @@ public final class ScreenContent implements Function2 {
     public CoroutineScope scope;
     public SettingsRepository navigator;
     public Function0 onClick;
-    public MutableState query;
+    public State query;
     public Context context;
     public Function0 onBack;
     public MutableState draft;
@@ -87,7 +88,7 @@ public final class ScreenContent implements Function2 {
                 CoroutineScope coroutineScope = this.scope;
                 SettingsRepository repository = this.navigator;
                 Function0 clickHost = this.onClick;
-                MutableState queryState = this.query;
+                State queryState = this.query;
                 Context appContext = this.context;
                 Function0 backHost = this.onBack;
                 MutableState draftState = this.draft;
