@@ -579,14 +579,14 @@ public final class SettingsScreenLambda implements Function3 {
                   }
 
                   Function0 cached = (Function0) it;
-                  RestoreLambda cachedFactory4 = new RestoreLambda((byte) 0);
-                  cachedFactory4.capturedFirst = scope;
-                  cachedFactory4.capturedSecond = context;
-                  cachedFactory4.capturedThird = pendingUri;
-                  cachedFactory4.capturedFourth = backupUriState;
-                  cachedFactory4.capturedFifth = backupFileNameState;
-                  cachedFactory4.capturedSixth = pendingRestoreUriState;
-                  cachedFactory4.capturedSeventh = isPasswordRestoreState;
+                  UriPreviewLambda cachedFactory4 = new UriPreviewLambda((byte) 0);
+                  cachedFactory4.settings = scope;
+                  cachedFactory4.context = context;
+                  cachedFactory4.uri = pendingUri;
+                  cachedFactory4.labelState = backupUriState;
+                  cachedFactory4.titleState = backupFileNameState;
+                  cachedFactory4.subtitleState = pendingRestoreUriState;
+                  cachedFactory4.iconState = isPasswordRestoreState;
                   VarHandle.storeStoreFence();
                   ComposableLambdaImpl componentSetter2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1251273231, true, cachedFactory4, $composer, 0);
                   Provider4 dynamicProvideDelegate6 = new Provider4((byte) 8);
@@ -624,14 +624,14 @@ public final class SettingsScreenLambda implements Function3 {
                   }
 
                   Function0 cached = (Function0) it;
-                  RestoreLambda dynamicProvideDelegate7 = new RestoreLambda((byte) 1);
-                  dynamicProvideDelegate7.capturedFirst = scope;
-                  dynamicProvideDelegate7.capturedSecond = context;
-                  dynamicProvideDelegate7.capturedThird = pendingUri3;
-                  dynamicProvideDelegate7.capturedFourth = restoreFileNameState;
-                  dynamicProvideDelegate7.capturedFifth = backupFileNameState;
-                  dynamicProvideDelegate7.capturedSixth = pendingRestoreUriState;
-                  dynamicProvideDelegate7.capturedSeventh = isPasswordRestoreState;
+                  UriPreviewLambda dynamicProvideDelegate7 = new UriPreviewLambda((byte) 1);
+                  dynamicProvideDelegate7.settings = scope;
+                  dynamicProvideDelegate7.context = context;
+                  dynamicProvideDelegate7.uri = pendingUri3;
+                  dynamicProvideDelegate7.labelState = restoreFileNameState;
+                  dynamicProvideDelegate7.titleState = backupFileNameState;
+                  dynamicProvideDelegate7.subtitleState = pendingRestoreUriState;
+                  dynamicProvideDelegate7.iconState = isPasswordRestoreState;
                   VarHandle.storeStoreFence();
                   ComposableLambdaImpl componentSetter2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-235576024, true, dynamicProvideDelegate7, $composer, 0);
                   Provider4 dynamicProvideDelegate6 = new Provider4((byte) 9);

@@ -43,7 +43,7 @@ public final class UriPreviewLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = RememberMarkers.emptyMarker;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
                 CoroutineScope settings = this.settings;
