@@ -1,4 +1,4 @@
-// The tab bar's and the segmented control's body (TabBarContent, SegmentedContent): equal-width slots over a sliding pill indicator; a tap or a horizontal drag picks a slot.
+// The segmented control's body (SegmentedContent): equal-width slots over a sliding pill indicator; a tap or a horizontal drag picks a slot.
 @file:JvmName("SlidingSegments")
 
 package unnamed
@@ -6,19 +6,13 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -28,41 +22,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
-
-/** drawTabBar's tabs: icon over label, the shown tab in the primary colour; picking a tab hands its route id to onSelect. */
-@Composable
-fun tabBar(content: TabBarContent) {
-    @Suppress("UNCHECKED_CAST")
-    val tabs = content.tabs as List<TabItem>
-    val colors = content.colors
-    val theme = AppTheme.key.current
-    @Suppress("UNCHECKED_CAST")
-    segments(
-        count = tabs.size,
-        modifier = Modifier.fillMaxWidth().height(56.dp),
-        density = content.density,
-        indicatorOffset = content.indicatorOffset as State<Float>,
-        indicatorAlpha = { (content.indicatorAlpha as State<Float>).value },
-        indicatorColor = Color(colors.primary.toULong()).copy(alpha = 0.12f),
-        feedback = { content.feedback.invoke() },
-        dragIndex = content.dragIndex as MutableState<Int?>,
-        settledIndex = content.settledIndex as MutableState<Int?>,
-        onPick = { content.onSelect.invoke(tabs[it].id) },
-    ) { index ->
-        val tab = tabs[index]
-        val tint = Color((if (index == content.displayIndex) colors.primary else colors.onSurfaceVariant).toULong())
-        Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
-            Icon(painterResource(tab.icon), null, Modifier.size(22.dp), tint)
-            Text(tab.label, color = tint, style = theme.typography.caption, maxLines = 1)
-        }
-    }
-}
 
 /** drawSegmentedControl's options (key, label pairs): the label of each, centred; picking one hands its key to labelFor (the touch callback, when given) and to onSelect. */
 @Composable

@@ -38,6 +38,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One lambda class serving three nested composable levels, chosen by switchId. The default level
@@ -49,11 +52,11 @@ import androidx.compose.ui.Alignment;
 public final class TabRowContent implements Function3 {
     public int selectedIndex;
     public int contentPadding;
-    public TabDragState modifierState;
+    public Density modifierState;
     public MutableState selectedState;
     public MutableState hoverState;
     public boolean animated;
-    public Palette indicatorColor;
+    public AppThemeColors indicatorColor;
     public List tabs;
     public State liftTransition;
     public State colorTransition;
@@ -97,7 +100,7 @@ public final class TabRowContent implements Function3 {
                     // The fence orders the field writes above before the lambda is handed to
                     // composition.
                     VarHandle.storeStoreFence();
-                    BoxWithConstraintsKt.BoxWithConstraints(paddedModifier, Alignment.Companion.getTopStart(), false, ComposableLambdaKt.rememberComposableLambda(-964022155, true, tabsContent, composer, 0), composer, 3078, 0);
+                    BoxWithConstraintsKt.BoxWithConstraints(paddedModifier, Alignment.Companion.getTopStart(), false, (Function3) ComposableLambdaKt.rememberComposableLambda(-964022155, true, tabsContent, composer, 0), composer, 3078, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,13 +117,13 @@ public final class TabRowContent implements Function3 {
                 boolean animated = this.animated;
                 State liftTransition = this.liftTransition;
                 State colorTransition = this.colorTransition;
-                TabDragState modifierState = this.modifierState;
+                Density modifierState = this.modifierState;
                 int contentPadding = this.contentPadding;
                 Function0 shape = this.shape;
                 Function1 onClick = this.onClick;
                 MutableState selectedState = this.selectedState;
                 MutableState hoverState = this.hoverState;
-                Palette indicatorColor = this.indicatorColor;
+                AppThemeColors indicatorColor = this.indicatorColor;
                 BoxWithConstraintsScope item = (BoxWithConstraintsScope)receiver;
                 Composer composer2 = (Composer)obj;
                 int j = (Integer)obj2;
@@ -132,7 +135,7 @@ public final class TabRowContent implements Function3 {
                 if (composer2.shouldExecute((j & 19) != 18, j & 1)) {
                     // Every tab gets an equal share of the width. An empty tabs list makes this a
                     // division by zero.
-                    float tabWidth = item.maxWidth() / tabs.size();
+                    float tabWidth = BoxScopes.maxWidth(item) / tabs.size();
                     // getOrNull tolerates a selectedIndex outside the list; the palette is then
                     // resolved from a null accent.
                     TabItem selectedTab = (TabItem)CollectionsKt.getOrNull(tabs, selectedIndex);
@@ -167,11 +170,9 @@ public final class TabRowContent implements Function3 {
                         composer2.updateRememberedValue(offsetBlock);
                     }
                     Modifier offsetModifier = OffsetKt.offset(Modifier.Companion, (Function1) offsetBlock);
-                    DensityInfo density = item.density;
-                    long constraints = item.constraints;
                     // The indicator is at least tabWidth wide, capped at the constraint's max
                     // width in dp when that width is bounded, and unbounded otherwise.
-                    Modifier modifier = SizeHelper.widthIn(offsetModifier, tabWidth, sr0.hasBoundedWidth(constraints) ? density.toDp(sr0.i(constraints)) : Float.POSITIVE_INFINITY);
+                    Modifier modifier = SizeHelper.widthIn(offsetModifier, tabWidth, BoxScopes.maxWidth(item));
                     boolean layerChanged = composer2.changed(colorTransition) | composer2.changed(liftState);
                     Object layerBlock = composer2.rememberedValue();
                     if (layerChanged || layerBlock == emptyMarker) {
@@ -255,7 +256,7 @@ public final class TabRowContent implements Function3 {
                         if (selected) {
                             tint = accentColor;
                         } else {
-                            tint = ColorUtils.withAlpha(0.72F, indicatorColor.textColor);
+                            tint = ColorUtils.withAlpha(0.72F, indicatorColor.text);
                         }
                         Integer pressed = (Integer)selectedState.getValue();
                         // Only the pressed tab's icon grows, to 1.14.
@@ -264,7 +265,7 @@ public final class TabRowContent implements Function3 {
                         if (animated) {
                             iconSpec = AnimationSpecKt.snap(0);
                         } else {
-                            iconSpec = AnimationSpecs.spring(0.55F, 600.0F, null, 4);
+                            iconSpec = AnimationSpecKt.spring(0.55F, 600.0F, null);
                         }
                         State iconScaleState = AnimateAsStateKt.animateFloatAsState(iconScale, iconSpec, 0.01F, "tab-icon", null, composer2, 0, 0);
                         // Weight 1 with fill gives every tab an equal slice of the row at full
@@ -275,7 +276,7 @@ public final class TabRowContent implements Function3 {
                         if (scaleChanged || scaleBlock == emptyMarker) {
                             ScaleLambda action = new ScaleLambda((byte) 2);
                             scaleBlock = action;
-                            action.scaleState = iconScaleState;
+                            action.scale = iconScaleState;
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(scaleBlock);
                         }
@@ -295,7 +296,7 @@ public final class TabRowContent implements Function3 {
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(clickBlock);
                         }
-                        Modifier clickable = GestureModifiers.tappable(scaled, true, (Function1)clickBlock);
+                        Modifier clickable = SemanticsModifierKt.semantics(scaled, true, (Function1)clickBlock);
                         Alignment.Horizontal columnAlign = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), columnAlign, composer2, 54);
                         int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -318,7 +319,7 @@ public final class TabRowContent implements Function3 {
                         String label = tab.label;
                         TextStyle labelStyle = ((AppTheme) composer2.consume(AppTheme.key)).typography.label;
                         SimpleText.Text(label, null, tint, 0L, null, selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 1, 0,
-                                labelStyle, composer2, 0, 24576, 114618);
+                                labelStyle, 114618, composer2, 0, 24576);
                         // Closes the column node opened for this tab.
                         composer2.endNode();
                         index = nextIndex;
@@ -337,19 +338,19 @@ public final class TabRowContent implements Function3 {
                 boolean animated = this.animated;
                 State liftTransition = this.liftTransition;
                 State colorTransition = this.colorTransition;
-                TabDragState modifierState = this.modifierState;
+                Density modifierState = this.modifierState;
                 int contentPadding = this.contentPadding;
                 Function0 shape = this.shape;
                 Function1 onClick = this.onClick;
                 MutableState selectedState = this.selectedState;
                 MutableState hoverState = this.hoverState;
-                Palette indicatorColor = this.indicatorColor;
+                AppThemeColors indicatorColor = this.indicatorColor;
                 Composer composer = (Composer)obj;
                 int i = (Integer)obj2;
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Full-width bar, 68 dp tall, drawn as a pill surface.
                     Modifier barModifier = SizeHelper.height(SizeKt.fillMaxWidth(companion, 1.0F), 68.0F);
-                    TabShape pillShape = AppShapes.pill;
+                    Shape pillShape = AppShapes.pill;
                     TabRowContent rowContent = new TabRowContent((byte) 0);
                     rowContent.tabs = tabs;
                     rowContent.selectedIndex = selectedIndex;

@@ -780,19 +780,19 @@ public abstract class UiComponentsKt {
             // Tabs fade in over 160 and fade out over 120.
             EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
             ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
-            TabBarContent tabContent = new TabBarContent((byte) 2);
+            TabRowContent tabContent = new TabRowContent((byte) 2);
             tabContent.tabs = tabs;
-            tabContent.displayIndex = displayIndex;
-            tabContent.reduceMotion = reduceMotion;
-            tabContent.indicatorOffset = indicatorOffset;
-            tabContent.indicatorAlpha = indicatorAlpha;
-            tabContent.density = density;
-            tabContent.selectedIndex = selectedIndex;
-            tabContent.feedback = feedback;
-            tabContent.onSelect = onSelect;
-            tabContent.dragIndex = dragIndex;
-            tabContent.settledIndex = settledIndex;
-            tabContent.colors = colors;
+            tabContent.selectedIndex = displayIndex;
+            tabContent.animated = reduceMotion;
+            tabContent.liftTransition = indicatorOffset;
+            tabContent.colorTransition = indicatorAlpha;
+            tabContent.modifierState = density;
+            tabContent.contentPadding = selectedIndex;
+            tabContent.shape = feedback;
+            tabContent.onClick = onSelect;
+            tabContent.selectedState = dragIndex;
+            tabContent.hoverState = settledIndex;
+            tabContent.indicatorColor = colors;
             VarHandle.storeStoreFence();
             // dirty >> 9 & 0xe moves visible's slot (bits 10..12) into slot 0 of
             // animatedVisibility. 0x30d80 marks slots 2, 3 and 5 (enter, exit and the content
@@ -822,6 +822,11 @@ public abstract class UiComponentsKt {
             VarHandle.storeStoreFence();
             scope.updateScope(args);
         }
+    }
+
+    /** The tab row's touch (TabRowContent): onPress gets the index of the tab under the finger (null once it lifts), onPick the tab released on. */
+    public static final Modifier animatedBorder(Modifier modifier, int count, Function1 onPress, Function1 onPick, Composer composer, int changed, int defaults) {
+        return TabGestures.tabPresses(modifier, count, onPress, onPick);
     }
 
     /**
