@@ -233,6 +233,13 @@ object AppScreens {
         settle(millis)
     }
 
+    /** Whether the nearest clickable node holding [label] is enabled (a disabled button still carries its click action). */
+    fun enabled(activity: MainActivity, label: String): Boolean {
+        var node: SemanticsNode? = nodes(activity).firstOrNull { label in labels(it) } ?: error("no \"$label\" on screen: ${texts(activity)}")
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        return SemanticsProperties.Disabled !in checkNotNull(node) { "\"$label\" is not clickable" }.config
+    }
+
     /** Long-presses the nearest node holding [label] that takes a long press, then settles. */
     fun longClick(activity: MainActivity, label: String, millis: Long = 1500) {
         var node: SemanticsNode? = nodes(activity).firstOrNull { label in labels(it) }

@@ -204,6 +204,8 @@ class DataTest {
         pick(activity, "Restore from backup", Uri.fromFile(backup))
         AppScreens.click(activity, "Restore", 3000)
         assertTrue(AppScreens.texts(activity).toString(), "This backup is locked. Enter its password." in AppScreens.texts(activity))
+        // Its Restore is enabled only once a password is typed.
+        assertFalse(AppScreens.enabled(activity, "Restore"))
         AppScreens.type(activity, 0, "hunter23")
         AppScreens.click(activity, "Restore", 3000)
         assertTrue(AppScreens.texts(activity).toString(), "Wrong password" in AppScreens.texts(activity))
