@@ -244,8 +244,11 @@ fun ChatScreen(onNavigate: () -> Unit) {
     val threadId = remember { mutableStateOf<Long?>(null) }
     val showHistory = remember { mutableStateOf(false) }
 
+    // An incoming text is sent once the latest thread is back: a restore after it would replace the list.
+    val restored = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
         restoreLatestThread(dao, messages, welcome, threadId)
+        restored.value = true
     }
 
     val newChatRequest = ChatEvents.newChat.collectAsState().value
@@ -279,8 +282,8 @@ fun ChatScreen(onNavigate: () -> Unit) {
     LaunchedEffect(listState.isScrollInProgress) {
         // This runs when a scroll starts and again when it stops. Once the user stops away from
         // the bottom, following is switched off until they return to the bottom or tap the jump
-        // button.
-        followBottom.value = atBottom.value
+        // button. Its first run, before any scroll, leaves following on (the list may be laid out by then or not).
+        if (listState.lastScrolledForward || listState.lastScrolledBackward) followBottom.value = atBottom.value
     }
 
     LaunchedEffect(lastLength) {
@@ -293,8 +296,8 @@ fun ChatScreen(onNavigate: () -> Unit) {
 
     val incomingText = ChatEvents.incomingText.collectAsState().value
     // The text is put into the input first because sendMessage reads and clears the input.
-    LaunchedEffect(incomingText) {
-        if (incomingText != null) {
+    LaunchedEffect(incomingText, restored.value) {
+        if (incomingText != null && restored.value) {
             input.value = incomingText
             sendMessage(messages, scope, hasBrain, input, thinking, dao, threadId, context, brainLoaded, job)
             // Sent once: a later chat does not send it again.
