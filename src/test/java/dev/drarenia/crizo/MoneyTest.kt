@@ -286,14 +286,19 @@ class MoneyTest {
         val listener = Robolectric.buildService(CrizoNotificationListener::class.java).create().get()
         listener.onListenerConnected()
         AppScreens.settle()
-        for ((pkg, ref) in listOf("com.phonepe.app" to 1, "com.example.bank" to 2)) {
-            val notice = Notification.Builder(app, "bank").setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle("Bank alert")
-                .setContentText("Rs.250.00 debited from A/c XX1234 on 16-Dec-26 to VPA cafe.coffee@okaxis. UPI Ref 63451234567$ref.").build()
-            listener.onNotificationPosted(StatusBarNotification(pkg, pkg, ref, null, 10_123, 0, notice, Process.myUserHandle(), null, System.currentTimeMillis()))
-        }
+        postDebits(listener, "com.phonepe.app", "com.example.bank")
         AppScreens.settle()
         assertEquals(listOf("25000 notification"), rows("SELECT amountMinor, source FROM money"))
         listener.onDestroy()
+    }
+
+    /** Posts the same bank debit notice (its UPI reference apart) from each of [packages] to the listener. */
+    private fun postDebits(listener: CrizoNotificationListener, vararg packages: String) {
+        for ((ref, pkg) in packages.withIndex()) {
+            val notice = Notification.Builder(app, "bank").setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle("Bank alert")
+                .setContentText("Rs.250.00 debited from A/c XX1234 on 16-Dec-26 to VPA cafe.coffee@okaxis. UPI Ref 63451234567${ref + 1}.").build()
+            listener.onNotificationPosted(StatusBarNotification(pkg, pkg, ref + 1, null, 10_123, 0, notice, Process.myUserHandle(), null, System.currentTimeMillis()))
+        }
     }
 
     // Job 10: with capture on and no app picked, the payment apps SmsTransactionParser names are read (PhonePe), no other.
@@ -303,11 +308,7 @@ class MoneyTest {
         val listener = Robolectric.buildService(CrizoNotificationListener::class.java).create().get()
         listener.onListenerConnected()
         AppScreens.settle()
-        for ((pkg, ref) in listOf("com.phonepe.app" to 1, "com.example.game" to 2)) {
-            val notice = Notification.Builder(app, "bank").setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle("Bank alert")
-                .setContentText("Rs.250.00 debited from A/c XX1234 on 16-Dec-26 to VPA cafe.coffee@okaxis. UPI Ref 63451234567$ref.").build()
-            listener.onNotificationPosted(StatusBarNotification(pkg, pkg, ref, null, 10_123, 0, notice, Process.myUserHandle(), null, System.currentTimeMillis()))
-        }
+        postDebits(listener, "com.phonepe.app", "com.example.game")
         AppScreens.settle()
         assertEquals(listOf("25000 notification"), rows("SELECT amountMinor, source FROM money"))
         listener.onDestroy()
