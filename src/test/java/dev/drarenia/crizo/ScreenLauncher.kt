@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -20,10 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import unnamed.SettingsRepository
 
 /**
  * The start command (README): starts one activity under Robolectric with the intent action and
- * extras given as system properties, prints the texts on its screen and writes a PNG of it.
+ * extras given as system properties (onboarding done or not), prints the texts on its screen and writes a PNG of it.
  */
 object ScreenLauncher {
     @JvmStatic
@@ -41,6 +43,10 @@ class ScreenRun {
     fun launch() {
         val activityClass = Class.forName(System.getProperty("launch.activity", "dev.drarenia.crizo.MainActivity"))
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), activityClass)
+        // -Donboarded=true: onboarding marked done before the start, as AppScreens.start(onboarded = true) does.
+        if (System.getProperty("launch.onboarded").toBoolean()) {
+            runBlocking { SettingsRepository(org.robolectric.RuntimeEnvironment.getApplication()).saveFlag("onboarding_done", true) }
+        }
         System.getProperty("launch.action").orEmpty().takeIf { it.isNotBlank() }?.let { intent.action = it }
         // Extras: key=value pairs split by commas; a whole number is given as a long.
         System.getProperty("launch.extras").orEmpty().split(',').filter { '=' in it }.forEach {
