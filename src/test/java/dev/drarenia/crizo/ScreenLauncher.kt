@@ -64,11 +64,11 @@ class ScreenRun {
         }
         val decor = controller.get().window.decorView
         println("Activity: ${activityClass.name} action=${intent.action} extras=${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) }}")
-        texts(decor).forEach { println("  $it") }
         val width = decor.width.takeIf { it > 0 } ?: 1080
         val height = decor.height.takeIf { it > 0 } ?: 1920
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
+        texts(decor).forEach { println("  $it") }
         val png = File(System.getProperty("launch.png", "target/screen.png"))
         png.parentFile?.mkdirs()
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
