@@ -12,19 +12,23 @@ import dev.drarenia.crizo.R;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The Games page's content (kind 10): one tile with whether Crizo starts games on his own and the
- * game sounds; each switch saves its setting itself (first, the page's action-route callback, has no
- * play-now action here); second holds the current settings.
+ * game sounds, and the links to the stickers (third) and joy (fourth) pages; each switch saves its
+ * setting itself (first, the page's action-route callback, has no play-now action here); second
+ * holds the current settings.
  */
 public final class PlayLambda implements Function3 {
     public final byte kind;
     public Function1 first;
     public AppSettings second;
+    public Function0 third;
+    public Function0 fourth;
 
     public PlayLambda(byte kind) {
         this.kind = kind;
@@ -52,6 +56,8 @@ public final class PlayLambda implements Function3 {
                     UiComponentsKt.drawSwitchRow("Crizo starts games", R.drawable.menu_play, SettingsColors.sparkle, settings.play, null, onPlay, t, 6, 16);
                     Function1 onSounds = value -> { FaceComponents.saveSetting(scope, repository, SettingsRepository.GAME_SOUNDS, (Boolean) value); return Unit.INSTANCE; };
                     UiComponentsKt.drawSwitchRow("Game sounds", R.drawable.menu_sound, SettingsColors.sounds, settings.gameSounds, null, onSounds, t, 6, 16);
+                    UiComponentsKt.drawListRow("Stickers", R.drawable.sticker_star, SettingsColors.sparkle, null, this.third, null, t, 6, 40);
+                    UiComponentsKt.drawListRow("Extras", R.drawable.ic_smiley, SettingsColors.sparkle, null, this.fourth, null, t, 6, 40);
                 } else {
                     t.skipToGroupEnd();
                 }

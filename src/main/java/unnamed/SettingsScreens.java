@@ -639,10 +639,10 @@ public abstract class SettingsScreens {
     }
 
     /**
-     * The page content captures settings and onSettingsChange. onExport and onImport travel only
-     * in the restart block.
+     * The page content captures settings, onSettingsChange and the stickers and joy pages' links
+     * (onStickers, onJoy: NavigateToRoute 5 and 6).
      */
-    public static final void PlaySection(AppSettings settings, Function1 onSettingsChange, Function0 onExport, Function0 onImport, Composer c, int changed) {
+    public static final void PlaySection(AppSettings settings, Function1 onSettingsChange, Function0 onStickers, Function0 onJoy, Composer c, int changed) {
         c.startRestartGroup(-485281819);
         int dirty = changed | (c.changedInstance(settings) ? 4 : 2) | (c.changedInstance(onSettingsChange) ? 32 : 16);
         // 0x13 keeps bit 0 and the "same" bits of the first two slots. 18 = 2 + 16, both same.
@@ -650,6 +650,8 @@ public abstract class SettingsScreens {
             PlayLambda playLambda = new PlayLambda((byte) 10);
             playLambda.second = settings;
             playLambda.first = onSettingsChange;
+            playLambda.third = onStickers;
+            playLambda.fourth = onJoy;
             VarHandle.storeStoreFence();
             CrizoComponents.showTitledContent("Play", (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(232883091, true, playLambda, c, 0), c, 390);
         } else {
@@ -660,8 +662,8 @@ public abstract class SettingsScreens {
             PlaySectionLambda playSectionLambda = new PlaySectionLambda((byte) 5);
             playSectionLambda.first = settings;
             playSectionLambda.second = onSettingsChange;
-            playSectionLambda.third = onExport;
-            playSectionLambda.fourth = onImport;
+            playSectionLambda.third = onStickers;
+            playSectionLambda.fourth = onJoy;
             VarHandle.storeStoreFence();
             scopeRecord.updateScope(playSectionLambda);
         }

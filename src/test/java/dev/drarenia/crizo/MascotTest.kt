@@ -452,12 +452,13 @@ class MascotTest {
         controller.destroy()
     }
 
-    // Job 2: the stickers page lists the sticker book, where the joy page's daily gift puts its sticker.
+    // Job 2 (issue 39.5): the Play page's Stickers row opens the sticker book, where the joy page's daily gift puts its sticker.
     @Test
-    fun theStickersPageListsTheGiftSticker() {
+    fun thePlayPagesStickersRowListsTheGiftSticker() {
         AppScreens.offMain { GiftRepository.claimDailyGift(app) }
         val a = AppScreens.start()
-        open(a, "stickers")
+        open(a, "play")
+        AppScreens.click(a, "Stickers")
         val shown = AppScreens.texts(a)
         assertTrue(shown.toString(), shown.any { it.startsWith("gift-") })
     }
