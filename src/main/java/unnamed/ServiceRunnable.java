@@ -19,16 +19,21 @@ public final class ServiceRunnable implements Runnable {
         }
         switch (this.kind) {
             case 3:
-                // The hold ring closed: the interaction it started is over.
+                // The hold ring (or the apps or game page it opened) closed: the interaction it started is over.
                 service.resetIdleState();
-                return;
+                break;
             case 4:
                 service.refresh("game ended");
-                return;
+                break;
             default:
                 // 1: the snooze, 5: the low-battery nap; both end with the mascot asleep.
                 service.brain.sleep();
                 return;
+        }
+        // The brain and the sensors, stopped and paused for the page, run again once no game is under way.
+        if (service.isActive() && !service.games.isActive()) {
+            service.brain.start();
+            service.refreshSensorStatus();
         }
     }
 }

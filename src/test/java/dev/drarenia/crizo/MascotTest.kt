@@ -158,22 +158,54 @@ class MascotTest {
         controller.destroy()
     }
 
-    // Job 1: the wake greets, with the birthday set on the joy page (at local noon, out of the quiet hours, whatever the machine's hour).
-    @Test
-    fun theWakeGreetsWithTheBirthdaySetOnTheJoyPage() {
+    /** Runs the block at local noon, out of the quiet hours and the planner's night, whatever the machine's hour. */
+    private fun atLocalNoon(block: () -> Unit) {
         val zone = java.util.TimeZone.getDefault()
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).hour)))
         try {
-            runBlocking { SettingsRepository(app).saveValue(SettingsRepository.BIRTHDAY, java.time.MonthDay.now().toString()) }
-            val controller = awake()
-            val bubble = controller.get().host.bubbleText
-            waitFor { bubble.text.toString() == "Happy birthday, friend!" }
-            assertEquals("Happy birthday, friend!", bubble.text.toString())
-            controller.destroy()
+            block()
         } finally {
-            runBlocking { SettingsRepository(app).saveValue(SettingsRepository.BIRTHDAY, "") }
             java.util.TimeZone.setDefault(zone)
         }
+    }
+
+    /** Today as the birthday saved on the joy page, for the block. */
+    private fun onTheBirthday(block: () -> Unit) = atLocalNoon {
+        runBlocking { SettingsRepository(app).saveValue(SettingsRepository.BIRTHDAY, java.time.MonthDay.now().toString()) }
+        try {
+            block()
+        } finally {
+            runBlocking { SettingsRepository(app).saveValue(SettingsRepository.BIRTHDAY, "") }
+        }
+    }
+
+    // Job 1: the wake greets, with the birthday set on the joy page.
+    @Test
+    fun theWakeGreetsWithTheBirthdaySetOnTheJoyPage() = onTheBirthday {
+        val controller = awake()
+        val bubble = controller.get().host.bubbleText
+        waitFor { bubble.text.toString() == "Happy birthday, friend!" }
+        assertEquals("Happy birthday, friend!", bubble.text.toString())
+        controller.destroy()
+    }
+
+    // Issue 39.2: a wake from the style page keeps the greeting until the app closes and the mascot shows.
+    @Test
+    fun aWakeFromTheAppGreetsOnceTheAppCloses() = onTheBirthday {
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        runBlocking { SettingsRepository(app).saveFlag("enabled", false); SettingsRepository(app).saveFlag("companion", true) }
+        val a = AppScreens.start()
+        open(a, "style")
+        AppScreens.click(a, "Wake Crizo")
+        val controller = awake(shadowOf(app).nextStartedService)
+        val bubble = controller.get().host.bubbleText
+        AppScreens.settle(500)
+        assertTrue(unnamed.GreetingLog.shouldGreet(app, "birthday"))
+        AppScreens.closeAll()
+        waitFor { bubble.text.toString() == "Happy birthday, friend!" }
+        assertEquals("Happy birthday, friend!", bubble.text.toString())
+        controller.destroy()
     }
 
     // Rest from the companion's notification (or the widget) switches the awake flag off, as the app's rest does:
@@ -318,22 +350,24 @@ class MascotTest {
         controller.destroy()
     }
 
+    // The planner naps at night (23:00 to 05:59 local time): the test runs at local noon.
     @Test
-    fun theAwakeMascotTakesUpOneOfItsActivities() {
-        // The planner naps at night (23:00 to 05:59 local time): the test runs at local noon, whatever the machine's hour.
-        val zone = java.util.TimeZone.getDefault()
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).hour)))
-        try {
-            activityTakenUp()
-        } finally {
-            java.util.TimeZone.setDefault(zone)
+    fun theAwakeMascotTakesUpOneOfItsActivities() = atLocalNoon { activityTakenUp() }
+
+    // Issue 39.1: PLAY's game page stops the brain; once the page closes (by itself after 15 s) the mascot plans again.
+    @Test
+    fun afterTheGamePageClosesTheMascotTakesUpAnActivityAgain() = atLocalNoon {
+        activityTakenUp { service ->
+            service.onStartCommand(command("dev.drarenia.crizo.PLAY", 3L), 0, 3)
+            assertFalse(service.brain.plannerRunning)
         }
     }
 
-    private fun activityTakenUp() {
+    private fun activityTakenUp(before: (CrizoService) -> Unit = {}) {
         val controller = awake()
         val service = controller.get()
         service.onStartCommand(command("dev.drarenia.crizo.WAKE", 2L), 0, 2)
+        before(service)
         // The planner picks a behaviour every few seconds; a touch now and then keeps it from napping.
         repeat(60) {
             if (service.activeActivity == null) {

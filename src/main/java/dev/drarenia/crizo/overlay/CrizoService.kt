@@ -374,7 +374,8 @@ class CrizoService : Service() {
         StatusFlows.setLastFeatureAction("Focus ended: $reason")
     }
 
-    fun isScreenReady(): Boolean = screenAvailable && isOverlayActive && !hidden && Settings.canDrawOverlays(this)
+    /** Whether the mascot is on the screen: the open app hides it, as applyVisibility does. */
+    fun isScreenReady(): Boolean = screenAvailable && isOverlayActive && !hidden && !(appOpen && !ignoreAppOpen) && Settings.canDrawOverlays(this)
 
     fun isPetVisible(): Boolean = visible && !hidden
 
@@ -458,6 +459,8 @@ class CrizoService : Service() {
 
     fun onAppClosed() {
         brain.wake()
+        // The greeting a wake from the app held back comes now that the mascot shows (once a day, as greet checks).
+        scope.launch { greet() }
     }
 
     fun log(message: String) {
