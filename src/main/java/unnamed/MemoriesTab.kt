@@ -24,6 +24,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import dev.drarenia.crizo.data.LifeDatabase
@@ -249,7 +250,7 @@ object MemoriesTab {
             // The templates page (the header's Templates tile): a template (NoteCapture.TEMPLATES, its title and
             // body) becomes a new memory in the selected folder, which then opens, as the brain's new checklist does.
             val close = { templates.value = false }
-            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp, (CrizoComponents.largeTextStyle.current as Dp) + 16.dp, 16.dp, 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 item { TextButton(onClick = close) { Text("Back") } }
                 items(NoteCapture.TEMPLATES) { template ->
                     @Suppress("UNCHECKED_CAST")
@@ -263,7 +264,7 @@ object MemoriesTab {
             }
             return
         }
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp, (CrizoComponents.largeTextStyle.current as Dp) + 16.dp, 16.dp, 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             sections.invoke(this)
         }
     }

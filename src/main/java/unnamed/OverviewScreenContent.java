@@ -233,9 +233,9 @@ public final class OverviewScreenContent implements Function2 {
                 composer.updateRememberedValue(pageEffect);
             }
             EffectsKt.LaunchedEffect(pagerState, (Function2) pageEffect, composer, 0);
-            // The top padding is h from composer.consume(UiLocals.topInset) plus 8, and the other sides are 0. For
+            // The top padding is h from composer.consume(CrizoComponents.largeTextStyle) plus 8, and the other sides are 0. For
             // example, h = 24 gives 32.
-            Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, ((Dp) composer.consume(UiLocals.topInset)).getValue() + 8.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = ModifierPadding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, ((Dp) composer.consume(CrizoComponents.largeTextStyle)).getValue() + 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

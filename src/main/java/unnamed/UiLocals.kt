@@ -14,8 +14,6 @@ object UiLocals {
     @JvmField val localHandler: ProvidableCompositionLocal<InputHandler?> = staticCompositionLocalOf { null }
     /** The room kept free at the bottom of a page (the tab bar's height on the tab pages). */
     @JvmField val bottomInset: ProvidableCompositionLocal<Dp> = staticCompositionLocalOf { 0.dp }
-    /** The room kept free at the top of a page (the money overview pads its header by it plus 8); none unless provided. */
-    @JvmField val topInset: ProvidableCompositionLocal<Dp> = staticCompositionLocalOf { 0.dp }
     /** The Haze state of the layer a page or the tab bar is drawn over (its blur source). */
     @JvmField val hazeState: ProvidableCompositionLocal<HazeState> = staticCompositionLocalOf { HazeState() }
 }

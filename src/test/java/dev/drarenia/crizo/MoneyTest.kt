@@ -13,6 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
@@ -143,6 +145,17 @@ class MoneyTest {
         val activity = AppScreens.start(Intent("dev.drarenia.crizo.WIDGET").putExtra("dev.drarenia.crizo.widget.GO", "money_add"))
         assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Amount", "Where / who", "Save")))
         assertNull(PendingRoute.moneyAction.value)
+    }
+
+    // Issue 40: on a small screen (Robolectric's 320x470 dp) the money tab's first row (its pages and Hide amounts) opens below the floating top bar.
+    @Test
+    fun theMoneyTabsFirstRowOpensBelowTheTopBar() {
+        val activity = moneyTab()
+        val nodes = generateSequence(listOf(AppScreens.root(activity))) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+        fun bounds(label: String) = nodes.first { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
+            it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot
+        val bar = bounds("Settings")
+        assertTrue("${bounds("Overview")} ${bounds("Hide amounts")} $bar", bounds("Overview").top >= bar.bottom && bounds("Hide amounts").top >= bar.bottom)
     }
 
     // Job 9: payments held for review, selected together in the list, are filed under one category (BulkActionJob 4); the list says how many.
