@@ -4,9 +4,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-/** Fixed texts of the money screens: button contents, field labels and a dialog title. */
+/** Fixed texts of the money screens: button contents, field labels and a dialog title; the quick apps picker's search hint. */
 object LabelLambdas {
     @JvmField val G: @Composable () -> Unit = { Text("Ask about your money") }
+    @JvmField val appSearch: @Composable () -> Unit = { Text("Search apps") }
     @JvmField val H: @Composable RowScope.() -> Unit = { Text("Add") }
     // Clears the transactions selection.
     @JvmField val a: @Composable RowScope.() -> Unit = { Text("Cancel") }

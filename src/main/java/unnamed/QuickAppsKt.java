@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -215,7 +216,7 @@ public abstract class QuickAppsKt {
             }
             MutableState pickerVisible = (MutableState) pickerValue;
             List apps = state.quickApps;
-            SettingsPanelBodies sectionContent = new SettingsPanelBodies((byte) 23);
+            QuickAppsSection sectionContent = new QuickAppsSection((byte) 23);
             sectionContent.first = apps;
             sectionContent.second = scope;
             sectionContent.third = repository;
@@ -281,7 +282,7 @@ public abstract class QuickAppsKt {
                 Function0 onDismiss = (Function0) dismissValue;
                 SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, cl, 0, 3);
                 long sheetColor = ((AppTheme) cl.consume(AppTheme.key)).colors.surface;
-                AppsScreenBodies sheetContent = new AppsScreenBodies((byte) 3);
+                QuickAppsPicker sheetContent = new QuickAppsPicker((byte) 3);
                 sheetContent.folders = scope;
                 sheetContent.onChatSelected = repository;
                 sheetContent.chats = state;
@@ -293,7 +294,7 @@ public abstract class QuickAppsKt {
                 VarHandle.storeStoreFence();
                 // The sheet uses the theme's surface colour and the remembered dismiss action.
                 BottomSheets.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0L, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-146989236, true, sheetContent, cl, 0), cl, 0, 0);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-146989236, true, sheetContent, cl, 0), cl, 0, 0);
                 cl.endReplaceGroup();
             } else {
                 // An empty replace group stands in for the sheet group while the picker is hidden.

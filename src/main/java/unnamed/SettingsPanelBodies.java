@@ -70,7 +70,7 @@ import androidx.compose.ui.Modifier;
  * The settings panels' bodies that no caller in this tree builds, moved unchanged out of
  * SettingsPanelLambda (same kinds and slots): 1 to 17 (but 7) and 20 and 22 inline (5 the folder sheet,
  * 13 a settings section, 15 the sort row...), 18 header actions,
- * 19 import options, 23 and 24 the app list and its rows, and the tooltip default.
+ * 19 import options and the tooltip default (23 and 24, the quick apps' rows, are QuickAppsSection).
  */
 public final class SettingsPanelBodies implements Function2 {
     /**
@@ -79,8 +79,8 @@ public final class SettingsPanelBodies implements Function2 {
     public final byte kind;
 
     /**
-     * What each slot holds depends on kind. They are not final because kind 24 instances are
-     * filled in after construction.
+     * What each slot holds depends on kind. They are not final because instances are filled
+     * in after construction.
      */
     public Object first, second, third, fourth, fifth;
 
@@ -239,97 +239,6 @@ public final class SettingsPanelBodies implements Function2 {
                 composer.updateRememberedValue(onAutoCapture);
             }
             UiComponentsKt.drawListRow("Auto-capture payments", autoCaptureIcon, tint, null, (Function0) onAutoCapture, null, composer, 27654, 32);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Kind 23: first a List of QuickApp, second CoroutineScope, third SettingsRepository, fourth
-     * AppSettings, fifth is3. Draws one row per app, then the add or edit entry.
-     */
-    private final Object appList(Object o, Object o1) {
-        List apps = (List) this.first;
-        CoroutineScope scope = (CoroutineScope) this.second;
-        SettingsRepository repository = (SettingsRepository) this.third;
-        AppSettings settings = (AppSettings) this.fourth;
-        MutableState pickerState = (MutableState) this.fifth;
-        Composer composer = (Composer) o;
-        int changed = (Integer) o1;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // Matched by the p(false) right after the loop.
-            composer.startReplaceGroup(1691127573);
-            for (QuickApp app : (List<QuickApp>) apps) {
-                // A fresh kind 24 instance is made for each app on every pass. The slots are
-                // filled before the fence so bf7.c never gets a half-filled object, and they match
-                // what appRowAction reads.
-                SettingsPanelBodies content = new SettingsPanelBodies((byte) 24);
-                content.second = scope;
-                content.third = repository;
-                content.fourth = settings;
-                content.first = apps;
-                content.fifth = app;
-                VarHandle.storeStoreFence();
-                QuickAppsKt.AppIcon(app, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-530180176, true, content, composer, 0), composer, 384, 2);
-            }
-            composer.endReplaceGroup();
-            // With no apps the entry reads "Add apps" and shows no count; otherwise "Edit apps"
-            // with a count built from the list size and "/24".
-            String title = apps.isEmpty() ? "Add apps" : "Edit apps";
-            Integer icon = R.drawable.menu_apps;
-            long tint = SettingsColors.neutral;
-            String count = apps.isEmpty() ? null : yv.j(apps.size(), "/24");
-            Object onEdit = composer.rememberedValue();
-            // Built only once; later passes keep the pickerState from the first build.
-            if (onEdit == Composer.Companion.getEmpty()) {
-                yn3 lambda = new yn3((byte) 10);
-                onEdit = lambda;
-                lambda.i = pickerState;
-                VarHandle.storeStoreFence();
-                composer.updateRememberedValue(onEdit);
-            }
-            UiComponentsKt.drawListRow(title, icon, tint, count, (Function0) onEdit, null, composer, 24576, 32);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Kind 24, made per app by appList: first the whole app list, second CoroutineScope, third
-     * SettingsRepository, fourth AppSettings, fifth the app of this row.
-     */
-    private final Object appRowAction(Object o, Object o1) {
-        CoroutineScope scope = (CoroutineScope) this.second;
-        SettingsRepository repository = (SettingsRepository) this.third;
-        AppSettings settings = (AppSettings) this.fourth;
-        List apps = (List) this.first;
-        QuickApp app = (QuickApp) this.fifth;
-        Composer composer = (Composer) o;
-        int changed = (Integer) o1;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // All five captures are checked, so a change to the list, the app, the settings, the
-            // scope or the repository rebuilds the handler.
-            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(settings) | composer.changedInstance(apps) | composer.changedInstance(app);
-            Object onAction = composer.rememberedValue();
-            if (invalid || onAction == Composer.Companion.getEmpty()) {
-                mc lambda = new mc((byte) 20);
-                onAction = lambda;
-                lambda.i = apps;
-                lambda.j = app;
-                lambda.k = scope;
-                lambda.l = repository;
-                lambda.m = settings;
-                VarHandle.storeStoreFence();
-                composer.updateRememberedValue(onAction);
-            }
-            Function0 onClick = (Function0) onAction;
-            Modifier size = SizeHelper.size(Modifier.Companion, 48.0F);
-            ke4 icon = new ke4((byte) 1);
-            icon.i = app;
-            VarHandle.storeStoreFence();
-            IconButtonKt.IconButton(onClick, size, false, null, null, ComposableLambdaKt.rememberComposableLambda(1548927954, true, icon, composer, 0), composer, 1572912, 60);
         } else {
             composer.skipToGroupEnd();
         }
@@ -902,10 +811,6 @@ public final class SettingsPanelBodies implements Function2 {
                     }
                     return unit;
                 }
-            case 23:
-                return appList(o, o1);
-            case 24:
-                return appRowAction(o, o1);
             // Every kind not handled above lands here, including 27 and up and negative byte
             // values.
             default:
@@ -926,7 +831,7 @@ public final class SettingsPanelBodies implements Function2 {
 
     /**
      * Leaves every slot null. The caller must fill the slots invoke reads for this kind before
-     * use, as appList does for kind 24.
+     * use.
      */
     public SettingsPanelBodies(byte kind) {
         this.kind = kind;

@@ -32,7 +32,7 @@ object StatusPages {
     private fun page(): Modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())
         .padding(start = 16.dp, top = (CrizoComponents.largeTextStyle.current as Dp) + 16.dp, end = 16.dp, bottom = 16.dp)
 
-    /** The hold ring's actions in their order (SwitchLambda 11 rows) and the actions not on it, each added through BackgroundActionRunner 16. */
+    /** The hold ring's actions in their order (SwitchLambda 11 rows), the actions not on it, each added through BackgroundActionRunner 16, and the quick apps. */
     @JvmStatic
     @Composable
     fun ring() {
@@ -54,7 +54,8 @@ object StatusPages {
                     SwitchLambda(11).also { it.captured = action }.invoke(this, currentComposer, 0)
                 }
             }
-            for (action in RingAction.ALL.filter { it !in ringActions.value }) {
+            // The ring holds at most 8 actions (SettingsEmitter reads no more): Add is offered only below that.
+            if (ringActions.value.size < 8) for (action in RingAction.ALL.filter { it !in ringActions.value }) {
                 val add = BackgroundActionRunner(16).also {
                     it.scope = action
                     it.argument = ringActions
@@ -63,6 +64,8 @@ object StatusPages {
                 }
                 UiComponentsKt.drawListRow(action.label, action.iconRes, SettingsColors.holdMenu, "Add", { chosen.value = action; add.invoke() }, null, currentComposer, 0, 32)
             }
+            // The apps the ring's Apps entry opens (the first commit's Quick apps tile and its picker).
+            QuickAppsKt.QuickApps(settings.value, repository, currentComposer, 0)
         }
     }
 

@@ -37,8 +37,8 @@ import androidx.compose.material3.internal.DateInputFormat;
 /**
  * The bodies split off TaskRunnable, unchanged: a file write (0), the date range picker's range
  * text (3, 12), the date input's error text (11), the kinds 1, 2, 4, 5, 6 (the chat
- * thread dialogs' actions), 9, 10, 14 to 17 and 20 and the
- * span style merge (the last branch); kind 21, the skin pick, is SkinChoice.
+ * thread dialogs' actions), 9, 10, 14 to 17 and the
+ * span style merge (the last branch); kind 20, a quick app's removal, is QuickAppRemoval; kind 21, the skin pick, is SkinChoice.
  * Nothing in the app builds them; each reads first to fifth as its own types.
  */
 public final class TaskInternals implements Function0 {
@@ -297,18 +297,6 @@ public final class TaskInternals implements Function0 {
                 // The thread opens by id at once while the load runs in the background.
                 onOpen.invoke(chatThread.id);
                 dialogState.setValue(null);
-                return unit;
-            }
-            case 20: {
-                List<?> apps = (List) this.first;
-                QuickApp quickApp = (QuickApp) this.second;
-                CoroutineScope scope = (CoroutineScope) this.third;
-                SettingsRepository settingsRepository = (SettingsRepository) this.fourth;
-                AppSettings appSettings = (AppSettings) this.fifth;
-                // The quick app is combined with the current list, and then the whole list is
-                // persisted.
-                ArrayList updatedApps = (ArrayList) CollectionsKt.plus((Iterable) apps, quickApp);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineInternalsTask(settingsRepository, updatedApps, appSettings, (byte) 10));
                 return unit;
             }
             default: {

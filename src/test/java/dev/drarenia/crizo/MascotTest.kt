@@ -2,8 +2,14 @@ package dev.drarenia.crizo
 
 import android.Manifest
 import android.app.DatePickerDialog
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
 import android.os.Looper
 import dev.drarenia.crizo.overlay.CrizoService
 import java.time.Duration
@@ -34,7 +40,6 @@ import unnamed.ListItemState
 import unnamed.PendingRoute
 import unnamed.ActivityState
 import unnamed.PetStatsRepository
-import unnamed.QuickApp
 import unnamed.DeviceDiagnostics
 import unnamed.GiftRepository
 import unnamed.RingItem
@@ -66,11 +71,15 @@ class MascotTest {
         ActivityState.resumed.value = false
     }
 
+    /** The settings as the test found them: put back after it, so a ring or apps it saved are not another class's start. */
+    private val found = AppScreens.foundSettings()
+
     @After
     fun closeWhatTheTestStarted() {
         wakeScreens.forEach { runCatching { it.pause().stop().destroy() } }
         wakeScreens.clear()
         AppScreens.closeAll()
+        AppScreens.restoreSettings(found)
     }
 
     /** SurfaceWakeActivity opened by the surface's wake action. */
@@ -262,23 +271,39 @@ class MascotTest {
         controller.destroy()
     }
 
+    // Issue 39.3: two apps picked on the Hold menu page's Quick apps tile are the ring's Apps page, with their icons; a tap opens one.
     @Test
-    fun theHoldRingsAppsPageShowsThePickedAppsWithTheirIcons() {
-        val crizo = QuickApp().apply { component = "dev.drarenia.crizo/dev.drarenia.crizo.MainActivity"; label = "Crizo app" }
-        runBlocking {
-            // The ring's actions are saved first, so the service that sees the app has both.
-            SettingsRepository(app).saveValue(SettingsRepository.RING_ACTIONS, "feed,run_task")
-            SettingsRepository(app).saveValue(SettingsRepository.QUICK_APPS, QuickApp.encodeList(listOf(crizo)))
+    fun appsPickedOnTheHoldMenuPageOpenFromTheRingsApps() {
+        val picked = listOf("Notes", "Maps").map { label ->
+            val component = ComponentName("com.example." + label.lowercase(), "com.example.Main")
+            shadowOf(app.packageManager).addActivityIfNotPresent(component).nonLocalizedLabel = label
+            shadowOf(app.packageManager).addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+            component
         }
+        runBlocking { SettingsRepository(app).saveValue(SettingsRepository.RING_ACTIONS, "feed,run_task") }
+        val activity = AppScreens.start()
+        PendingRoute.screen.value = "ring"
+        AppScreens.settle()
+        AppScreens.click(activity, "Add apps")
+        // The picker sheet's window is measured as a frame would, so its list composes its rows.
+        val windows = WindowManagerGlobal.getInstance()
+        fun measure(v: View) { (v as? ViewRootForTest)?.measureAndLayoutForTest(); (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { measure(g.getChildAt(it)) } } }
+        windows.viewRootNames.forEach { measure(windows.getRootView(it)) }
+        AppScreens.settle(500)
+        listOf("Notes", "Maps", "Done").forEach { AppScreens.click(activity, it) }
+        AppScreens.closeAll()
         val controller = awake()
         val service = controller.get()
-        waitFor { service.isPetVisible() && service.settings.quickApps == listOf(crizo) }
-        // A long press opens the ring; its apps item loads the picked apps' icons and shows them as a page.
+        waitFor { service.isPetVisible() && service.settings.quickApps.size == 2 }
         service.openMenu()
-        service.host.menuItems.map { it as RingItem }.first { it.label == "Run task" }.action.invoke()
-        waitFor { service.host.menuItems.any { (it as RingItem).label == "Crizo app" } }
-        val page = service.host.menuItems.map { it as RingItem }.first { it.label == "Crizo app" }
-        assertTrue(page.bitmap!!.width > 0)
+        service.host.menuItems.map { it as RingItem }.first { it.label == "Apps" }.action.invoke()
+        waitFor { service.host.menuItems.any { (it as RingItem).label == "Maps" } }
+        val page = service.host.menuItems.map { it as RingItem }.filter { it.label in listOf("Notes", "Maps") }
+        assertEquals(listOf("Notes", "Maps"), page.map { it.label })
+        assertTrue(page.all { it.bitmap!!.width > 0 })
+        page.last().action.invoke()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(picked.last(), shadowOf(app).nextStartedActivity.component)
         controller.destroy()
     }
 
