@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Closing the quick-apps picker (kind 0): hides the sheet and stores the picked apps when they differ from the saved ones. */
+/** Closing the quick-apps picker (kind 0) or its Done (kind 1): hides the sheet and stores the picked apps when they differ from the saved ones. */
 public final class SheetDismissAction implements Function0 {
     public final byte kind;
     public MutableState selection;
