@@ -745,7 +745,7 @@ public abstract class MoneyScreens {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ProvidableCompositionLocal insetKey = UiLocals.bottomInset;
+            ProvidableCompositionLocal insetKey = CrizoComponents.mediumTextStyle;
             // The content sees the bottom inset raised by 60 dp, so an inset of 16 becomes 76.
             // Every box and derived value above is passed in, so the content works on the same
             // boxes that the overlays below check.
@@ -779,13 +779,13 @@ public abstract class MoneyScreens {
                     moneyInAction = new EntryLambda(entryTypeState, entryEditorOpen, (byte) 5);
                     composer.updateRememberedValue(moneyInAction);
                 }
-                AddMenuItem moneyIn = new AddMenuItem("Money in", R.drawable.ic_wallet, (Function0) moneyInAction);
+                RingItem moneyIn = new RingItem("Money in", R.drawable.ic_wallet, null, null, null, (Function0) moneyInAction);
                 Object transferAction = composer.rememberedValue();
                 if (transferAction == empty) {
                     transferAction = new EntryLambda(entryTypeState, entryEditorOpen, (byte) 6);
                     composer.updateRememberedValue(transferAction);
                 }
-                AddMenuItem transfer = new AddMenuItem("Transfer", R.drawable.ic_arrows_out_line_vertical, (Function0) transferAction);
+                RingItem transfer = new RingItem("Transfer", R.drawable.ic_arrows_out_line_vertical, null, null, null, (Function0) transferAction);
                 boolean searchInputsChanged = composer.changed(page) | composer.changed(categoryState);
                 Object searchAction = composer.rememberedValue();
                 if (searchInputsChanged || searchAction == empty) {
@@ -794,20 +794,20 @@ public abstract class MoneyScreens {
                     searchAction = new EntryLambda(page, categoryState, (byte) 7);
                     composer.updateRememberedValue(searchAction);
                 }
-                AddMenuItem search = new AddMenuItem("Search", R.drawable.ic_magnifying_glass, (Function0) searchAction);
+                RingItem search = new RingItem("Search", R.drawable.ic_magnifying_glass, null, null, null, (Function0) searchAction);
                 Object moreAction = composer.rememberedValue();
                 if (moreAction == empty) {
                     moreAction = new MenuToggle(quickAddOpen);
                     composer.updateRememberedValue(moreAction);
                 }
-                AddMenuItem[] menu = new AddMenuItem[4];
+                RingItem[] menu = new RingItem[4];
                 menu[0] = moneyIn;
                 menu[1] = transfer;
                 menu[2] = search;
                 // The fourth item captures the quick add box that drives the menu overlay below.
-                menu[3] = new AddMenuItem("Bill, budget, goal\u2026", R.drawable.ic_list_dashes, (Function0) moreAction);
+                menu[3] = new RingItem("Bill, budget, goal\u2026", R.drawable.ic_list_dashes, null, null, null, (Function0) moreAction);
                 List menuItems = CollectionsKt.listOf(menu);
-                Widgets.actionButton("Add", "Add payment", onAdd, menuItems, composer, 3510);
+                SettingsSections.wordListSection("Add", "Add payment", onAdd, menuItems, composer, 3510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2003629511);

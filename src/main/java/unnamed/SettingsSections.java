@@ -162,7 +162,7 @@ public abstract class SettingsSections {
             // Bottom padding is the bottom inset plus 64, e.g. an inset of 24 gives 88. Width is
             // capped at 320 and the card is aligned like the toolbar.
             Modifier modifier = ModifierPadding.padding(UiComponentsKt.glassSurface(SizeHelper.widthIn(ModifierPadding.padding(ModifierPadding.padding(BoxScopeInstance.INSTANCE.align(base, alignment), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
-                    ((Dp) composer.consume(UiLocals.bottomInset)).getValue() + 64.0F, 7), 0.0F, 320.0F, 1), AppShapes.card, false, 0L, composer, 0, 14), 14.0F, 6.0F,
+                    ((Dp) composer.consume(CrizoComponents.mediumTextStyle)).getValue() + 64.0F, 7), 0.0F, 320.0F, 1), AppShapes.card, false, 0L, composer, 0, 14), 14.0F, 6.0F,
                     4.0F, 6.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -343,7 +343,7 @@ public abstract class SettingsSections {
             MutableState entriesState = (MutableState) SnapshotStateKt.rememberUpdatedState(words, composer, 0);
             MutableState onAddState = (MutableState) SnapshotStateKt.rememberUpdatedState(placeholder, composer, 0);
             // The add row sits 4 above the bottom inset, and the menu another 60 above that.
-            float bottomInset = ((Dp) composer.consume(UiLocals.bottomInset)).getValue() - 4.0F;
+            float bottomInset = ((Dp) composer.consume(CrizoComponents.mediumTextStyle)).getValue() - 4.0F;
             boolean open = (Boolean) openState.getValue();
             Shape rounded = AppShapes.rounded;
             Modifier.Companion base = Modifier.Companion;

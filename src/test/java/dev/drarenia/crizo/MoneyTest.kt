@@ -147,15 +147,18 @@ class MoneyTest {
         assertNull(PendingRoute.moneyAction.value)
     }
 
-    // Issue 40: on a small screen (Robolectric's 320x470 dp) the money tab's first row (its pages and Hide amounts) opens below the floating top bar.
+    // Issue 40: on a small screen (Robolectric's 320x470 dp) the money tab's first row (its pages and Hide amounts) opens below the floating top bar;
+    // with the page buttons at the bottom, the Add row sits between that row and the tab bar.
     @Test
     fun theMoneyTabsFirstRowOpensBelowTheTopBar() {
+        app.getSharedPreferences("reading", 0).edit().putBoolean("buttons_at_bottom", true).commit()
         val activity = moneyTab()
         val nodes = generateSequence(listOf(AppScreens.root(activity))) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
         fun bounds(label: String) = nodes.first { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
             it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot
         val bar = bounds("Settings")
         assertTrue("${bounds("Overview")} ${bounds("Hide amounts")} $bar", bounds("Overview").top >= bar.bottom && bounds("Hide amounts").top >= bar.bottom)
+        assertTrue("${bounds("Add payment")} ${bounds("Money")}", bounds("Add payment").top >= bounds("Hide amounts").bottom && bounds("Add payment").bottom <= bounds("Money").top)
     }
 
     // Job 9: payments held for review, selected together in the list, are filed under one category (BulkActionJob 4); the list says how many.
