@@ -9,7 +9,8 @@ object ReadingPrefs {
     // Compose states: the screens that read them redraw when a choice changes.
     @JvmField val textScale = mutableStateOf(1f)
     @JvmField val leftHanded = mutableStateOf(false)
-    @JvmField val buttonsAtBottom = mutableStateOf(false)
+    // The page buttons sit at the bottom unless moved: the first commit pads what toolbarAlignment places only from the bottom.
+    @JvmField val buttonsAtBottom = mutableStateOf(true)
 
     /** Loads the stored values. */
     @JvmStatic
@@ -17,7 +18,7 @@ object ReadingPrefs {
         val preferences = context.getSharedPreferences("reading", Context.MODE_PRIVATE)
         textScale.value = preferences.getFloat("text_scale", 1f)
         leftHanded.value = preferences.getBoolean("left_handed", false)
-        buttonsAtBottom.value = preferences.getBoolean("buttons_at_bottom", false)
+        buttonsAtBottom.value = preferences.getBoolean("buttons_at_bottom", true)
     }
 
     /** Where the reading toolbar sits: at the bottom or the top, on the left hand's side or the right. */

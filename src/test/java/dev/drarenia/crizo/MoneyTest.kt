@@ -148,10 +148,9 @@ class MoneyTest {
     }
 
     // Issue 40: on a small screen (Robolectric's 320x470 dp) the money tab's first row (its pages and Hide amounts) opens below the floating top bar;
-    // with the page buttons at the bottom, the Add row sits between that row and the tab bar.
+    // the Add row, with the page buttons at the bottom as they start, sits between that row and the tab bar.
     @Test
     fun theMoneyTabsFirstRowOpensBelowTheTopBar() {
-        app.getSharedPreferences("reading", 0).edit().putBoolean("buttons_at_bottom", true).commit()
         val activity = moneyTab()
         val nodes = generateSequence(listOf(AppScreens.root(activity))) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
         fun bounds(label: String) = nodes.first { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
