@@ -649,10 +649,10 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         motion.moveTo(motion.x - bounds.left <= bounds.right - motion.x ? bounds.left : bounds.right, motion.y);
     }
 
-    /** Without "stay on screen" the mascot keeps to the bottom edge of its bounds. */
+    /** Without "stay on screen" the mascot keeps to the bottom edge of its bounds; a move under way (the brain's) is left to arrive. */
     public final void dock() {
         MotionController motion = this.service.motion;
-        motion.moveTo(motion.x, motion.bounds.bottom);
+        if (!motion.isCurrentlyMoving) motion.moveTo(motion.x, motion.bounds.bottom);
     }
 
     /**
