@@ -114,6 +114,14 @@ object AppScreens {
      * Robolectric clock), then on until the app's background work (a database write, a coroutine on the IO pool) has
      * ended and what it posted back to the main thread has run: on a loaded machine that work may outlast [millis].
      */
+    /** Measures every window (a sheet's too) as a frame would, so lazy lists compose their rows, then settles. */
+    fun layoutWindows() {
+        val windows = WindowManagerGlobal.getInstance()
+        fun measure(v: View) { (v as? ViewRootForTest)?.measureAndLayoutForTest(); (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { measure(g.getChildAt(it)) } } }
+        windows.viewRootNames.forEach { measure(windows.getRootView(it)) }
+        settle(500)
+    }
+
     fun settle(millis: Long = 1500) {
         if (millis <= 0) return
         val looper = shadowOf(Looper.getMainLooper())

@@ -6,10 +6,6 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import android.os.Looper
 import dev.drarenia.crizo.overlay.CrizoService
 import java.time.Duration
@@ -317,11 +313,7 @@ class MascotTest {
         PendingRoute.screen.value = "ring"
         AppScreens.settle()
         AppScreens.click(activity, "Add apps")
-        // The picker sheet's window is measured as a frame would, so its list composes its rows.
-        val windows = WindowManagerGlobal.getInstance()
-        fun measure(v: View) { (v as? ViewRootForTest)?.measureAndLayoutForTest(); (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { measure(g.getChildAt(it)) } } }
-        windows.viewRootNames.forEach { measure(windows.getRootView(it)) }
-        AppScreens.settle(500)
+        AppScreens.layoutWindows()
         listOf("Notes", "Maps", "Done").forEach { AppScreens.click(activity, it) }
         AppScreens.closeAll()
         val controller = awake()

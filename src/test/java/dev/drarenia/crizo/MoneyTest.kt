@@ -9,10 +9,7 @@ import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.IntentFilter
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.content.ContentValues
@@ -281,10 +278,7 @@ class MoneyTest {
         PendingRoute.screen.value = "settings/money"
         AppScreens.settle()
         AppScreens.click(activity, "Capture payments from notifications")
-        val windows = WindowManagerGlobal.getInstance()
-        fun measure(v: View) { (v as? ViewRootForTest)?.measureAndLayoutForTest(); (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { measure(g.getChildAt(it)) } } }
-        windows.viewRootNames.forEach { measure(windows.getRootView(it)) }
-        AppScreens.settle(500)
+        AppScreens.layoutWindows()
         return activity
     }
 
@@ -643,12 +637,12 @@ class MoneyTest {
         assertTrue(AppScreens.texts(activity).containsAll(listOf("Place contains “swiggy” → rename to Swiggy", "Saved and updated 1 past payments.")))
     }
 
-    /** The phone's SMS inbox: one bank debit and one one-time code. */
+    /** The phone's SMS inbox: one bank debit and one one-time code, their dates kept from read to read as a real inbox's are. */
     class SmsInbox : ContentProvider() {
+        private val now = System.currentTimeMillis()
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
             MatrixCursor(projection).apply {
-                val now = System.currentTimeMillis()
                 addRow(arrayOf<Any>("Rs.250.00 spent on HDFC Bank Card XX1234 at ZOMATO on 2026-12-10. Avl bal Rs.1000.00", "VM-HDFCBK", now - 60_000))
                 addRow(arrayOf<Any>("123456 is your OTP for login. Do not share it.", "VM-HDFCBK", now))
             }
