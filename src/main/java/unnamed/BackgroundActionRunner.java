@@ -39,7 +39,8 @@ import androidx.compose.runtime.MutableState;
 /**
  * One invoke body serves many actions. kind selects the action, and the four fields hold its
  * inputs, cast per case; a mismatched field throws ClassCastException. The kinds nothing in the
- * app builds (3, 4, 7, 8, 10, 13, 15, 17, 18) are BackgroundInternals; 16 adds a ring action on the
+ * app builds (4, 7, 8, 10, 13, 15, 17, 18) are BackgroundInternals; 3 makes a "Reminder" memory for
+ * the next full hour and opens it (the brain tab's Create sheet); 16 adds a ring action on the
  * Hold menu page; 14 is the last branch.
  */
 public final class BackgroundActionRunner implements Function0 {
@@ -49,12 +50,33 @@ public final class BackgroundActionRunner implements Function0 {
     public Object secondArgument;
     public Object thirdArgument;
 
+    public BackgroundActionRunner(CoroutineScope coroutineScope,
+                                  NoteDao noteDao,
+                                  Context context,
+                                  Function1 suspendFunction1) {
+        // This constructor always builds kind 3.
+        this.kind = (byte) 3;
+        this.scope = coroutineScope;
+        this.argument = noteDao;
+        this.secondArgument = context;
+        this.thirdArgument = suspendFunction1;
+    }
+
     @Override
     public final Object invoke() {
         byte kind = this.kind;
         short[] shortArray = null;
         boolean enabled = false;
         switch (kind) {
+            case 3: {
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                NoteDao noteDao = (NoteDao) argument;
+                Context context = (Context) secondArgument;
+                Function1 suspendFunction1 = (Function1) thirdArgument;
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ReminderCoroutine(noteDao, context, suspendFunction1, null));
+                return Unit.INSTANCE;
+            }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 ScheduledTaskRunner scheduledTaskRunner = (ScheduledTaskRunner) argument;

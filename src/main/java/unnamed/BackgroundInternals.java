@@ -43,7 +43,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The bodies split off BackgroundActionRunner, unchanged: a scheduler hint (0), the sheet's
- * spring animation (1), the reminder refresh (3), a filter run (4), the sound settings' speech
+ * spring animation (1), a filter run (4), the sound settings' speech
  * updates (7, 17), the overlay permission request (8), a budget save (10), a category save (13),
  * a confirmed pending action (15), the sound samples (18) and the date
  * picker's year scroll (9, as the last branch). Nothing in the app builds them.
@@ -54,18 +54,6 @@ public final class BackgroundInternals implements Function0 {
     public Object argument;
     public Object secondArgument;
     public Object thirdArgument;
-
-    public BackgroundInternals(CoroutineScope coroutineScope,
-                                   NoteDao noteDao,
-                                   Context context,
-                                   Function1 suspendFunction1) {
-        // This constructor always builds kind 3.
-        this.kind = (byte) 3;
-        this.scope = coroutineScope;
-        this.argument = noteDao;
-        this.secondArgument = context;
-        this.thirdArgument = suspendFunction1;
-    }
 
     @Override
     public final Object invoke() {
@@ -108,15 +96,6 @@ public final class BackgroundInternals implements Function0 {
                     VarHandle.storeStoreFence();
                     job.invokeOnCompletion(completion);
                 }
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                NoteDao noteDao = (NoteDao) argument;
-                Context context = (Context) secondArgument;
-                Function1 suspendFunction1 = (Function1) thirdArgument;
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new ReminderCoroutine(noteDao, context, suspendFunction1, null));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,10 +11,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -120,8 +124,9 @@ object MemoriesTab {
         val open: (Long) -> Unit = { id -> navHost.navigate("note/$id") }
         // The capture sheet's photo and starting text while it is open.
         val capture = remember { mutableStateOf<Pair<Uri?, String>?>(null) }
-        val openOrCreate: (Long?) -> Unit = { id ->
-            if (id == null) capture.value = Pair(null, "") else open(id)
+        // The first commit's rows (the Tasks card's titles, the reminders card) hand the memory's record, the others its id.
+        val openOrCreate: (Any?) -> Unit = { row ->
+            if (row == null) capture.value = Pair(null, "") else open((row as? ReminderRecord)?.id ?: row as Long)
         }
         // Its fifth argument is the folder the sheet starts in (the open folder, as a new memory or checklist is made in it).
         capture.value?.let { (photo, text) ->
@@ -186,6 +191,30 @@ object MemoriesTab {
                     scope.launch { dao.removeFolder(folder.id) }
                 }),
             )
+        }
+        // The Add row's "Create" sheet (AttachmentMenu 0), each entry the tab's own action; a pick or a dismiss closes it.
+        val createOpen = remember { mutableStateOf(false) }
+        val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            if (uri != null) scope.launch { fetchPhoto(context, dao, open, uri, filter) }
+        }
+        if (createOpen.value) {
+            val close = { createOpen.value = false }
+            val menu = AttachmentMenu(0).apply {
+                cameraAction = { ActionRouter.launchCamera(context, photo, takePicture, noCamera) }
+                voiceAction = startVoice
+                memoryAction = { openOrCreate(null) }
+                checklistAction = { ActionRouter.navigate(open, scope, filter, dao, 32) }
+                galleryAction = { pickPhoto.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
+                templateAction = StateActions(templates, 10)
+                reminderAction = BackgroundActionRunner(scope, dao, context, open)
+                folderAction = StateResetter(librarySheet, folders, editingFolder, 0)
+                aboutMeAction = NavigateToRoute(3).also { it.host = navHost }
+                onSelect = close
+            }
+            @OptIn(ExperimentalMaterial3Api::class)
+            ModalBottomSheet(close, null, rememberModalBottomSheetState(), 0f, false, null, AppTheme.key.current.colors.surface, 0L, 0L, null, null, null) {
+                menu.invoke(this, currentComposer, 0)
+            }
         }
         // The selection bar's Folder (StateActions 16): the "Move to" picker (TextContentLambda 0) offers no folder and
         // each folder; a pick moves the selected memories there.
@@ -264,8 +293,12 @@ object MemoriesTab {
             }
             return
         }
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp, (CrizoComponents.largeTextStyle.current as Dp) + 16.dp, 16.dp, 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            sections.invoke(this)
+        // The page-button row under the list, as the money tab's: its Add opens the "Create" sheet (no hold entries).
+        Box(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp, (CrizoComponents.largeTextStyle.current as Dp) + 16.dp, 16.dp, 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                sections.invoke(this)
+            }
+            SettingsSections.wordListSection("Add", "Add memory", remember { { createOpen.value = true } }, emptyList<RingItem>(), currentComposer, 54)
         }
     }
 }

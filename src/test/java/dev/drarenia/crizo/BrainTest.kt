@@ -84,6 +84,30 @@ class BrainTest {
         assertEquals("Mom", posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(note.id, shadowOf(posted.contentIntent).savedIntent.getLongExtra("note", 0))
     }
+    // Job 5 once the set-up card is hidden (issue 43): the brain tab's Add opens the "Create" sheet, whose Memory (the capture
+    // sheet), Checklist and Reminder (a "Reminder" memory at the next full hour, opened) each make a memory.
+    @Test
+    fun theBrainTabsAddMakesAMemoryAChecklistAndAReminder() {
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "Hide")
+        assertFalse("Write your first memory" in AppScreens.texts(activity))
+        AppScreens.click(activity, "Add memory")
+        AppScreens.click(activity, "Memory", last = true)
+        AppScreens.type(activity, 1, "Mom")
+        AppScreens.type(activity, 2, "call mom")
+        AppScreens.click(activity, "Save memory")
+        AppScreens.click(activity, "Add memory")
+        AppScreens.click(activity, "Checklist", last = true)
+        AppScreens.click(activity, "Back")
+        AppScreens.click(activity, "Add memory")
+        AppScreens.click(activity, "Reminder", last = true)
+        val made = notes().sortedBy { it.id }
+        assertEquals(listOf("Mom" to "call mom", "" to "- [ ] ", "Reminder" to ""), made.map { it.title to it.body })
+        assertTrue(made[2].remindAt!! > System.currentTimeMillis())
+        assertEquals(listOf("Reminder", ""), AppScreens.fields(activity))
+    }
+
     // Job 5 from the widget: its checklist button (GO=brain_list, MainActivity.handleIntent) sets the brain action CHECKLIST;
     // the brain tab makes a checklist memory and opens it. (Set here on the open tab: the test of a class run earlier
     // leaves a MainActivity whose composition would take the start's route.)
@@ -343,6 +367,9 @@ class BrainTest {
         AppScreens.click(activity, "Brain")
         AppScreens.click(activity, "To do")
         assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Tasks  ✕", "1 memory", "milk")))
+        // The checklist's title opens its page (the card hands the tab its record).
+        AppScreens.click(activity, "Shopping")
+        assertEquals(listOf("Shopping", "- [ ] milk"), AppScreens.fields(activity))
     }
 
     // Job 6, the map: the brain tab's Map lists the memories under their tags (List view); a memory's row opens its page.
