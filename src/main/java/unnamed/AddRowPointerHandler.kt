@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.LayoutCoordinates
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -31,14 +32,14 @@ class AddRowPointerHandler : PointerInputEventHandler {
         val open = openState!!
         val highlight = highlightState!!
         coroutineScope {
-            launch {
+            launch(start = CoroutineStart.UNDISPATCHED) {
                 detectTapGestures(onTap = {
                     feedback?.invoke()
                     @Suppress("UNCHECKED_CAST")
                     (onAddState!!.value as () -> Unit).invoke()
                 })
             }
-            launch {
+            launch(start = CoroutineStart.UNDISPATCHED) {
                 detectDragGesturesAfterLongPress(
                     onDragStart = {
                         open.value = true

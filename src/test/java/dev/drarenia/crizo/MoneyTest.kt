@@ -8,7 +8,9 @@ import android.app.RemoteInput
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.IntentFilter
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -142,6 +144,21 @@ class MoneyTest {
         val activity = AppScreens.start(Intent("dev.drarenia.crizo.WIDGET").putExtra("dev.drarenia.crizo.widget.GO", "money_add"))
         assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Amount", "Where / who", "Save")))
         assertNull(PendingRoute.moneyAction.value)
+    }
+
+    // Issue 43: on a fresh start, a finger's first tap on Add (the Add row's "Add payment"; a touch down and up through the window) opens the entry sheet.
+    @Test
+    fun theFirstTouchOnAddOpensTheEntrySheet() {
+        val activity = moneyTab()
+        val add = generateSequence(listOf(AppScreens.root(activity))) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .first { "Add payment" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, add.x, add.y, 0))
+            AppScreens.settle(100)
+        }
+        AppScreens.settle()
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Amount", "Where / who", "Save")))
     }
 
     // Issue 40: on a small screen (Robolectric's 320x470 dp) the money tab's first row (its pages and Hide amounts) opens below the floating top bar;
