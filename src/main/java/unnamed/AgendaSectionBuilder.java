@@ -340,6 +340,7 @@ public final class AgendaSectionBuilder implements Function1 {
                 bucketItemContent.context = this.context;
                 bucketItemContent.tag = label;
                 bucketItemContent.rowFlow = this.rowFlow;
+                bucketItemContent.formatter = this.filterState;
                 VarHandle.storeStoreFence();
                 section.items(bucketSize, bucketKeys, bucketTypes, (Function4) new ComposableLambdaImpl(802480018, true, bucketItemContent));
             }

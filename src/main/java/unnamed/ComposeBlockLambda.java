@@ -155,6 +155,8 @@ public final class ComposeBlockLambda implements Function3 {
                         message = "No open to-dos. Make a checklist or use the To-do template.";
                     } else if (Intrinsics.areEqual(viewState, PlacesFilter.INSTANCE)) {
                         message = "Memories you capture with the camera or voice show their place here.";
+                    } else if (Intrinsics.areEqual(viewState, NewThisWeekTarget.INSTANCE)) {
+                        message = "Nothing new this week";
                     } else {
                         ErrorReporter.fail();
                         return null;

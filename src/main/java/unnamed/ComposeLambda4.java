@@ -134,7 +134,7 @@ public final class ComposeLambda4 implements Function3 {
                     // Three pills in fixed order, each pairing a label with a count from counts
                     // and a ViewState.
                     for (Triple pill : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple("To do", counts.getFirst(), CompletedFilter.INSTANCE),
-                            new Triple("Reminders", counts.getSecond(), OverdueFilter.INSTANCE), new Triple("New this week", counts.getThird(), AllFilter.INSTANCE)})) {
+                            new Triple("Reminders", counts.getSecond(), OverdueFilter.INSTANCE), new Triple("New this week", counts.getThird(), NewThisWeekTarget.INSTANCE)})) {
                         String title = (String) pill.getFirst();
                         int count = ((Number) pill.getSecond()).intValue();
                         ViewState target = (ViewState) pill.getThird();

@@ -24,12 +24,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The rows of a grouped lazy-list section, one per index: kind 0 a memory of the reminders' day group
- * (Overdue/Today/Upcoming) with its reminder time, kind 1 a game of the joy card with its best score,
+ * (Overdue/Today/Upcoming) with its reminder time (a long press starts the selection), kind 1 a game of the joy card with its best score,
  * kind 2 a transaction of the money list's day group.
  */
 public final class GroupContent implements Function4 {
     public final byte kind;
-    // Kind 0: the group's memories, the open callback and the group label (its other captures ride along).
+    // Kind 0: the group's memories, the open callback, the group label and the tab's selection (formatter; its other captures ride along).
     public List items;
     public Function1 resourceSource;
     public CoroutineScope viewCallback;
@@ -66,7 +66,7 @@ public final class GroupContent implements Function4 {
             EmbeddingRow row = (EmbeddingRow) this.items.get(index);
             Long remindAt = row.record.remindAt;
             String when = remindAt == null ? null : DateUtils.formatDateTime(this.context, remindAt, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
-            MemoriesUi.memoryItem(row, null, when, this.resourceSource, composer, 0);
+            MemoriesUi.memoryItem(row, this.formatter, when, this.resourceSource, composer, 0);
         } else if (this.kind == 1) {
             // A game tile with its best score; a tap asks the companion to play.
             ListItemState game = (ListItemState) this.third.get(index);

@@ -598,7 +598,7 @@ public final class MemoriesScreenContent implements Function3 {
                     composer.startReplaceGroup(-836094441);
                     ViewState activeFilter = MemoriesUi.filterOf(filterState);
                     String filterLabel;
-                    if (Intrinsics.areEqual(activeFilter, AllFilter.INSTANCE)) {
+                    if (Intrinsics.areEqual(activeFilter, AllFilter.INSTANCE) || Intrinsics.areEqual(activeFilter, UnknownFilter.INSTANCE)) {
                         filterLabel = "All";
                     } else if (Intrinsics.areEqual(activeFilter, InboxFilter.INSTANCE)) {
                         filterLabel = "Inbox";
@@ -624,6 +624,8 @@ public final class MemoriesScreenContent implements Function3 {
                         filterLabel = "Tasks";
                     } else if (Intrinsics.areEqual(activeFilter, PlacesFilter.INSTANCE)) {
                         filterLabel = "Places";
+                    } else if (Intrinsics.areEqual(activeFilter, NewThisWeekTarget.INSTANCE)) {
+                        filterLabel = "New this week";
                     } else {
                         // Any other filter type aborts this render and returns null before the
                         // open groups and nodes are closed. AllFilter maps to an empty label.

@@ -79,10 +79,11 @@ object MemoriesTab {
         val text = query.value.trim()
         val folderId = (filter.value as? FolderFilter)?.folderId
         val tag = selectedTag.value
+        val now = System.currentTimeMillis()
         // The search text matches title or body in any case; a folder or tag keeps only its memories;
         // the reminders list keeps the memories with a reminder (its day groups read every row's time).
         // The sections keep what NoteDao.observeNotes counts for them (archived memories only in Archive,
-        // trashed ones only in Trash); Tasks the open to-dos, Places the memories with a place.
+        // trashed ones only in Trash); Tasks the open to-dos, Places the memories with a place, New this week those the week card counts.
         val shown = (if (filter.value == TrashFilter) withTrash.value else everything).filter { row ->
             val note = row.record
             val kept = note.trashedAt == null && !note.archived
@@ -97,6 +98,7 @@ object MemoriesTab {
                     PinnedFilter -> kept && note.pinned
                     CompletedFilter -> kept && note.body.contains("- [ ] ")
                     PlacesFilter -> kept && note.place != null
+                    NewThisWeekTarget -> note.trashedAt == null && note.createdAt >= now - 7L * 24 * 60 * 60 * 1000
                     else -> kept
                 }
         }.let { rows ->
@@ -109,7 +111,6 @@ object MemoriesTab {
                 else -> rows
             }
         }
-        val now = System.currentTimeMillis()
         // The week card's counts: open checklist lines (to do), reminders to come, memories made in the last 7 days.
         val week = Triple(
             everything.count { it.record.body.contains("- [ ] ") },

@@ -24,7 +24,10 @@ object CompletedFilter : ViewState()
 
 object PlacesFilter : ViewState()
 
-/** A saved key no filter answers to. */
+/** A saved key no filter answers to; also every memory as one list (the Recent header's "See all"). */
 object UnknownFilter : ViewState()
+
+/** The memories made in the last 7 days (the week card's "New this week"). */
+object NewThisWeekTarget : ViewState()
 
 data class FolderFilter(@JvmField val folderId: Long) : ViewState()

@@ -37,6 +37,7 @@ import unnamed.ReminderRecord
 import unnamed.ReminderScheduler
 import unnamed.ReminderPatterns
 import unnamed.SmartParser
+import unnamed.TransactionRecord
 import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -459,6 +460,35 @@ class BrainTest {
         val texts = AppScreens.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Reminders  ✕", "Dentist")) && "Shopping" !in texts)
         assertTrue(texts.toString(), texts.lastIndexOf("Dentist") < texts.lastIndexOf("Passport"))
+    }
+
+    // Issue 43.5, jobs 12 and 6: Activity's "None" clears the payments all selected; the week card's "New this week" lists
+    // the memory made this week; Recent's "See all 5" lists every memory; holding a reminders row starts the selection.
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun theListControlsDoWhatTheySay() {
+        runBlocking {
+            LifeDatabase.getInstance(app).budgetDao().insert(TransactionRecord(amount = 200000, merchant = "ATM", category = "Other"))
+            val dao = LifeDatabase.getInstance(app).noteDao()
+            (1..4).forEach { dao.insertFolder(ReminderRecord(title = "Old $it", createdAt = System.currentTimeMillis() - 30 * 86_400_000L)) }
+            dao.insertFolder(ReminderRecord(title = "Dentist", body = "teeth", remindAt = System.currentTimeMillis() + 2 * 86_400_000L))
+        }
+        val activity = AppScreens.start()
+        AppScreens.click(activity, "Money")
+        AppScreens.click(activity, "See all")
+        AppScreens.longClick(activity, "ATM")
+        AppScreens.click(activity, "None")
+        assertFalse(AppScreens.texts(activity).toString(), "1 selected" in AppScreens.texts(activity))
+        AppScreens.click(activity, "Brain")
+        AppScreens.click(activity, "New this week")
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("New this week  ✕", "1 memory", "Dentist")))
+        AppScreens.click(activity, "New this week  ✕")
+        AppScreens.click(activity, "See all 5")
+        assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("All  ✕", "5 memories", "Old 4")))
+        AppScreens.click(activity, "All  ✕")
+        AppScreens.click(activity, "See all")
+        AppScreens.longClick(activity, "Dentist")
+        assertTrue(AppScreens.texts(activity).toString(), "1 selected" in AppScreens.texts(activity))
     }
 
     // Job 8: "Crizo knows" in the brain tab opens the knows page, which lists the kept facts and forgets one.
