@@ -30,8 +30,9 @@ public final class ServiceRunnable implements Runnable {
                 service.brain.sleep();
                 return;
         }
-        // The brain and the sensors, stopped and paused for the page, run again once no game is under way.
-        if (service.isActive() && !service.games.isActive()) {
+        // The brain and the sensors, stopped and paused for the page, run again once no game is under way and no page
+        // is up (a ring's pick may open one before this posted step runs; its own close runs this step again).
+        if (service.isActive() && !service.games.isActive() && !service.host.hasRadialMenu()) {
             service.brain.start();
             service.refreshSensorStatus();
         }

@@ -380,6 +380,23 @@ class MascotTest {
         }
     }
 
+    // Issue 43.4: the same from the hold ring's Play, picked as a Feed's reaction ends (which lets the Play open the page):
+    // the ring's close, posted before the page opened, leaves the brain stopped while the page is up.
+    @Test
+    fun afterTheRingsGamePageClosesTheMascotTakesUpAnActivityAgain() = atLocalNoon {
+        activityTakenUp { service ->
+            val pick = { label: String -> service.host.menuItems.map { it as RingItem }.first { it.label == label }.action.invoke() }
+            service.openMenu()
+            pick("Feed")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            service.openMenu()
+            pick("Play")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            assertTrue(service.host.menuItems.any { (it as RingItem).label == "Catch me" })
+            assertFalse(service.brain.plannerRunning)
+        }
+    }
+
     private fun activityTakenUp(before: (CrizoService) -> Unit = {}) {
         val controller = awake()
         val service = controller.get()
