@@ -380,17 +380,12 @@ class MascotTest {
         }
     }
 
-    // Issue 43.4: the same from the hold ring's Play, picked as a Feed's reaction ends (which lets the Play open the page):
-    // the ring's close, posted before the page opened, leaves the brain stopped while the page is up.
+    // Issue 43.4: the same from a freshly opened hold ring's Play: its game page opens and the brain stays stopped while it is up.
     @Test
     fun afterTheRingsGamePageClosesTheMascotTakesUpAnActivityAgain() = atLocalNoon {
         activityTakenUp { service ->
-            val pick = { label: String -> service.host.menuItems.map { it as RingItem }.first { it.label == label }.action.invoke() }
             service.openMenu()
-            pick("Feed")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            service.openMenu()
-            pick("Play")
+            service.host.menuItems.map { it as RingItem }.first { it.label == "Play" }.action.invoke()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             assertTrue(service.host.menuItems.any { (it as RingItem).label == "Catch me" })
             assertFalse(service.brain.plannerRunning)

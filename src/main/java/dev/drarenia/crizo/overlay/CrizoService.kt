@@ -494,7 +494,8 @@ class CrizoService : Service() {
         interacting = true
         val listener = CrizoEventHandler(1, this, CrizoService::class.java, "onRingAction", "onRingAction(Lunnamed/RingAction;)V", 0, 4)
         val items = settings.ringActions.map { action ->
-            RingItem(action.label, action.iconRes, IconRef.PRIMARY, null, null, RingPick(27).also { it.owner = listener; it.item = action })
+            // The ring's interaction ends as its pick runs (its close's posted end comes after), so a Play opens its page.
+            RingItem(action.label, action.iconRes, IconRef.PRIMARY, null, null) { interacting = false; listener.invoke(action) }
         }
         host.showRadialMenu(ArrayList(items))
     }
