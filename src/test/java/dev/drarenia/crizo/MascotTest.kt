@@ -380,6 +380,18 @@ class MascotTest {
         }
     }
 
+    // Issue 43.4: the same from a freshly opened hold ring's Play: its game page opens and the brain stays stopped while it is up.
+    @Test
+    fun afterTheRingsGamePageClosesTheMascotTakesUpAnActivityAgain() = atLocalNoon {
+        activityTakenUp { service ->
+            service.openMenu()
+            service.host.menuItems.map { it as RingItem }.first { it.label == "Play" }.action.invoke()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            assertTrue(service.host.menuItems.any { (it as RingItem).label == "Catch me" })
+            assertFalse(service.brain.plannerRunning)
+        }
+    }
+
     private fun activityTakenUp(before: (CrizoService) -> Unit = {}) {
         val controller = awake()
         val service = controller.get()
