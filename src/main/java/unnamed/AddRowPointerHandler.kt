@@ -14,7 +14,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The word list's add row press handling: a tap runs the add action; a long press opens the menu, dragging
+ * The word list's add row press handling: a tap runs the add action; a long press opens the menu (when it holds entries), dragging
  * highlights the entry under the finger (entries' bounds in the window) and lifting on an entry runs it.
  */
 class AddRowPointerHandler : PointerInputEventHandler {
@@ -42,8 +42,11 @@ class AddRowPointerHandler : PointerInputEventHandler {
             launch(start = CoroutineStart.UNDISPATCHED) {
                 detectDragGesturesAfterLongPress(
                     onDragStart = {
-                        open.value = true
-                        feedback?.invoke()
+                        // A row with no hold entries (the Brain tab's) opens no menu.
+                        if ((entriesState!!.value as List<*>).isNotEmpty()) {
+                            open.value = true
+                            feedback?.invoke()
+                        }
                     },
                     onDrag = { change, _ ->
                         val position = anchorState!!.value?.localToWindow(change.position)

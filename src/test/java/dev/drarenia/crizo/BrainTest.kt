@@ -7,6 +7,10 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.provider.MediaStore
 import coil3.SingletonImageLoader
 import dev.drarenia.crizo.brain.ReminderReceiver
@@ -93,6 +97,19 @@ class BrainTest {
         AppScreens.click(activity, "Brain")
         AppScreens.click(activity, "Hide")
         assertFalse("Write your first memory" in AppScreens.texts(activity))
+        // Issue 46: a finger held on Add (no hold entries here) opens no menu over the tab, so the next tap reaches Tasks.
+        fun touch(label: String, held: Long) {
+            val at = generateSequence(listOf(AppScreens.root(activity))) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+                .first { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.boundsInWindow.center
+            val down = SystemClock.uptimeMillis()
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+            AppScreens.settle(held)
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y, 0))
+            AppScreens.settle()
+        }
+        touch("Add memory", 1000)
+        touch("Tasks", 100)
+        assertTrue(AppScreens.texts(activity).toString(), "Tasks  \u2715" in AppScreens.texts(activity))
         AppScreens.click(activity, "Add memory")
         AppScreens.click(activity, "Memory", last = true)
         AppScreens.type(activity, 1, "Mom")

@@ -272,31 +272,31 @@ class MascotTest {
         assertTrue(shown.toString(), "A new gift is in your sticker book!" in shown || "Today's gift is already in your book." in shown)
     }
 
+    // Issue 46: the app sends PLAY at the tap, while it is open and the mascot not shown; the game page opens once the app closes.
     @Test
-    fun aGameTappedInTheHomeSheetStarts() {
-        val controller = awake()
-        val a = AppScreens.start()
-        // The home tab's games sheet: a tap asks the companion to play.
-        AppScreens.click(a, "Catch me")
-        val play = shadowOf(app).nextStartedService
-        assertEquals("dev.drarenia.crizo.PLAY", play.action)
-        // The game is played on the mascot, once the user has left the app.
-        AppScreens.closeAll()
-        val service = controller.get()
-        waitFor { service.isPetVisible() }
-        service.onStartCommand(play, 0, 2)
-        // The overlay's game page lists the games; picking one starts its session after a 3-second countdown.
-        val pick = service.host.menuItems.map { it as RingItem }.first { it.label == "Catch me" }
-        // The ring closes first; the pick runs once it is gone.
-        pick.action.invoke()
-        waitFor { service.games.isActive() }
-        assertEquals(ListItemState.CATCH, service.games.state)
-        assertFalse(service.games.active)
-        waitFor(30_000, stepMs = 100) { service.games.active }
-        assertTrue(service.games.active)
-        assertTrue(service.games.onTap())
-        assertEquals(1, service.games.score)
-        controller.destroy()
+    fun aGameTappedInTheHomeSheetStarts() = atLocalNoon {
+        activityTakenUp { service ->
+            val a = AppScreens.start()
+            // The home tab's games sheet: a tap asks the companion to play.
+            AppScreens.click(a, "Catch me")
+            val play = shadowOf(app).nextStartedService
+            assertEquals("dev.drarenia.crizo.PLAY", play.action)
+            service.onStartCommand(play, 0, 4)
+            // The game is played on the mascot, once the user has left the app.
+            AppScreens.closeAll()
+            waitFor { service.host.menuItems.any { (it as RingItem).label == "Catch me" } }
+            assertFalse(service.brain.plannerRunning)
+            // The overlay's game page lists the games; picking one starts its session after a 3-second countdown.
+            val pick = service.host.menuItems.map { it as RingItem }.first { it.label == "Catch me" }
+            // The ring closes first; the pick runs once it is gone.
+            pick.action.invoke()
+            waitFor { service.games.isActive() }
+            assertEquals(ListItemState.CATCH, service.games.state)
+            assertFalse(service.games.active)
+            waitFor(30_000, stepMs = 100) { service.games.active }
+            assertTrue(service.games.onTap())
+            assertEquals(1, service.games.score)
+        }
     }
 
     // Issue 39.3: two apps picked on the Hold menu page's Quick apps tile are the ring's Apps page, with their icons; a tap opens one.

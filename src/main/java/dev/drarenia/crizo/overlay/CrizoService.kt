@@ -71,6 +71,8 @@ class CrizoService : Service() {
     @JvmField var pressing = false
     @JvmField var holding = false
     @JvmField var interacting = false
+    /** A PLAY sent while the mascot was not shown: its game page opens when the app closes. */
+    @JvmField var playPending = false
     @JvmField var reacting = false
     @JvmField var occupied = false
     @JvmField var gameVisible = false
@@ -192,7 +194,11 @@ class CrizoService : Service() {
             "dev.drarenia.crizo.PET" -> handleCompanionAction(ActionType.PET)
             "dev.drarenia.crizo.PLAY" -> {
                 // "Choose a game": the game page opens on the overlay (as the ring's game item does);
-                // a pick there starts that game.
+                // a pick there starts that game. Sent while the mascot is not shown (the app open), it waits for the app to close.
+                if (!isPetVisible()) {
+                    playPending = true
+                    return START_STICKY
+                }
                 @Suppress("UNCHECKED_CAST")
                 if (!interacting) actionJob = scope.launch(start = CoroutineStart.UNDISPATCHED, block = ServiceJob(this, null) as suspend CoroutineScope.() -> Unit)
                 handleCompanionAction(ActionType.PLAY)
@@ -461,6 +467,10 @@ class CrizoService : Service() {
         brain.wake()
         // The greeting a wake from the app held back comes now that the mascot shows (once a day, as greet checks).
         scope.launch { greet() }
+        if (playPending) {
+            playPending = false
+            scope.launch { sendAction("dev.drarenia.crizo.PLAY") }
+        }
     }
 
     fun log(message: String) {
