@@ -391,11 +391,11 @@ public final class AccountsScreenLambda implements Function2 {
                     }
                     CalendarComponents.renderTabRow(detail, (Function1) onDetailChange, composer, 48);
                     // Picked millis take priority, and bill.nextDate is used only when no pick is
-                    // set. Both are read in UTC, so the shown day does not move with the device
-                    // zone: 86,400,000 ms is 1970-01-02 whatever the zone.
+                    // set. Picked millis are read in UTC, so the shown day does not move with the
+                    // device zone; the stored due date is a day in the system zone.
                     Long selectedMillis = dateState.getSelectedDateMillis();
-                    LocalDate date = Instant.ofEpochMilli(selectedMillis != null ? selectedMillis.longValue() : bill.nextDate).atZone(ZoneOffset.UTC)
-                            .toLocalDate();
+                    LocalDate date = selectedMillis != null ? Instant.ofEpochMilli(selectedMillis.longValue()).atZone(ZoneOffset.UTC).toLocalDate()
+                            : Instant.ofEpochMilli(bill.nextDate).atZone(ZoneId.systemDefault()).toLocalDate();
                     Object onPickDate = composer.rememberedValue();
                     if (onPickDate == empty) {
                         DateLambda lambda = new DateLambda((byte) 14);

@@ -53,9 +53,9 @@ public final class ActionTask implements Function0 {
                 State amount = this.durationValue;
                 State state = (MutableState) this.stateValue;
                 Long endDate = billEdit.getSelectedDateMillis();
-                // Falls back to the bill's due date when no date is selected; the millis are read
-                // as a UTC calendar day.
-                LocalDate endDateStartOfDay = Instant.ofEpochMilli(endDate != null ? endDate.longValue() : bills.nextDate).atZone(ZoneOffset.UTC).toLocalDate();
+                // Falls back to the bill's due date when no date is selected; picker millis are read
+                // as a UTC calendar day, the stored due date as a day in the system zone.
+                LocalDate endDateStartOfDay = endDate != null ? Instant.ofEpochMilli(endDate.longValue()).atZone(ZoneOffset.UTC).toLocalDate() : Instant.ofEpochMilli(bills.nextDate).atZone(ZoneId.systemDefault()).toLocalDate();
                 String title = StringsKt.trim((String) billToEdit.getValue()).toString();
                 // The amount must be non-null; unboxing it would otherwise throw.
                 amountManagedState.getClass();

@@ -217,6 +217,30 @@ class MoneyRulesTest {
         assertEquals(listOf<Any>(1_500_000L, "Rent", "EXPENSE", "plan"), listOf(paid.amount, paid.merchant, paid.type, paid.source))
     }
 
+    // A bill edited with no day picked keeps its due day, in a zone ahead of UTC too.
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Test
+    fun aBillEditedWithNoDayPickedKeepsItsDueDay() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            val due = LocalDate.of(2026, 3, 5).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            var saved: RecurringBill? = null
+            unnamed.ActionTask(2).apply {
+                source = androidx.compose.material3.DatePickerState(java.util.Locale.getDefault(), initialSelectedDateMillis = null)
+                items = RecurringBill(7, "Rent", 1_500_000, "Bills", "MONTHLY", due, "BILL", null, true, 5)
+                flagValue = { bill: RecurringBill -> saved = bill }
+                countValue = 1_500_000L
+                nameValue = androidx.compose.runtime.mutableStateOf("Rent")
+                durationValue = androidx.compose.runtime.mutableStateOf("MONTHLY")
+                stateValue = androidx.compose.runtime.mutableStateOf("Bills")
+            }.invoke()
+            assertEquals(due, saved!!.nextDate)
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     private fun sql(statement: String, vararg args: Any?) = LifeDatabase.getInstance(app).openHelper.writableDatabase.execSQL(statement, args)
 
     @Test
