@@ -116,7 +116,7 @@ class AppTaskInternals : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 // On the first run a failed incoming value throws here, outside the try. On
-                // resumption the failure is caught below and becomes an empty list.
+                // resumption a failure other than cancellation is caught below and becomes an empty list.
                 if (!resumed) value.throwOnFailure()
                 // A failed search yields an empty list.
                 val outcome: Any? = try {
@@ -140,6 +140,7 @@ class AppTaskInternals : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     rows as List<*>?
                 } catch (throwable: Throwable) {
+                    if (throwable is CancellationException) throw throwable
                     createFailure(throwable)
                 }
                 if (outcome is Result.Failure) emptyList<Any?>() else outcome
