@@ -126,5 +126,6 @@ public final class AppsScreenBodies implements Function3 {
                     return unit;
                 }
         }
+        return unit;
     }
 }
