@@ -277,32 +277,34 @@ public abstract class BackupHelper {
         }
 
         OutputStream sink;
-        if (password != null) {
-            SecureRandom random = new SecureRandom();
-            byte[] salt = new byte[16];
-            random.nextBytes(salt);
-            SecretKeySpec key = Backups.deriveKey(password, salt, 210000);
-            // The header is written in plain bytes before the encrypting stream wraps raw.
-            // restoreBackup reads it back in the same order.
-            raw.write(Backups.MAGIC);
-            raw.write(salt);
-            raw.write(ByteBuffer.allocate(4).putInt(210000).array());
-            sink = new EncryptingOutputStream(raw, random, key);
-        } else sink = raw;
-        try (ZipOutputStream zip = new ZipOutputStream(sink instanceof BufferedOutputStream ? (BufferedOutputStream) sink : new BufferedOutputStream(sink, 8192))) {
-            File dbFile = plainDb != null ? plainDb : context.getDatabasePath("life.db");
-            dbFile.getClass();
-            addFileToZip(zip, dbFile, "life.db");
-            // listFiles() returns null when the folder is missing. Only top-level files are added,
-            // since addFileToZip skips non-files.
-            File[] files = new File(context.getFilesDir(), "memories").listFiles();
-            if (files == null)
-                files = new File[0];
-            int n = files.length;
-            for (int i = 0; i < n; ++i) {
-                File file = files[i];
-                file.getClass();
-                addFileToZip(zip, file, "memories/" + file.getName());
+        try {
+            if (password != null) {
+                SecureRandom random = new SecureRandom();
+                byte[] salt = new byte[16];
+                random.nextBytes(salt);
+                SecretKeySpec key = Backups.deriveKey(password, salt, 210000);
+                // The header is written in plain bytes before the encrypting stream wraps raw.
+                // restoreBackup reads it back in the same order.
+                raw.write(Backups.MAGIC);
+                raw.write(salt);
+                raw.write(ByteBuffer.allocate(4).putInt(210000).array());
+                sink = new EncryptingOutputStream(raw, random, key);
+            } else sink = raw;
+            try (ZipOutputStream zip = new ZipOutputStream(sink instanceof BufferedOutputStream ? (BufferedOutputStream) sink : new BufferedOutputStream(sink, 8192))) {
+                File dbFile = plainDb != null ? plainDb : context.getDatabasePath("life.db");
+                dbFile.getClass();
+                addFileToZip(zip, dbFile, "life.db");
+                // listFiles() returns null when the folder is missing. Only top-level files are added,
+                // since addFileToZip skips non-files.
+                File[] files = new File(context.getFilesDir(), "memories").listFiles();
+                if (files == null)
+                    files = new File[0];
+                int n = files.length;
+                for (int i = 0; i < n; ++i) {
+                    File file = files[i];
+                    file.getClass();
+                    addFileToZip(zip, file, "memories/" + file.getName());
+                }
             }
         } finally {
             // Always remove the plain copy and blank the password characters, even if zipping
