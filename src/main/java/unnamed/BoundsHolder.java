@@ -59,7 +59,7 @@ public final class BoundsHolder implements WindowInsets {
 
     @Override
     public final int hashCode() {
-        return this.name.hashCode();
+        return getBounds().hashCode();
     }
 
     @Override
