@@ -88,6 +88,8 @@ object BrainBridge {
     /** Drops the connection; the next call rebinds. */
     fun resetConnection() {
         brainMessenger = null
+        // A generation in progress stops waiting for replies that will never arrive.
+        activeJob?.close(BrainDisconnectedException(null))
         // Callers waiting in getOrStartMessenger fail with BrainDisconnectedException instead of
         // running into their timeout.
         brainHandle?.completeExceptionally(BrainDisconnectedException(null))

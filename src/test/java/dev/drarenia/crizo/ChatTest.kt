@@ -16,7 +16,10 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URL
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.BrainBridge
+import unnamed.BrainDisconnectedException
 import unnamed.ChatEvents
 import unnamed.ModelDownloads
 import unnamed.ModelTier
@@ -137,6 +141,22 @@ class ChatTest {
         AppScreens.click(a, "Save")
         val saved = runBlocking { LifeDatabase.getInstance(RuntimeEnvironment.getApplication()).budgetDao().getAll() }.single()
         assertEquals(12_000L, saved.amount)
+    }
+
+    // The model service lost mid-answer ends that answer with an error, so the next one is not kept waiting.
+    @Test
+    fun aServiceLostMidAnswerEndsTheAnswer() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        File(ModelDownloads.getModelsDir(app), ModelTier.TINY.fileName()).writeText(ModelTier.TINY.fileName() + "\n")
+        BrainBridge.app = app
+        // A service that takes the request and never answers.
+        BrainBridge.brainMessenger = Messenger(Handler(Looper.getMainLooper()) { true })
+        val answer = async { runCatching { BrainBridge.generateReply("system", "Hello", 16) {} } }
+        repeat(3) { yield() }
+        BrainBridge.connection.onServiceDisconnected(null)
+        val outcome = withTimeoutOrNull(5_000) { answer.await() }
+        answer.cancel()
+        assertTrue(outcome.toString(), outcome?.exceptionOrNull() is BrainDisconnectedException)
     }
 
     // An answer's links: Copy puts its text on the clipboard, Save to Brain keeps it as a memory.
