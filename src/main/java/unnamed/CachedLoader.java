@@ -16,10 +16,10 @@ public final class CachedLoader {
         // and only refresh the block and key block.
         ResolvedValue resolved = (ResolvedValue)valueHolder.getValue();
         if (resolved == null) {
-            // The key block runs twice, each time on a fresh now() reading. The task key and the
-            // factory key can therefore differ.
+            // The key block runs once, on a single now() reading. The task key and the
+            // factory key are therefore the same.
             Object keyA = keyBlock.invoke(ownerEntry.source.now());
-            Object keyB = keyBlock.invoke(ownerEntry.source.now());
+            Object keyB = keyA;
             LoadHandle handle = (LoadHandle)loaderStore.factory.invoke(keyB);
             handle.start();
             CacheTask task = new CacheTask(ownerEntry, keyA, handle, loaderStore);
