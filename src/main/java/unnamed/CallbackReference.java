@@ -287,8 +287,8 @@ public final class CallbackReference extends FunctionReferenceImpl implements Fu
                             action.J(preparedSelection);
                             // The new value goes through input.j only when the action changed the
                             // selection or the text.
-                            if (!lr5.d(preparedSelection.f, selection) || !Intrinsics.areEqual(text, value.a)) {
-                                input.j.J(mq5.a(value, text, preparedSelection.f, 4));
+                            if (!lr5.d(preparedSelection.f, selection) || !Intrinsics.areEqual(preparedSelection.g, text)) {
+                                input.j.J(mq5.a(value, preparedSelection.g, preparedSelection.f, 4));
                             }
                             input.h.e = true;
                             flag = consumed.element;
