@@ -98,8 +98,8 @@ public final class CapturedType extends PlainType implements CapturedMarker {
         }
         CapturedConstructor refined = new CapturedConstructor(projection, deferredSupertypes, original, capturedConstructor.typeParameter);
         ResolvedType resolvedType = this.lowerType;
-        if (resolvedType == null) {
-            resolvedType = null;
+        if (resolvedType != null) {
+            resolvedType = resolvedType.refineType(typeRefiner);
         }
         return new CapturedType(this.captureStatus, refined, resolvedType, this.attributes, this.nullable, 32);
     }
