@@ -28,7 +28,8 @@ class CardPrimaryAction : () -> Unit {
             } catch (e: Exception) {
                 "FAILED"
             }
-            messages!![index] = entry.copy(status = status)
+            val current = messages!!.indexOfFirst { it.id == entry.id }
+            if (current >= 0) messages!![current] = entry.copy(status = status)
         }
     }
 
@@ -49,7 +50,8 @@ class CardSecondaryAction : () -> Unit {
         val undo = CardPrimaryAction.undoBlocks.remove(entry.id) ?: return
         scope!!.launch {
             undo()
-            messages!![index] = entry.copy(status = "UNDONE")
+            val current = messages!!.indexOfFirst { it.id == entry.id }
+            if (current >= 0) messages!![current] = entry.copy(status = "UNDONE")
         }
     }
 }
