@@ -315,7 +315,7 @@ public final class ChatMessageComposable implements Function4 {
                             // be null.
                             if (i == this.messages.size() - 1 && !(Boolean) this.streamingState.getValue() && prompt != null) {
                                 composer.startReplaceGroup(1387608427);
-                                boolean e2 = (((t & 112) ^ 48) > 32 && composer.changed(i) || (t & 48) == 32) | composer.changed(prompt) | composer.changedInstance(this.scope) | composer.changedInstance(this.controller) | composer.changedInstance(this.context);
+                                boolean e2 = (((t & 112) ^ 48) > 32 && composer.changed(i) || (t & 48) == 32) | composer.changed(prompt) | composer.changedInstance(this.scope) | composer.changedInstance(this.controller) | composer.changedInstance(this.context) | composer.changed(this.retryOption);
                                 Object O10 = composer.rememberedValue();
                                 if (e2 || O10 == Composer.Companion.getEmpty()) {
                                     RetryAction retryAction = new RetryAction();
