@@ -312,6 +312,8 @@ fun ChatScreen(onNavigate: () -> Unit) {
             onDismiss = { showHistory.value = false },
             onOpen = { id ->
                 showHistory.value = false
+                job.value?.cancel()
+                thinking.value = false
                 scope.launch { openThread(messages, welcome, dao, threadId, id) }
             },
             onNewChat = {
