@@ -33,7 +33,7 @@ public final class ClassDescriptorReport implements LabelSource {
 
     @Override
     public final String getLabel() {
-        return MiscUtils.appendCharAndGet(new StringBuilder("Class '"), toClassId().getPackageFqName().asString(), '\'');
+        return MiscUtils.appendCharAndGet(new StringBuilder("Class '"), toClassId().asSingleFqName().asString(), '\'');
     }
 
     @Override
