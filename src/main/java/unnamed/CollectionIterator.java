@@ -138,7 +138,8 @@ public class CollectionIterator implements Iterator<Object> {
                 // illegal state is reported.
                 if ((Collection) this.current != null) {
                     this.iterator.remove();
-                    ((Collection) this.current).size();
+                    ListMapStorage storage = (ListMapStorage) ((WrappedMap) this.owner).manager;
+                    storage.size -= ((Collection) this.current).size();
                     ((Collection) this.current).clear();
                     this.current = null;
                 } else {
@@ -158,6 +159,7 @@ public class CollectionIterator implements Iterator<Object> {
                     this.iterator.remove();
                     WrappedValues owner = (WrappedValues) this.owner;
                     Serializable storage = owner.storage;
+                    ((ListMapStorage) storage).size--;
                     owner.updateParents();
                     return;
                 }
