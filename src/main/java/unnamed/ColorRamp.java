@@ -36,7 +36,7 @@ public final class ColorRamp {
                 // A t before the first position takes the first value.
                 if (insertionPoint == 0) {
                     values[i] = this.values[0];
-                } else if (insertionPoint == this.values.length - 1) {
+                } else if (insertionPoint == this.positions.length) {
                     values[i] = this.values[this.values.length - 1];
                 } else {
                     int lowerBound = insertionPoint - 1;
