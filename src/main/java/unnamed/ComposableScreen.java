@@ -292,6 +292,7 @@ public final class ComposableScreen implements Function3 {
             credentialEnabled |= credentialStateJob1.changed(clearCredentialExecutor);
             credentialEnabled |= credentialStateJob1.changedInstance(dispatchers);
             credentialEnabled |= credentialStateJob1.changed(scopeFlags);
+            credentialEnabled |= credentialStateJob1.changed(display);
             var registerPasskeyUseCase = credentialStateJob1.rememberedValue();
             if (credentialEnabled || registerPasskeyUseCase == Composer.Companion.getEmpty()) {
                 var authenticateWithPasskeyUseCase = new AppRoutes();
