@@ -729,7 +729,7 @@ public final class ComposeLambdaBodies implements Function2 {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(transformCallback);
          }
-         BarComposables.bar(TransformHelper.transform(attached, (Function1) transformCallback).then(ColorHelper.tinted(base, holder.secondTint)), holder.data.limit.current(), holder, 1, content, true, onClick, composer, 199680, 0);
+         BarComposables.bar(TransformHelper.transform(attached, (Function1) transformCallback).then(holder != null ? ColorHelper.tinted(base, holder.secondTint) : base), holder != null ? holder.data.limit.current() : BarComposables.defaultValue(holder), holder, 1, content, true, onClick, composer, 199680, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
