@@ -244,13 +244,13 @@ class ComposeSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             if (overlap != existing) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var cancelIndex = requests.size - 1
-                                                if (cancelIndex <= index) {
+                                                if (index <= cancelIndex) {
                                                     while (true) {
-                                                        (requests.content[index] as ViewRequest).continuation.cancel(cause)
+                                                        (requests.content[cancelIndex] as ViewRequest).continuation.cancel(cause)
                                                         if (cancelIndex == index) {
                                                             break
                                                         }
-                                                        cancelIndex++
+                                                        cancelIndex--
                                                     }
                                                 }
                                             }
