@@ -322,9 +322,11 @@ public final class CompositionLayer extends AnimatedOverlay {
     @Override
     public final void draw(Canvas canvas, Matrix matrix, int parentAlpha, DropShadow host) {
         TransformKeyframeAnimation transform = this.transform;
-        // Set to 1 when there is a host to apply or a shadow transform to evaluate.
+        // Set to 1 when there is a host to apply, a shadow transform to evaluate, or several
+        // children drawn below full parent alpha.
         int addColorFilter =
-                ((host != null) || (transform != null)) ? 1 : 0;
+                ((host != null) || (transform != null)
+                        || (parentAlpha < 255 && this.layers.size() > 1)) ? 1 : 0;
         // Draw the children into an offscreen layer so the opacity applies to the whole group
         boolean useParentAlpha = addColorFilter != 0 && this.host.applyOpacityToLayers;
         // Offscreen, children draw at 255 and parentAlpha is applied once when the layer is
