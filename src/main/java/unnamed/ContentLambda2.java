@@ -402,7 +402,7 @@ public final class ContentLambda2 implements Function3 {
                 int iIntValue = (Integer) changed;
                 if (composerValue.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                     // StringUtils.hasText on the state picks between the two messages.
-                    CrizoComponents.showHappyMessage(!StringsKt.isBlank((String) collectAsState.getValue()) ? "No payments here" : "Nothing found", null, composerValue, 0);
+                    CrizoComponents.showHappyMessage(!StringsKt.isBlank((String) collectAsState.getValue()) ? "Nothing found" : "No payments here", null, composerValue, 0);
                 } else {
                     composerValue.skipToGroupEnd();
                 }
