@@ -32,8 +32,8 @@ public final class ContentRenderer2 implements Function4 {
         if (!composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            // True only when itemIndex equals arrangement.size().
-            ProvidedEntry provided = ItemLocals.localItemIsLast.provides(itemIndex == arrangement.size());
+            // True only when itemIndex equals arrangement.size() - 1.
+            ProvidedEntry provided = ItemLocals.localItemIsLast.provides(itemIndex == arrangement.size() - 1);
             ItemRowContent rowContent = new ItemRowContent((byte) 0);
             rowContent.items = items;
             rowContent.index = itemIndex;
