@@ -191,12 +191,12 @@ public abstract class CrizoComponents {
     }
 
     /**
-     * text is never compared here, so a new string redraws only when the caller's bits mark it
-     * changed.
+     * When the caller leaves text's bits empty, text is compared here, so a new string redraws
+     * the label.
      */
     public static final void showLabelBlock(String text, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2132377130);
-        int dirty = changed | 0x30;
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed) | 0x30;
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
@@ -221,7 +221,7 @@ public abstract class CrizoComponents {
             ProvidableCompositionLocal themeLocal = AppTheme.key;
             TextStyle bodyLarge = ((AppTheme) composer.consume(themeLocal)).typography.body;
             SimpleText.Text(text, null, ((AppTheme) composer.consume(themeLocal)).colors.onSurface, 0L, null, null,
-                    null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, bodyLarge, 130042, composer, 6, 0);
+                    null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, bodyLarge, 130042, composer, dirty & 0xe, 0);
             composer.endNode();
             usedModifier = companion;
         } else {
