@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -353,6 +354,7 @@ private suspend fun slotTask(
         val released = observer.tableStates
         val releaseLock = released.lock
         releaseLock.lock()
+        val syncNeeded: Boolean
         try {
             var removed = false
             for (slot in tableIds) {
@@ -363,9 +365,13 @@ private suspend fun slotTask(
                     removed = true
                 }
             }
-            val syncNeeded = removed || released.needsSync || released.forceSync
+            syncNeeded = removed || released.needsSync || released.forceSync
         } finally {
             releaseLock.unlock()
+        }
+        if (syncNeeded) {
+            val releaseContext = transactionContext(observer.database, false)
+            withContext(NonCancellable + releaseContext, SyncBlocks(observer, null, 20))
         }
         // Rethrowing after the counts are lowered keeps the failure visible to the collector while
         // the tables stop being counted as observed.
