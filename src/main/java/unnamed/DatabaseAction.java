@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
@@ -40,10 +41,10 @@ public final class DatabaseAction implements Function1 {
         Object result;
         switch (this.opcode) {
             case 0:
-                DrawScope Canvas = (DrawScope) obj;
+                CacheDrawScope Canvas = (CacheDrawScope) obj;
                 // The packed size keeps the width's float bits in the high 32 bits. A 100x40 size
                 // gives a radius of 50.
-                float radius = Float.intBitsToFloat((int) (Canvas.cacheParams.getSize() >> 32)) / 2.0f;
+                float radius = Float.intBitsToFloat((int) (Canvas.getSize() >> 32)) / 2.0f;
                 ImageBitmap offsetFromLane = CircleBitmaps.render(Canvas, radius);
                 BlendColorFilter colorFilter = new BlendColorFilter(new BlendModeColorFilter(ColorUtils.toArgb(this.rowId), BlendModes.toAndroid(5)));
                 // The color and mode are stored next to the platform filter built from the same
