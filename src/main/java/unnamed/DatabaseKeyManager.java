@@ -179,7 +179,8 @@ public final class DatabaseKeyManager {
         // The encrypted file only exists if a plain database was exported. The old -wal and -shm
         // files are deleted so they are not applied to the new file.
         if (encryptedFile.isFile()) {
-            List<String> suffixes = (List<String>) CollectionsKt.listOf(new String[]{"", "-wal", "-shm"});
+            // life.db itself is not deleted; the rename below replaces it in one step.
+            List<String> suffixes = (List<String>) CollectionsKt.listOf(new String[]{"-wal", "-shm"});
             for (String suffix : suffixes) {
                 new File(databaseFile.getPath() + suffix).delete();
             }
