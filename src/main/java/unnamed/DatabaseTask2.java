@@ -44,10 +44,10 @@ public final class DatabaseTask2 implements Function1 {
                 // must also be non-null, or the length or concat call throws.
                 token.getClass();
                 String appended;
-                // When pi5.D accepts the token, the longer string wins and a tie goes to the
-                // token. Otherwise the token is appended. For example, with message "ab" and token
-                // "abc" the result is "abc" if accepted, else "ababc".
-                if (StringsKt.isBlank(token)) {
+                // When the token already contains message, the longer string wins and a tie goes
+                // to the token. Otherwise the token is appended. For example, with message "ab",
+                // token "abc" gives "abc" and token "c" gives "abc".
+                if (token.contains(message)) {
                     appended = message;
                     if (token.length() >= message.length()) {
                         appended = token;
