@@ -827,7 +827,7 @@ public final class DispatchInternals implements Function0 {
 
                 }
 
-                ArrayList viewContext2 = CollectionsKt.plus((Collection) items, (Iterable) addItems);
+                List viewContext2 = CollectionsKt.plus((Collection) items, (Iterable) addItems);
 
                 boolean refresh = layoutHeightProvider.hasMore();
 
