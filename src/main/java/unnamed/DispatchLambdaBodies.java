@@ -370,7 +370,7 @@ public final class DispatchLambdaBodies implements Function1 {
     		String remaining = text;
     		text.getClass();
 
-    		// each "<br>" adds a line break; only the text after the last one is parsed
+    		// each "<br>" adds a line break; the text around the breaks is parsed
     		while (true) {
     			int breakIndex = StringsKt.indexOf(remaining, "<br>", 0, false);
     			if (breakIndex == -1) {
@@ -382,8 +382,13 @@ public final class DispatchLambdaBodies implements Function1 {
     				return unit;
     			}
 
+    			String before = remaining.substring(0, breakIndex);
+    			if (!StringsKt.isBlank(before)) {
+    				segments.addAll(su4.e(before, linkStyles).e);
+    			}
+
     			// Skipping 4 characters passes over "<br>" itself. Text before each break is
-    			// dropped, and each break appends one line break.
+    			// parsed first, and each break appends one line break.
     			remaining = remaining.substring(breakIndex + 4);
     			LineBreaks.appendBreak(segments, firstRef, secondRef);
     		}
