@@ -77,8 +77,11 @@ public final class EncryptingOutputStream extends OutputStream {
     public void close() throws IOException {
         if (closed) return;
         closed = true;
-        flushChunk();
-        out.write(ByteBuffer.allocate(4).putInt(0).array());
-        out.close();
+        try {
+            flushChunk();
+            out.write(ByteBuffer.allocate(4).putInt(0).array());
+        } finally {
+            out.close();
+        }
     }
 }
