@@ -14,7 +14,7 @@ public abstract class EnumOrdinalMap {
         try {
             LayoutNode.LayoutState phase = LayoutNode.LayoutState.Measuring;
             // slot of Measuring
-            ordinals[4] = 1;
+            ordinals[phase.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$LayoutPhase = ordinals;
