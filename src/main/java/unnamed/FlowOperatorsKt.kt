@@ -41,7 +41,6 @@ fun createFilteredFlow(node: d71): lo5 {
                         }
                     }
                     if (!valid) {
-                        atStart = false
                         continue
                     }
                 }
