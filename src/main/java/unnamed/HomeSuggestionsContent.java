@@ -172,10 +172,11 @@ public final class HomeSuggestionsContent implements Function3 {
                     // Uses | rather than ||, so every changed call runs on each pass and the
                     // composer's slot reads stay in step.
                     boolean inputsChanged = composer.changed(prompt) | composer.changedInstance(scope)
-                            | composer.changedInstance(onSuggestionClick) | composer.changedInstance(context);
+                            | composer.changedInstance(onSuggestionClick) | composer.changedInstance(context)
+                            | composer.changed(hasBrain);
                     Object remembered = composer.rememberedValue();
-                    // The handler is rebuilt when prompt, scope, onSuggestionClick or context
-                    // changes, or when nothing is remembered yet. A change to only the other
+                    // The handler is rebuilt when prompt, scope, onSuggestionClick, context or
+                    // hasBrain changes, or when nothing is remembered yet. A change to only the other
                     // captured fields keeps the old handler.
                     if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         SuggestionClickHandler clickHandler = new SuggestionClickHandler();
