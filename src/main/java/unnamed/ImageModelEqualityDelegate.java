@@ -11,7 +11,7 @@ public final class ImageModelEqualityDelegate {
      * pair falls back to Objects2.areEqual.
      */
     public final boolean areEquivalent(Object left, Object right) {
-        if (this != right) {
+        if (left != right) {
             if (left instanceof ImageRequest && right instanceof ImageRequest) {
                 ImageRequest leftModel = (ImageRequest) left;
                 ImageRequest rightModel = (ImageRequest) right;
