@@ -146,7 +146,11 @@ public final class JellyFaceView extends android.view.View
             return;
         }
 
-        frameClock.allowFrame(frameTimeNanos);
+        if (!frameClock.allowFrame(frameTimeNanos)) {
+            frameScheduled = true;
+            choreographerScheduler.postFrameCallback(this);
+            return;
+        }
 
         if (!animating) {
             invalidate();
