@@ -40,8 +40,11 @@ public abstract class JsonElementUtils {
             // underlying kind.
             SerialDescriptor serialDescriptor = unwrapInlineDescriptor(inline.getElementDescriptor(0), json.getConfiguration());
             SerialKind serialKind2 = serialDescriptor.getKind();
-            // Map keys must be primitive or enum.
+            // Map keys must be primitive or enum, unless structured map keys are allowed.
             if (!(serialKind2 instanceof PrimitiveKind) && !Intrinsics.areEqual(serialKind2, SerialKind.ENUM.INSTANCE)) {
+                if (json.getConfiguration().getAllowStructuredMapKeys()) {
+                    return ElementKind.LIST;
+                }
                 String message = "Value of type '" + serialDescriptor.getSerialName()
                         + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
                         + serialDescriptor.getKind() + "'";
