@@ -31,7 +31,7 @@ public abstract class LifecycleEffects {
      * lifecycleOwner at 7-9, block at 10-12; within a field 2 means same, 4 means changed.
      */
     public static final void lifecycleEffect(Boolean enabled, Object key, LifecycleOwner lifecycleOwner, Function1 block, Composer composer, int i) {
-        composer.startReplaceGroup(696924721);
+        composer.startRestartGroup(696924721);
         int dirty;
         // A field the caller already filled is kept; otherwise the composer compares the value.
         if ((i & 6) == 0) {
@@ -54,9 +54,9 @@ public abstract class LifecycleEffects {
         // skipped only when all are unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
-            // The owner comes from the composition unless bit 0 of i is set and the composer is
-            // not skipping.
-            if ((i & 1) == 0 || composer.getSkipping()) {
+            // The owner comes from the composition unless bit 0 of i is set and the defaults are
+            // still valid.
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             } else {
                 composer.skipToGroupEnd();
@@ -97,7 +97,7 @@ public abstract class LifecycleEffects {
     }
 
     public static final void observeLifecycle(LifecycleOwner lifecycleOwner, LifecycleOwnerHolder lifecycleOwnerHolder, Function1 suspendFunction1, Composer composer, int i) {
-        composer.startReplaceGroup(228371534);
+        composer.startRestartGroup(228371534);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (composer.changed(lifecycleOwner) ? 4 : 2) | i;
