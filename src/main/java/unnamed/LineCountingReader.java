@@ -277,7 +277,9 @@ public final class LineCountingReader extends Reader {
       }
 
       this.lastChar = ch;
-      ++this.charCount;
+      if (ch != -1) {
+         ++this.charCount;
+      }
       return ch;
    }
 
@@ -382,7 +384,9 @@ public final class LineCountingReader extends Reader {
             this.lastChar = -1;
          }
 
-         this.charCount += (long)count;
+         if (count > 0) {
+            this.charCount += (long)count;
+         }
          return count;
       }
    }
