@@ -51,6 +51,7 @@ object LlmEngineManager {
                         maxNumImages = if (visionEnabled) 1 else 0,
                         cacheDir = cacheDir,
                     )
+                stopEngine()
                 try {
                     engine =
                         Engine(engineConfig).also {
@@ -59,7 +60,7 @@ object LlmEngineManager {
                 } catch (error: Throwable) {
                     // Any GPU failure, including one from initialize, is retried once on the CPU
                     // with the vision backend unchanged. A second failure propagates and leaves
-                    // [activeKey] as it was.
+                    // [activeKey] cleared.
                     val fallbackConfig = engineConfig.copy(backend=Backend.CPU())
                     engine =
                         Engine(fallbackConfig).also {

@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.BrainBridge
 import unnamed.BrainDisconnectedException
 import unnamed.ChatEvents
+import unnamed.LlmEngineManager
 import unnamed.ModelDownloads
 import unnamed.ModelTier
 import unnamed.MoneyAnswerer
@@ -339,6 +340,25 @@ class ChatTest {
         waitForEnd()
         assertTrue(replies.none { it.first == 11 })
         assertEquals(12, replies.last().first)
+    }
+
+    // A request for another model closes the engine the previous one loaded before it starts its own.
+    @Test
+    fun anotherModelClosesTheEngineBeforeIt() {
+        val dir = RuntimeEnvironment.getApplication().filesDir
+        val tiny = File(dir, "tiny.litertlm").apply { writeText("model") }
+        val lite = File(dir, "lite.litertlm").apply { writeText("model") }
+        val service = bind()
+        request(service, 6, tiny.path, "", "Hello there")
+        waitForEnd()
+        val first = LlmEngineManager.engine!!
+        replies.clear()
+        request(service, 7, lite.path, "", "Hello again")
+        waitForEnd()
+        assertEquals(11, replies.last().first)
+        assertTrue(LlmEngineManager.engine !== first)
+        // The first engine was closed: it opens no conversation any more.
+        assertTrue(runCatching { first.createConversation() }.isFailure)
     }
 
     @Test

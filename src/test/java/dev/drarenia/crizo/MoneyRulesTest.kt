@@ -35,6 +35,7 @@ import unnamed.ExpenseClassifier
 import unnamed.Notices
 import unnamed.RecurringBill
 import unnamed.RecurringBillManager
+import unnamed.copy
 import unnamed.RenderTest
 import unnamed.getById
 import unnamed.insert
@@ -217,6 +218,7 @@ class MoneyRulesTest {
         assertEquals(listOf<Any>(1_500_000L, "Rent", "EXPENSE", "plan"), listOf(paid.amount, paid.merchant, paid.type, paid.source))
     }
 
+<<<<<<< ours
     // A bill edited with no day picked keeps its due day, in a zone ahead of UTC too.
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Test
@@ -239,6 +241,18 @@ class MoneyRulesTest {
         } finally {
             java.util.TimeZone.setDefault(zone)
         }
+=======
+    @Test
+    fun aBillRenamedOnAShortMonthKeepsItsAnchorDay() = runBlocking {
+        fun at(m: Int, d: Int) = LocalDateTime.of(2026, m, d, 10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val bills = LifeDatabase.getInstance(app).ruleDao()
+        // Anchored on the 31st, due on Feb 28 after a renewal; only the name is edited.
+        val id = bills.insert(RecurringBill(0, "Rent", 1_500_000, "Bills", "MONTHLY", at(2, 28), "BILL", null, true, 31))
+        RecurringBillManager.updateBill(app, bills.getById(id)!!.copy(name = "House rent"))
+        assertEquals("House rent" to 31, bills.getById(id)!!.let { it.name to it.anchorDay })
+        assertTrue(RecurringBillManager.renewRecurring(app, bills.getById(id)!!) > 0)
+        assertEquals(at(3, 31), bills.getById(id)!!.nextDate)
+>>>>>>> theirs
     }
 
     private fun sql(statement: String, vararg args: Any?) = LifeDatabase.getInstance(app).openHelper.writableDatabase.execSQL(statement, args)
