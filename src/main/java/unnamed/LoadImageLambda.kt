@@ -18,7 +18,7 @@ class LoadImageLambda(
 ) : suspend (CoroutineScope) -> PhotoAnalysis? {
     override suspend fun invoke(scope: CoroutineScope): PhotoAnalysis? {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        context.contentResolver.openInputStream(uri ?: return null)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+        context.contentResolver.openInputStream(uri ?: return null)?.use { BitmapFactory.decodeStream(it, null, bounds); Unit } ?: return null
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
         return PhotoAnalysis(emptyList<String>(), null)
     }
