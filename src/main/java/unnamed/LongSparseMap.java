@@ -139,7 +139,9 @@ public final class LongSparseMap implements Cloneable {
                 this.garbage = false;
                 this.size = live;
             }
-            return this.keys[index];
+            if (index < this.size) {
+                return this.keys[index];
+            }
         }
         // An index out of range is reported, and 0 is returned instead of throwing.
         ErrorLogger.report(StringFormatter.prefixed(index, "Expected index to be within 0..size()-1, but was "));
@@ -283,7 +285,9 @@ public final class LongSparseMap implements Cloneable {
                 this.garbage = false;
                 this.size = live;
             }
-            return this.values[index];
+            if (index < this.size) {
+                return this.values[index];
+            }
         }
         ErrorLogger.report(StringFormatter.prefixed(index, "Expected index to be within 0..size()-1, but was "));
         return null;
@@ -306,7 +310,7 @@ public final class LongSparseMap implements Cloneable {
             sb.append(keyAt(position));
             sb.append('=');
             Object value = valueAt(position);
-            if (value != sb) {
+            if (value != this) {
                 sb.append(value);
             } else {
                 sb.append("(this Map)");
