@@ -152,6 +152,18 @@ public abstract class MarkdownSpanBuilder {
         renderNodes(builder, text, children, context);
     }
 
+    private static List innerMathNodes(List children) {
+        int start = 0;
+        int end = children.size();
+        while (start < end && Intrinsics.areEqual(((ASTNode) children.get(start)).getType(), GFMTokenTypes.DOLLAR)) {
+            start++;
+        }
+        while (end > start && Intrinsics.areEqual(((ASTNode) children.get(end - 1)).getType(), GFMTokenTypes.DOLLAR)) {
+            end--;
+        }
+        return children.subList(start, end);
+    }
+
     /**
      * Renders each node in list order. index tracks the position so LT and GT can inspect their
      * neighbours.
@@ -294,7 +306,7 @@ public abstract class MarkdownSpanBuilder {
                 } else if (!Intrinsics.areEqual(key, MarkdownElementTypes.HTML_BLOCK) && !Intrinsics.areEqual(key, MarkdownTokenTypes.HTML_TAG)) {
                     if (Intrinsics.areEqual(key, GFMElementTypes.INLINE_MATH)) {
                         builder.pushStyle(context.blockStyle);
-                        renderNodes(builder, text, CollectionsKt.take(CollectionsKt.drop((Iterable) child.getChildren(), 2), 2), context);
+                        renderNodes(builder, text, innerMathNodes(child.getChildren()), context);
                         builder.pop();
                     } else if (Intrinsics.areEqual(key, MarkdownTokenTypes.TEXT)) {
                         builder.append(ExtensionsKt.getUnescapedTextInNode(child, text));
