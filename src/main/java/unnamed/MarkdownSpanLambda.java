@@ -61,7 +61,7 @@ public final class MarkdownSpanLambda implements Function1 {
      * Captured values are stored in the order given; each body casts them back to its own types,
      * so a wrong order fails with a ClassCastException at call time rather than here.
      */
-    public MarkdownSpanLambda(Object first, MutableState second, Object third, Object fourth, Object fifth, MutableState sixth, byte kind) {
+    public MarkdownSpanLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
