@@ -467,11 +467,16 @@ class MemoryLabeler(@JvmField val h: Byte) : FlexibleTypeDeserializer,
             "Reply with exactly three lines:\nTITLE: a short title, at most 6 words\nTAGS: up to 3 lowercase one-word tags, comma separated, prefer existing tags\nFOLDER: one folder name from the list, or NONE"
         ).toString()
         var reply = ""
-        // A generation failure is swallowed. Because reply keeps the last partial output, whatever
-        // arrived before the failure is still parsed.
+        // A generation failure other than cancellation is swallowed. Because reply keeps the last
+        // partial output, whatever arrived before the failure is still parsed.
         runCatching {
             LocalModel.generate("You label personal notes. Follow the format exactly.", prompt, 60) { partial ->
                 reply = partial
+            }
+        }.onFailure {
+            if (it is CancellationException) {
+                LocalModel.release()
+                throw it
             }
         }
         // Release runs whether or not generation succeeded.
