@@ -40,11 +40,11 @@ public final class ModeSelectingFunction implements Function1 {
                 ComposeNavigator openedState = this.stateHolder;
                 Function1 whenTrue = this.whenTrue;
                 Function1 whenFalse = this.whenFalse;
-                // The argument must be a AnimatedContentTransitionScopeImpl, and its state's destination must be a
-                // NavGraph, or the casts throw ClassCastException.
+                // The argument must be a AnimatedContentTransitionScopeImpl, or the casts throw
+                // ClassCastException.
                 AnimatedContentTransitionScope navEntry = (AnimatedContentTransitionScopeImpl) obj;
                 NavDestination navDestination = ((NavBackStackEntry) navEntry.getInitialState()).getDestination();
-                NavGraph navGraph = (NavGraph) navDestination;
+                NavDestination navGraph = navDestination;
                 // useInvoker takes precedence and passes the entry with order. Only without it
                 // does stateHolder choose between whenTrue and whenFalse.
                 if (z) {
@@ -82,7 +82,7 @@ public final class ModeSelectingFunction implements Function1 {
                 Function1 whenFalse2 = this.whenFalse;
                 AnimatedContentTransitionScope navEntry2 = (AnimatedContentTransitionScopeImpl) obj;
                 NavDestination navDestination2 = ((NavBackStackEntry) navEntry2.getTargetState()).getDestination();
-                NavGraph navGraph2 = (NavGraph) navDestination2;
+                NavDestination navGraph2 = navDestination2;
                 if (z2) {
                     NavDestination.Companion companion2 = NavDestination.Companion;
                     Iterator it4 = NavDestination.Companion.getHierarchy(navGraph2).iterator();
