@@ -149,9 +149,9 @@ public final class NavigateToRouteBodies implements Function0 {
                            ArrayList deepLinkArgs = launchExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
                            // With fewer than two ids, the method returns without navigating.
                            if (ids.size() >= 2) {
-                              int lastId = ((Number)CollectionsKt.last(ids)).intValue();
+                              int lastId = ((Number)ids.remove(ids.size() - 1)).intValue();
                               if (deepLinkArgs != null) {
-                                 Bundle lastArgs = (Bundle)CollectionsKt.last(deepLinkArgs);
+                                 Bundle lastArgs = (Bundle)deepLinkArgs.remove(deepLinkArgs.size() - 1);
                               }
 
                               tt3 target = mt3.e(lastId, controller.i(), null, false);
