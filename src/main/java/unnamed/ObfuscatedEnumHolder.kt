@@ -59,7 +59,7 @@ class ObfuscatedEnumHolder(val kind: Byte) :
                     while (localIterator.hasNext()) {
                         val entry = localIterator.next()
                         val map = localScope.entries
-                        map.put(EntryKey::class.java, entry.value)
+                        map.put(entry.key, entry.value)
                     }
                 }
             }
