@@ -38,6 +38,6 @@ public final class Outcome {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{this.result, this.error});
+        return Arrays.hashCode(new Object[]{this.result, this.error == null ? null : this.error.toString()});
     }
 }
