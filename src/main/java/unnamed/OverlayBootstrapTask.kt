@@ -42,6 +42,8 @@ class OverlayBootstrapTask(
             @Suppress("UNCHECKED_CAST")
             val asset: String? = try {
                 withContext(Dispatchers.IO, StartupTask(service, null, 8) as suspend CoroutineScope.() -> Any?) as String?
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Exception) {
                 DeviceDiagnostics.INSTANCE.logError("rig asset; Classic fallback", throwable)
                 null
@@ -60,6 +62,9 @@ class OverlayBootstrapTask(
                 }
                 return
             }
+            service.stopSelf()
+        } catch (timeout: TimeoutCancellationException) {
+            DeviceDiagnostics.INSTANCE.logError("overlay initialization", timeout)
             service.stopSelf()
         } catch (cancellation: CancellationException) {
             // Rethrown so the catch-all below never treats coroutine cancellation as a failure and
