@@ -49,7 +49,7 @@ public final class ParserState {
             // remainingLength.
             int offset = start - pos.column;
             int end = Math.min(LineParser.measure(state, pos.lineText) + offset, pos.remainingLength());
-            Character char_ = ArraysKt.first(state.characters);
+            Character char_ = ArraysKt.lastOrNull(state.characters);
             IElementType nodeKey;
             // '>' gives a block quote, '.' or ')' an ordered list, and anything else, including no
             // character, a bullet list.
