@@ -95,10 +95,10 @@ public final class PetGameController implements Choreographer.FrameCallback {
         controller.endSession(completed, userStop, reason);
     }
 
-    /** Kicks the ball with the given velocity, clamped, while a ball game is running. */
+    /** Kicks the ball or flings the treat with the given velocity, clamped, while a ball or treat game is running. */
     public void toss(float vx, float baseUp) {
-        // Kicks are ignored outside a running ball game or once the deadline has passed.
-        if (state != ListItemState.BALL || !active || SystemClock.elapsedRealtime() >= deadline) {
+        // Kicks are ignored outside a running ball or treat game or once the deadline has passed.
+        if ((state != ListItemState.BALL && state != ListItemState.TREAT) || !active || SystemClock.elapsedRealtime() >= deadline) {
             return;
         }
         feedback.invoke(SpeechSound.KICK);
