@@ -137,8 +137,11 @@ public final class PlaceableResult implements MeasureResult {
                                     // high half 10 and low half 25. The mask keeps the high half
                                     // from being changed by the sum.
                                     long packed = item.offset;
-                                    // Adds the delta to the low 32 bits of the packed offset.
-                                    item.offset = (long) (int) (packed >> 32) << 32 | (int) (packed & 0xffffffffL) + i & 0xffffffffL;
+                                    // Adds the delta to the main-axis half of the packed offset: the low 32 bits
+                                    // when vertical, the high 32 bits when horizontal.
+                                    item.offset = orientation == Orientation.Vertical
+                                            ? (long) (int) (packed >> 32) << 32 | (int) (packed & 0xffffffffL) + i & 0xffffffffL
+                                            : (long) ((int) (packed >> 32) + i) << 32 | packed & 0xffffffffL;
                                     // Placement offsets of running animations move by the same
                                     // amount only when z is true.
                                     if (z) {
@@ -147,8 +150,9 @@ public final class PlaceableResult implements MeasureResult {
                                             wy2 animation = item.animator.getAnimation(i3, item.key);
                                             if (animation != null) {
                                                 long l = animation.rawOffset;
-                                                animation.rawOffset = (long) (int) (l >> 32) << 32
-                                                        | (int) (l & 0xffffffffL) + i & 0xffffffffL;
+                                                animation.rawOffset = orientation == Orientation.Vertical
+                                                        ? (long) (int) (l >> 32) << 32 | (int) (l & 0xffffffffL) + i & 0xffffffffL
+                                                        : (long) ((int) (l >> 32) + i) << 32 | l & 0xffffffffL;
                                             }
                                         }
                                     }
