@@ -26,12 +26,12 @@ class PoseFollowTask(
         if (face == null || active.value) return
         val target = pose as Offset?
         if (target != null) {
-            // Eye offsets are 0.6 times the distance on each axis; the size's two halves are
-            // read as float bits, as the rig's packed points are.
+            // Eye offsets are 0.6 times the distance on each axis; the centre is
+            // half the rig's measured size on each axis.
             val origin = size.value
             face.setTilt(
-                (target.x - Float.fromBits(origin.width)) * 0.6f,
-                (target.y - Float.fromBits(origin.height)) * 0.6f,
+                (target.x - origin.width / 2f) * 0.6f,
+                (target.y - origin.height / 2f) * 0.6f,
             )
             face.setExpression(Emotion.CURIOUS)
             return
