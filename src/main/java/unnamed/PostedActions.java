@@ -404,10 +404,12 @@ public final class PostedActions implements Runnable {
                 if (sink != null) {
                     try {
                         semaphore.acquire();
-                        sink.accept(session.frameSource.capture());
+                        try {
+                            sink.accept(session.frameSource.capture());
+                        } finally {
+                            semaphore.release();
+                        }
                     } catch (InterruptedException unused) {
-                    } finally {
-                        semaphore.release();
                     }
                 }
                 return;
