@@ -86,7 +86,9 @@ object RecurringBillManager {
     suspend fun updateBill(context: Context, bill: RecurringBill) {
         val dao = LifeDatabase.getInstance(context)
         // Editing the due date also resets the anchor day.
-        val updated = bill.copy(anchorDay = Instant.ofEpochMilli(bill.nextDate).atZone(ZoneId.systemDefault()).dayOfMonth)
+        val stored = dao.ruleDao().getById(bill.id)
+        val updated = if (stored != null && stored.nextDate == bill.nextDate) bill.copy(anchorDay = stored.anchorDay)
+            else bill.copy(anchorDay = Instant.ofEpochMilli(bill.nextDate).atZone(ZoneId.systemDefault()).dayOfMonth)
         dao.ruleDao().update(updated)
         val reminderId = updated.reminderNoteId ?: return
         dao.noteDao().getNote(reminderId)?.let { existing ->

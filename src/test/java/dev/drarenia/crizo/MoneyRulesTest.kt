@@ -218,7 +218,6 @@ class MoneyRulesTest {
         assertEquals(listOf<Any>(1_500_000L, "Rent", "EXPENSE", "plan"), listOf(paid.amount, paid.merchant, paid.type, paid.source))
     }
 
-<<<<<<< ours
     // A bill edited with no day picked keeps its due day, in a zone ahead of UTC too.
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Test
@@ -241,7 +240,8 @@ class MoneyRulesTest {
         } finally {
             java.util.TimeZone.setDefault(zone)
         }
-=======
+    }
+
     @Test
     fun aBillRenamedOnAShortMonthKeepsItsAnchorDay() = runBlocking {
         fun at(m: Int, d: Int) = LocalDateTime.of(2026, m, d, 10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
@@ -252,7 +252,6 @@ class MoneyRulesTest {
         assertEquals("House rent" to 31, bills.getById(id)!!.let { it.name to it.anchorDay })
         assertTrue(RecurringBillManager.renewRecurring(app, bills.getById(id)!!) > 0)
         assertEquals(at(3, 31), bills.getById(id)!!.nextDate)
->>>>>>> theirs
     }
 
     private fun sql(statement: String, vararg args: Any?) = LifeDatabase.getInstance(app).openHelper.writableDatabase.execSQL(statement, args)
