@@ -442,13 +442,14 @@ public final class ReminderSettingsBodies implements Function2 {
                             // · " comes first.
                             String subtitle = amountPrefix.concat(daysLeft < 0L ? "overdue"
                                     : daysLeft == 0L ? "today" : daysLeft == 1L ? "tomorrow" : "in " + daysLeft + " d");
-                            boolean invalid = composer.changedInstance(selected) | composer.changedInstance(editorOpen);
+                            boolean invalid = composer.changedInstance(selected) | composer.changedInstance(editorOpen) | composer.changed(bill);
                             Object rememberedValue = composer.rememberedValue();
                             if (invalid || rememberedValue == empty) {
                                 OpenBillLambda openBill = new OpenBillLambda((byte) 15);
                                 rememberedValue = openBill;
                                 openBill.selected = selected;
                                 openBill.editorOpen = editorOpen;
+                                openBill.bill = bill;
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue);
                             }
