@@ -26,7 +26,7 @@ public final class SerializableRandom extends Random implements Serializable {
 
     @Override
     public final int nextInt(int i, int bound) {
-        return Random.Default.nextInt(0, bound);
+        return Random.Default.nextInt(i, bound);
     }
 
     @Override
