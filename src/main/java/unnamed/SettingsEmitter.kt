@@ -38,7 +38,8 @@ class SettingsEmitter(
         when (state) {
           is FinalState<*> -> throw state.finalException
           is DataState<*> -> downstream.emit(state.value)
-          is UninitializedState, is ReadErrorState<*> ->
+          is ReadErrorState<*> -> throw state.readException
+          is UninitializedState ->
             error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
           else -> throw NoWhenBranchMatchedException()
         }
