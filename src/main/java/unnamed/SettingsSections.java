@@ -343,7 +343,7 @@ public abstract class SettingsSections {
             MutableState entriesState = (MutableState) SnapshotStateKt.rememberUpdatedState(words, composer, 0);
             MutableState onAddState = (MutableState) SnapshotStateKt.rememberUpdatedState(placeholder, composer, 0);
             // The add row sits 4 above the bottom inset, and the menu another 60 above that.
-            float bottomInset = ((Dp) composer.consume(CrizoComponents.mediumTextStyle)).getValue() - 4.0F;
+            float bottomInset = ((Dp) composer.consume(CrizoComponents.mediumTextStyle)).getValue() + 4.0F;
             boolean open = (Boolean) openState.getValue();
             Shape rounded = AppShapes.rounded;
             Modifier.Companion base = Modifier.Companion;
