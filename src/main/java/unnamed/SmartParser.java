@@ -34,7 +34,7 @@ public abstract class SmartParser {
      * space or hyphen after the fifth digit.
      */
     public static final kotlin.text.Regex phonePattern = new kotlin.text.Regex(
-            "(?:\\+91[\\s-]?)?\\b[6-9]\\d{4}[\\s-]?\\d{5}\\b");
+            "(?:\\+91[\\s-]?|\\b)[6-9]\\d{4}[\\s-]?\\d{5}\\b");
 
     /**
      * Group 1 is the tag without '#': 2 to 30 letters, digits, underscores or hyphens.
