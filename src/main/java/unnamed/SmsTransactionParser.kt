@@ -397,6 +397,8 @@ object SmsTransactionParser {
         if (prefs.getBoolean("resort_v1", false)) return 0
         var updated = 0
         for (record in dao.getAll()) {
+            // Income rows and rows that already hold a category other than "Other" keep it
+            if (record.type == "INCOME" || (!record.category.isNullOrBlank() && record.category != "Other")) continue
             val text = listOf(record.merchant, record.note).joinToString(" ")
             val category = dao.findCategoryForMerchant(record.merchant.lowercase(Locale.ROOT))
                 ?: categorize(record.merchant).takeIf { it != "Other" }
