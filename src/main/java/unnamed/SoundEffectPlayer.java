@@ -129,12 +129,13 @@ public final class SoundEffectPlayer {
         if (current != null) {
             return current;
         }
+        SoundPool pool = null;
         try {
             AudioAttributes attrs = new AudioAttributes.Builder()
                     .setUsage(13)
                     .setContentType(4)
                     .build();
-            SoundPool pool = new SoundPool.Builder()
+            pool = new SoundPool.Builder()
                     .setMaxStreams(MAX_STREAMS)
                     .setAudioAttributes(attrs)
                     .build();
@@ -168,10 +169,16 @@ public final class SoundEffectPlayer {
             soundPool = pool;
             return pool;
         } catch (RuntimeException ex) {
+            if (pool != null) {
+                pool.release();
+            }
             DeviceDiagnostics logger = DeviceDiagnostics.INSTANCE;
             logger.logError("sound pool", ex);
             return null;
         } catch (IOException ex) {
+            if (pool != null) {
+                pool.release();
+            }
             // An IOException from openFd escapes unchecked instead of returning null, so a missing
             // asset reaches the caller.
             throw sneakyThrow(ex);
