@@ -51,7 +51,8 @@ public final class StateLambda implements Function1 {
     public Object sixth;
 
     /**
-     * Captured values are stored in the order given; each body casts them back to its own types,
+     * Captured values are stored in the order given, except that the fifth and sixth arguments go to
+     * the sixth and fifth fields, as kind 3 reads them; each body casts them back to its own types,
      * so a wrong order fails with a ClassCastException at call time rather than here.
      */
     public StateLambda(Object first, MutableState second, Object third, Object fourth, Object fifth, MutableState sixth, byte kind) {
@@ -60,8 +61,8 @@ public final class StateLambda implements Function1 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
+        this.fifth = sixth;
+        this.sixth = fifth;
     }
 
     @Override
