@@ -42,7 +42,7 @@ public final class StateTask extends SuspendLambda implements Function2<Object, 
             this.label = 1;
             try {
                 result = this.block.invoke(this);
-            } catch (RuntimeException e) {
+            } catch (Throwable e) {
                 this.state.setValue(Boolean.FALSE);
                 throw e;
             }
