@@ -330,7 +330,7 @@ public final class TargetActions implements Function0 {
                 return Converter.convert((Source) this.target);
             } else if (id == 26) {
                 LifecycleOwner lifecycleOwner = (LifecycleComponent) this.target;
-                StateHandler lifecycle = lifecycleOwner.getLifecycle();
+                Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                 LifecycleObserver2 observer = new LifecycleObserver2((byte) 0);
                 observer.owner = lifecycleOwner;
                 lifecycle.addObserver(observer);
