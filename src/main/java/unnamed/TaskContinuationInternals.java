@@ -316,6 +316,11 @@ public final class TaskContinuationInternals extends SuspendLambda implements Fu
                         } catch (IllegalArgumentException e) {
                             ErrorLogger.warn("Unable to decode image.", e);
                             bitmap = null;
+                        } finally {
+                            try {
+                                stream.close();
+                            } catch (IOException ignored) {
+                            }
                         }
                         if (bitmap != null) {
                             // Only asset images are resized to the entry's width and height.
