@@ -11,7 +11,6 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +28,7 @@ public final class TextInputSession
         implements ScreenCallbacks {
 
     public TextInputModifier modifierNode;
-    public Deferred job;
+    public Job job;
     public InputConnectionHolder connection;
     public EventChannel eventChannel;
 
@@ -239,7 +238,7 @@ public final class TextInputSession
         if (node == null) {
             return;
         }
-        Deferred launched = null;
+        Job launched = null;
         SuspendingTask block = new SuspendingTask(task, this, node, null, (byte)0);
         if (node.isAttached) {
             CoroutineScope scope = node.getCoroutineScope();
