@@ -67,7 +67,7 @@ public final class TextPosition {
     }
     
     public final CharSequence remainingText() {
-        return lineText.subSequence(column, lineText.length());
+        return lineText.subSequence(Math.max(column, 0), lineText.length());
     }
     
     public final CharSequence nextLineText() {
