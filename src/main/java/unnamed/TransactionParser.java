@@ -61,13 +61,20 @@ public final class TransactionParser {
 
         // Otherwise a number with a multiplier, or a bare number that is neither a quantity nor a day of month
         kotlin.text.MatchResult contextAmount = null;
+        kotlin.text.MatchResult unitAmount = null;
         for (Object candidate : matches) {
             kotlin.text.MatchResult match = (kotlin.text.MatchResult) candidate;
             // Group 2 is the multiplier suffix, so a number like "5k" is taken at once, before the
-            // quantity and day-of-month checks.
+            // quantity and day-of-month checks, unless a unit right after the digits, as in "2l",
+            // marks a quantity; that number is used only when no other is found ("1.5l" alone is lakh).
             if (!StringsKt.isBlank((CharSequence) ((List) match.getGroupValues()).get(2))) {
-                contextAmount = match;
-                break;
+                String afterNumber = input.substring(match.getGroups().get(1).getRange().getLast() + 1);
+                if (!unitPattern.containsMatchIn(afterNumber)) {
+                    contextAmount = match;
+                    break;
+                }
+                if (unitAmount == null) unitAmount = match;
+                continue;
             }
             String after = input.substring(match.getRange().getLast() + 1);
             // A following unit or time marks a quantity such as "2 kg" or "5 pm", not money.
@@ -79,6 +86,7 @@ public final class TransactionParser {
                 break;
             }
         }
+        if (contextAmount == null) contextAmount = unitAmount;
         // A currency-marked number wins over one picked only by context.
         kotlin.text.MatchResult numberMatch = exactAmount != null ? exactAmount : contextAmount;
 
@@ -208,6 +216,7 @@ public final class TransactionParser {
                                 Object result;
                                 try {
                                     result = today.withDayOfMonth(dayOfMonth);
+                                    if (((LocalDate) result).isAfter(today)) result = today.minusMonths(1L).withDayOfMonth(dayOfMonth);
                                 } catch (Throwable e) {
                                     result = ResultKt.createFailure(e);
                                 }
@@ -216,7 +225,7 @@ public final class TransactionParser {
                                     // A day of month after today refers to last month. A day that
                                     // does not exist in the current month makes withDayOfMonth
                                     // throw, so today is used instead.
-                                    dateGroup = new Pair(day.isAfter(today) ? day.minusMonths(1L) : day, ordinalDay.getRange());
+                                    dateGroup = new Pair(day, ordinalDay.getRange());
                                 }
                             }
                         }

@@ -65,6 +65,9 @@ class MoneyRulesTest {
         assertEquals(30000L, paise("movie on 5 for 300"))
         assertEquals(150000L, paise("spent 1.5k on shoes"))
         assertEquals(25000000L, paise("car 2.5 lakh"))
+        // "2l" beside a price is two litres; alone it is the lakh shorthand.
+        assertEquals(6000L, paise("milk 2l 60"))
+        assertEquals(15000000L, paise("bike 1.5l"))
         assertEquals(123450L, paise("rent rs 1,234.50"))
         assertNull(TransactionParser.parse("spent 0 on tea"))
         assertNull(TransactionParser.parse("   "))
