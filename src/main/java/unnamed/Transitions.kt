@@ -24,8 +24,8 @@ fun shrinkVertically(animationSpec: Any?, mask: Int): ExitTransition =
 
 /** fadeIn$default: mask bit 1 = animationSpec left out (spring), initialAlpha stays 0. */
 fun fadeIn(animationSpec: Any?, mask: Int): EnterTransition =
-    fadeIn(if (mask and 1 != 0) spring(stiffness = 1500f) else animationSpec as FiniteAnimationSpec<Float>)
+    if (mask and 1 != 0) fadeIn() else fadeIn(animationSpec as FiniteAnimationSpec<Float>)
 
 /** fadeOut$default: mask bit 1 = animationSpec left out (spring), targetAlpha stays 0. */
 fun fadeOut(animationSpec: Any?, mask: Int): ExitTransition =
-    fadeOut(if (mask and 1 != 0) spring(stiffness = 1500f) else animationSpec as FiniteAnimationSpec<Float>)
+    if (mask and 1 != 0) fadeOut() else fadeOut(animationSpec as FiniteAnimationSpec<Float>)
