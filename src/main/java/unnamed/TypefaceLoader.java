@@ -73,6 +73,8 @@ public abstract class TypefaceLoader {
                     List fonts = result.getFontsWithFallbacks();
                     if (result.getStatusCode() == FontsContractCompat.FontFamilyResult.STATUS_WRONG_CERTIFICATES) {
                         status = -2;
+                    } else if (result.getStatusCode() != FontsContractCompat.FontFamilyResult.STATUS_OK) {
+                        status = -3;
                     } else {
                         // Only the first family decides the status, even when fallback families
                         // follow.
