@@ -307,7 +307,9 @@ public abstract class UiComponentsKt {
             } else {
                 // The default 44 gives an icon of 44 × 0.46 = 20.24.
                 size = sizeDefault != 0 ? 44.0F : size;
-                tint = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface;
+                if ((defaults & 0x20) != 0) {
+                    tint = ((AppTheme) composer.consume(AppTheme.key)).colors.onSurface;
+                }
                 resolvedDirty = dirtyAll & ~0x70000;
                 resolvedModifier = companion;
             }
@@ -1573,7 +1575,9 @@ public abstract class UiComponentsKt {
                 // label's slot (0x380000) is cleared so it reads uncertain.
                 dirtyAll = (defaults & 0x40) != 0 ? dirtyAll & ~0x380000 : dirtyAll;
             } else {
-                iconColor = ColorUtils.UNSPECIFIED;
+                if ((defaults & 0x10) != 0) {
+                    iconColor = ColorUtils.UNSPECIFIED;
+                }
                 if (stepsDefault != 0) {
                     steps = 0;
                 }
