@@ -17,10 +17,11 @@ private class ValueBindingElement(
         }
         node.mapper = callback
         val layoutOrReceiver = node.source
-        if (layoutOrReceiver != null) {
+        val currentCallback = callback
+        if (layoutOrReceiver != null && currentCallback != null) {
             // The value is worked out at once only if the node already has a source, and the node
             // is told only when the value really changed.
-            val newValue = callback!!.invoke(layoutOrReceiver)
+            val newValue = currentCallback.invoke(layoutOrReceiver)
             if (newValue != node.value) {
                 node.value = newValue
                 node.onValueChanged()
@@ -34,5 +35,5 @@ private class ValueBindingElement(
         return callback === other.callback
     }
 
-    override fun hashCode(): Int = callback!!.hashCode()
+    override fun hashCode(): Int = callback?.hashCode() ?: 0
 }
