@@ -20,6 +20,10 @@ public final class XorWowRandom extends Random implements Serializable {
 
     public XorWowRandom() {
         super();
+        long seed = System.nanoTime();
+        this.x = (int) seed;
+        this.y = (int) (seed >>> 32);
+        this.v = ~this.x;
     }
 
     @Override
