@@ -89,7 +89,7 @@ class BrainTest {
         assertEquals("Mom", posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(note.id, shadowOf(posted.contentIntent).savedIntent.getLongExtra("note", 0))
     }
-    // Job 5 once the set-up card is hidden (issue 43): the brain tab's Add opens the "Create" sheet, whose Memory (the capture
+    // Job 5 once the set-up card is hidden: the brain tab's Add opens the "Create" sheet, whose Memory (the capture
     // sheet), Checklist and Reminder (a "Reminder" memory at the next full hour, opened) each make a memory.
     @Test
     fun theBrainTabsAddMakesAMemoryAChecklistAndAReminder() {
@@ -97,7 +97,7 @@ class BrainTest {
         AppScreens.click(activity, "Brain")
         AppScreens.click(activity, "Hide")
         assertFalse("Write your first memory" in AppScreens.texts(activity))
-        // Issue 46: a finger held on Add (no hold entries here) opens no menu over the tab, so the next tap reaches Tasks.
+        // A finger held on Add (no hold entries here) opens no menu over the tab, so the next tap reaches Tasks.
         fun touch(label: String, held: Long) {
             val at = generateSequence(listOf(AppScreens.root(activity))) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
                 .first { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.boundsInWindow.center
@@ -506,7 +506,7 @@ class BrainTest {
         assertTrue(texts.toString(), texts.lastIndexOf("Dentist") < texts.lastIndexOf("Passport"))
     }
 
-    // Issue 43.5, jobs 12 and 6: Activity's "None" clears the payments all selected; the week card's "New this week" lists
+    // Jobs 12 and 6: Activity's "None" clears the payments all selected; the week card's "New this week" lists
     // the memory made this week; Recent's "See all 5" lists every memory; holding a reminders row starts the selection.
     @Test
     @Config(qualifiers = "h4000dp")

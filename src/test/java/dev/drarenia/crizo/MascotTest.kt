@@ -194,7 +194,7 @@ class MascotTest {
         controller.destroy()
     }
 
-    // Issue 39.2: a wake from the style page keeps the greeting until the app closes and the mascot shows.
+    // A wake from the style page keeps the greeting until the app closes and the mascot shows.
     @Test
     fun aWakeFromTheAppGreetsOnceTheAppCloses() = onTheBirthday {
         ShadowSettings.setCanDrawOverlays(true)
@@ -272,7 +272,7 @@ class MascotTest {
         assertTrue(shown.toString(), "A new gift is in your sticker book!" in shown || "Today's gift is already in your book." in shown)
     }
 
-    // Issue 46: the app sends PLAY at the tap, while it is open and the mascot not shown; the game page opens once the app closes.
+    // The app sends PLAY at the tap, while it is open and the mascot not shown; the game page opens once the app closes.
     @Test
     fun aGameTappedInTheHomeSheetStarts() = atLocalNoon {
         activityTakenUp { service ->
@@ -299,7 +299,7 @@ class MascotTest {
         }
     }
 
-    // Issue 39.3: two apps picked on the Hold menu page's Quick apps tile are the ring's Apps page, with their icons; a tap opens one.
+    // Two apps picked on the Hold menu page's Quick apps tile are the ring's Apps page, with their icons; a tap opens one.
     @Test
     fun appsPickedOnTheHoldMenuPageOpenFromTheRingsApps() {
         val picked = listOf("Notes", "Maps").map { label ->
@@ -371,7 +371,7 @@ class MascotTest {
     @Test
     fun theAwakeMascotTakesUpOneOfItsActivities() = atLocalNoon { activityTakenUp() }
 
-    // Issue 39.1: PLAY's game page stops the brain; once the page closes (by itself after 15 s) the mascot plans again.
+    // PLAY's game page stops the brain; once the page closes (by itself after 15 s) the mascot plans again.
     @Test
     fun afterTheGamePageClosesTheMascotTakesUpAnActivityAgain() = atLocalNoon {
         activityTakenUp { service ->
@@ -380,7 +380,7 @@ class MascotTest {
         }
     }
 
-    // Issue 43.4: the same from a freshly opened hold ring's Play: its game page opens and the brain stays stopped while it is up.
+    // The same from a freshly opened hold ring's Play: its game page opens and the brain stays stopped while it is up.
     @Test
     fun afterTheRingsGamePageClosesTheMascotTakesUpAnActivityAgain() = atLocalNoon {
         activityTakenUp { service ->
@@ -515,7 +515,7 @@ class MascotTest {
         controller.destroy()
     }
 
-    // Job 2 (issue 39.5): the Play page's Stickers row opens the sticker book, where the joy page's daily gift puts its sticker.
+    // Job 2: the Play page's Stickers row opens the sticker book, where the joy page's daily gift puts its sticker.
     @Test
     fun thePlayPagesStickersRowListsTheGiftSticker() {
         AppScreens.offMain { GiftRepository.claimDailyGift(app) }

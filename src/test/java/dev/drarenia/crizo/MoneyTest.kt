@@ -146,7 +146,7 @@ class MoneyTest {
         assertNull(PendingRoute.moneyAction.value)
     }
 
-    // Issue 43: on a fresh start, a finger's first tap on Add (the Add row's "Add payment"; a touch down and up through the window) opens the entry sheet.
+    // On a fresh start, a finger's first tap on Add (the Add row's "Add payment"; a touch down and up through the window) opens the entry sheet.
     @Test
     fun theFirstTouchOnAddOpensTheEntrySheet() {
         val activity = moneyTab()
@@ -161,7 +161,7 @@ class MoneyTest {
         assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(listOf("Amount", "Where / who", "Save")))
     }
 
-    // Issue 40: on a small screen (Robolectric's 320x470 dp) the money tab's first row (its pages and Hide amounts) opens below the floating top bar;
+    // On a small screen (Robolectric's 320x470 dp) the money tab's first row (its pages and Hide amounts) opens below the floating top bar;
     // the Add row, with the page buttons at the bottom as they start, sits between that row and the tab bar.
     @Test
     fun theMoneyTabsFirstRowOpensBelowTheTopBar() {

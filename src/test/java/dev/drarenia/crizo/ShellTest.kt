@@ -157,7 +157,7 @@ class ShellTest {
         assertTrue(AppScreens.texts(activity).toString(), AppScreens.texts(activity).containsAll(ring.map { it.label } + "Add"))
         AppScreens.click(activity, RingAction.RUN_TASK.label)
         assertEquals(ring + RingAction.RUN_TASK, settings().ringActions)
-        // Issue 39.4: a full ring (8 actions, all that is read back) offers no more.
+        // A full ring (8 actions, all that is read back) offers no more.
         listOf(RingAction.REST, RingAction.HIDE).forEach { AppScreens.click(activity, it.label) }
         assertEquals(8, settings().ringActions.size)
         assertFalse(AppScreens.texts(activity).toString(), "Add" in AppScreens.texts(activity))
