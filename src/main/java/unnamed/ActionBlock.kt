@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two money-page actions launched by BackgroundActionRunner: kind 7 (runner 11, the goal editor's
- * delete) removes [first], a SavingsGoal, from the goals table on [second], the DebtDao; kind 8
+ * delete) removes [second], a SavingsGoal, from the goals table on [first], the DebtDao; kind 8
  * (runner 12, the merchant rule dialog's button for an existing rule) drops the user's link of
  * [second], the rule's pattern, as MerchantDirectory.learnUserCategory stores it ([first] the Context).
  * Kind 8 is a reading of thin evidence: only the call site and the rule dialog beside it show it.
