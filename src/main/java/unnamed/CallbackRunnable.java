@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,12 +34,8 @@ public final class CallbackRunnable implements Runnable {
                 mo.scheduleFeedback(new SimpleCallback((byte) 20));
                 break;
             default:
-                // Publishes whether the mascot is on screen to StatusFlows.debugEnabled.
-                MutableStateFlow writer = StatusFlows.probeActive;
-                boolean active = mo.isMascotOnScreen();
-                MutableStateFlow debug = StatusFlows.debugEnabled;
-                Boolean val = active;
-                debug.setValue(val);
+                // Publishes whether the mascot is on screen to StatusFlows.mascotOnScreen.
+                StatusFlows.mascotOnScreen.setValue(mo.isMascotOnScreen());
                 break;
         }
     }

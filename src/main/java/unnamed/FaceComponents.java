@@ -780,7 +780,7 @@ public abstract class FaceComponents {
             SettingsRepository settingsRepository = (SettingsRepository) scopeUpdate;
 
             State persistenceStatus = SnapshotStateKt.collectAsState(settingsRepository.settingsFlow, new AppSettings(), null, composer, 0, 2);
-            MutableState debugState = (MutableState) SnapshotStateKt.collectAsState(StatusFlows.debugEnabledFlow, null, composer, 0, 1);
+            MutableState onScreenState = (MutableState) SnapshotStateKt.collectAsState(StatusFlows.mascotOnScreenFlow, null, composer, 0, 1);
 
             Object hostActivity = composer.rememberedValue();
 
@@ -902,7 +902,7 @@ public abstract class FaceComponents {
             sectionContent.accountState = settingsRepository;
             sectionContent.toAccountState = stateSource;
             sectionContent.tagState = function2;
-            sectionContent.labelState = debugState;
+            sectionContent.labelState = onScreenState;
 
             // Shifting i4 right by 9 and masking with 0xe moves str's flags (0x1c00) into the
             // first parameter slot. Example: 2048 >> 9 = 4. The constant 0x180 is ORed in for the

@@ -458,7 +458,7 @@ public final class MascotOverlay implements Choreographer.FrameCallback {
         petView.release();
         this.handler.removeCallbacksAndMessages(null);
         // The wipe above also drops the on-screen report the mascot's detach posted: the mascot is off screen now.
-        StatusFlows.debugEnabled.setValue(Boolean.FALSE);
+        StatusFlows.mascotOnScreen.setValue(Boolean.FALSE);
     }
 
     /**

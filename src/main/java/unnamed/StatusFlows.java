@@ -24,8 +24,8 @@ public final class StatusFlows {
     public static final StateFlow lastFeatureActionFlow;
     public static final MutableStateFlow restingStatus;
     public static final StateFlow restingStatusFlow;
-    public static final MutableStateFlow debugEnabled;
-    public static final StateFlow debugEnabledFlow;
+    public static final MutableStateFlow mascotOnScreen;
+    public static final StateFlow mascotOnScreenFlow;
 
     static {
         Boolean bool = Boolean.FALSE;
@@ -41,8 +41,8 @@ public final class StatusFlows {
         lastFeatureActionFlow = FlowKt.asStateFlow(lastFeatureAction);
         restingStatus = StateFlowKt.MutableStateFlow("Resting");
         restingStatusFlow = FlowKt.asStateFlow(restingStatus);
-        debugEnabled = StateFlowKt.MutableStateFlow(bool);
-        debugEnabledFlow = FlowKt.asStateFlow(debugEnabled);
+        mascotOnScreen = StateFlowKt.MutableStateFlow(bool);
+        mascotOnScreenFlow = FlowKt.asStateFlow(mascotOnScreen);
     }
 
     public static void setLastFeatureAction(String str) {
