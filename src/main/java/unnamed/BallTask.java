@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.random.Random;
 import android.graphics.RectF;
 import android.os.Handler;
@@ -171,7 +170,6 @@ public final class BallTask implements Runnable {
                             // If the ball window cannot be shown, the session ends here and break
                             // skips the toss and the ballTask post.
                             if (!shown) {
-                                MutableStateFlow probe = StatusFlows.probeActive;
                                 StatusFlows.setLastFeatureAction("Ball could not open. Try Play again.");
                                 ball.endSession(false, true, "ball window unavailable");
                                 break start;

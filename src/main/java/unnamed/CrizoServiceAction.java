@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import dev.drarenia.crizo.overlay.CrizoService;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +89,6 @@ public final class CrizoServiceAction implements Function1 {
                             throw null;
                         }
                         mascotOverlay3.mascotView.setActive(false, crizoService3.systemAnimationsOff);
-                        MutableStateFlow atomicRef = StatusFlows.probeActive;
                         StatusFlows.setRestingStatus("Face-down doze — lift to wake");
                         return Unit.INSTANCE;
                     }
