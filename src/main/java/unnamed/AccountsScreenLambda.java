@@ -230,7 +230,7 @@ public final class AccountsScreenLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onTextChange);
                     }
-                    fd6.TextField(value, (Function1) onTextChange, null, noResult, null, LabelLambdas.G, null, null, false, null, null, null, true, 0, 0,
+                    TextFields.TextField(value, (Function1) onTextChange, null, noResult, null, LabelLambdas.G, null, null, false, null, null, null, true, 0, 0,
                             null, null, 8257460, composer, 196608, 384);
                     // Built only when the empty marker comes back. Later passes keep the callback
                     // bound to the toggleState of the first pass.
@@ -350,7 +350,7 @@ public final class AccountsScreenLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onNameChange);
                     }
-                    fd6.TextField(name, (Function1) onNameChange, null, false, null, LabelLambdas.q, null, null, false, null, null, null, true, 0,
+                    TextFields.TextField(name, (Function1) onNameChange, null, false, null, LabelLambdas.q, null, null, false, null, null, null, true, 0,
                             0, null, null, 8257468, composer, 196656, 384);
                     String amount = (String) amountState.getValue();
                     // Throws right away if the amount state holds null, before the field is drawn.
@@ -364,7 +364,7 @@ public final class AccountsScreenLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onAmountChange);
                     }
-                    fd6.TextField(amount, (Function1) onAmountChange, null, false, null, LabelLambdas.r, null, null, false, null, amountKeyboard, null, true, 0, 0,
+                    TextFields.TextField(amount, (Function1) onAmountChange, null, false, null, LabelLambdas.r, null, null, false, null, amountKeyboard, null, true, 0, 0,
                             null, null, 8224700, composer, 196656, 390);
                     // Each pair holds an upper-case key and a display word. periodState's value is
                     // passed alongside as the current choice.

@@ -135,7 +135,7 @@ public final class AccountsScreenLambdaBodies implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onNameChange);
                     }
-                    fd6.TextField(name, (Function1) onNameChange, null, false, null, EditorSingletons.nameFieldLabel, null, null, false, null, null, null, false, 0,
+                    TextFields.TextField(name, (Function1) onNameChange, null, false, null, EditorSingletons.nameFieldLabel, null, null, false, null, null, null, false, 0,
                             0, null, null, 8388540, composer, 196608, 0);
                     Modifier scrollModifier = ScrollKt.horizontalScroll(baseModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
@@ -248,7 +248,7 @@ public final class AccountsScreenLambdaBodies implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onNameChange);
                         }
-                        fd6.TextField(name, (Function1) onNameChange, null, false, null, ButtonStyles.nameFieldLabel, null, null, false, null, null, null, true,
+                        TextFields.TextField(name, (Function1) onNameChange, null, false, null, ButtonStyles.nameFieldLabel, null, null, false, null, null, null, true,
                                 0, 0, null, null, 8257468, composer, 196608, 384);
                         composer.endReplaceGroup();
                     } else {

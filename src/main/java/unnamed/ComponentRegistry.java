@@ -68,7 +68,7 @@ public final class ComponentRegistry extends s57 {
             Iterator it = pending.iterator();
             if (it.hasNext()) {
                 it.next().getClass();
-                go1.n();
+                ThrowOutlines.n();
             }
         }
     }

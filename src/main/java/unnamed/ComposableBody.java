@@ -35,7 +35,7 @@ public final class ComposableBody implements Function3 {
         boolean empty = ((String) this.first.getValue()).isEmpty();
         composer.startReplaceGroup(empty ? 1 : 2);
         if (empty) {
-            SimpleText.Text("Search your memories", null, a57.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 0x3FFFA, composer, 0, 0);
+            SimpleText.Text("Search your memories", null, SchemeColors.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 0x3FFFA, composer, 0, 0);
         }
         composer.endReplaceGroup();
         ((Function2) scopeOrField).invoke(composer, 0);

@@ -172,7 +172,7 @@ public final class DebtScreenLambda implements Function2 {
                     }
                     // The two labels (FlowStateKeys 43 and 44 are built over SectionContentLambda 4 and 5, the tag chips and a
                     // birthday row, not labels) read Name and Amount, as in the bill and goal editors.
-                    fd6.TextField(str2, (Function1) O4, null, false, null, (Function2) LabelLambdas.text("Name"), null, null, false, null, null, null, true, 0, 0, null, null, 8257468, composer4, 196656, 384);
+                    TextFields.TextField(str2, (Function1) O4, null, false, null, (Function2) LabelLambdas.text("Name"), null, null, false, null, null, null, true, 0, 0, null, null, 8257468, composer4, 196656, 384);
                     String str3 = (String) this.state.getValue();
                     KeyboardOptions textRange = KeyboardConfigs.options(9, 0, 123);
                     Object O5 = composer4.rememberedValue();
@@ -183,7 +183,7 @@ public final class DebtScreenLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(O5);
                     }
-                    fd6.TextField(str3, (Function1) O5, null, false, null, (Function2) LabelLambdas.text("Amount"), null, null, false, null, textRange, null, true, 0, 0, null, null, 8224700, composer4, 196656, 390);
+                    TextFields.TextField(str3, (Function1) O5, null, false, null, (Function2) LabelLambdas.text("Amount"), null, null, false, null, textRange, null, true, 0, 0, null, null, 8224700, composer4, 196656, 390);
                     List listOf = CollectionsKt.listOf(new Pair[]{new Pair("THEY", "They owe me"), new Pair("ME", "I owe them")});
                     String str4 = ((Boolean) this.mutableBooleanState.getValue()).booleanValue() ? "THEY" : "ME";
                     Object O6 = composer4.rememberedValue();

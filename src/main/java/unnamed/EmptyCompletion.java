@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EmptyCompletion extends cz6 {
+public final class EmptyCompletion extends EmptyCompletionBase {
     /**
-     * Single shared instance; no state beyond what cz6 provides.
+     * Single shared instance; no state beyond what EmptyCompletionBase provides.
      */
     public static final EmptyCompletion INSTANCE = new EmptyCompletion();
 }

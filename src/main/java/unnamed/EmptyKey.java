@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All instances are equal to each other and share one fixed hash code.
  */
-public final class EmptyKey extends gg7 {
+public final class EmptyKey extends EmptyKeyBase {
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

@@ -117,7 +117,7 @@ public final class FolderEditorParts implements Function2 {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onTitleChange);
                }
-               fd6.TextField(titleText, (Function1) onTitleChange, null, false, null, ButtonShape.FIELD_LABEL, null, null, false, null, null, null, true, 0,
+               TextFields.TextField(titleText, (Function1) onTitleChange, null, false, null, ButtonShape.FIELD_LABEL, null, null, false, null, null, null, true, 0,
                      0, null, null, 8257468, composer, 196656, 384);
                MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

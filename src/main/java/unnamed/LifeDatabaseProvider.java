@@ -49,7 +49,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
  * D and toString choose their behaviour from the type byte. No shared constant exists for types 0
  * or 10.
  */
-public final class LifeDatabaseProvider implements v71, ju0, ReceiverValue, ErrorReporter, gn0, zs1, f70, rs0, PlatformDependentDeclarationFilter, jh4, xg0, li1 {
+public final class LifeDatabaseProvider implements v71, ju0, ReceiverValue, ErrorReporter, ComponentFactory, zs1, ByteRangeCopier, rs0, PlatformDependentDeclarationFilter, jh4, xg0, li1 {
    public static LifeDatabaseProvider instance;
    public static final LifeDatabaseProvider CONST_1 = new LifeDatabaseProvider((byte) 1);
    public static final LifeDatabaseProvider CONST_2 = new LifeDatabaseProvider((byte) 2);
@@ -269,7 +269,7 @@ public final class LifeDatabaseProvider implements v71, ju0, ReceiverValue, Erro
          // packed scale of 1 on both axes
          return 4575657222473777152L;
       }
-      float scale = dg7.a(srcSize, dstSize);
+      float scale = PackedSizes.a(srcSize, dstSize);
       // The same scale goes into both halves. The mask stops the low half's sign bits from
       // spilling into the high half.
       return (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
@@ -333,7 +333,7 @@ public final class LifeDatabaseProvider implements v71, ju0, ReceiverValue, Erro
             return true;
          }
          case 2: {
-            h70 bytes = reader.i();
+            ProtoByteString bytes = reader.i();
             ((v26) target).c(fieldNumber << 3 | 2, bytes);
             return true;
          }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class MaterialThemeDefault implements Function0 {
     @Override
     public final Object invoke() {
-        ColorScheme colors = a57.lightScheme();
+        ColorScheme colors = SchemeColors.lightScheme();
         Typography typography = new Typography();
         Shapes shapes = new Shapes();
         MotionScheme defaults = MotionScheme.Companion.standard$material3();

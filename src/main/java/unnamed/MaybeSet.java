@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds null, a single Interaction, or a MutableScatterSet of several. The common one-element case therefore needs no
  * set.
  */
-public final class MaybeSet implements gn0 {
+public final class MaybeSet implements ComponentFactory {
     public Object value;
 
     public MaybeSet(Object obj) {

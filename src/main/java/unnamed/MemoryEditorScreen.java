@@ -261,7 +261,7 @@ public final class MemoryEditorScreen implements Function3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onTitleChange);
             }
-            fd6.TextField(title, (Function1) onTitleChange, titleModifier, false, null, kh6.a, null, null, false, null, null, null,
+            TextFields.TextField(title, (Function1) onTitleChange, titleModifier, false, null, kh6.a, null, null, false, null, null, null,
                     true, 0, 0, null, null, 8257464, composer, 197040, 384);
             Modifier bodyModifier = SizeHelper.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 110.0F, 0.0F, 2);
             Shape cardShape = AppShapes.card;
@@ -307,7 +307,7 @@ public final class MemoryEditorScreen implements Function3 {
             composer.endReplaceGroup();
             composer.endNode();
             TextStyle folderLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
-            SimpleText.Text("Folder", null, a57.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            SimpleText.Text("Folder", null, SchemeColors.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     folderLabelStyle, 131066, composer, 6, 0);
             Arrangement.HorizontalOrVertical folderHorizontalSpacing = Arrangements.spacedBy(8.0F);
             Arrangement.HorizontalOrVertical folderVerticalSpacing = Arrangements.spacedBy(8.0F);
@@ -317,7 +317,7 @@ public final class MemoryEditorScreen implements Function3 {
             FlowLayoutKt.FlowRow(null, folderHorizontalSpacing, folderVerticalSpacing, null, 0, 0,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(868826365, true, folderChips, composer, 0), composer, 1573296, 57);
             TextStyle tagsLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
-            SimpleText.Text("Tags", null, a57.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            SimpleText.Text("Tags", null, SchemeColors.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     tagsLabelStyle, 131066, composer, 6, 0);
             Arrangement.HorizontalOrVertical tagHorizontalSpacing = Arrangements.spacedBy(8.0F);
             Arrangement.HorizontalOrVertical tagVerticalSpacing = Arrangements.spacedBy(8.0F);
@@ -338,7 +338,7 @@ public final class MemoryEditorScreen implements Function3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onTagChange);
             }
-            fd6.TextField(tagText, (Function1) onTagChange, tagModifier, false, null, kh6.c, null, null, false, null, null, null,
+            TextFields.TextField(tagText, (Function1) onTagChange, tagModifier, false, null, kh6.c, null, null, false, null, null, null,
                     true, 0, 0, null, null, 8257464, composer, 197040, 384);
             // The label switches while the assist call is running.
             String fillLabel = ((Boolean) aiBusy.getValue()).booleanValue() ? "Crizo is thinking\u2026"
@@ -464,7 +464,7 @@ public final class MemoryEditorScreen implements Function3 {
             } else {
                 composer.startReplaceGroup(2108139320);
                 TextStyle kindStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
-                SimpleText.Text(kindLabel, null, a57.primary(composer, 0), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                SimpleText.Text(kindLabel, null, SchemeColors.primary(composer, 0), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         kindStyle, 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             }
@@ -488,7 +488,7 @@ public final class MemoryEditorScreen implements Function3 {
                         (currentAnalysis != null ? currentAnalysis.recognizedText : null) != null
                                 ? " \u00b7 text read" : "");
                 TextStyle summaryStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
-                SimpleText.Text(photoSummary, null, a57.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                SimpleText.Text(photoSummary, null, SchemeColors.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         summaryStyle, 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             }
@@ -518,7 +518,7 @@ public final class MemoryEditorScreen implements Function3 {
                 // The message takes the remaining row width, leaving the button its natural size.
                 LayoutWeightElement statusWeight = new LayoutWeightElement(1.0F, true);
                 TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-                SimpleText.Text(status, statusWeight, a57.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                SimpleText.Text(status, statusWeight, SchemeColors.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         statusStyle, 131064, composer, 0, 0);
                 Function0 statusClick = (Function0) statusActionState.getValue();
                 if (statusClick == null) {

@@ -40,12 +40,12 @@ class MemoryLabeler(@JvmField val h: Byte) : FlexibleTypeDeserializer,
     a24,
     ReceiverValue,
     rw1,
-    f70,
+    ByteRangeCopier,
     PlatformDependentDeclarationFilter,
     ew3,
     SourceElement,
     ll7,
-    gn0 {
+    ComponentFactory {
 
     override fun D(ws: ws4): Any {
         when (this.h.toInt()) {
@@ -138,7 +138,7 @@ class MemoryLabeler(@JvmField val h: Byte) : FlexibleTypeDeserializer,
         if (first is ClassDescriptor && second is ClassDescriptor) {
             return (first.getTypeConstructor() == second.getTypeConstructor())
         }
-        if (first is a06 && second is a06) {
+        if (first is TypeParameterClassifier && second is TypeParameterClassifier) {
             return m(first, second, flag, n.k)
         }
         if (first is CallableDescriptor && second is CallableDescriptor) {
@@ -177,7 +177,7 @@ class MemoryLabeler(@JvmField val h: Byte) : FlexibleTypeDeserializer,
         return (first == second)
     }
 
-    fun m(first: a06, second: a06, flag: Boolean, ownerCheck: Function2<Any?, Any?, Any?>): Boolean {
+    fun m(first: TypeParameterClassifier, second: TypeParameterClassifier, flag: Boolean, ownerCheck: Function2<Any?, Any?, Any?>): Boolean {
         if (first == second) {
             return true
         }
@@ -382,7 +382,7 @@ class MemoryLabeler(@JvmField val h: Byte) : FlexibleTypeDeserializer,
     }
 
     override fun r(o: Any?): Any {
-        val cm = o as cm7
+        val cm = o as ParcelableRegionPiece
         return un5(cm.h, cm.i, cm.j, "", null)
     }
 

@@ -28,7 +28,7 @@ import kotlin.ranges.IntRange
 import kotlin.reflect.jvm.internal.impl.utils.DFS
 
 class ObfuscatedEnumHolder(val kind: Byte) :
-        gn0, JsonValueParser, RowMapper, DescriptorSource, SnapshotMutationPolicy<Any?>, IndexLabeler, ViewTagOwner,
+        ComponentFactory, JsonValueParser, RowMapper, DescriptorSource, SnapshotMutationPolicy<Any?>, IndexLabeler, ViewTagOwner,
         OffsetMapping, TextExtractor, DFS.Neighbors<Any?>, ByteMapper, SharedKind, StaticHolder {
     constructor(settings: HolderSettings) : this(21) {
         val name = HolderSettings.NAME

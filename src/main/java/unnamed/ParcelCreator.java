@@ -58,7 +58,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 break;
             }
             case 15: {
-                // A region's corner points and the pieces it is made of (cm7), like its text and bounds.
+                // A region's corner points and the pieces it is made of (ParcelableRegionPiece), like its text and bounds.
                 ParcelableRegion region = new ParcelableRegion();
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -69,7 +69,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 4: region.category = ParcelReader.readString(parcel, header); break;
                         case 5: region.offsetX = ParcelReader.readFloat(parcel, header); break;
                         case 6: region.offsetY = ParcelReader.readFloat(parcel, header); break;
-                        case 7: region.items = ParcelReader.readTypedArrayList(parcel, header, cm7.CREATOR); break;
+                        case 7: region.items = ParcelReader.readTypedArrayList(parcel, header, ParcelableRegionPiece.CREATOR); break;
                         default: ParcelReader.skipField(parcel, header);
                     }
                 }
@@ -122,7 +122,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 break;
             }
             default: {
-                cm7 piece = new cm7();
+                ParcelableRegionPiece piece = new ParcelableRegionPiece();
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -151,7 +151,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 17: return new qk3[size];
             case 18: return new ActivityResultParcel[size];
             case 25: return new AccountRequest[size];
-            default: return new cm7[size];
+            default: return new ParcelableRegionPiece[size];
         }
     }
 }

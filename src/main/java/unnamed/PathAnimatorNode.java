@@ -19,7 +19,7 @@ public final class PathAnimatorNode implements ShapeFactory {
 
     @Override // unnamed.ShapeFactory
     public final Content createContent(DrawContext2 lottieDrawable, ChangeInput layer, AnimatedOverlay baseLayer) {
-        fe4 trimPathContent = new fe4();
+        StarPolygonContent trimPathContent = new StarPolygonContent();
         trimPathContent.a = new Path();
         trimPathContent.b = new Path();
         trimPathContent.c = new PathMeasure();

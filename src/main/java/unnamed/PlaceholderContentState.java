@@ -20,7 +20,7 @@ public final class PlaceholderContentState implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Mask 7172200 keeps modifier, placeholder, keyboard options and singleLine; the rest take defaults.
-            fd6.TextField(this.label, this.content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, LabelLambdas.text(this.hint), null, false, null,
+            TextFields.TextField(this.label, this.content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, LabelLambdas.text(this.hint), null, false, null,
                     KeyboardConfigs.options(this.accentIndex, 0, 8), null, true, 0, 0, null, null, 7172200, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

@@ -41,6 +41,6 @@ public final class PlatformParagraphStyle {
 
     @Override
     public final String toString() {
-        return "PlatformParagraphStyle(includeFontPadding=" + this.includeFontPadding + ", emojiSupportMatch=" + gk1.b(this.emojiSupportMatch) + ')';
+        return "PlatformParagraphStyle(includeFontPadding=" + this.includeFontPadding + ", emojiSupportMatch=" + EmojiSupportMatchNames.b(this.emojiSupportMatch) + ')';
     }
 }

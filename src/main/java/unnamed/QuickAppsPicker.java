@@ -146,7 +146,7 @@ public final class QuickAppsPicker implements Function3 {
             Function1 onValueChange = (Function1) element;
             Modifier modifier4 = SizeKt.fillMaxWidth(modifier, 1.0F);
             Shape standardShape = AppShapes.rounded;
-            fd6.TextField(value, onValueChange, modifier4, false, null, null,
+            TextFields.TextField(value, onValueChange, modifier4, false, null, null,
                     LabelLambdas.appSearch, null, false, null, null, null, true, 0, 0, standardShape, null, 6160248,
                     ui, 1573296, 384);
             // A null list means the apps are still loading. An empty list still goes

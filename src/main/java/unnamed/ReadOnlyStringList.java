@@ -55,7 +55,7 @@ public final class ReadOnlyStringList extends AbstractList implements RandomAcce
 
     @Override
     public final Iterator iterator() {
-        a36 result = new a36((byte) 0);
+        UnmodifiableIterator result = new UnmodifiableIterator((byte) 0);
         Iterator iterator = this.backing.iterator();
         result.i = iterator;
         // The fence orders the iterator assignment before the wrapper is returned.

@@ -150,7 +150,7 @@ public final class RedeemPanelContent implements Function2 {
                         composer.updateRememberedValue(valueLambda);
                         onNoteChange = valueLambda;
                     }
-                    fd6.TextField((String) noteState.getValue(), (Function1) onNoteChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, LabelLambdas.noteLabel, null, null, false, null, null, null, false, 4, 0, null, null, 8126392, composer, 197040, 3072);
+                    TextFields.TextField((String) noteState.getValue(), (Function1) onNoteChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, LabelLambdas.noteLabel, null, null, false, null, null, null, false, 4, 0, null, null, 8126392, composer, 197040, 3072);
                     boolean contextChanged = composer.changedInstance(context);
                     Object redeemClick = composer.rememberedValue();
                     // Re-keyed on context only; a different noteState or messageState alone does

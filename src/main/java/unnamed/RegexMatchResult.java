@@ -10,13 +10,13 @@ public final class RegexMatchResult implements SerializedValue {
     public final Matcher matcher;
     public final CharSequence input;
     public ValueList groupsCache;
-    public final fe3 matchState;
+    public final RegexMatchGroups matchState;
 
     public RegexMatchResult(Matcher matchResult, CharSequence input) {
         input.getClass();
         this.matcher = matchResult;
         this.input = input;
-        fe3 groups = new fe3((byte) 0);
+        RegexMatchGroups groups = new RegexMatchGroups((byte) 0);
         groups.i = this;
         // matchState is assigned only after its i field is set, so a reader never sees it
         // unlinked.

@@ -282,7 +282,7 @@ public final class ScreenLambda implements Function2 {
 						VarHandle.storeStoreFence();
 						builder.updateRememberedValue(onType);
 					}
-					fd6.TextField(typingTool, (Function1) onType, null, false, null, null, (Function2) qh6.A, null, false, null, null, null, true, 0, 0, null, null, 8257404, builder, 1572912, 384);
+					TextFields.TextField(typingTool, (Function1) onType, null, false, null, null, (Function2) qh6.A, null, false, null, null, null, true, 0, 0, null, null, 8257404, builder, 1572912, 384);
 					builder.endNode();
 				} else builder.skipToGroupEnd();
 				return discard;
@@ -319,7 +319,7 @@ public final class ScreenLambda implements Function2 {
 						VarHandle.storeStoreFence();
 						builder.updateRememberedValue(onEntered);
 					}
-					fd6.TextField(entered, (Function1) onEntered, null, false, null, (Function2) qh6.m, null, (Function2) errorText, showError, old, null, null, true, 0, 0, null, null, 8228796, builder, 196608, 384);
+					TextFields.TextField(entered, (Function1) onEntered, null, false, null, (Function2) qh6.m, null, (Function2) errorText, showError, old, null, null, true, 0, 0, null, null, 8228796, builder, 196608, 384);
 					builder.endNode();
 				} else builder.skipToGroupEnd();
 				return discard;

@@ -454,7 +454,7 @@ public final class StateMachineInternals implements Function1 {
                             registry.getClass();
                             gu4[] kinds = gu4.$VALUES;
                             if (registry.a.get(spanKind) != null) {
-                                go1.n();
+                                ThrowOutlines.n();
                                 return null;
                             }
                             span.h = xt4.b;

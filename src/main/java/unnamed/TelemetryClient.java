@@ -31,11 +31,11 @@ public final class TelemetryClient extends GmsClient {
         }
         IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
         // A same-process object of the expected type is returned directly. Anything else gets a
-        // new ce6 wrapper with the same descriptor.
-        if (localInterface instanceof ce6) {
-            return (ce6) localInterface;
+        // new ClientTelemetryServiceProxy wrapper with the same descriptor.
+        if (localInterface instanceof ClientTelemetryServiceProxy) {
+            return (ClientTelemetryServiceProxy) localInterface;
         }
-        return new ce6(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", (byte) 0);
+        return new ClientTelemetryServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", (byte) 0);
     }
 
     @Override // GmsClient

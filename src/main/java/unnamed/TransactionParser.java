@@ -45,7 +45,7 @@ public final class TransactionParser {
         if (StringsKt.isBlank(input)) return null;
 
         Sequence candidates = amountPattern.findAll(input, 0);
-        Iterable matches = (Iterable) SequencesKt.toList(SequencesKt.filter(candidates, new c04((byte) 26)));
+        Iterable matches = (Iterable) SequencesKt.toList(SequencesKt.filter(candidates, new TransactionParserLambda((byte) 26)));
 
         // Prefer a number that carries a currency marker in or right before it
         kotlin.text.MatchResult exactAmount = null;
@@ -267,7 +267,7 @@ public final class TransactionParser {
                 words.add(word);
             }
         }
-        String merchant = StringsKt.take(CollectionsKt.joinToString((Iterable) CollectionsKt.take(words, 5), " ", "", "", -1, "...", new c04((byte) 25)), 60);
+        String merchant = StringsKt.take(CollectionsKt.joinToString((Iterable) CollectionsKt.take(words, 5), " ", "", "", -1, "...", new TransactionParserLambda((byte) 25)), 60);
 
         String category = switch (intent) {
             // The category falls back in turn from the merchant, to a merchant match on the full

@@ -46,7 +46,7 @@ public abstract class qk7 {
 
     /**
      * Reads system property id. A missing one, or one blocked by SecurityException, gives
-     * defaultValue; a number outside min..max inclusive throws; a non-number goes to go1.r, else 0
+     * defaultValue; a number outside min..max inclusive throws; a non-number goes to ThrowOutlines.r, else 0
      * is returned.
      */
     public static final long d(long defaultValue, long min, long max, String id) {
@@ -68,7 +68,7 @@ public abstract class qk7 {
                 throw new IllegalStateException(("System property '" + id + "' should be in range " + min + ".." + max + ", but is '" + number + "'").toString());
             }
         }
-        go1.r("System property '", id, "' has unrecognized value '", value);
+        ThrowOutlines.r("System property '", id, "' has unrecognized value '", value);
         return 0L;
     }
 

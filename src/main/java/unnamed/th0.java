@@ -11,7 +11,7 @@ public abstract class th0 {
     public abstract void A(int wireType) throws IOException;
 
     /** Reads a length-delimited field. */
-    public abstract h70 i() throws IOException;
+    public abstract ProtoByteString i() throws IOException;
 
     /** Reads the next tag and gives its field number, or Integer.MAX_VALUE at the end. */
     public abstract int c() throws IOException;

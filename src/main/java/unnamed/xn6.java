@@ -7,12 +7,12 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.common.zza;
 
-public final class xn6 extends zza implements bu6 {
+public final class xn6 extends zza implements NativeImageLabelerCreator {
     /**
      * Sends transaction 1 with the wrapper binder, then 1 and the options parcel. Returns null
      * when the reply holds no binder, the in-process zk6 when one is found, else a new zk6 proxy.
      */
-    public final zk6 g(ObjectWrapper wrapper, d37 options) throws RemoteException {
+    public final zk6 g(ObjectWrapper wrapper, ImageLabelerOptionsParcel options) throws RemoteException {
         Parcel data = zza();
         int flag = yi6.a;
         data.writeStrongBinder(wrapper);

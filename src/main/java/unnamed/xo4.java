@@ -39,7 +39,7 @@ public final class xo4 extends ReflectJavaType {
             if (!(type instanceof ParameterizedType)) {
                 // Wildcard and generic array types reach here, and the constructor never completes
                 // for them.
-                go1.z("Not a classifier type (", type.getClass(), "): ", type);
+                ThrowOutlines.z("Not a classifier type (", type.getClass(), "): ", type);
                 throw null;
             }
             // A parameterized type is classified by its raw class

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Copies length bytes from offset into a new array (LifeDatabaseProvider, MemoryLabeler).
-public interface f70 {
+public interface ByteRangeCopier {
     byte[] c(byte[] bytes, int offset, int length);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Protobuf's immutable byte string (no members called).
-public abstract class h70 {
+public abstract class ProtoByteString {
 }

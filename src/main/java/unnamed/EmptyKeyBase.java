@@ -1,5 +1,5 @@
 package unnamed;
 
 // Base of the EmptyKey singleton key.
-public abstract class gg7 {
+public abstract class EmptyKeyBase {
 }

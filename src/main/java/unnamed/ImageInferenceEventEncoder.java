@@ -5,8 +5,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 import java.lang.invoke.VarHandle;
 import com.google.firebase.encoders.FieldDescriptor;
 
-public final class cm6 implements ObjectEncoder {
-    public static final cm6 a = new cm6();
+public final class ImageInferenceEventEncoder implements ObjectEncoder {
+    public static final ImageInferenceEventEncoder a = new ImageInferenceEventEncoder();
 
     // Field descriptors of the log event, tagged 1 to 3
     static {

@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class fd2 implements Function2 {
-    public static final fd2 o = new fd2();
+public final class LeftAlignmentMerger implements Function2 {
+    public static final LeftAlignmentMerger o = new LeftAlignmentMerger();
 
     @Override
     public final Object invoke(Object first, Object second) {

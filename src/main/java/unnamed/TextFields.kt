@@ -1,5 +1,5 @@
 // Facade (foundation, ui): material3 TextField for the Java callers' 17-value form (the real $default mask before the composer).
-@file:JvmName("fd6")
+@file:JvmName("TextFields")
 
 package unnamed
 

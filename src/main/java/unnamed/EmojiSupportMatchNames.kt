@@ -5,7 +5,7 @@ package unnamed
 
 import androidx.compose.ui.text.EmojiSupportMatch
 
-object gk1 {
+object EmojiSupportMatchNames {
     /** EmojiSupportMatch.toString: "EmojiSupportMatch.Default", ".None", ".All" or "Invalid(value=...)". */
     @JvmStatic fun b(value: Int): String = EmojiSupportMatch(value).toString()
 }

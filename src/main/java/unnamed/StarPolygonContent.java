@@ -6,7 +6,7 @@ import android.graphics.PathMeasure;
 import java.util.List;
 
 // A copied lottie star or polygon content (lottie's PolystarContent), as PathAnimatorNode builds it: paths a, b, measure c, point d, drawable e, mode f (1 a star), reversed g, closed h, the animations i..o and the trims p.
-public final class fe4 implements Content, AnimationListener {
+public final class StarPolygonContent implements Content, AnimationListener {
     public Path a;
     public Path b;
     public PathMeasure c;

@@ -5,11 +5,11 @@ import java.util.Iterator;
 /**
  * Read-only iterator (kind 0) over the iterator i: removing is refused.
  */
-public final class a36 implements Iterator {
+public final class UnmodifiableIterator implements Iterator {
     public Iterator i;
     public final byte kind;
 
-    public a36(byte kind) {
+    public UnmodifiableIterator(byte kind) {
         this.kind = kind;
     }
 

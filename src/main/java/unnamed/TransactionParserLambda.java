@@ -9,10 +9,10 @@ import kotlin.text.StringsKt;
  * TransactionParser's two small lambdas: 26 keeps an amount candidate whose number reads as a decimal once grouping
  * commas are dropped; 25 capitalises one merchant word.
  */
-public final class c04 implements Function1 {
+public final class TransactionParserLambda implements Function1 {
     public final byte type;
 
-    public c04(byte type) {
+    public TransactionParserLambda(byte type) {
         this.type = type;
     }
 

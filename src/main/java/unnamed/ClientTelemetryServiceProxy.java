@@ -4,11 +4,11 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class ce6 implements IInterface {
+public final class ClientTelemetryServiceProxy implements IInterface {
     public final IBinder binder;
     public final String descriptor;
 
-    public ce6(IBinder binder, String descriptor, byte kind) {
+    public ClientTelemetryServiceProxy(IBinder binder, String descriptor, byte kind) {
         this.binder = binder;
         this.descriptor = descriptor;
     }

@@ -1,5 +1,5 @@
 // Facade (material3): MaterialTheme.colorScheme colours as packed longs, and the default light scheme, for Java callers (the Color getters and scheme builders are mangled).
-@file:JvmName("a57")
+@file:JvmName("SchemeColors")
 
 package unnamed
 

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class cm7 extends ParcelableBase
+public final class ParcelableRegionPiece extends ParcelableBase
 {
-    public static final Parcelable.Creator<cm7>
+    public static final Parcelable.Creator<ParcelableRegionPiece>
             CREATOR = new ParcelCreator((byte) 19 );
 
     @Override

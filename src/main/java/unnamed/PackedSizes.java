@@ -1,8 +1,8 @@
 package unnamed;
 
 // Size helpers for packed sizes (two floats in a long: width in the high half, height in the low).
-public final class dg7 {
-    private dg7() {
+public final class PackedSizes {
+    private PackedSizes() {
     }
 
     /** The smaller of the two ratios destination / source, width and height. */

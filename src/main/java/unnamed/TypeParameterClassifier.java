@@ -10,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 /**
  * Every member is abstract, and getTypeConstructor() narrows its return type to TypeConstructor.
  */
-public interface a06 extends ClassifierDescriptor, TypeParameterMarker {
+public interface TypeParameterClassifier extends ClassifierDescriptor, TypeParameterMarker {
   StorageManager getStorageManager();
 
   boolean G();
@@ -19,7 +19,7 @@ public interface a06 extends ClassifierDescriptor, TypeParameterMarker {
 
   Variance getVariance();
 
-  a06 getOriginal();
+  TypeParameterClassifier getOriginal();
 
   int getIndex();
 

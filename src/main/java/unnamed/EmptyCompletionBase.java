@@ -1,5 +1,5 @@
 package unnamed;
 
 // Base of EmptyCompletion.
-public abstract class cz6 {
+public abstract class EmptyCompletionBase {
 }

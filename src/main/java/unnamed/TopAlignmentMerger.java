@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class gd2 implements Function2 {
-    public static final gd2 o = new gd2();
+public final class TopAlignmentMerger implements Function2 {
+    public static final TopAlignmentMerger o = new TopAlignmentMerger();
 
     @Override
     public final Object invoke(Object first, Object second) {

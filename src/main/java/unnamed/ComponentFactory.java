@@ -1,6 +1,6 @@
 package unnamed;
 
 // A component factory: builds a component from the container it is registered in.
-public interface gn0 {
+public interface ComponentFactory {
     Object D(ws4 container);
 }
