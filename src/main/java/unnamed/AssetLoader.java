@@ -62,7 +62,7 @@ public final class AssetLoader {
             if (message == null || !message.contains("compressed")) {
                 return null;
             }
-            ((ju0) this.delegate).S();
+            ((ProfileDiagnosticCallback) this.delegate).S();
             return null;
         }
     }

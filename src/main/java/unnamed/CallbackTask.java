@@ -15,6 +15,6 @@ public final class CallbackTask implements Runnable {
 
     @Override
     public void run() {
-        ((li1) this.owner.delegate).r(this.code, this.error);
+        ((ProfileResultCallback) this.owner.delegate).r(this.code, this.error);
     }
 }

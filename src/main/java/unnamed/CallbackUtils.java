@@ -7,7 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 public abstract class CallbackUtils {
 
     public static final Modifier withCallback(Modifier modifier, zy2 animateConstraints) {
-        nd1 element = new nd1();
+        CallbackModifierElement element = new CallbackModifierElement();
         element.b = animateConstraints;
 
         // Orders the field store before the element is handed on

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ClassNameKind implements id2 {
+public enum ClassNameKind implements ProtoEnumLite {
     NONE(0),
     INTERNAL_TO_CLASS_ID(1),
     DESC_TO_CLASS_ID(2);

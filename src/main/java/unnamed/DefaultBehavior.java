@@ -9,13 +9,13 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
  * Base whose hooks do nothing: no target, inputs returned unchanged, and disabled and hidden.
  */
 public abstract class DefaultBehavior {
-    public static final j06 DEFAULT = new j06();
+    public static final EmptyBehavior DEFAULT = new EmptyBehavior();
 
     /**
-     * True only for j06 instances, such as DEFAULT.
+     * True only for EmptyBehavior instances, such as DEFAULT.
      */
     public boolean isDefault() {
-        return this instanceof j06;
+        return this instanceof EmptyBehavior;
     }
 
     public TypeProjection findTarget(KotlinType type) {

@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * search go through size() and get(i).
  */
 public abstract class ImmutableListBase extends te6 implements List, RandomAccess {
-    public static final ve6 EMPTY_LIST_ITERATOR = new ve6(pf6.n, 0);
+    public static final ve6 EMPTY_LIST_ITERATOR = new ve6(ArrayImmutableList.n, 0);
 
     @Override
     public final void add(int index, Object element) {
@@ -134,13 +134,13 @@ public abstract class ImmutableListBase extends te6 implements List, RandomAcces
     @Override
     public ImmutableListBase subList(int fromIndex, int toIndex) {
     	// Example: size 5 with (1, 3) gives a 2-element SubImmutableList view from index 1. (0, 5) returns this
-    	// list, and an empty range returns pf6.n.
+    	// list, and an empty range returns ArrayImmutableList.n.
     	IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.size());
     	int length = toIndex - fromIndex;
     	if (length == this.size()) {
     		return this;
     	} else if (length == 0) {
-    		return pf6.n;
+    		return ArrayImmutableList.n;
     	} else {
     		SubImmutableList subList = new SubImmutableList(this, fromIndex, length);
     		return subList;

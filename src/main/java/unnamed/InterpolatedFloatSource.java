@@ -4,9 +4,9 @@ import androidx.compose.ui.util.MathHelpersKt;
 
 import androidx.compose.ui.unit.Density;
 
-public final class InterpolatedFloatSource implements hu0 {
-    public hu0 start;
-    public hu0 stop;
+public final class InterpolatedFloatSource implements FloatSource {
+    public FloatSource start;
+    public FloatSource stop;
     public float fraction;
 
     /**

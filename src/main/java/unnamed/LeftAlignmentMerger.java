@@ -1,4 +1,4 @@
-// material3 InteractiveComponentSize's left alignment line merger (the smaller position), the instance hd2 hands to VerticalAlignmentLine.
+// material3 InteractiveComponentSize's left alignment line merger (the smaller position), the instance InteractiveComponentSizes hands to VerticalAlignmentLine.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

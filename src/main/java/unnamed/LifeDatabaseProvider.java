@@ -49,7 +49,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
  * D and toString choose their behaviour from the type byte. No shared constant exists for types 0
  * or 10.
  */
-public final class LifeDatabaseProvider implements v71, ju0, ReceiverValue, ErrorReporter, ComponentFactory, zs1, ByteRangeCopier, rs0, PlatformDependentDeclarationFilter, jh4, xg0, li1 {
+public final class LifeDatabaseProvider implements v71, ProfileDiagnosticCallback, ReceiverValue, ErrorReporter, ComponentFactory, zs1, ByteRangeCopier, rs0, PlatformDependentDeclarationFilter, jh4, xg0, ProfileResultCallback {
    public static LifeDatabaseProvider instance;
    public static final LifeDatabaseProvider CONST_1 = new LifeDatabaseProvider((byte) 1);
    public static final LifeDatabaseProvider CONST_2 = new LifeDatabaseProvider((byte) 2);
@@ -184,8 +184,8 @@ public final class LifeDatabaseProvider implements v71, ju0, ReceiverValue, Erro
    }
 
    @Override
-   public final ki1 B(Context context, String moduleId, ji1 versions) {
-      ki1 result = new ki1();
+   public final ModuleVersionChoice B(Context context, String moduleId, ModuleVersions versions) {
+      ModuleVersionChoice result = new ModuleVersionChoice();
       if ((result.a = versions.d(context, moduleId)) != 0) {
          result.c = -1;
          return result;
@@ -208,11 +208,11 @@ public final class LifeDatabaseProvider implements v71, ju0, ReceiverValue, Erro
             return factory;
          }
          default: {
-            mj3 holder = new mj3();
+            ThreadPoolHolder holder = new ThreadPoolHolder();
             ThreadFactory threadFactory = Executors.defaultThreadFactory();
             int processors = Runtime.getRuntime().availableProcessors();
             LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
-            l61 wrappedFactory = new l61((byte) 1);
+            WrappingThreadFactory wrappedFactory = new WrappingThreadFactory((byte) 1);
             wrappedFactory.b = threadFactory;
             VarHandle.storeStoreFence();
             // Core and maximum size both equal the processor count, and the queue is unbounded.
@@ -344,14 +344,14 @@ public final class LifeDatabaseProvider implements v71, ju0, ReceiverValue, Erro
             int nextDepth = depth + 1;
             // Nesting is capped, so a 100th level of groups throws instead of recursing further.
             if (nextDepth >= 100) {
-               throw new me2("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+               throw new InvalidProtobufException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
             }
             // Fields are read until the input ends or an end-group tag makes parseField return
             // false. The reader must then stand on this group's end tag; for field 3 that tag is
             // 28.
             while (reader.c() != Integer.MAX_VALUE && this.parseField(nextDepth, reader, group)) {}
             if (endTag != reader.b) {
-               throw new me2("Protocol message end-group tag did not match expected tag.");
+               throw new InvalidProtobufException("Protocol message end-group tag did not match expected tag.");
             }
             if (group.e) {
                group.e = false;
@@ -363,7 +363,7 @@ public final class LifeDatabaseProvider implements v71, ju0, ReceiverValue, Erro
             // At depth 0 there is no open group for an end-group tag to close, so it fails. Deeper
             // down, returning false ends the enclosing group's loop.
             if (depth == 0) {
-               throw new me2("Protocol message end-group tag did not match expected tag.");
+               throw new InvalidProtobufException("Protocol message end-group tag did not match expected tag.");
             }
             return false;
          case 5: {
@@ -374,7 +374,7 @@ public final class LifeDatabaseProvider implements v71, ju0, ReceiverValue, Erro
          }
          default:
             // Wire types 6 and 7 are rejected.
-            throw me2.b();
+            throw InvalidProtobufException.b();
       }
    }
 

@@ -161,7 +161,7 @@ public final class MemoryEditorScreen implements Function3 {
             } else {
                 composer.startReplaceGroup(2104177210);
                 Modifier photoModifier = ClipKt.clip(SizeHelper.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 260.0F, 1), AppShapes.card);
-                oi7.a(photoUri, null, photoModifier, ContentScale.Companion.getCrop(), composer, 0);
+                AsyncImages.a(photoUri, null, photoModifier, ContentScale.Companion.getCrop(), composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier chipRowModifier = ScrollKt.horizontalScroll(modifierBase, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
@@ -261,7 +261,7 @@ public final class MemoryEditorScreen implements Function3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onTitleChange);
             }
-            TextFields.TextField(title, (Function1) onTitleChange, titleModifier, false, null, kh6.a, null, null, false, null, null, null,
+            TextFields.TextField(title, (Function1) onTitleChange, titleModifier, false, null, MemoryEditorLabels.a, null, null, false, null, null, null,
                     true, 0, 0, null, null, 8257464, composer, 197040, 384);
             Modifier bodyModifier = SizeHelper.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 110.0F, 0.0F, 2);
             Shape cardShape = AppShapes.card;
@@ -338,7 +338,7 @@ public final class MemoryEditorScreen implements Function3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onTagChange);
             }
-            TextFields.TextField(tagText, (Function1) onTagChange, tagModifier, false, null, kh6.c, null, null, false, null, null, null,
+            TextFields.TextField(tagText, (Function1) onTagChange, tagModifier, false, null, MemoryEditorLabels.c, null, null, false, null, null, null,
                     true, 0, 0, null, null, 8257464, composer, 197040, 384);
             // The label switches while the assist call is running.
             String fillLabel = ((Boolean) aiBusy.getValue()).booleanValue() ? "Crizo is thinking\u2026"
@@ -525,7 +525,7 @@ public final class MemoryEditorScreen implements Function3 {
                     composer.startReplaceGroup(129112571);
                 } else {
                     composer.startReplaceGroup(129112572);
-                    ButtonComposable.TextButton(statusClick, null, false, null, null, null, kh6.d, 510, composer, 1572864);
+                    ButtonComposable.TextButton(statusClick, null, false, null, null, null, MemoryEditorLabels.d, 510, composer, 1572864);
                 }
                 composer.endReplaceGroup();
                 // Closes the status row and then the outer status group.

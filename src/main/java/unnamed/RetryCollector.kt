@@ -51,7 +51,7 @@ class RetryCollector(
             // fallbackDelay is used only when the mapped case is 1 and the condition does not
             // hold.
             var delayNext = delay
-            when (p93.`$SwitchMap$unnamed$z93`[0]) {
+            when (LottieCancellationSwitchMap.`$SwitchMap$unnamed$z93`[0]) {
                 1 -> {
                     if (!condition.isActive) {
                         delayNext = fallbackDelay

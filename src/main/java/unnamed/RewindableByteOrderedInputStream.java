@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class RewindableByteOrderedInputStream extends io1 {
+public final class RewindableByteOrderedInputStream extends ByteOrderedInputStream {
     public RewindableByteOrderedInputStream(InputStream inputStream) {
         super(inputStream);
         if (inputStream.markSupported()) {

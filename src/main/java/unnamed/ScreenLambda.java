@@ -206,7 +206,7 @@ public final class ScreenLambda implements Function2 {
 					builder.endReplaceGroup();
 					Object addGoal = builder.rememberedValue();
 					if (addGoal == thisElement) {
-						jn3 onAdd = new jn3((byte) 9);
+						AddOrOpenRowAction onAdd = new AddOrOpenRowAction((byte) 9);
 						addGoal = onAdd;
 						onAdd.i = goalFn;
 						VarHandle.storeStoreFence();
@@ -371,7 +371,7 @@ public final class ScreenLambda implements Function2 {
 					builder.endReplaceGroup();
 					Object addRule = builder.rememberedValue();
 					if (addRule == thisElement) {
-						jn3 onAdd = new jn3((byte) 6);
+						AddOrOpenRowAction onAdd = new AddOrOpenRowAction((byte) 6);
 						addRule = onAdd;
 						onAdd.i = callbackRef;
 						VarHandle.storeStoreFence();
@@ -479,7 +479,7 @@ public final class ScreenLambda implements Function2 {
 					builder.endReplaceGroup();
 					Object addRule = builder.rememberedValue();
 					if (addRule == thisElement) {
-						jn3 onAdd = new jn3((byte) 10);
+						AddOrOpenRowAction onAdd = new AddOrOpenRowAction((byte) 10);
 						addRule = onAdd;
 						onAdd.i = type;
 						VarHandle.storeStoreFence();

@@ -221,7 +221,7 @@ public final class SettingsPanelBodies implements Function2 {
             // Built only once, on the first pass that finds Composer.Companion.getEmpty(). Later passes reuse it even if
             // importState is a different object.
             if (onImport == empty) {
-                jn3 lambda = new jn3((byte) 20);
+                AddOrOpenRowAction lambda = new AddOrOpenRowAction((byte) 20);
                 onImport = lambda;
                 lambda.i = importState;
                 VarHandle.storeStoreFence();
@@ -232,7 +232,7 @@ public final class SettingsPanelBodies implements Function2 {
             Object onAutoCapture = composer.rememberedValue();
             // Same one-time build as the import handler, capturing autoCaptureState.
             if (onAutoCapture == empty) {
-                jn3 lambda = new jn3((byte) 21);
+                AddOrOpenRowAction lambda = new AddOrOpenRowAction((byte) 21);
                 onAutoCapture = lambda;
                 lambda.i = autoCaptureState;
                 VarHandle.storeStoreFence();
@@ -287,7 +287,7 @@ public final class SettingsPanelBodies implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onConfirm);
                         }
-                        ButtonComposable.TextButton((Function0) onConfirm, null, false, null, null, null, mh6.G, 510, composer, 1572864);
+                        ButtonComposable.TextButton((Function0) onConfirm, null, false, null, null, null, SettingsButtonLabels.G, 510, composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -337,7 +337,7 @@ public final class SettingsPanelBodies implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, mh6.j, 510, composer, 1572864);
+                        ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, SettingsButtonLabels.j, 510, composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();
                     }

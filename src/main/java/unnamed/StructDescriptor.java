@@ -100,17 +100,17 @@ public class StructDescriptor implements SerialDescriptor, CachedNames {
         // Lookups use this initial map until the final addElement replaces it.
         this.indexByName = MapsKt.emptyMap();
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        kd4 serializersInit = new kd4((byte) 0);
+        StructDescriptorLazyPart serializersInit = new StructDescriptorLazyPart((byte) 0);
         serializersInit.i = this;
         VarHandle.storeStoreFence();
         // The initializers hold this instance but run only on first access, so they see elements
         // added after construction.
         this.elementSerializers = LazyKt.lazy(mode, serializersInit);
-        kd4 descriptorsInit = new kd4((byte) 1);
+        StructDescriptorLazyPart descriptorsInit = new StructDescriptorLazyPart((byte) 1);
         descriptorsInit.i = this;
         VarHandle.storeStoreFence();
         this.typeDescriptors = LazyKt.lazy(mode, descriptorsInit);
-        kd4 hashInit = new kd4((byte) 2);
+        StructDescriptorLazyPart hashInit = new StructDescriptorLazyPart((byte) 2);
         hashInit.i = this;
         VarHandle.storeStoreFence();
         this.cachedHashCode = LazyKt.lazy(mode, hashInit);

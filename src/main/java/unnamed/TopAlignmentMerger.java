@@ -1,4 +1,4 @@
-// material3 InteractiveComponentSize's top alignment line merger (the smaller position), the instance hd2 hands to HorizontalAlignmentLine.
+// material3 InteractiveComponentSize's top alignment line merger (the smaller position), the instance InteractiveComponentSizes hands to HorizontalAlignmentLine.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -289,7 +289,7 @@ public final class TransformDispatcher4 implements Function4 {
             // the image.
             Modifier animatePinchTransform = ModifierKt.graphicsLayer(graphicsLayer, (Function1) object2);
             ImageDefaults.instance.getClass();
-            oi7.a(imageFile, null, animatePinchTransform, ContentScales.defaultScale, composer, 0);
+            AsyncImages.a(imageFile, null, animatePinchTransform, ContentScales.defaultScale, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

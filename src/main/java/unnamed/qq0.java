@@ -1,4 +1,4 @@
-// A shrinker-merged default-value lambda by kind; kind 20 (the only one built, in hd2) is material3's LocalMinimumInteractiveComponentEnforcement default, true.
+// A shrinker-merged default-value lambda by kind; kind 20 (the only one built, in InteractiveComponentSizes) is material3's LocalMinimumInteractiveComponentEnforcement default, true.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -13,7 +13,7 @@ import java.lang.invoke.VarHandle;
 
 public final class qy2 extends LayoutNodeBase {
 
-    public static final oy2 y = new oy2();
+    public static final EmptyBeyondBoundsScope y = new EmptyBeyondBoundsScope();
     public LazyLayoutBeyondBoundsState v;
     public LazyLayoutBeyondBoundsInfo w;
     public Orientation x;

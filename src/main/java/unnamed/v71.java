@@ -4,5 +4,5 @@ import android.content.Context;
 
 // A module version policy: picks where a module loads from (LifeDatabaseProvider implements it).
 public interface v71 {
-    ki1 B(Context context, String moduleId, ji1 versions);
+    ModuleVersionChoice B(Context context, String moduleId, ModuleVersions versions);
 }

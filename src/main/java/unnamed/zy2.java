@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The callback that CallbackUtils.withCallback's modifier element (nd1) holds; no member of it is called. */
+/** The callback that CallbackUtils.withCallback's modifier element (CallbackModifierElement) holds; no member of it is called. */
 public interface zy2 {
 }

@@ -3,6 +3,6 @@ package unnamed;
 import java.util.concurrent.ExecutorService;
 
 // The executor holder LifeDatabaseProvider builds: h is its thread pool.
-public final class mj3 {
+public final class ThreadPoolHolder {
     public ExecutorService h;
 }

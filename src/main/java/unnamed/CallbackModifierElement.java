@@ -3,6 +3,6 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** The modifier element CallbackUtils.withCallback adds to a modifier chain; b is the callback it holds. */
-public final class nd1 implements Modifier.Element {
+public final class CallbackModifierElement implements Modifier.Element {
     public zy2 b;
 }

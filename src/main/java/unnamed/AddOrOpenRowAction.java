@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * new rule, 9 the goal editor on a new goal, 10 the smart-rule editor on a new rule; 20 and 21 (the
  * money settings' import and auto-capture rows) open the sheet the box guards.
  */
-public final class jn3 implements Function0 {
+public final class AddOrOpenRowAction implements Function0 {
     public final byte kind;
     public MutableState i;
 
-    public jn3(byte kind) {
+    public AddOrOpenRowAction(byte kind) {
         this.kind = kind;
     }
 

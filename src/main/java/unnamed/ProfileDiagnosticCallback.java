@@ -1,6 +1,6 @@
 package unnamed;
 
 // Profile installer's diagnostic callback (LifeDatabaseProvider logs the one it is given).
-public interface ju0 {
+public interface ProfileDiagnosticCallback {
     void S();
 }

@@ -1,5 +1,5 @@
 // Facade (coil3): AsyncImage for Java callers (its compiled name is mangled for the inline parameters).
-@file:JvmName("oi7")
+@file:JvmName("AsyncImages")
 
 package unnamed
 

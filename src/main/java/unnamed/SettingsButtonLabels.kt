@@ -5,6 +5,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /** Fixed button texts of the settings panels (Q: a folder row's menu button). */
-object mh6 {
+object SettingsButtonLabels {
     @JvmField val Q: @Composable RowScope.() -> Unit = { Text("Edit") }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 // Array-backed ImmutableListBase; n is the shared empty list.
-public final class pf6 extends ImmutableListBase {
-    public static final pf6 n = new pf6(new Object[0]);
+public final class ArrayImmutableList extends ImmutableListBase {
+    public static final ArrayImmutableList n = new ArrayImmutableList(new Object[0]);
     public final Object[] array;
 
-    public pf6(Object[] array) {
+    public ArrayImmutableList(Object[] array) {
         super((byte) 0);
         this.array = array;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // What a v71 policy picks: a the local version, b the remote version, c the choice (-1 local, 1 remote, 0 none).
-public final class ki1 {
+public final class ModuleVersionChoice {
     public int a;
     public int b;
     public int c;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.BeyondBoundsLayout;
 
 /** qy2's empty beyond-bounds scope: there is never more content in it. */
-public final class oy2 implements BeyondBoundsLayout.BeyondBoundsScope {
+public final class EmptyBeyondBoundsScope implements BeyondBoundsLayout.BeyondBoundsScope {
     @Override
     public final boolean getHasMoreContent() {
         return false;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 // The versions a v71 policy reads: d the local module's, i the remote one's.
-public interface ji1 {
+public interface ModuleVersions {
     int d(Context context, String moduleId);
 
     int i(Context context, String moduleId, boolean forceStaging);

@@ -7,16 +7,16 @@ import java.io.IOException;
 import java.io.InputStream;
 
 // exifinterface's ByteOrderedDataInputStream (package-private there): the stream, its position and skipFully, as the seekable stream uses them.
-public class io1 {
+public class ByteOrderedInputStream {
     public final DataInputStream h;
     public int i;
 
-    public io1(InputStream inputStream) {
+    public ByteOrderedInputStream(InputStream inputStream) {
         this.h = new DataInputStream(inputStream);
         this.h.mark(0);
     }
 
-    public io1(byte[] bytes) {
+    public ByteOrderedInputStream(byte[] bytes) {
         this(new ByteArrayInputStream(bytes));
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Enum entries that report a byte code through a() (ClassNameKind).
-public interface id2 {
+public interface ProtoEnumLite {
     int a();
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each instance is created once, when the class loads.
  */
-public abstract class hd2 {
+public abstract class InteractiveComponentSizes {
     public static final HorizontalAlignmentLine a = new HorizontalAlignmentLine(TopAlignmentMerger.o);
     public static final VerticalAlignmentLine b = new VerticalAlignmentLine(LeftAlignmentMerger.o);
     public static final ProvidableCompositionLocal c;

@@ -1,5 +1,5 @@
 package unnamed;
 
 // The empty substitution (DefaultBehavior.DEFAULT): every hook keeps DefaultBehavior's default.
-public final class j06 extends DefaultBehavior {
+public final class EmptyBehavior extends DefaultBehavior {
 }

@@ -8,11 +8,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * The lazy parts of a StructDescriptor, by kind: 0 its element serializers, 1 its type parameter
  * descriptors, 2 its hash code.
  */
-public final class kd4 implements Function0 {
+public final class StructDescriptorLazyPart implements Function0 {
     public StructDescriptor i;
     public final byte kind;
 
-    public kd4(byte kind) {
+    public StructDescriptorLazyPart(byte kind) {
         this.kind = kind;
     }
 

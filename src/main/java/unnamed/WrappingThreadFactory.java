@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.ThreadFactory;
 
 // A thread factory that makes its threads through the factory it wraps (b).
-public final class l61 implements ThreadFactory {
+public final class WrappingThreadFactory implements ThreadFactory {
     public final byte type;
     public ThreadFactory b;
 
-    public l61(byte type) {
+    public WrappingThreadFactory(byte type) {
         this.type = type;
     }
 
