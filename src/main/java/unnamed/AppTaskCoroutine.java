@@ -348,7 +348,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                             }
                             outcome = JobSupportKt.unboxState(completion);
                         } else {
-                            sn1.r("This job has not completed yet");
+                            KotlinErrors.r("This job has not completed yet");
                         }
                         return outcome;
                     }

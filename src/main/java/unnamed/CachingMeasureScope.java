@@ -45,7 +45,7 @@ public final class CachingMeasureScope implements SizingScope {
 
     @Override
     public final int roundToPx(float sp) {
-        return qe1.roundToPx(scope, sp);
+        return DpUtils.roundToPx(scope, sp);
     }
 
     /**

@@ -150,7 +150,7 @@ public final class ComposableScreen implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), credentialStateJob1, authRequired);
             // 24 is rounded to whole pixels at the current density. The result is one of the
             // change inputs for two of the transition callbacks below.
-            var horizontalPadding = qe1.roundToPx((Density)credentialStateJob1.consume(CompositionLocalsKt.getLocalDensity()), 24.0F);
+            var horizontalPadding = DpUtils.roundToPx((Density)credentialStateJob1.consume(CompositionLocalsKt.getLocalDensity()), 24.0F);
             FiniteAnimationSpec topPadding = AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, EasingKt.getFastOutSlowInEasing());
             // The first back handler is enabled only when listState holds a non-null entry and the
             // nav host has an entry under it to go back to (never pops the start destination).

@@ -71,7 +71,7 @@ public final class ConnectionBlockRunner extends SuspendLambda implements Functi
                                             ResultKt.throwOnFailure(result);
                                             break finished;
                                         }
-                                        sn1.r("call to 'resume' before 'invoke' with coroutine");
+                                        KotlinErrors.r("call to 'resume' before 'invoke' with coroutine");
                                         return null;
                                     }
                                     connection = (Transactor) this.receiver;

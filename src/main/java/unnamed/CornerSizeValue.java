@@ -21,7 +21,7 @@ public final class CornerSizeValue implements TimedFloatProvider {
          return false;
       } else {
          CornerSizeValue var2 = (CornerSizeValue)var1;
-         return qe1.c(this.size, var2.size);
+         return DpUtils.c(this.size, var2.size);
       }
    }
 

@@ -190,7 +190,7 @@ public final class CrizoAction implements Function0 {
                                 }
                                 break;
                             default:
-                                sn1.m();
+                                KotlinErrors.m();
                                 return null;
                         }
                         allWeights.put(activity3, weight);

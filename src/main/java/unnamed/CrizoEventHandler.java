@@ -311,7 +311,7 @@ public final class CrizoEventHandler extends FunctionReferenceImpl implements Fu
                             }
                         default:
                             // An unmatched ordinal returns null instead of unit.
-                            sn1.m();
+                            KotlinErrors.m();
                             unit = null;
                             break;
                     }

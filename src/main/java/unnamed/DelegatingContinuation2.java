@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegatingContinuation2 extends ContinuationImpl {
-    public final t01 owner;
-    public DelegatingContinuation2(t01 owner, Continuation continuation) {
+    public final SuspendStepOwner owner;
+    public DelegatingContinuation2(SuspendStepOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

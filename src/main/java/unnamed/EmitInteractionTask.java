@@ -79,7 +79,7 @@ public final class EmitInteractionTask extends SuspendLambda implements Function
                         if (label) {
                             ResultKt.throwOnFailure(result);
                         } else {
-                            sn1.r("call to 'resume' before 'invoke' with coroutine");
+                            KotlinErrors.r("call to 'resume' before 'invoke' with coroutine");
                             outcome = null;
                         }
                     } else {
@@ -104,7 +104,7 @@ public final class EmitInteractionTask extends SuspendLambda implements Function
                         if (label) {
                             ResultKt.throwOnFailure(result);
                         } else {
-                            sn1.r("call to 'resume' before 'invoke' with coroutine");
+                            KotlinErrors.r("call to 'resume' before 'invoke' with coroutine");
                             outcome = null;
                         }
                     } else {
@@ -124,7 +124,7 @@ public final class EmitInteractionTask extends SuspendLambda implements Function
                         if (label) {
                             ResultKt.throwOnFailure(result);
                         } else {
-                            sn1.r("call to 'resume' before 'invoke' with coroutine");
+                            KotlinErrors.r("call to 'resume' before 'invoke' with coroutine");
                             outcome = null;
                         }
                     } else {

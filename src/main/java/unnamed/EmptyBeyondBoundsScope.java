@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.BeyondBoundsLayout;
 
-/** qy2's empty beyond-bounds scope: there is never more content in it. */
+/** LazyBeyondBoundsNode's empty beyond-bounds scope: there is never more content in it. */
 public final class EmptyBeyondBoundsScope implements BeyondBoundsLayout.BeyondBoundsScope {
     @Override
     public final boolean getHasMoreContent() {

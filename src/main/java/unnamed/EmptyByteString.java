@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyByteString extends pg6 {
+public final class EmptyByteString extends ByteStringBase {
     /**
      * A single shared instance. No further state is declared here.
      */

@@ -346,11 +346,11 @@ public abstract class FaceComponents {
                 int ordinal = settings.size.ordinal();
                 int height;
                 // Ordinals 0, 1 and 2 map to heights 120, 150 and 180. Any other ordinal calls
-                // sn1.m() and returns here, so none of the later steps in this function run.
+                // KotlinErrors.m() and returns here, so none of the later steps in this function run.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            sn1.m();
+                            KotlinErrors.m();
                             return;
                         }
                         height = 180;

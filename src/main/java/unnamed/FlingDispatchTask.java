@@ -60,7 +60,7 @@ public final class FlingDispatchTask extends SuspendLambda implements Function2<
                             // non-suspending return at the end.
                             return Velocities.box(Velocities.minus(available, Velocities.minus(leftAfterFling, Velocities.packed(result))));
                         }
-                        sn1.r("call to 'resume' before 'invoke' with coroutine");
+                        KotlinErrors.r("call to 'resume' before 'invoke' with coroutine");
                         return null;
                     }
                     afterPreFling = this.stageVelocity;

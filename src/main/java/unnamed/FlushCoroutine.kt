@@ -60,7 +60,7 @@ class FlushLambda(
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        sn1.r("call to 'resume' before 'invoke' with coroutine")
+                        KotlinErrors.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -83,7 +83,7 @@ class FlushLambda(
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        sn1.r("call to 'resume' before 'invoke' with coroutine")
+                        KotlinErrors.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -103,7 +103,7 @@ class FlushLambda(
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        sn1.r("call to 'resume' before 'invoke' with coroutine")
+                        KotlinErrors.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -123,7 +123,7 @@ class FlushLambda(
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        sn1.r("call to 'resume' before 'invoke' with coroutine")
+                        KotlinErrors.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

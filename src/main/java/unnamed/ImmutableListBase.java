@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * Read-only List base. Every mutator throws UnsupportedOperationException, and equality, hash and
  * search go through size() and get(i).
  */
-public abstract class ImmutableListBase extends te6 implements List, RandomAccess {
+public abstract class ImmutableListBase extends ImmutableCollectionBase implements List, RandomAccess {
     public static final ve6 EMPTY_LIST_ITERATOR = new ve6(ArrayImmutableList.n, 0);
 
     @Override

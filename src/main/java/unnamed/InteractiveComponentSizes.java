@@ -15,7 +15,7 @@ public abstract class InteractiveComponentSizes {
     public static final ProvidableCompositionLocal c;
 
     static {
-        qq0 firstFactory = new qq0((byte) 20);
+        TrueDefaultFactory firstFactory = new TrueDefaultFactory((byte) 20);
         new StaticProvidableCompositionLocal(firstFactory);
         Function0 secondFactory = new FactoryLambda((byte) 8);
         c = new StaticProvidableCompositionLocal(secondFactory);

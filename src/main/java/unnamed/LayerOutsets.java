@@ -9,7 +9,7 @@ public final class LayerOutsets {
    static {
       LayerOutsets outsets = new LayerOutsets();
       // All four values are zero, so the check can never fail.
-      if (qe1.b(0.0F, 0.0F) < 0 || qe1.b(0.0F, 0.0F) < 0 || qe1.b(0.0F, 0.0F) < 0 || qe1.b(0.0F, 0.0F) < 0) {
+      if (DpUtils.b(0.0F, 0.0F) < 0 || DpUtils.b(0.0F, 0.0F) < 0 || DpUtils.b(0.0F, 0.0F) < 0 || DpUtils.b(0.0F, 0.0F) < 0) {
          InlineClassHelperKt.throwIllegalArgumentException("Layer outsets must be non-negative");
       }
 
@@ -23,7 +23,7 @@ public final class LayerOutsets {
          return true;
       } else {
          // Any two LayerOutsets compare equal, which matches the constant hashCode of 0.
-         return other instanceof LayerOutsets && qe1.c(0.0F, 0.0F) && qe1.c(0.0F, 0.0F) && qe1.c(0.0F, 0.0F) && qe1.c(0.0F, 0.0F);
+         return other instanceof LayerOutsets && DpUtils.c(0.0F, 0.0F) && DpUtils.c(0.0F, 0.0F) && DpUtils.c(0.0F, 0.0F) && DpUtils.c(0.0F, 0.0F);
       }
    }
 
@@ -32,10 +32,10 @@ public final class LayerOutsets {
    }
 
    public final String toString() {
-      String left = qe1.d(0.0F);
-      String top = qe1.d(0.0F);
-      String right = qe1.d(0.0F);
-      String bottom = qe1.d(0.0F);
+      String left = DpUtils.d(0.0F);
+      String top = DpUtils.d(0.0F);
+      String right = DpUtils.d(0.0F);
+      String bottom = DpUtils.d(0.0F);
       StringBuilder builder = new StringBuilder("LayerOutsets(left=");
       builder.append(left);
       builder.append(", top=");

@@ -49,7 +49,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
  * D and toString choose their behaviour from the type byte. No shared constant exists for types 0
  * or 10.
  */
-public final class LifeDatabaseProvider implements v71, ProfileDiagnosticCallback, ReceiverValue, ErrorReporter, ComponentFactory, zs1, ByteRangeCopier, rs0, PlatformDependentDeclarationFilter, jh4, xg0, ProfileResultCallback {
+public final class LifeDatabaseProvider implements v71, ProfileDiagnosticCallback, ReceiverValue, ErrorReporter, ComponentFactory, zs1, ByteRangeCopier, ContentScaler, PlatformDependentDeclarationFilter, jh4, xg0, ProfileResultCallback {
    public static LifeDatabaseProvider instance;
    public static final LifeDatabaseProvider CONST_1 = new LifeDatabaseProvider((byte) 1);
    public static final LifeDatabaseProvider CONST_2 = new LifeDatabaseProvider((byte) 2);
@@ -166,7 +166,7 @@ public final class LifeDatabaseProvider implements v71, ProfileDiagnosticCallbac
             ((TransparentObserverSnapshot) previous).setReadObserver$runtime(readObserver);
             return;
          }
-         sn1.t("Non-transparent snapshot was reused: ", previous);
+         KotlinErrors.t("Non-transparent snapshot was reused: ", previous);
          return;
       }
       snapshot.getClass();
@@ -316,7 +316,7 @@ public final class LifeDatabaseProvider implements v71, ProfileDiagnosticCallbac
     * wire type.
     */
    public final boolean parseField(int depth, th0 reader, Object target) throws IOException {
-      sh0 input = (sh0) reader.e;
+      CodedInputBase input = (CodedInputBase) reader.e;
       int tag = reader.b;
       int fieldNumber = tag >>> 3;
       switch (tag & 7) {

@@ -43,7 +43,7 @@ public final class LineCountingReader extends Reader {
 
    public final void ensureOpen() {
       if (this.closed) {
-         qs4.h("Closed");
+         CheckErrors.h("Closed");
       }
    }
 
@@ -125,13 +125,13 @@ public final class LineCountingReader extends Reader {
    }
 
    public final void setReadAheadLimit(int readAheadLimit) {
-      // A negative limit goes to qs4.a(). Otherwise the mark is set at the current position.
+      // A negative limit goes to CheckErrors.a(). Otherwise the mark is set at the current position.
       if (readAheadLimit >= 0) {
          this.ensureOpen();
          this.readAheadLimit = readAheadLimit;
          this.markPos = this.pos;
       } else {
-         qs4.a();
+         CheckErrors.a();
       }
    }
 
@@ -215,7 +215,7 @@ public final class LineCountingReader extends Reader {
       if (this.markPos != -1) {
          this.pos = this.markPos;
       } else {
-         qs4.h("mark == -1");
+         CheckErrors.h("mark == -1");
       }
    }
 
@@ -345,7 +345,7 @@ public final class LineCountingReader extends Reader {
             }
          }
       } else {
-         qs4.a();
+         CheckErrors.a();
          return 0L;
       }
    }

@@ -112,7 +112,7 @@ class LoadMonthlyTotalsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (wasResumed) {
                     if (!wasResumed) {
-                        sn1.r("call to 'resume' before 'invoke' with coroutine")
+                        KotlinErrors.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = second as MutableState<Any?>
@@ -149,7 +149,7 @@ class LoadMonthlyTotalsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (wasResumed) {
                     if (!wasResumed) {
-                        sn1.r("call to 'resume' before 'invoke' with coroutine")
+                        KotlinErrors.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = second as MutableState<Any?>

@@ -129,7 +129,7 @@ class LoadMonthlyTotalsJobInternals : SuspendLambda, Function2<Any?, Any?, Any?>
                     if (wasResumed) {
                         result.throwOnFailure()
                     } else {
-                        sn1.r("call to 'resume' before 'invoke' with coroutine")
+                        KotlinErrors.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -167,7 +167,7 @@ class LoadMonthlyTotalsJobInternals : SuspendLambda, Function2<Any?, Any?, Any?>
                 val measured: Any?
                 if (wasResumed) {
                     if (!wasResumed) {
-                        sn1.r("call to 'resume' before 'invoke' with coroutine")
+                        KotlinErrors.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()

@@ -24,7 +24,7 @@ public final class MarkdownPadding {
             // The comparisons between constants always pass. Equality rests on listIndent,
             // compared as Dp values, and on equals for the five style objects. A null
             // style field throws.
-            if (!qe1.c(2.0F, 2.0F) || !qe1.c(4.0F, 4.0F) || !qe1.c(4.0F, 4.0F) || !qe1.c(4.0F, 4.0F) || !qe1.c(this.listIndent, markdownPadding.listIndent) || !this.codeBlock.equals(markdownPadding.codeBlock) || !this.blockQuote.equals(markdownPadding.blockQuote) || !this.blockQuoteText.equals(markdownPadding.blockQuoteText) || !this.blockQuoteBar.equals(markdownPadding.blockQuoteBar) || !this.alert.equals(markdownPadding.alert)) {
+            if (!DpUtils.c(2.0F, 2.0F) || !DpUtils.c(4.0F, 4.0F) || !DpUtils.c(4.0F, 4.0F) || !DpUtils.c(4.0F, 4.0F) || !DpUtils.c(this.listIndent, markdownPadding.listIndent) || !this.codeBlock.equals(markdownPadding.codeBlock) || !this.blockQuote.equals(markdownPadding.blockQuote) || !this.blockQuoteText.equals(markdownPadding.blockQuoteText) || !this.blockQuoteBar.equals(markdownPadding.blockQuoteBar) || !this.alert.equals(markdownPadding.alert)) {
                 return false;
             }
         }
@@ -42,11 +42,11 @@ public final class MarkdownPadding {
     public final String toString() {
         // The fixed spacings are printed as their constant values, so the text matches what equals
         // treats as always equal.
-        String strD = qe1.d(2.0F);
-        String strD2 = qe1.d(4.0F);
-        String strD3 = qe1.d(4.0F);
-        String strD4 = qe1.d(4.0F);
-        String strD5 = qe1.d(this.listIndent);
+        String strD = DpUtils.d(2.0F);
+        String strD2 = DpUtils.d(4.0F);
+        String strD3 = DpUtils.d(4.0F);
+        String strD4 = DpUtils.d(4.0F);
+        String strD5 = DpUtils.d(this.listIndent);
         PaddingValues blockPadding = this.codeBlock;
         PaddingValues blockPadding2 = this.blockQuote;
         PaddingValues blockPadding3 = this.blockQuoteText;

@@ -411,15 +411,15 @@ public abstract class MarkdownSpanBuilder {
         int checkScrollableContainerConstraints;
         int orientationBasedBound;
         if (orientation2 == LayoutOrientation.Horizontal) {
-            checkVerticalBounds = sr0.k(orientation);
-            verticalBound = sr0.i(orientation);
-            checkScrollableContainerConstraints = sr0.j(orientation);
-            orientationBasedBound = sr0.h(orientation);
+            checkVerticalBounds = ConstraintsUtils.k(orientation);
+            verticalBound = ConstraintsUtils.i(orientation);
+            checkScrollableContainerConstraints = ConstraintsUtils.j(orientation);
+            orientationBasedBound = ConstraintsUtils.h(orientation);
         } else {
-            checkVerticalBounds = sr0.j(orientation);
-            verticalBound = sr0.h(orientation);
-            checkScrollableContainerConstraints = sr0.k(orientation);
-            orientationBasedBound = sr0.i(orientation);
+            checkVerticalBounds = ConstraintsUtils.j(orientation);
+            verticalBound = ConstraintsUtils.h(orientation);
+            checkScrollableContainerConstraints = ConstraintsUtils.k(orientation);
+            orientationBasedBound = ConstraintsUtils.i(orientation);
         }
         return ConstraintsKt.Constraints(checkVerticalBounds, verticalBound, checkScrollableContainerConstraints, orientationBasedBound);
     }
@@ -431,12 +431,12 @@ public abstract class MarkdownSpanBuilder {
      */
     public static long toStartInsets(int i, long insets) {
         int start = 0;
-        int top = sr0.i(insets);
+        int top = ConstraintsUtils.i(insets);
         int end = i & 4;
         if (end != 0) {
-            start = sr0.j(insets);
+            start = ConstraintsUtils.j(insets);
         }
-        return ConstraintsKt.Constraints(0, top, start, sr0.h(insets));
+        return ConstraintsKt.Constraints(0, top, start, ConstraintsUtils.h(insets));
     }
 
     /**
@@ -444,8 +444,8 @@ public abstract class MarkdownSpanBuilder {
      */
     public static final long flipInsets(long j, LayoutOrientation orientation) {
         if (orientation == LayoutOrientation.Horizontal) {
-            return ConstraintsKt.Constraints(sr0.k(j), sr0.i(j), sr0.j(j), sr0.h(j));
+            return ConstraintsKt.Constraints(ConstraintsUtils.k(j), ConstraintsUtils.i(j), ConstraintsUtils.j(j), ConstraintsUtils.h(j));
         }
-        return ConstraintsKt.Constraints(sr0.j(j), sr0.h(j), sr0.k(j), sr0.i(j));
+        return ConstraintsKt.Constraints(ConstraintsUtils.j(j), ConstraintsUtils.h(j), ConstraintsUtils.k(j), ConstraintsUtils.i(j));
     }
 }

@@ -381,7 +381,7 @@ public final class MemoryEditorScreen implements Function3 {
             int ordinal = classification.kind.ordinal();
             String kindLabel;
             // Ordinal 0 has no summary; 1 is a reminder, 2 a checklist, 3 an idea, 4 a link and 5
-            // a contact. Any other ordinal reaches sn1.m and returns null without closing the open
+            // a contact. Any other ordinal reaches KotlinErrors.m and returns null without closing the open
             // groups.
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -389,7 +389,7 @@ public final class MemoryEditorScreen implements Function3 {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
-                                    sn1.m();
+                                    KotlinErrors.m();
                                     return null;
                                 }
                                 kindLabel = "\ud83d\udcc7 Contact";

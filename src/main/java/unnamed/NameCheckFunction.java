@@ -32,11 +32,11 @@ public final class NameCheckFunction implements Function1 {
     	default: {
     		Boolean named = null;
     		ky1 name = (ky1) arg;
-    		// A null name passes the message to sn1.n and leaves the result null, not a Boolean.
+    		// A null name passes the message to KotlinErrors.n and leaves the result null, not a Boolean.
     		if (name != null) {
     			named = !name.equals(sg5.y);
     		} else {
-    			sn1.n("Argument for @NotNull parameter 'name' of kotlin/reflect/jvm/internal/impl/types/TypeSubstitutor$1.invoke must not be null");
+    			KotlinErrors.n("Argument for @NotNull parameter 'name' of kotlin/reflect/jvm/internal/impl/types/TypeSubstitutor$1.invoke must not be null");
     		}
 
     		result = named;

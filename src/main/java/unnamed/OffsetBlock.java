@@ -16,6 +16,6 @@ public final class OffsetBlock implements Function1 {
 
     @Override
     public final Object invoke(Object density) {
-        return IntOffsets.of(qe1.roundToPx((Density) density, this.tabWidth * ((Number) this.offsetState.getValue()).floatValue()), 0);
+        return IntOffsets.of(DpUtils.roundToPx((Density) density, this.tabWidth * ((Number) this.offsetState.getValue()).floatValue()), 0);
     }
 }

@@ -186,10 +186,10 @@ public final class PageBodies implements Function2 {
                         // The inherited bottom inset is read before it is overridden, because both
                         // the provided value and the floating bar padding build on it.
                         float bottomInset = ((Dp) composer.consume(bottomInsetKey)).getValue();
-                        ProvidedValue topInset = CrizoComponents.largeTextStyle.provides(qe1.a(64.0F));
+                        ProvidedValue topInset = CrizoComponents.largeTextStyle.provides(DpUtils.a(64.0F));
                         float barHeight = 60.0F;
                         // The floating bar adds its height to the bottom inset of the page content.
-                        ProvidedValue[] insets = {topInset, bottomInsetKey.provides(qe1.a(floating && isBrainOrMoney == 0 ? bottomInset + 60.0F : bottomInset))};
+                        ProvidedValue[] insets = {topInset, bottomInsetKey.provides(DpUtils.a(floating && isBrainOrMoney == 0 ? bottomInset + 60.0F : bottomInset))};
                         ScaffoldLambda scaffoldLambda = new ScaffoldLambda((byte) 0);
                         scaffoldLambda.model = pageModel;
                         scaffoldLambda.entry = entry;

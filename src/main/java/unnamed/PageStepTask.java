@@ -73,7 +73,7 @@ public final class PageStepTask extends SuspendLambda implements Function2<Objec
                         if (label) {
                             ResultKt.throwOnFailure(result);
                         } else {
-                            sn1.r("call to 'resume' before 'invoke' with coroutine");
+                            KotlinErrors.r("call to 'resume' before 'invoke' with coroutine");
                             outcome = null;
                         }
                     } else {
@@ -100,7 +100,7 @@ public final class PageStepTask extends SuspendLambda implements Function2<Objec
                         if (label) {
                             ResultKt.throwOnFailure(result);
                         } else {
-                            sn1.r("call to 'resume' before 'invoke' with coroutine");
+                            KotlinErrors.r("call to 'resume' before 'invoke' with coroutine");
                             outcome = null;
                         }
                     } else {
@@ -125,7 +125,7 @@ public final class PageStepTask extends SuspendLambda implements Function2<Objec
                         if (label) {
                             ResultKt.throwOnFailure(result);
                         } else {
-                            sn1.r("call to 'resume' before 'invoke' with coroutine");
+                            KotlinErrors.r("call to 'resume' before 'invoke' with coroutine");
                             outcome = null;
                         }
                     } else {

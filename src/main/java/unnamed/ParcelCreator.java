@@ -77,7 +77,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 break;
             }
             case 17: {
-                qk3 holder = new qk3();
+                PendingIntentParcel holder = new PendingIntentParcel();
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header == 1) {
@@ -148,7 +148,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 2: return new Dimensions[size];
             case 10: return new ParcelItem[size];
             case 15: return new ParcelableRegion[size];
-            case 17: return new qk3[size];
+            case 17: return new PendingIntentParcel[size];
             case 18: return new ActivityResultParcel[size];
             case 25: return new AccountRequest[size];
             default: return new ParcelableRegionPiece[size];

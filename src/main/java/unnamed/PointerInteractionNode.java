@@ -65,7 +65,7 @@ public final class PointerInteractionNode extends PointerInputNode {
         HoverInteraction.Enter started;
         if (label != 0) {
             if (label != 1) {
-                sn1.r("call to 'resume' before 'invoke' with coroutine");
+                KotlinErrors.r("call to 'resume' before 'invoke' with coroutine");
                 return null;
             }
             started = frame.h;
@@ -107,7 +107,7 @@ public final class PointerInteractionNode extends PointerInputNode {
         int label = frame.j;
         if (label != 0) {
             if (label != 1) {
-                sn1.r("call to 'resume' before 'invoke' with coroutine");
+                KotlinErrors.r("call to 'resume' before 'invoke' with coroutine");
                 return null;
             }
             ResultKt.throwOnFailure(result);

@@ -84,7 +84,7 @@ public final class QueryLookupTask extends SuspendLambda implements Function2<Ob
                         failed: {
                             if (label) {
                                 if (!label) {
-                                    sn1.r("call to 'resume' before 'invoke' with coroutine");
+                                    KotlinErrors.r("call to 'resume' before 'invoke' with coroutine");
                                     return value;
                                 }
                                 // A failure delivered on resume is caught here and handled like
@@ -144,7 +144,7 @@ public final class QueryLookupTask extends SuspendLambda implements Function2<Ob
                         failed: {
                             if (label) {
                                 if (!label) {
-                                    sn1.r("call to 'resume' before 'invoke' with coroutine");
+                                    KotlinErrors.r("call to 'resume' before 'invoke' with coroutine");
                                     return value;
                                 }
                                 try {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
 public final class RequestAvailability implements BeyondBoundsLayout.BeyondBoundsScope {
     public Ref.ObjectRef request;
 
-    public qy2 controller;
+    public LazyBeyondBoundsNode controller;
 
     public byte mode;
 

@@ -212,7 +212,7 @@ public final class ScreenContentLambda implements Function3 {
                         String intentLabel;
                         // This maps the declaration order of TransactionType to its labels, so
                         // reordering or inserting constants changes which label is shown. Any
-                        // ordinal above 5 calls sn1.m() and returns null from D without closing
+                        // ordinal above 5 calls KotlinErrors.m() and returns null from D without closing
                         // the a0 group opened above.
                         switch (intent.ordinal()) {
                         case 0:
@@ -240,7 +240,7 @@ public final class ScreenContentLambda implements Function3 {
                             break;
 
                         default:
-                            sn1.m();
+                            KotlinErrors.m();
                             return null;
                         }
                         // Only spending and refunds show the entry's label in the summary

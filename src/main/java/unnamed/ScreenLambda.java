@@ -282,7 +282,7 @@ public final class ScreenLambda implements Function2 {
 						VarHandle.storeStoreFence();
 						builder.updateRememberedValue(onType);
 					}
-					TextFields.TextField(typingTool, (Function1) onType, null, false, null, null, (Function2) qh6.A, null, false, null, null, null, true, 0, 0, null, null, 8257404, builder, 1572912, 384);
+					TextFields.TextField(typingTool, (Function1) onType, null, false, null, null, (Function2) PrivacyFieldTexts.A, null, false, null, null, null, true, 0, 0, null, null, 8257404, builder, 1572912, 384);
 					builder.endNode();
 				} else builder.skipToGroupEnd();
 				return discard;
@@ -308,7 +308,7 @@ public final class ScreenLambda implements Function2 {
 					PasswordVisualTransformation old = new PasswordVisualTransformation();
 					boolean showError = (Boolean) callback.getValue();
 					// The error text is shown only while the callback state is true.
-					ComposableLambdaImpl errorText = ((Boolean) callback.getValue()).booleanValue() ? qh6.l : null;
+					ComposableLambdaImpl errorText = ((Boolean) callback.getValue()).booleanValue() ? PrivacyFieldTexts.l : null;
 					// The handler is rebuilt whenever builder.f reports that hasEmpty changed.
 					boolean changed = builder.changed(hasEmpty);
 					Object onEntered = builder.rememberedValue();
@@ -319,7 +319,7 @@ public final class ScreenLambda implements Function2 {
 						VarHandle.storeStoreFence();
 						builder.updateRememberedValue(onEntered);
 					}
-					TextFields.TextField(entered, (Function1) onEntered, null, false, null, (Function2) qh6.m, null, (Function2) errorText, showError, old, null, null, true, 0, 0, null, null, 8228796, builder, 196608, 384);
+					TextFields.TextField(entered, (Function1) onEntered, null, false, null, (Function2) PrivacyFieldTexts.m, null, (Function2) errorText, showError, old, null, null, true, 0, 0, null, null, 8228796, builder, 196608, 384);
 					builder.endNode();
 				} else builder.skipToGroupEnd();
 				return discard;

@@ -59,9 +59,9 @@ public final class SerializableRandom extends Random implements Serializable {
             // Floating rounding can land exactly on until, so the result is stepped one ulp down.
             return result >= until ? Math.nextAfter(until, Double.NEGATIVE_INFINITY) : result;
         }
-        // An empty or NaN range, where until > from is false, is reported through sn1.f. 0.0 is
+        // An empty or NaN range, where until > from is false, is reported through KotlinErrors.f. 0.0 is
         // returned only if that call comes back.
-        sn1.f(RandomKt.boundsErrorMessage(Double.valueOf(from), Double.valueOf(until)));
+        KotlinErrors.f(RandomKt.boundsErrorMessage(Double.valueOf(from), Double.valueOf(until)));
         return 0.0d;
     }
 }

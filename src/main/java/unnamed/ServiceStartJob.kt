@@ -81,7 +81,7 @@ class ServiceStartJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (wasResumed) {
                         result.throwOnFailure()
                     } else {
-                        sn1.r("call to 'resume' before 'invoke' with coroutine")
+                        KotlinErrors.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -103,7 +103,7 @@ class ServiceStartJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (wasResumed) {
                         result.throwOnFailure()
                     } else {
-                        sn1.r("call to 'resume' before 'invoke' with coroutine")
+                        KotlinErrors.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -128,7 +128,7 @@ class ServiceStartJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (wasResumed) {
                         result.throwOnFailure()
                     } else {
-                        sn1.r("call to 'resume' before 'invoke' with coroutine")
+                        KotlinErrors.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -147,7 +147,7 @@ class ServiceStartJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
-                        sn1.r("call to 'resume' before 'invoke' with coroutine")
+                        KotlinErrors.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
@@ -172,7 +172,7 @@ class ServiceStartJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (wasResumed) {
                         result.throwOnFailure()
                     } else {
-                        sn1.r("call to 'resume' before 'invoke' with coroutine")
+                        KotlinErrors.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -424,7 +424,7 @@ public final class SettingsPanelBodies implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, qh6.n, 510, composer, 1572864);
+                        ButtonComposable.TextButton((Function0) onClick, null, false, null, null, null, PrivacyFieldTexts.n, 510, composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -653,7 +653,7 @@ public final class SettingsPanelBodies implements Function2 {
                         // A null status means no sort is running; the title then shows
                         // unsorted.size().
                         String status = (String) progress.getValue();
-                        String title = status == null ? ro1.m("Sort ", unsorted.size(), " unknown with AI") : status;
+                        String title = status == null ? NumberConcat.m("Sort ", unsorted.size(), " unknown with AI") : status;
                         Integer icon = R.drawable.ic_sparkle;
                         long tint = SettingsColors.neutral;
                         // While a sort is running the row shows its progress and is not clickable.

@@ -437,7 +437,7 @@ public final class TabsScreenContent implements Function2 {
             BoxKt.Box(HazeKt.hazeSource(overlayModifier, overlayLayerState, 0.0F, null), composer, 0);
             ProvidableCompositionLocal layerLocal = UiLocals.hazeState;
             providedValues[0] = layerLocal.provides(overlayLayerState);
-            providedValues[1] = CrizoComponents.mediumTextStyle.provides(qe1.a(112.0F));
+            providedValues[1] = CrizoComponents.mediumTextStyle.provides(DpUtils.a(112.0F));
             // Gives the pager content the same controller instance that the root pointer handler
             // uses.
             providedValues[2] = TabGestureLocals.local.provides(gestureController);

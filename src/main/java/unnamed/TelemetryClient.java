@@ -16,7 +16,7 @@ import com.google.android.gms.internal.base.zaf;
  * Binder client for the client telemetry service, built on the Play services common client base.
  */
 public final class TelemetryClient extends GmsClient {
-    public rn5 settings;
+    public TelemetryLoggingOptions settings;
 
     @Override // GmsClient
     public final int getMinApkVersion() {
@@ -45,7 +45,7 @@ public final class TelemetryClient extends GmsClient {
 
     @Override // GmsClient
     public final Bundle getGetServiceRequestExtraArgs() {
-        rn5 options = this.settings;
+        TelemetryLoggingOptions options = this.settings;
         // Throws if settings were never set.
         options.getClass();
         Bundle bundle = new Bundle();

@@ -11,8 +11,8 @@ public final class TouchBoundsExpansion {
         }
         // The values are constants, so any two instances are equal. This matches the constant
         // hashCode.
-        return obj instanceof TouchBoundsExpansion && qe1.c(10.0F, 10.0F) && qe1.c(40.0F, 40.0F)
-                && qe1.c(10.0F, 10.0F) && qe1.c(40.0F, 40.0F);
+        return obj instanceof TouchBoundsExpansion && DpUtils.c(10.0F, 10.0F) && DpUtils.c(40.0F, 40.0F)
+                && DpUtils.c(10.0F, 10.0F) && DpUtils.c(40.0F, 40.0F);
     }
 
     @Override
@@ -22,10 +22,10 @@ public final class TouchBoundsExpansion {
 
     @Override
     public final String toString() {
-        String start = qe1.d(10.0F);
-        String top = qe1.d(40.0F);
-        String end = qe1.d(10.0F);
-        String bottom = qe1.d(40.0F);
+        String start = DpUtils.d(10.0F);
+        String top = DpUtils.d(40.0F);
+        String end = DpUtils.d(10.0F);
+        String bottom = DpUtils.d(40.0F);
         return new StringBuilder(tl5.l("DpTouchBoundsExpansion(start=", start, ", top=", top, ", end=")).append(end)
                 .append(", bottom=").append(bottom).append(", isLayoutDirectionAware=true)").toString();
     }

@@ -90,7 +90,7 @@ public final class UpdateSettingsContent implements Function2 {
                         if (progress != null) {
                             // Progress is a 0..1 fraction truncated to a whole percent: 0.427f
                             // gives "Downloading 42%".
-                            title = ro1.m("Downloading ", (int) (progress.floatValue() * 100.0f), "%");
+                            title = NumberConcat.m("Downloading ", (int) (progress.floatValue() * 100.0f), "%");
                         } else {
                             title = MiscUtils.concat("Update to ", updateInfo.versionName);
                         }

@@ -45,25 +45,25 @@ public final class ViewMeasureNode implements LayoutPolicy {
       Map alignmentLines = MapsKt.emptyMap();
       // A view with no children is sized to the minimum constraints and is not measured.
       if (childCount == 0) {
-         return scope.layout(sr0.k(constraints), sr0.j(constraints), alignmentLines, new t1((byte) 20));
+         return scope.layout(ConstraintsUtils.k(constraints), ConstraintsUtils.j(constraints), alignmentLines, new t1((byte) 20));
       } else {
          // The first child's minimum size is raised only for a nonzero minimum, so it at least
          // fills the minimum constraint.
-         if (sr0.k(constraints) != 0) {
-            view.getChildAt(0).setMinimumWidth(sr0.k(constraints));
+         if (ConstraintsUtils.k(constraints) != 0) {
+            view.getChildAt(0).setMinimumWidth(ConstraintsUtils.k(constraints));
          }
 
-         if (sr0.j(constraints) != 0) {
-            view.getChildAt(0).setMinimumHeight(sr0.j(constraints));
+         if (ConstraintsUtils.j(constraints) != 0) {
+            view.getChildAt(0).setMinimumHeight(ConstraintsUtils.j(constraints));
          }
 
-         int minWidth = sr0.k(constraints);
-         int maxWidth = sr0.i(constraints);
+         int minWidth = ConstraintsUtils.k(constraints);
+         int maxWidth = ConstraintsUtils.i(constraints);
          ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
          layoutParams.getClass();
          int widthSpec = ve.l(minWidth, maxWidth, layoutParams.width);
-         int minHeight = sr0.j(constraints);
-         int maxHeight = sr0.h(constraints);
+         int minHeight = ConstraintsUtils.j(constraints);
+         int maxHeight = ConstraintsUtils.h(constraints);
          ViewGroup.LayoutParams heightParams = view.getLayoutParams();
          heightParams.getClass();
          view.measure(widthSpec, ve.l(minHeight, maxHeight, heightParams.height));

@@ -101,7 +101,7 @@ public final class cn extends na5 implements Map
         }
 
         if (this.j != s)
-            sn1.d();
+            KotlinErrors.d();
 
         Iterator<Map.Entry> it = m.entrySet().iterator();
         while (it.hasNext())

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The placement block of qy2's measure (kind 9): places the measured child i at the origin. */
+/** The placement block of LazyBeyondBoundsNode's measure (kind 9): places the measured child i at the origin. */
 public final class k0 implements Function1 {
     public final byte kind;
     public Placeable i;

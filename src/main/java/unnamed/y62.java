@@ -43,7 +43,7 @@ public final class y62 extends SuspendLambda implements Function2<Object, Object
         } else if (label == 1) {
             ResultKt.throwOnFailure(obj);
         } else {
-            sn1.r("call to 'resume' before 'invoke' with coroutine");
+            KotlinErrors.r("call to 'resume' before 'invoke' with coroutine");
             return null;
         }
         return Unit.INSTANCE;

@@ -133,7 +133,7 @@ class LocationPlaceFinder(
                     return Unit
                 }
                 else -> {
-                    sn1.r("call to 'resume' before 'invoke' with coroutine")
+                    KotlinErrors.r("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The client type is always ANDROID_FIREBASE, so equality and hashing depend only on field a.
  */
-public final class zp extends sg0 {
+public final class zp extends LogClientInfo {
    public wp a;
 
    @Override
@@ -12,11 +12,11 @@ public final class zp extends sg0 {
       if (other == this) {
          result = true;
       } else {
-         boolean isClientInfo = other instanceof sg0;
+         boolean isClientInfo = other instanceof LogClientInfo;
          result = false;
          if (isClientInfo) {
-            sg0 info = (sg0)other;
-            if (rg0.ANDROID_FIREBASE.equals(rg0.ANDROID_FIREBASE)) {
+            LogClientInfo info = (LogClientInfo)other;
+            if (LogClientType.ANDROID_FIREBASE.equals(LogClientType.ANDROID_FIREBASE)) {
                if (this.a.equals(((zp)info).a)) {
                   result = true;
                }
@@ -31,12 +31,12 @@ public final class zp extends sg0 {
    public final int hashCode() {
       // Mixes the constant's hash with a's hash using 1000003, matching the fields equals
       // compares.
-      return (rg0.ANDROID_FIREBASE.hashCode() ^ 1000003) * 1000003 ^ this.a.hashCode();
+      return (LogClientType.ANDROID_FIREBASE.hashCode() ^ 1000003) * 1000003 ^ this.a.hashCode();
    }
 
    @Override
    public final String toString() {
-      String clientType = String.valueOf(rg0.ANDROID_FIREBASE);
+      String clientType = String.valueOf(LogClientType.ANDROID_FIREBASE);
       wp androidClientInfo = this.a;
       StringBuilder builder = new StringBuilder("ClientInfo{clientType=");
       builder.append(clientType);

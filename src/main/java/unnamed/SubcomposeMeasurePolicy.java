@@ -4,11 +4,11 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-public final class sv2 extends fv2 {
+public final class SubcomposeMeasurePolicy extends fv2 {
     public final wv2 b;
     public final Function2 c;
 
-    public sv2(wv2 state, Function2 measureBlock, String error) {
+    public SubcomposeMeasurePolicy(wv2 state, Function2 measureBlock, String error) {
         b = state;
         c = measureBlock;
         super(error);
@@ -28,7 +28,7 @@ public final class sv2 extends fv2 {
             // The counter is reset before the block runs, so the index read afterwards counts only
             // this pass.
             state.l = 0;
-            rf3 result = (rf3) measureBlock.invoke(state.p, sr0.a(constraints));
+            rf3 result = (rf3) measureBlock.invoke(state.p, ConstraintsUtils.a(constraints));
             int index = state.l;
             // The byte tag tells the two passes apart: 0 marks a result from state.p and state.l,
             // and 1 marks one from scope and state.k.
@@ -41,7 +41,7 @@ public final class sv2 extends fv2 {
             return wrapped;
         }
         state.k = 0;
-        rf3 result = (rf3) measureBlock.invoke(scope, sr0.a(constraints));
+        rf3 result = (rf3) measureBlock.invoke(scope, ConstraintsUtils.a(constraints));
         int index = state.k;
         rv2 wrapped = new rv2((byte) 1);
         wrapped.c = state;

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Base of EmptyByteString.
-public abstract class pg6 {
+public abstract class ByteStringBase {
 }

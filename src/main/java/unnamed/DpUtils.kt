@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
-object qe1 {
+object DpUtils {
     /** Dp.box: the float as a Dp object (nullable type only so that the JVM return type is the boxed Dp). */
     @JvmStatic @JvmName("a") fun a(value: Float): Dp? = Dp(value)
 

@@ -1,6 +1,6 @@
 // Play services' telemetry logging options as TelemetryClient reads them (the library keeps its api field private).
 package unnamed;
 
-public final class rn5 {
+public final class TelemetryLoggingOptions {
     public String b;
 }

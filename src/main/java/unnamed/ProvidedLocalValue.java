@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function1;
 
-public final class qk4 {
+public final class ProvidedLocalValue {
 
     public final SnapshotMutationPolicy c;
     public final boolean e;
@@ -28,11 +28,11 @@ public final class qk4 {
             return value;
         }
         up0.b("Unexpected form of a provided value");
-        sn1.q();
+        KotlinErrors.q();
         return null;
     }
 
-    public qk4(CompositionLocal form, Object value, boolean isDelegated, SnapshotMutationPolicy type, Function1 owner, boolean isOptional) {
+    public ProvidedLocalValue(CompositionLocal form, Object value, boolean isDelegated, SnapshotMutationPolicy type, Function1 owner, boolean isOptional) {
         this.a = form;
         this.b = isDelegated;
         this.c = type;

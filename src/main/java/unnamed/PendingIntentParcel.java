@@ -4,11 +4,11 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class qk3 extends ParcelableBase {
+public final class PendingIntentParcel extends ParcelableBase {
 
     public PendingIntent h;
 
-    public static final Parcelable.Creator<qk3> CREATOR = new ParcelCreator((byte) 17);
+    public static final Parcelable.Creator<PendingIntentParcel> CREATOR = new ParcelCreator((byte) 17);
 
     @Override
     public final void writeToParcel(Parcel out, int flag) {

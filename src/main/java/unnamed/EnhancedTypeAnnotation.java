@@ -9,13 +9,13 @@ import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
-public final class ql1 implements AnnotationDescriptor {
+public final class EnhancedTypeAnnotation implements AnnotationDescriptor {
 
     /**
      * Marker object: only its presence matters, so getAllValueArguments, getType and getSource throw.
      * getFqName() returns null when no annotation class exists or it is an error class.
      */
-    public static final ql1 a = new ql1();
+    public static final EnhancedTypeAnnotation a = new EnhancedTypeAnnotation();
 
     @Override
     public final Map getAllValueArguments() {

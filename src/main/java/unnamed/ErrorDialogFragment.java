@@ -9,7 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-public class qk5 extends DialogFragment {
+public class ErrorDialogFragment extends DialogFragment {
 
     public DialogInterface.OnCancelListener q0;
     public AlertDialog p0;

@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.ui.unit.Constraints
 
-object sr0 {
+object ConstraintsUtils {
     /** Constraints.box: the packed constraints as a Constraints object (nullable type only so that the JVM return type is the boxed Constraints). */
     @JvmStatic @JvmName("a") fun a(packed: Long): Constraints? = Constraints(packed)
 

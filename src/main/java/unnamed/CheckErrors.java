@@ -1,10 +1,10 @@
-// R8 outline class qs4 (throw helpers the shrinker gathered in one class), written from its callers.
+// R8 outline class CheckErrors (throw helpers the shrinker gathered in one class), written from its callers.
 package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class qs4 {
-    private qs4() {
+public final class CheckErrors {
+    private CheckErrors() {
     }
 
     /** check(...) failed: e.g. "Closed", "mark == -1". */

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.AbstractCollection;
 
 // Read-only collection base of ImmutableListBase: copies into an array and may share a backing array.
-public abstract class te6 extends AbstractCollection {
+public abstract class ImmutableCollectionBase extends AbstractCollection {
 
-    public te6(byte b) {
+    public ImmutableCollectionBase(byte b) {
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt;
-public abstract class qk2 {
+public abstract class JvmAbiNames {
 
     public static final FqName a = new FqName("kotlin.jvm.JvmField");
     public static final ClassId b;

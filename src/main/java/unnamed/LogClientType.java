@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Which kind of client sends the logged events.
  */
-public enum rg0 {
+public enum LogClientType {
     ANDROID_FIREBASE
 }

@@ -1,12 +1,12 @@
-// R8 outline class sn1 (throw helpers the shrinker gathered in one class), written from its callers.
+// R8 outline class KotlinErrors (throw helpers the shrinker gathered in one class), written from its callers.
 package unnamed;
 
 import java.util.ConcurrentModificationException;
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
-public final class sn1 {
-    private sn1() {
+public final class KotlinErrors {
+    private KotlinErrors() {
     }
 
     /** error(message): e.g. "call to 'resume' before 'invoke' with coroutine". */

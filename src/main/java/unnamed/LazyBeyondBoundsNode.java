@@ -11,7 +11,7 @@ import androidx.compose.ui.node.DelegatableNodeKt;
 import kotlin.collections.MapsKt;
 import java.lang.invoke.VarHandle;
 
-public final class qy2 extends LayoutNodeBase {
+public final class LazyBeyondBoundsNode extends LayoutNodeBase {
 
     public static final EmptyBeyondBoundsScope y = new EmptyBeyondBoundsScope();
     public LazyLayoutBeyondBoundsState v;
@@ -26,7 +26,7 @@ public final class qy2 extends LayoutNodeBase {
         if (direction != 5 && direction != 6) {
             if (direction != 3 && direction != 4) {
                 if (direction != 1 && direction != 2) {
-                    sn1.r("Lazy list does not support beyond bounds layout for the specified direction");
+                    KotlinErrors.r("Lazy list does not support beyond bounds layout for the specified direction");
                     return false;
                 }
             } else if (this.x == Orientation.Vertical) {
@@ -65,7 +65,7 @@ public final class qy2 extends LayoutNodeBase {
             if (ordinal == 1) {
                 return true;
             }
-            sn1.m();
+            KotlinErrors.m();
         } else if (direction == 4) {
             int ordinal = DelegatableNodeKt.requireLayoutDirection(this).ordinal();
             if (ordinal == 0) {
@@ -74,9 +74,9 @@ public final class qy2 extends LayoutNodeBase {
             if (ordinal == 1) {
                 return false;
             }
-            sn1.m();
+            KotlinErrors.m();
         } else {
-            sn1.r("Lazy list does not support beyond bounds layout for the specified direction");
+            KotlinErrors.r("Lazy list does not support beyond bounds layout for the specified direction");
         }
         return false;
     }

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class qq0 implements Function0 {
+public final class TrueDefaultFactory implements Function0 {
     public final byte kind;
 
-    public qq0(byte kind) {
+    public TrueDefaultFactory(byte kind) {
         this.kind = kind;
     }
 

@@ -22,7 +22,7 @@ import dev.drarenia.crizo.MainActivity;
 /**
  * Forwards lifecycle, saved state, view lookup and window queries to the activity in t.
  */
-public final class qy1 extends FragmentHostCallback<MainActivity> implements ViewModelStoreOwner, OnBackPressedDispatcherOwner, ActivityResultRegistryOwner, SavedStateRegistryOwner, FragmentOnAttachListener {
+public final class ActivityHostCallbacks extends FragmentHostCallback<MainActivity> implements ViewModelStoreOwner, OnBackPressedDispatcherOwner, ActivityResultRegistryOwner, SavedStateRegistryOwner, FragmentOnAttachListener {
 
     public MainActivity p;
 
@@ -34,7 +34,7 @@ public final class qy1 extends FragmentHostCallback<MainActivity> implements Vie
 
     public MainActivity t;
 
-    public qy1(MainActivity activity) {
+    public ActivityHostCallbacks(MainActivity activity) {
         super(activity);
         p = activity;
         q = activity;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Client information sent with a batch of logged events.
  */
-public abstract class sg0 {
+public abstract class LogClientInfo {
 }
