@@ -2,5 +2,5 @@ package unnamed;
 
 // A component factory: builds a component from the container it is registered in.
 public interface ComponentFactory {
-    Object D(ws4 container);
+    Object D(ComponentContainer container);
 }

@@ -127,7 +127,7 @@ public final class ConnectionBlockRunner extends SuspendLambda implements Functi
                         }
                     }
                 }
-                xz0 wrapped = new xz0(null, block);
+                RawConnectionBlock wrapped = new RawConnectionBlock(null, block);
                 this.receiver = connection;
                 // The mode is no longer needed after e(), so it is cleared before suspending.
                 this.transactionMode = null;

@@ -18,7 +18,7 @@ class DelayedEmitTask private constructor(
     constructor(owner: qo5, delayMillis: Long, target: uo5, partner: po5) :
         this(2, delayMillis, target, partner, owner)
 
-    constructor(target: wy2, partner: ig5, delayMillis: Long) :
+    constructor(target: LazyItemAnimation, partner: ig5, delayMillis: Long) :
         this(1, delayMillis, target, partner, null)
 
     constructor(target: Any?, delayMillis: Long, partner: gr3?, variant: Byte) :
@@ -27,7 +27,7 @@ class DelayedEmitTask private constructor(
     suspend fun run(scope: CoroutineScope) {
         when (variant.toInt()) {
             0 -> emitPressAndRelease(target as mg5, partner as gr3)
-            1 -> animateToOffset(target as wy2, partner as ig5)
+            1 -> animateToOffset(target as LazyItemAnimation, partner as ig5)
             2 -> invokeAndFinish(owner as qo5, target as uo5, partner as po5)
             else -> restartPress(target as MutableState<Any?>, partner as gr3?)
         }
@@ -43,7 +43,7 @@ class DelayedEmitTask private constructor(
         source.a(release)
     }
 
-    private suspend fun animateToOffset(item: wy2, spec: ig5) {
+    private suspend fun animateToOffset(item: LazyItemAnimation, spec: ig5) {
         val animation = item.p
         try {
             animation.e()

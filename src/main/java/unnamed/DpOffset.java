@@ -17,7 +17,7 @@ public final class DpOffset {
    public static String toDisplayString(long packed) {
       // This sentinel is the unspecified value and prints as its name rather than as coordinates.
       if (packed != 9205357640488583168L) {
-         return tl5.l("(", DpUtils.d(unpackX(packed)), ", ", DpUtils.d(unpackY(packed)), ")");
+         return StringConcats.l("(", DpUtils.d(unpackX(packed)), ", ", DpUtils.d(unpackY(packed)), ")");
       }
       return "DpOffset.Unspecified";
    }

@@ -31,7 +31,7 @@ public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         switch (this.opcode) {
         case 2: {
-            wy2 target = (wy2) this.argument;
+            LazyItemAnimation target = (LazyItemAnimation) this.argument;
             long offset = this.value;
             long delta = IntOffsets.minus(((IntOffset) ((Animatable) o).getValue()).getPackedValue(), offset);
             target.r.setValue(IntOffsets.ofPacked(delta));

@@ -640,7 +640,7 @@ public abstract class FaceComponents {
             int roundToInt = MathKt.roundToInt(((SensorUiState) oneShot.getValue()).tiltX);
             int roundToInt2 = MathKt.roundToInt(((SensorUiState) oneShot.getValue()).tiltY);
 
-            SimpleText.Text(tl5.j(((SensorUiState) oneShot.getValue()).shakeCount, ((SensorUiState) oneShot.getValue()).faceDown ? "   Face down" : "",
+            SimpleText.Text(StringConcats.j(((SensorUiState) oneShot.getValue()).shakeCount, ((SensorUiState) oneShot.getValue()).faceDown ? "   Face down" : "",
                     "Tilt " + roundToInt + "\u00b0 \u00b7 " + roundToInt2 + "\u00b0   Shakes "), null, 0L, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(theme)).typography.body, 131070, composer, 0, 0);
 

@@ -14,11 +14,11 @@ public final class GroupMover extends is1 {
         int offset = arguments.d(0);
         // Moving is refused while slots.n is nonzero.
         if (slots.n != 0) {
-            up0.a("Cannot move a group while inserting");
+            ComposeRuntimeErrors.a("Cannot move a group while inserting");
         }
         // A negative offset is reported as out of bounds.
         if (offset < 0) {
-            up0.a("Parameter offset is out of bounds");
+            ComposeRuntimeErrors.a("Parameter offset is out of bounds");
         }
         // An offset of zero leaves the table as it is.
         if (offset == 0) {
@@ -34,7 +34,7 @@ public final class GroupMover extends is1 {
         while (offset > 0) {
             group += jc5.b(slots.b, slots.q(group));
             if (group > parentEnd) {
-                up0.a("Parameter offset is out of bounds");
+                ComposeRuntimeErrors.a("Parameter offset is out of bounds");
             }
             offset--;
         }
@@ -108,7 +108,7 @@ public final class GroupMover extends is1 {
         }
         // Every anchor in this range was moved above, so removing the old copy should remove none.
         if (slots.H(groupEnd, groupSize)) {
-            up0.a("Unexpectedly removed anchors");
+            ComposeRuntimeErrors.a("Unexpectedly removed anchors");
         }
         slots.l(parent, slots.u, current);
         // Data is removed only when the group owns some.

@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * search go through size() and get(i).
  */
 public abstract class ImmutableListBase extends ImmutableCollectionBase implements List, RandomAccess {
-    public static final ve6 EMPTY_LIST_ITERATOR = new ve6(ArrayImmutableList.n, 0);
+    public static final ImmutableListIterator EMPTY_LIST_ITERATOR = new ImmutableListIterator(ArrayImmutableList.n, 0);
 
     @Override
     public final void add(int index, Object element) {
@@ -69,7 +69,7 @@ public abstract class ImmutableListBase extends ImmutableCollectionBase implemen
 
     				return true;
     			} else {
-    				ve6 ownIterator = this.listIterator(0);
+    				ImmutableListIterator ownIterator = this.listIterator(0);
     				Iterator otherIterator = list.iterator();
 
     				Object own;
@@ -168,14 +168,14 @@ public abstract class ImmutableListBase extends ImmutableCollectionBase implemen
     }
 
     @Override
-    public final ve6 listIterator(int index) {
+    public final ImmutableListIterator listIterator(int index) {
     	IndexChecks.checkPositionIndex(index, this.size());
-    	ve6 iterator;
+    	ImmutableListIterator iterator;
     	// After IndexChecks.checkPositionIndex checks the index, all empty lists share EMPTY_LIST_ITERATOR.
     	if (this.isEmpty()) {
     		iterator = EMPTY_LIST_ITERATOR;
     	} else {
-    		iterator = new ve6(this, index);
+    		iterator = new ImmutableListIterator(this, index);
     	}
 
     	return iterator;

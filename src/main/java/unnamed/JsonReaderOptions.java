@@ -1,6 +1,6 @@
 package unnamed;
 
-// The key names a JSON reader matches, in order (xn4 and ShapeKeys hold the animation keys).
+// The key names a JSON reader matches, in order (RectangleShapeKeys and ShapeKeys hold the animation keys).
 public final class JsonReaderOptions {
     public final String[] names;
 

@@ -4,10 +4,10 @@ import java.util.HashMap;
 
 // Foundation's LazyLayoutItemAnimator as the lazy items read it: the running placement animations of each item, by key.
 public final class LazyItemAnimator {
-    public final HashMap<Object, wy2[]> animations = new HashMap<>();
+    public final HashMap<Object, LazyItemAnimation[]> animations = new HashMap<>();
 
-    public final wy2 getAnimation(int placeableIndex, Object key) {
-        wy2[] itemAnimations = animations.get(key);
+    public final LazyItemAnimation getAnimation(int placeableIndex, Object key) {
+        LazyItemAnimation[] itemAnimations = animations.get(key);
         return itemAnimations == null ? null : itemAnimations[placeableIndex];
     }
 }

@@ -151,7 +151,7 @@ public final class LazyMeasuredItem implements MeasureResult {
                 if (updateAnimations) {
                     int placeableCount = current.placeables.size();
                     for (int k = 0; k < placeableCount; k++) {
-                        wy2 info = current.animator.getAnimation(k, current.key);
+                        LazyItemAnimation info = current.animator.getAnimation(k, current.key);
                         if (info != null) {
                             // Animation offsets pack x high and y low, and only the main-axis half
                             // gets the delta.

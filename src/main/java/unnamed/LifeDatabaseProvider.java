@@ -49,7 +49,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
  * D and toString choose their behaviour from the type byte. No shared constant exists for types 0
  * or 10.
  */
-public final class LifeDatabaseProvider implements v71, ProfileDiagnosticCallback, ReceiverValue, ErrorReporter, ComponentFactory, zs1, ByteRangeCopier, ContentScaler, PlatformDependentDeclarationFilter, jh4, xg0, ProfileResultCallback {
+public final class LifeDatabaseProvider implements ModuleVersionPolicy, ProfileDiagnosticCallback, ReceiverValue, ErrorReporter, ComponentFactory, MillisClock, ByteRangeCopier, ContentScaler, PlatformDependentDeclarationFilter, jh4, xg0, ProfileResultCallback {
    public static LifeDatabaseProvider instance;
    public static final LifeDatabaseProvider CONST_1 = new LifeDatabaseProvider((byte) 1);
    public static final LifeDatabaseProvider CONST_2 = new LifeDatabaseProvider((byte) 2);
@@ -197,7 +197,7 @@ public final class LifeDatabaseProvider implements v71, ProfileDiagnosticCallbac
    }
 
    @Override
-   public final Object D(ws4 container) {
+   public final Object D(ComponentContainer container) {
       // Type 11 wraps the kj3 dependency in a yn6. Every other type builds an executor holder.
       switch (this.type) {
          case 11: {
@@ -292,14 +292,14 @@ public final class LifeDatabaseProvider implements v71, ProfileDiagnosticCallbac
    }
 
    /**
-    * v26.f is the shared default. It is replaced by a fresh instance before being returned, so
+    * UnknownFieldSetLite.f is the shared default. It is replaced by a fresh instance before being returned, so
     * callers never write into the shared one.
     */
-   public final v26 getUnknownFields(Object message) {
-      x22 generated = (x22) message;
-      v26 unknownFields = generated.unknownFields;
-      if (unknownFields == v26.f) {
-         unknownFields = new v26(0, new int[8], new Object[8], true);
+   public final UnknownFieldSetLite getUnknownFields(Object message) {
+      GeneratedMessageBase generated = (GeneratedMessageBase) message;
+      UnknownFieldSetLite unknownFields = generated.unknownFields;
+      if (unknownFields == UnknownFieldSetLite.f) {
+         unknownFields = new UnknownFieldSetLite(0, new int[8], new Object[8], true);
          generated.unknownFields = unknownFields;
       }
       return unknownFields;
@@ -323,22 +323,22 @@ public final class LifeDatabaseProvider implements v71, ProfileDiagnosticCallbac
          case 0: {
             reader.A(0);
             long value = input.n();
-            ((v26) target).c(fieldNumber << 3, value);
+            ((UnknownFieldSetLite) target).c(fieldNumber << 3, value);
             return true;
          }
          case 1: {
             reader.A(1);
             long value = input.k();
-            ((v26) target).c(fieldNumber << 3 | 1, value);
+            ((UnknownFieldSetLite) target).c(fieldNumber << 3 | 1, value);
             return true;
          }
          case 2: {
             ProtoByteString bytes = reader.i();
-            ((v26) target).c(fieldNumber << 3 | 2, bytes);
+            ((UnknownFieldSetLite) target).c(fieldNumber << 3 | 2, bytes);
             return true;
          }
          case 3: {
-            v26 group = new v26(0, new int[8], new Object[8], true);
+            UnknownFieldSetLite group = new UnknownFieldSetLite(0, new int[8], new Object[8], true);
             int shiftedNumber = fieldNumber << 3;
             int endTag = shiftedNumber | 4;
             int nextDepth = depth + 1;
@@ -356,7 +356,7 @@ public final class LifeDatabaseProvider implements v71, ProfileDiagnosticCallbac
             if (group.e) {
                group.e = false;
             }
-            ((v26) target).c(shiftedNumber | 3, group);
+            ((UnknownFieldSetLite) target).c(shiftedNumber | 3, group);
             return true;
          }
          case 4:
@@ -369,7 +369,7 @@ public final class LifeDatabaseProvider implements v71, ProfileDiagnosticCallbac
          case 5: {
             reader.A(5);
             int value = input.j();
-            ((v26) target).c(fieldNumber << 3 | 5, value);
+            ((UnknownFieldSetLite) target).c(fieldNumber << 3 | 5, value);
             return true;
          }
          default:

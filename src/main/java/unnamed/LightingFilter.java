@@ -46,6 +46,6 @@ public final class LightingFilter extends androidx.compose.ui.graphics.ColorFilt
 
    @Override
    public final String toString() {
-      return tl5.l("LightingColorFilter(multiply=", ColorUtils.format(this.multiplyColor), ", add=", ColorUtils.format(this.addColor), ")");
+      return StringConcats.l("LightingColorFilter(multiply=", ColorUtils.format(this.multiplyColor), ", add=", ColorUtils.format(this.addColor), ")");
    }
 }

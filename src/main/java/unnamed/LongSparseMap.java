@@ -7,13 +7,13 @@ import java.util.Arrays;
 
 /**
  * Keys stay sorted within the first size slots. A removed entry keeps its key, with its value set
- * to zy6.a, until a compaction pass drops it.
+ * to DeletedMarker.a, until a compaction pass drops it.
  */
 public final class LongSparseMap implements Cloneable {
     public long[] keys;
     public Object[] values;
     public int size;
-    // Set when removed slots still hold zy6.a and have to be compacted before index access.
+    // Set when removed slots still hold DeletedMarker.a and have to be compacted before index access.
     public boolean garbage;
 
     /**
@@ -76,7 +76,7 @@ public final class LongSparseMap implements Cloneable {
             int live = 0;
             for (int slot = 0; slot < count; slot++) {
                 Object value = valueArray[slot];
-                if (value != zy6.a) {
+                if (value != DeletedMarker.a) {
                     if (slot != live) {
                         keyArray[live] = keyArray[slot];
                         valueArray[live] = value;
@@ -93,14 +93,14 @@ public final class LongSparseMap implements Cloneable {
     }
 
     /**
-     * No compaction happens here. A removed key can still be located, and the zy6.a check turns it
+     * No compaction happens here. A removed key can still be located, and the DeletedMarker.a check turns it
      * into null.
      */
     public final Object get(long key) {
         int index = ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         if (index >= 0) {
             Object value = this.values[index];
-            if (value != zy6.a) {
+            if (value != DeletedMarker.a) {
                 return value;
             }
         }
@@ -127,7 +127,7 @@ public final class LongSparseMap implements Cloneable {
                 int live = 0;
                 for (int slot = 0; slot < count; slot++) {
                     Object value = valueArray[slot];
-                    if (value != zy6.a) {
+                    if (value != DeletedMarker.a) {
                         if (slot != live) {
                             keyArray[live] = keyArray[slot];
                             valueArray[live] = value;
@@ -158,7 +158,7 @@ public final class LongSparseMap implements Cloneable {
         }
         int insertAt = ~found;
         int count = this.size;
-        Object deleted = zy6.a;
+        Object deleted = DeletedMarker.a;
         // A removed slot at the insertion point can be reused directly.
         if (insertAt < count && this.values[insertAt] == deleted) {
             this.keys[insertAt] = searchKey;
@@ -232,7 +232,7 @@ public final class LongSparseMap implements Cloneable {
         int index = ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         if (index >= 0) {
             Object value = this.values[index];
-            Object deleted = zy6.a;
+            Object deleted = DeletedMarker.a;
             if (value != deleted) {
                 this.values[index] = deleted;
                 this.garbage = true;
@@ -249,7 +249,7 @@ public final class LongSparseMap implements Cloneable {
             int live = 0;
             for (int slot = 0; slot < count; slot++) {
                 Object value = valueArray[slot];
-                if (value != zy6.a) {
+                if (value != DeletedMarker.a) {
                     if (slot != live) {
                         keyArray[live] = keyArray[slot];
                         valueArray[live] = value;
@@ -273,7 +273,7 @@ public final class LongSparseMap implements Cloneable {
                 int live = 0;
                 for (int slot = 0; slot < count; slot++) {
                     Object value = valueArray[slot];
-                    if (value != zy6.a) {
+                    if (value != DeletedMarker.a) {
                         if (slot != live) {
                             keyArray[live] = keyArray[slot];
                             valueArray[live] = value;

@@ -19,7 +19,7 @@ public final class MaybeSet implements ComponentFactory {
     }
 
     @Override
-    public final Object D(ws4 ws) {
+    public final Object D(ComponentContainer ws) {
         return this.value;
     }
 

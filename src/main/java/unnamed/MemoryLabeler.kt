@@ -47,7 +47,7 @@ class MemoryLabeler(@JvmField val h: Byte) : FlexibleTypeDeserializer,
     ll7,
     ComponentFactory {
 
-    override fun D(ws: ws4): Any {
+    override fun D(ws: ComponentContainer): Any {
         when (this.h.toInt()) {
             26 -> {
                 cu6.i

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-// The versions a v71 policy reads: d the local module's, i the remote one's.
+// The versions a ModuleVersionPolicy policy reads: d the local module's, i the remote one's.
 public interface ModuleVersions {
     int d(Context context, String moduleId);
 

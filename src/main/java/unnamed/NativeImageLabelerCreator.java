@@ -1,5 +1,5 @@
 package unnamed;
 
-// ML Kit's INativeImageLabelerCreator binder interface as xn6 implements it (ML Kit is not served; no members called).
+// ML Kit's INativeImageLabelerCreator binder interface as ImageLabelerCreatorProxy implements it (ML Kit is not served; no members called).
 public interface NativeImageLabelerCreator {
 }

@@ -35,7 +35,7 @@ class ObfuscatedEnumHolder(val kind: Byte) :
         ConcurrentHashMap<Any, Any>(3, 1.0f, 2)
     }
 
-    override fun D(container: ws4): Any? {
+    override fun D(container: ComponentContainer): Any? {
         when (kind.toInt()) {
             11 -> {
                 val settings = container.c(ComponentSettings::class.java) as ComponentSettings

@@ -147,7 +147,7 @@ public final class PlaceableResult implements MeasureResult {
                                     if (z) {
                                         int size1 = item.placeables.size();
                                         for (int i3 = 0; i3 < size1; i3++) {
-                                            wy2 animation = item.animator.getAnimation(i3, item.key);
+                                            LazyItemAnimation animation = item.animator.getAnimation(i3, item.key);
                                             if (animation != null) {
                                                 long l = animation.rawOffset;
                                                 animation.rawOffset = orientation == Orientation.Vertical

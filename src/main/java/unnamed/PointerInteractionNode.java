@@ -22,16 +22,16 @@ public final class PointerInteractionNode extends PointerInputNode {
 
     @Override
     public final void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
-        // Only the Main pass is handled. Event type 4 launches y62 variant 0 (enter) and type 5 (exit) launches
+        // Only the Main pass is handled. Event type 4 launches HoverEmitTask variant 0 (enter) and type 5 (exit) launches
         // variant 1; other types are ignored.
         if (pass == PointerEventPass.Main) {
             int type = eventType(event);
             if (type == 4) {
-                BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y62(this, null, (byte) 0));
+                BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HoverEmitTask(this, null, (byte) 0));
                 return;
             }
             if (type == 5) {
-                BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y62(this, null, (byte) 1));
+                BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HoverEmitTask(this, null, (byte) 1));
             }
         }
     }
@@ -45,10 +45,10 @@ public final class PointerInteractionNode extends PointerInputNode {
     }
 
     public final Object emitStart(ContinuationImpl continuation) {
-        w62 frame;
+        EmitStartContinuation frame;
         reuse: {
-            if (continuation instanceof w62) {
-                frame = (w62) continuation;
+            if (continuation instanceof EmitStartContinuation) {
+                frame = (EmitStartContinuation) continuation;
                 int label = frame.k;
                 // If the frame's sign bit is set, the bit is cleared and the frame is reused;
                 // otherwise a new frame wraps the continuation.
@@ -57,7 +57,7 @@ public final class PointerInteractionNode extends PointerInputNode {
                     break reuse;
                 }
             }
-            frame = new w62(this, continuation);
+            frame = new EmitStartContinuation(this, continuation);
         }
         Object result = frame.i;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -90,17 +90,17 @@ public final class PointerInteractionNode extends PointerInputNode {
     }
 
     public final Object emitEnd(ContinuationImpl continuation) {
-        x62 frame;
+        EmitEndContinuation frame;
         reuse: {
-            if (continuation instanceof x62) {
-                frame = (x62) continuation;
+            if (continuation instanceof EmitEndContinuation) {
+                frame = (EmitEndContinuation) continuation;
                 int label = frame.j;
                 if ((label & 0x80000000) != 0) {
                     frame.j = label - Integer.MIN_VALUE;
                     break reuse;
                 }
             }
-            frame = new x62(this, continuation);
+            frame = new EmitEndContinuation(this, continuation);
         }
         Object result = frame.h;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only these two instances are created here. The constructor is still public.
  */
-public final class PriorityFlag extends ua0 {
+public final class PriorityFlag extends BooleanFlag {
     public static final PriorityFlag DISABLED = new PriorityFlag(false);
     public static final PriorityFlag ENABLED = new PriorityFlag(true);
 

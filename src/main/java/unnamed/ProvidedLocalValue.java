@@ -16,7 +16,7 @@ public final class ProvidedLocalValue {
     public boolean g;
 
     /**
-     * Returns null whenever b is set. Otherwise f must be non-null; a null f reaches the up0.b
+     * Returns null whenever b is set. Otherwise f must be non-null; a null f reaches the ComposeRuntimeErrors.b
      * error path.
      */
     public final Object a() {
@@ -27,7 +27,7 @@ public final class ProvidedLocalValue {
         if (value != null) {
             return value;
         }
-        up0.b("Unexpected form of a provided value");
+        ComposeRuntimeErrors.b("Unexpected form of a provided value");
         KotlinErrors.q();
         return null;
     }

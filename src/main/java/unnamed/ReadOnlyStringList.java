@@ -65,7 +65,7 @@ public final class ReadOnlyStringList extends AbstractList implements RandomAcce
 
     @Override
     public final ListIterator listIterator(int index) {
-        z26 result = new z26();
+        ReadOnlyListIterator result = new ReadOnlyListIterator();
         final ListIterator iterator = this.backing.listIterator(index);
         result.h = iterator;
         VarHandle.storeStoreFence();

@@ -225,7 +225,7 @@ public final class ScreenLambda implements Function2 {
 					String title = s == null ? "Delete data" : s;
 					Object onDelete = builder.rememberedValue();
 					if (onDelete == thisElement) {
-						zk0 action = new zk0((byte) 3);
+						DeleteDataClick action = new DeleteDataClick((byte) 3);
 						onDelete = action;
 						action.i = function0;
 						VarHandle.storeStoreFence();

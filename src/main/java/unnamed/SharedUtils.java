@@ -33,14 +33,14 @@ public abstract class SharedUtils {
 	}
 
 	/**
-	 * Keeps only members that are xn2, preserving their order.
+	 * Keeps only members that are FunctionMember, preserving their order.
 	 */
 	public static final ArrayList collectMatchingItems(KClass ownerClassDescriptor) {
 		Iterable members = (Iterable) ownerClassDescriptor.getMembers();
 		ArrayList destination = new ArrayList<>();
 
 		for (Object element : members) {
-			if (element instanceof xn2) {
+			if (element instanceof FunctionMember) {
 				destination.add(element);
 			}
 		}

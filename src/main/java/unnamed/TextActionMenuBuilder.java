@@ -89,7 +89,7 @@ public final class TextActionMenuBuilder {
                     if (drawable != null) {
                         add3.setIcon(drawable);
                     }
-                    yr5 actionListener = new yr5();
+                    RemoteActionClickListener actionListener = new RemoteActionClickListener();
                     actionListener.a = remoteAction;
                     VarHandle.storeStoreFence();
                     add3.setOnMenuItemClickListener(actionListener);

@@ -26,7 +26,7 @@ public final class TouchBoundsExpansion {
         String top = DpUtils.d(40.0F);
         String end = DpUtils.d(10.0F);
         String bottom = DpUtils.d(40.0F);
-        return new StringBuilder(tl5.l("DpTouchBoundsExpansion(start=", start, ", top=", top, ", end=")).append(end)
+        return new StringBuilder(StringConcats.l("DpTouchBoundsExpansion(start=", start, ", top=", top, ", end=")).append(end)
                 .append(", bottom=").append(bottom).append(", isLayoutDirectionAware=true)").toString();
     }
 }

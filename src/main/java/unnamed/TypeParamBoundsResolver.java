@@ -44,9 +44,9 @@ public final class TypeParamBoundsResolver extends q0 {
         Type[] bounds = this.javaType.a.getBounds();
         ArrayList arrayList = new ArrayList(bounds.length);
         for (Type type : bounds) {
-            arrayList.add(new xo4(type));
+            arrayList.add(new ReflectClassifierType(type));
         }
-        xo4 firstOrNull = (xo4) CollectionsKt.singleOrNull(arrayList);
+        ReflectClassifierType firstOrNull = (ReflectClassifierType) CollectionsKt.singleOrNull(arrayList);
         // A first bound of Object counts as no explicit bound
         Collection collection = (Collection) (Intrinsics.areEqual(firstOrNull != null ? firstOrNull.a : null, Object.class) ? CollectionsKt.emptyList() : arrayList);
 
@@ -59,7 +59,7 @@ public final class TypeParamBoundsResolver extends q0 {
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList2.add(((o) context.l).U((xo4) it.next(), am6.b(o06.COMMON, false, this, 3)));
+            arrayList2.add(((o) context.l).U((ReflectClassifierType) it.next(), am6.b(o06.COMMON, false, this, 3)));
         }
         return arrayList2;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Base query i() that xn2 redeclares.
+// Base query i() that FunctionMember redeclares.
 public interface fn2 {
     boolean i();
 }

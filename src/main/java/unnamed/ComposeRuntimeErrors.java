@@ -1,8 +1,8 @@
-// R8 outline class up0 (the Compose runtime's internal-error helpers the shrinker gathered in one class), written from its callers.
+// R8 outline class ComposeRuntimeErrors (the Compose runtime's internal-error helpers the shrinker gathered in one class), written from its callers.
 package unnamed;
 
-public final class up0 {
-    private up0() {
+public final class ComposeRuntimeErrors {
+    private ComposeRuntimeErrors() {
     }
 
     /** A runtime check that failed while composing (message names the broken rule). */

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelperApi28;
 
 // Foundation's text-toolbar click listener for a text classification's RemoteAction: sends the action's intent.
-public final class yr5 implements MenuItem.OnMenuItemClickListener {
+public final class RemoteActionClickListener implements MenuItem.OnMenuItemClickListener {
     public RemoteAction a;
 
     @Override

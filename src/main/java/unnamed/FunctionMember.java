@@ -5,7 +5,7 @@ import kotlin.Function;
 /**
  * Combines fn2 and Function, redeclares i and adds four boolean queries.
  */
-public interface xn2 extends fn2, Function {
+public interface FunctionMember extends fn2, Function {
     @Override
     boolean i();
 

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Arrays;
 
 // Protobuf's unknown-field set: the tags and values of fields a message does not know, in read order.
-public final class v26 {
-    public static final v26 f = new v26(0, new int[0], new Object[0], false);
+public final class UnknownFieldSetLite {
+    public static final UnknownFieldSetLite f = new UnknownFieldSetLite(0, new int[0], new Object[0], false);
     public int count;
     public int[] tags;
     public Object[] objects;
     public boolean e;
 
-    public v26(int count, int[] tags, Object[] objects, boolean mutable) {
+    public UnknownFieldSetLite(int count, int[] tags, Object[] objects, boolean mutable) {
         this.count = count;
         this.tags = tags;
         this.objects = objects;

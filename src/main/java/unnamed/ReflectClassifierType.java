@@ -15,7 +15,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-public final class xo4 extends ReflectJavaType {
+public final class ReflectClassifierType extends ReflectJavaType {
     public final Type a;
     public final JavaClassifier b;
 
@@ -23,7 +23,7 @@ public final class xo4 extends ReflectJavaType {
      * Class and ParameterizedType both get a ReflectJavaClass, the latter for its raw class, so List<String>
      * and List share one classifier kind. TypeVariable gets a ReflectJavaTypeParameter.
      */
-    public xo4(Type type) {
+    public ReflectClassifierType(Type type) {
         super();
         this.a = type;
         JavaClassifier classifier;

@@ -7,7 +7,7 @@ import androidx.room.coroutines.RawConnectionAccessor
 import kotlin.coroutines.Continuation
 
 /** Room's internalPerform transaction block as ConnectionBlockRunner builds it: block runs on the transaction's raw connection. */
-class xz0(
+class RawConnectionBlock(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val block: Function1<Any?, Any?>,
 ) : suspend (TransactionScope<Any?>) -> Any? {

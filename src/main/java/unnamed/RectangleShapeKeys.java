@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class xn4 {
+public abstract class RectangleShapeKeys {
     /**
      * Built once at class load, keeping the five names in the order written.
      */

@@ -1,10 +1,10 @@
 package unnamed;
 
 // A flag value holder; PriorityFlag is one.
-public abstract class ua0 {
+public abstract class BooleanFlag {
     public final boolean value;
 
-    public ua0(boolean value) {
+    public BooleanFlag(boolean value) {
         this.value = value;
     }
 }

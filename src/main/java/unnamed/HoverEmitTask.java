@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // The coroutine PointerInteractionNode launches on a pointer's enter (kind 0: emitStart) or exit (kind 1: emitEnd).
-public final class y62 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HoverEmitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PointerInteractionNode node;
     public final byte kind;
 
-    public y62(PointerInteractionNode node, Continuation continuation, byte kind) {
+    public HoverEmitTask(PointerInteractionNode node, Continuation continuation, byte kind) {
         super(2, continuation);
         this.node = node;
         this.kind = kind;
@@ -21,12 +21,12 @@ public final class y62 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new y62(this.node, continuation, this.kind);
+        return new HoverEmitTask(this.node, continuation, this.kind);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((y62) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HoverEmitTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

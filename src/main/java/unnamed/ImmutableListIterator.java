@@ -5,11 +5,11 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 // Read-only list iterator that walks a list by index (ImmutableListBase.listIterator).
-public final class ve6 implements ListIterator {
+public final class ImmutableListIterator implements ListIterator {
     public final List list;
     public int position;
 
-    public ve6(List list, int position) {
+    public ImmutableListIterator(List list, int position) {
         this.list = list;
         this.position = position;
     }

@@ -5,7 +5,7 @@ import java.util.ListIterator;
 /**
  * Read-only list iterator over the list iterator h: adding, setting and removing are refused.
  */
-public final class z26 implements ListIterator {
+public final class ReadOnlyListIterator implements ListIterator {
     public ListIterator h;
 
     @Override

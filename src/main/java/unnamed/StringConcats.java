@@ -1,8 +1,8 @@
-// R8 outline class tl5 (string concatenation), written from its callers.
+// R8 outline class StringConcats (string concatenation), written from its callers.
 package unnamed;
 
-public final class tl5 {
-    private tl5() {
+public final class StringConcats {
+    private StringConcats() {
     }
 
     /** prefix + value + suffix (the prefix is the last argument). */

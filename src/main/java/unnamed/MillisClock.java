@@ -1,6 +1,6 @@
 package unnamed;
 
 // A clock: d() is its current time in milliseconds.
-public interface zs1 {
+public interface MillisClock {
     long d();
 }

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The privacy page's "Delete data" row (kind 3): opens the delete confirmation held in i. */
-public final class zk0 implements Function0 {
+public final class DeleteDataClick implements Function0 {
     public final byte kind;
     public MutableState i;
 
-    public zk0(byte kind) {
+    public DeleteDataClick(byte kind) {
         this.kind = kind;
     }
 

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of PointerInteractionNode.emitEnd while its emit is suspended.
-public final class x62 extends ContinuationImpl {
+public final class EmitEndContinuation extends ContinuationImpl {
     public Object h;
     public int j;
     public final PointerInteractionNode node;
 
-    public x62(PointerInteractionNode node, Continuation continuation) {
+    public EmitEndContinuation(PointerInteractionNode node, Continuation continuation) {
         super(continuation);
         this.node = node;
     }

@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of PointerInteractionNode.emitStart: keeps the started interaction while its emit is suspended.
-public final class w62 extends ContinuationImpl {
+public final class EmitStartContinuation extends ContinuationImpl {
     public HoverInteraction.Enter h;
     public Object i;
     public int k;
     public final PointerInteractionNode node;
 
-    public w62(PointerInteractionNode node, Continuation continuation) {
+    public EmitStartContinuation(PointerInteractionNode node, Continuation continuation) {
         super(continuation);
         this.node = node;
     }
