@@ -258,7 +258,7 @@ public final class BufferedByteSource implements BufferedInput {
                 if (this.source.readInto(buffer, 8192L) == -1L) {
                     return -1L;
                 }
-                fromIndex = Math.max(fromIndex, lastSize);
+                fromIndex = Math.max(fromIndex, lastSize - bytes.size() + 1L);
             }
         }
         ErrorReporter.illegalState("closed");

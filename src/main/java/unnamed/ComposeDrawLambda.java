@@ -28,7 +28,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -53,7 +52,7 @@ public final class ComposeDrawLambda implements Function1 {
      * Captured values are stored in the order given; each body casts them back to its own types,
      * so a wrong order fails with a ClassCastException at call time rather than here.
      */
-    public ComposeDrawLambda(Object first, MutableState second, Object third, Object fourth, Object fifth, MutableState sixth, byte kind) {
+    public ComposeDrawLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -29,8 +29,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
 /**
- * id picks the body. 0 is the restore item, 1 is the debt list, and any other id is the add-debt
- * form. What each state field holds depends on id.
+ * id picks the body. 1 is the debt list, and any other id is the add-debt form (the restore item,
+ * once id 0, is RestoreDefaultsRow). What each state field holds depends on id.
  */
 public final class DebtScreenLambda implements Function2 {
     public MutableState stateFlow;

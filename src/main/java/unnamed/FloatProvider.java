@@ -1,6 +1,6 @@
 package unnamed;
 
-// A copied lottie animatable shape value (lottie's AnimatableShapeValue): makes the keyframe animation of its shape.
+// A copied lottie animatable value (a shape's, as lottie's AnimatableShapeValue, or a stroke's opacity percentage): makes its keyframe animation.
 public interface FloatProvider {
     LayerNode createNode();
 }

@@ -38,7 +38,7 @@ public final class LineCountingReader extends Reader {
       this.markPos = -1;
       this.readAheadLimit = -1;
       this.buffer = new char[8192];
-      this.encoder = null;
+      this.encoder = charset != null ? charset.newEncoder() : null;
    }
 
    public final void ensureOpen() {

@@ -5,9 +5,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MovableContentState;
 import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeOwner;
 import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.SlotTableKt;
 import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+import java.util.List;
 import kotlin.KotlinNothingValueException;
 
 public final class MovableContentOp extends FunctionKindBase {
@@ -20,9 +24,13 @@ public final class MovableContentOp extends FunctionKindBase {
         MovableContentStateReference movableContent = (MovableContentStateReference) intState.get(3);
         CompositionContext slots = (CompositionContext) intState.get(1);
         MovableContentState parent = (MovableContentState) intState.get(0);
-        slots.movableContentStateResolve$runtime(intArg);
-        ComposerKt.composeRuntimeError("Could not resolve state for movable content");
-        throw new KotlinNothingValueException();
+        MovableContentState resolved = parent != null ? parent : slots.movableContentStateResolve$runtime(intArg);
+        if (resolved == null) {
+            ComposerKt.composeRuntimeError("Could not resolve state for movable content");
+            throw new KotlinNothingValueException();
+        }
+        List anchors = rememberManager.moveIntoGroupFrom(1, SlotTableKt.asGapBufferSlotTable(resolved.getSlotStorage$runtime()), 2);
+        RecomposeScopeImpl.Companion.adoptAnchoredScopes$runtime(rememberManager, anchors, (RecomposeScopeOwner) movableContent.getComposition$runtime());
     }
 
     public MovableContentOp(int intCount, int objectCount, int mode) {

@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
-/** The "Restore defaults" row: its label shows while restoring, and a click asks to restore (DebtScreenLambda's former kind 0, which nothing builds). */
+/** The "Restore defaults" row: its label shows while restoring, and a click asks to restore (DebtScreenLambda's former kind 0). */
 public final class RestoreDefaultsRow implements Function2 {
     public MutableState stateFlow;
     public MutableState state;

@@ -9,9 +9,9 @@ public final class SubcomposeMeasurePolicy extends fv2 {
     public final Function2 c;
 
     public SubcomposeMeasurePolicy(wv2 state, Function2 measureBlock, String error) {
+        super(error);
         b = state;
         c = measureBlock;
-        super(error);
     }
 
     @Override

@@ -341,7 +341,7 @@ public final class TaskContinuationInternals extends SuspendLambda implements Fu
                 if (Intrinsics.areEqual(key, SettingsRepository.ENABLED)) {
                     List list = PetStatsRepository.petTypes;
                     long now = System.currentTimeMillis();
-                    prefs.set(PetStatsRepository.needsUpdatedKey, now);
+                    PetStats.updateStats(prefs, now);
                 }
                 prefs.set(key, arg2);
                 return unit;

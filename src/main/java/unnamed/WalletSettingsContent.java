@@ -20,8 +20,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * One callback whose behaviour depends on kind: 0 draws the tab row, 1 draws the button, any other
- * value draws the capture toggle and the notification access item. The untyped fields are cast
+ * One callback whose behaviour depends on kind: 0 draws the tab row, any other value draws the
+ * capture toggle and the notification access item (the button, once kind 1, is GoalSaveButton). The untyped fields are cast
  * differently by each branch, so they must be set to match kind.
  */
 public final class WalletSettingsContent implements Function2 {
